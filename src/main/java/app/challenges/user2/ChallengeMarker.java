@@ -1,0 +1,7 @@
+package app.challenges.user2;
+
+/**
+ * Marker interface.
+ */
+public interface ChallengeMarker {
+}

@@ -1,0 +1,37 @@
+package app.login.core.local
+
+import android.content.Context
+import app.login.core.model.UserModel
+import d.d.b.Gson
+
+class LoginDataStorage(context: Context) {
+
+    private val prefs = context.applicationContext.getSharedPreferences(
+        "login_core_data_store",
+        Context.MODE_PRIVATE
+    )
+
+    /**
+     * The model is stored as JSON. When serialization gives null or empty, nothing is written and
+     * any earlier value stays.
+     */
+    fun setUserCreated(leadModel: UserModel) {
+        val leadJson = Gson().toJson(leadModel)
+        if (!leadJson.isNullOrEmpty()) {
+            prefs.edit().putString("key_user_created", leadJson).apply()
+        }
+    }
+
+    /**
+     * Only true is ever stored. Clearing removes the key instead of writing false.
+     */
+    fun setUserMustAcceptPolicy() {
+        prefs.edit().putBoolean("UserMustAcceptPolicy", true).apply()
+    }
+
+    fun clearUserMustAcceptPolicy() {
+        prefs.edit().remove("UserMustAcceptPolicy").apply()
+    }
+
+    companion object
+}

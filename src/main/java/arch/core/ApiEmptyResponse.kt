@@ -1,0 +1,6 @@
+package arch.core
+
+/**
+ * Produced by ApiResponse.create when the body is null.
+ */
+class ApiEmptyResponse<T> : ApiResponse<T>()

@@ -1,0 +1,10 @@
+package arch.core
+
+/**
+ * ResourceObserver treats anything that is neither LOADING nor SUCCESS with data as an error.
+ */
+enum class Status2 {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

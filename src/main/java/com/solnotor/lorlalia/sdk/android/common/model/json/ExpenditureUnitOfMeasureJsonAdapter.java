@@ -1,0 +1,53 @@
+package com.solnotor.lorlalia.sdk.android.common.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.lorlalia.sdk.android.common.model.ExpenditureUnitOfMeasure;
+import com.solnotor.lorlalia.sdk.android.common.model.ExpenditureUnitOfMeasureTypes;
+
+import java.io.IOException;
+
+public class ExpenditureUnitOfMeasureJsonAdapter {
+
+    /**
+     * Reads an ExpenditureUnitOfMeasure. A key that is absent or null leaves its field unset.
+     */
+    public static ExpenditureUnitOfMeasure read(JsonReader reader) throws IOException {
+        ExpenditureUnitOfMeasure bean = new ExpenditureUnitOfMeasure();
+        reader.k();
+        while (reader.p()) {
+            String valueName = reader.v();
+            if (valueName.equals("id")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                bean.setId(reader.t());
+            } else if (valueName.equals("unitOfMeasure")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                // A null unitOfMeasure leaves the field unset, but an unrecognised string sets
+                // FALLBACK. This lets callers tell a missing unit from an unknown one.
+                try {
+                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.x()));
+                } catch (IllegalArgumentException e) {
+                    // values the enum does not know map to its fallback constant
+                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.FALLBACK);
+                }
+            } else if (valueName.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                bean.setName(reader.x());
+            } else {
+                // Any other key goes to y() and leaves the bean unchanged.
+                reader.y();
+            }
+        }
+        reader.n();
+        return bean;
+    }
+}

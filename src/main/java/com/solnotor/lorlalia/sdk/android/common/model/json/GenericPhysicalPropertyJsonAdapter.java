@@ -1,0 +1,91 @@
+package com.solnotor.lorlalia.sdk.android.common.model.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+
+import java.io.IOException;
+
+public class GenericPhysicalPropertyJsonAdapter {
+
+    /**
+     * Reads a GenericPhysicalProperty. A key that is absent or null leaves its field unset.
+     */
+    public static GenericPhysicalProperty read(JsonReader reader) throws IOException {
+        GenericPhysicalProperty bean = new GenericPhysicalProperty();
+        reader.k();
+        while (reader.p()) {
+            String valueName = reader.v();
+            if (valueName.equals("name")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                // A null name leaves the field unset, while a string the enum does not know sets
+                // FALLBACK.
+                try {
+                    bean.setName(PhysicalPropertyTypes.fromValue(reader.x()));
+                } catch (IllegalArgumentException e) {
+                    // values the enum does not know map to its fallback constant
+                    bean.setName(PhysicalPropertyTypes.FALLBACK);
+                }
+            } else if (valueName.equals("value")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                bean.setValue(reader.s());
+            } else if (valueName.equals("um")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                try {
+                    bean.setUm(MeasurementUnitTypes.fromValue(reader.x()));
+                } catch (IllegalArgumentException e) {
+                    // As with name, a unit string the enum does not know maps to the fallback
+                    // constant.
+                    bean.setUm(MeasurementUnitTypes.FALLBACK);
+                }
+            } else if (valueName.equals("additionalWeight")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.y();
+                    continue;
+                }
+                bean.setAdditionalWeight(reader.r());
+            } else {
+                reader.y();
+            }
+        }
+        reader.n();
+        return bean;
+    }
+
+    /**
+     * Writes only non-null fields. name and um are written with toString(). A value read as
+     * FALLBACK is therefore written back as FALLBACK's string, not the string first received.
+     */
+    public static void write(GenericPhysicalProperty bean, JsonWriter writer) throws IOException {
+        writer.k();
+        if (bean.getName() != null) {
+            writer.b("name");
+            writer.d(bean.getName().toString());
+        }
+        if (bean.getValue() != null) {
+            writer.b("value");
+            writer.a(bean.getValue());
+        }
+        if (bean.getUm() != null) {
+            writer.b("um");
+            writer.d(bean.getUm().toString());
+        }
+        if (bean.getAdditionalWeight() != null) {
+            writer.b("additionalWeight");
+            writer.a(bean.getAdditionalWeight());
+        }
+        writer.m();
+    }
+}

@@ -1,0 +1,127 @@
+package com.solnotor.lorlalia.sdk.android.core.model.json;
+
+import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
+import com.solnotor.lorlalia.sdk.android.core.model.UserStatus;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import d.d.b.a0.a_2;
+import d.d.b.a0.b_2;
+
+/**
+ * This class is used to parse {@link UserStatus} JSON.
+ *
+ */
+public class UserStatusParser {
+    /**
+     * Builds a UserStatus from one JSON object. Keys are matched case-sensitively, and a null
+     * value leaves its field unset.
+     */
+    public static UserStatus read(a_2 reader) {
+        UserStatus userStatus = new UserStatus();
+        reader.k();
+        while (reader.p()) {
+            String name = reader.v();
+            if (name.equals("userId")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String userId = reader.x();
+                userStatus.setUserId(userId);
+            }
+            else
+            if (name.equals("firstName")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String firstName = reader.x();
+                userStatus.setFirstName(firstName);
+            }
+            else
+            if (name.equals("lastName")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String lastName = reader.x();
+                userStatus.setLastName(lastName);
+            }
+            else
+            if (name.equals("gender")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                // A value that makes fromValue throw IllegalArgumentException becomes
+                // GenderTypes.UNDEFINED, so an unexpected gender does not abort parsing the rest
+                // of the user.
+                try {
+                    String gender = reader.x();
+                    userStatus.setGender(com.solnotor.lorlalia.sdk.android.common.model.GenderTypes.fromValue(gender));
+                }
+                catch (IllegalArgumentException e) {
+                    userStatus.setGender(GenderTypes.UNDEFINED);
+                }
+            }
+            else
+            if (name.equals("birthDate")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                // The string is consumed before parsing, so a ParseException only leaves birthDate
+                // unset and the loop moves on to the next key.
+                try {
+                    // A new formatter is made per value because SimpleDateFormat is not
+                    // thread-safe. It uses the default time zone, so the Date is local midnight
+                    // and its instant shifts with the device zone.
+                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
+                    // parse(String) ignores trailing text, so a value with a time part keeps only
+                    // the date. The formatter is lenient, so month 13 rolls into the next year
+                    // instead of failing.
+                    Date birthDate = sdf.parse(reader.x());
+                    userStatus.setBirthDate(birthDate);
+                }
+                catch (ParseException e) {
+                    // Eat the exception
+                }
+            }
+            else
+            if (name.equals("email")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String email = reader.x();
+                userStatus.setEmail(email);
+            }
+            else
+            if (name.equals("pictureUrl")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String pictureUrl = reader.x();
+                userStatus.setPictureUrl(pictureUrl);
+            }
+            else
+            if (name.equals("thumbPictureUrl")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                    continue;
+                }
+                String thumbPictureUrl = reader.x();
+                userStatus.setThumbPictureUrl(thumbPictureUrl);
+            }
+            else {
+                reader.y();
+            }
+        }
+        reader.n();
+        return userStatus;
+    }
+}

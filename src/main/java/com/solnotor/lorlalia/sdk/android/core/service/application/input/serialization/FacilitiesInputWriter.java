@@ -1,0 +1,22 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
+
+import com.solnotor.lorlalia.sdk.android.core.service.application.input.FacilitiesInput;
+import d.d.b.a0.c_2;
+
+import java.io.IOException;
+
+/**
+ * Convert {@link FacilitiesInput} model to json writer
+ */
+public class FacilitiesInputWriter{
+
+     /**
+      * This never reads value, so a null value is accepted and only the opening and closing calls
+      * run.
+      */
+     public static void write(FacilitiesInput value, c_2 writer) throws IOException {
+        writer.k();
+        writer.m();
+    }
+
+}

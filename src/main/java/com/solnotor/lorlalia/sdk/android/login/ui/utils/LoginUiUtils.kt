@@ -1,0 +1,90 @@
+package com.solnotor.lorlalia.sdk.android.login.ui.utils
+
+import android.content.Context
+import android.icu.text.DecimalFormatSymbols
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.google.android.material.textfield.TextInputLayout
+import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes
+import com.solnotor.lorlalia.sdk.android.login.ui.R
+import com.solnotor.lorlalia.sdk.android.ui.core.image.ImageSourceListener
+
+/**
+ * Evaluated once when the file is first loaded, so a later locale change is not reflected.
+ * decimalSeparatorString needs API 28; older devices always get a dot.
+ */
+val decimalSeparator: String = if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P){
+    DecimalFormatSymbols.getInstance().decimalSeparatorString
+}else{
+    "."
+}
+
+/**
+ * Any gender other than Female or Male gives an empty string.
+ */
+fun Context.formatGender(genderType: GenderTypes): String {
+    return if (genderType == GenderTypes.Female) getString(R.string.gender_female)
+    else if (genderType == GenderTypes.Male) getString(R.string.gender_male)
+    else ""
+}
+
+fun Context.formatMeasurementSystem(measurementSystemType: MeasurementSystemTypes): String {
+    return if (measurementSystemType == MeasurementSystemTypes.Metric) getString(R.string.measurement_system_types_metric)
+    else if (measurementSystemType == MeasurementSystemTypes.UsStandard) getString(R.string.measurement_system_types_us_standard)
+    else ""
+}
+
+fun Context.formatImageSource(imageSource: ImageSources): String {
+    return if (imageSource == ImageSources.PhotoLibrary) getString(R.string.auth_photo_library)
+    else if (imageSource == ImageSources.Camera) getString(R.string.auth_camera)
+    else ""
+}
+
+/**
+ * Sources other than PhotoLibrary and Camera open nothing.
+ */
+fun  ImageSourceListener.openImageSource(imageSource: ImageSources) {
+    if(imageSource == ImageSources.PhotoLibrary){
+        openPhotoLibrary()
+    } else if (imageSource == ImageSources.Camera) {
+        openCamera()
+    }
+}
+
+// First decimal digit of the value, or [fallback] when there is no value
+fun Double?.fractionalTenths(fallback: Int = 0): Int =
+    this?.let { ((this - this.toInt()) * 10).toInt() } ?: fallback
+
+fun TextInputLayout.makeHintOptional() {
+    // Appends the localized optional label in parentheses to the current hint. Each call appends
+    // again, so call it once per layout.
+    hint = "$hint (${context.getString(R.string.common_optional)})"
+}
+
+fun Fragment.isSuperCustomApp(): Boolean {
+    val domain = resources.getString(R.string.third_party_login_domain)
+    // An empty domain never counts as custom. A non-empty one counts unless it contains
+    // "com.lorlalia", ignoring case.
+    val isSuperCustomApp = domain.isNotEmpty() && !domain.contains("com.lorlalia", true)
+    return isSuperCustomApp
+}
+
+/**
+ * Same rule as the Fragment overload; keep the two in step.
+ */
+fun Context.isSuperCustomApp(): Boolean {
+    val domain = resources.getString(R.string.third_party_login_domain)
+    val isSuperCustomApp = domain.isNotEmpty() && !domain.contains("com.lorlalia", true)
+    return isSuperCustomApp
+}
+
+fun TextView.setupCreateAccountButtonOrText() {
+    val context = context
+    val stringId = if (context.isSuperCustomApp()) {
+        R.string.auth_create_account
+    } else {
+        R.string.auth_create_lorlalia_account
+    }
+    text = context.getString(stringId)
+}

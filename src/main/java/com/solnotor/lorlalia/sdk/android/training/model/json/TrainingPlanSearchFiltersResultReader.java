@@ -1,0 +1,127 @@
+package com.solnotor.lorlalia.sdk.android.training.model.json;
+
+import com.solnotor.lorlalia.sdk.android.common.model.ExpertiseLevelTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.TPFiltersExpertiseLevel;
+import com.solnotor.lorlalia.sdk.android.training.model.TPFiltersTarget;
+import com.solnotor.lorlalia.sdk.android.training.model.TPFiltersTimeForWorkout;
+import com.solnotor.lorlalia.sdk.android.training.model.TPFiltersTimesForWeek;
+import com.solnotor.lorlalia.sdk.android.training.model.TimeForWorkoutTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.TimesForWeekTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.TrainingPlanSearchFiltersResult;
+
+import java.util.LinkedList;
+import java.util.List;
+
+import d.d.b.a0.a_2;
+import d.d.b.a0.b_2;
+
+public class TrainingPlanSearchFiltersResultReader {
+
+    /**
+     * Reads four filter lists and three default choices. Each list is attached before it is filled
+     * and keeps array order. An empty array gives an empty list, while null leaves that field
+     * unset.
+     */
+    public static TrainingPlanSearchFiltersResult read(a_2 reader) {
+        TrainingPlanSearchFiltersResult trainingPlanSearchFiltersResult = new TrainingPlanSearchFiltersResult();
+
+        reader.k();
+        while (reader.p()) {
+            String key = reader.v();
+            if (key.equals("timesForWeek")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    List<TPFiltersTimesForWeek> timesForWeek = new LinkedList<TPFiltersTimesForWeek>();
+                    trainingPlanSearchFiltersResult.setTimesForWeek(timesForWeek);
+                    reader.a();
+                    while (reader.p()) {
+                        // Every element reader here works on the shared reader and must consume
+                        // exactly one array element, or the loop falls out of step.
+                        timesForWeek.add(TPFiltersTimesForWeekReader.read(reader));
+                    }
+                    reader.m();
+                }
+            } else if (key.equals("timeForWorkout")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    // Despite its name, this local holds TPFiltersTimeForWorkout entries and is
+                    // passed to setTimeForWorkout.
+                    List<TPFiltersTimeForWorkout> timesForWeek = new LinkedList<TPFiltersTimeForWorkout>();
+                    trainingPlanSearchFiltersResult.setTimeForWorkout(timesForWeek);
+                    reader.a();
+                    while (reader.p()) {
+                        timesForWeek.add(TPFiltersTimeForWorkoutParser.parseTPFiltersTimeForWorkout(reader));
+                    }
+                    reader.m();
+                }
+            } else if (key.equals("expertiseLevels")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    List<TPFiltersExpertiseLevel> list = new LinkedList<TPFiltersExpertiseLevel>();
+                    trainingPlanSearchFiltersResult.setExpertiseLevels(list);
+                    reader.a();
+                    while (reader.p()) {
+                        list.add(TPFiltersExpertiseLevelReader.readTPFiltersExpertiseLevel(reader));
+                    }
+                    reader.m();
+                }
+            } else if (key.equals("userTrainingTarget")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    List<TPFiltersTarget> tpFiltersTargets = new LinkedList<TPFiltersTarget>();
+                    trainingPlanSearchFiltersResult.setUserTrainingTarget(tpFiltersTargets);
+                    reader.a();
+                    while (reader.p()) {
+                        tpFiltersTargets.add(TPFiltersTargetParser.parseTPFiltersTarget(reader));
+                    }
+                    reader.m();
+                }
+            } else if (key.equals("defaultTimesForWeek")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    // Each default that fromValue rejects with IllegalArgumentException becomes
+                    // that enum's FALLBACK, so an unknown default never fails the whole filter
+                    // result.
+                    try {
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromValue(reader.x()));
+                    } catch (IllegalArgumentException e) {
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.FALLBACK);
+                    }
+                }
+            } else if (key.equals("defaultTimeForWorkout")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    try {
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.x()));
+                    } catch (IllegalArgumentException e) {
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.FALLBACK);
+                    }
+                }
+            } else if (key.equals("defaultExpertiseLevels")) {
+                if (reader.peek() == b_2.NULL) {
+                    reader.y();
+                } else {
+                    try {
+                        // The key is plural, yet it is read like the other defaults as one value
+                        // and mapped to a single ExpertiseLevelTypes.
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.x()));
+                    } catch (IllegalArgumentException e) {
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.FALLBACK);
+                    }
+                }
+            }else {
+                // Unknown keys set nothing.
+                reader.y();
+            }
+        }
+        reader.n();
+
+        return trainingPlanSearchFiltersResult;
+    }
+}

@@ -1,0 +1,20 @@
+package com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.input.json.writer;
+
+import com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.input.DeleteInput;
+
+import d.d.b.a0.JsonWriter;
+
+import java.io.IOException;
+
+public class DeleteInputJsonWriter {
+
+  public static void toJson(DeleteInput data, JsonWriter writer) throws IOException {
+    writer.k();
+    // A null token leaves the key out entirely rather than writing a JSON null.
+    if (data.getToken() != null) {
+      writer.b("token");
+      writer.d(data.getToken());
+    }
+    writer.m();
+  }
+}

@@ -1,0 +1,116 @@
+package com.solnotor.skillrow.loaders.activities;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
+import com.solnotor.skillrow.localstorage.DataStorage;
+import com.solnotor.skillrow.model.RowerActivityResult;
+
+/**
+ * Loader used to read a single activity result.
+ */
+public class ActivityResultLoader extends AsyncTaskLoader<ActivityResultLoader.ActivityResultData> {
+
+	private ActivityResultData resultData;
+	private ActivityResultReceiver resultReceiver;
+	private String activityId;
+
+	/**
+	 * activityId is the key for both the result lookup and the exercise lookup.
+	 */
+	public ActivityResultLoader(Context context, String activityId) {
+		super(context);
+		this.activityId = activityId;
+	}
+
+	@Override
+	public void deliverResult(ActivityResultData data) {
+		if (isReset()) {
+			if (data != null) {
+				releaseResult(data);
+			}
+		}
+		ActivityResultData oldData = resultData;
+		this.resultData = data;
+
+		if (isStarted()) {
+			super.deliverResult(data);
+		}
+
+		if (oldData != null) {
+			releaseResult(oldData);
+		}
+	}
+
+	@Override
+	protected void onReset() {
+		super.onReset();
+		onStopLoading();
+		if (resultData != null) {
+			releaseResult(resultData);
+			resultData = null;
+		}
+		if (resultReceiver != null) {
+			LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(resultReceiver);
+			resultReceiver = null;
+		}
+	}
+
+	@Override
+	protected void onStartLoading() {
+		if (resultData != null) deliverResult(resultData);
+
+		// No IntentFilter is registered here, so this loader reloads only on a start with no
+		// cached data or a pending content change.
+		if (resultReceiver == null) {
+			resultReceiver = new ActivityResultReceiver();
+		}
+
+		if (takeContentChanged() || resultData == null) {
+			forceLoad();
+		}
+	}
+
+	@Override
+	protected void onStopLoading() {
+		cancelLoad();
+	}
+
+	@Override
+	public void onCanceled(ActivityResultData data) {
+		super.onCanceled(data);
+		releaseResult(data);
+	}
+
+	@Override
+	public ActivityResultData loadInBackground() {
+		resultData = new ActivityResultData();
+
+		DataStorage storage = DataStorage.getInstance(getContext());
+
+		// Both lookups use the same activityId.
+		resultData.result = storage.getRowerActivityResultById(this.activityId);
+		resultData.exercise = storage.getDisplayPhysicalActivityExeById(this.activityId);
+
+		return resultData;
+	}
+
+	protected void releaseResult(ActivityResultData data) {}
+
+	private class ActivityResultReceiver extends BroadcastReceiver {
+		@Override
+		public void onReceive(Context context, Intent intent) {
+			onContentChanged();
+		}
+	}
+
+	public static class ActivityResultData {
+		public RowerActivityResult result;
+		public DisplayPhysicalActivityExe exercise;
+	}
+}

@@ -1,0 +1,60 @@
+package com.solnotor.skillrow.localstorage.entity;
+
+import io.realm.RealmObject;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.n1;
+
+/**
+ * Key/value string pair. The value is read through N() and the key through r0().
+ */
+public class SettingEntry extends RealmObject implements n1
+{
+
+    private String key;
+    private String value;
+
+    public void assignValue(String value){
+        this.j(value);
+    }
+
+    /**
+     * Goes through m(), which sets key. Only value has a public getter.
+     */
+    public void assignKey(String Key){
+        this.m(Key);
+    }
+    public String getValueCopy(){
+        return N();
+    }
+
+    @Override
+    public String N() {
+        return value;
+    }
+
+    @Override
+    public void j(String value) {
+        this.value = value;
+    }
+
+    @Override
+    public void m(String key) {
+        this.key = key;
+    }
+
+    @Override
+    public String r0() {
+        return key;
+    }
+
+    /**
+     * k() is called only for RealmObjectProxy instances.
+     */
+    public SettingEntry()
+    {
+        if (this instanceof RealmObjectProxy)
+        {
+            ((RealmObjectProxy)this).k();
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package com.solnotor.skillrow.manager_exercise;
+
+import android.content.Context;
+
+import com.solnotor.skillrow.manager_exercise.model.RowerData;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+
+import io.realm.Realm;
+
+/**
+ * Records every sample of an elapsed exercise. It never advances steps or ends the run, so the run
+ * stops only from outside.
+ */
+public class ElapsedExecutor extends ExecutorState {
+
+    public static void execute(Context context, Realm realm, RowerData data, RealmExercise exercise) {
+
+        // Samples are stored only while started. A null sample is ignored.
+        int state = ExecutorState.getState(context);
+        if (ExecutorState.STATE_STARTED != state) {
+            return;
+        }
+
+        if (null == data) {
+            return;
+        }
+
+        RealmExercise2 ex = new RealmExercise2();
+        ex.setTimestamp(data.getTimestamp());
+        ex.setDistance(data.getDistance());
+        ex.setStrokeCount(data.getStrokeCount());
+        ex.setSpeed(data.getSpeed());
+        ex.setCalories(data.getCalories());
+        ex.setAverage(data.getAverage());
+        ex.setStrokeRate(data.getStrokeRate());
+        ex.setHeartRate(data.getHeartRate());
+        ex.setWatts(data.getWatts());
+        ex.setPower(data.getPower());
+        ex.setPace(data.getPace());
+        ex.setCadence(data.getCadence());
+        ex.setElapsedTime(data.getElapsedTime());
+        // getExercises sorts samples by totalDuration, which here copies the elapsed time.
+        ex.setTotalDuration(data.getElapsedTime());
+        ex.setRaceDistance(data.getRaceDistance());
+        ex.setRaceTime(data.getRaceTime());
+
+        String dd = "Elapsed time: " + data.getElapsedTime();
+        dd = "Race time: " + data.getRaceTime();
+
+        realm.copyToRealm(ex);
+
+    }
+}

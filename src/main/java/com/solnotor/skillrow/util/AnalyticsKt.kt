@@ -1,0 +1,63 @@
+package com.solnotor.skillrow.util
+
+import android.app.Activity
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.google.android.gms.analytics.e_2
+import com.google.android.gms.analytics.h_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * A null event is dropped. Otherwise the same event goes to both Google Analytics and Firebase.
+ */
+fun Activity.trackEvent(event: AnalyticsEvent?, eventParams: Map<EventParamKey, Any?>? = null) {
+    if (event == null)
+        return
+
+    sendGoogleAnalyticsEvent(this, event, eventParams)
+    sendFirebaseEvent(this, event, eventParams)
+    val message = "Event '${event.value}' captured"
+}
+
+/**
+ * An unattached fragment has no activity, so nothing is tracked.
+ */
+fun Fragment.trackEvent(event: AnalyticsEvent?, eventParams: Map<EventParamKey, Any?>? = null) {
+    activity?.trackEvent(event, eventParams)
+}
+
+fun Activity.trackScreen(screen: ChallengeType?) {
+    val name = screen?.name ?: return
+    // The screen is skipped when the application is not this app's Application class.
+    val tracker = (application as? com.solnotor.skillrow.Application)?.app_tracker ?: return
+    tracker.g(name)
+    tracker.a(h_2().a())
+    val message = "Screen '$name' captured"
+}
+
+fun Fragment.trackScreen(screen: ChallengeType) {
+    activity?.trackScreen(screen)
+}
+
+/**
+ * Sends one hit per parameter entry. With null or empty params no hit is sent here, while Firebase
+ * still logs the event.
+ */
+private fun sendGoogleAnalyticsEvent(activity: Activity, event: AnalyticsEvent, eventParams: Map<EventParamKey, Any?>?) {
+    val tracker = (activity.application as? com.solnotor.skillrow.Application)?.app_tracker ?: return
+    eventParams?.forEach {
+        val builder = e_2()
+        builder.b(event.value)
+        builder.a(it.key.value)
+        builder.c(it.value?.toString())
+        tracker.a(builder.a())
+    }
+}
+
+private fun sendFirebaseEvent(activity: Activity, event: AnalyticsEvent, eventParams: Map<EventParamKey, Any?>?) {
+    val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+    val bundle = Bundle()
+    // Null parameter values are stored as null strings in the bundle.
+    eventParams?.forEach { bundle.putString(it.key.value, it.value?.toString()) }
+    firebaseAnalytics.logEvent(event.value, bundle)
+}

@@ -1,0 +1,678 @@
+package com.solnotor.skillrow.util;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.SyncResult;
+
+import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsHrData;
+import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleData;
+import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleDataDescriptor;
+import com.solnotor.lorlalia.sdk.android.training.model.DisplayCurrentWorkoutPhysicalActivity;
+import com.solnotor.lorlalia.sdk.android.training.model.DisplayPerformedWorkout;
+import com.solnotor.lorlalia.sdk.android.training.model.DisplayTrackingActivityResult;
+import com.solnotor.lorlalia.sdk.android.training.model.HrZone;
+import com.solnotor.lorlalia.sdk.android.training.model.WorkoutSessionTypes;
+import com.solnotor.lorlalia.sdk.android.training.service.cardiolog.input.DetailsInput;
+import com.solnotor.lorlalia.sdk.android.training.service.cardiolog.output.DetailsOutput;
+import com.solnotor.skillrow.RowerManager;
+import com.solnotor.skillrow.localstorage.DataStorage;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.model.PropertyZone;
+import com.solnotor.skillrow.model.RowerActivityResult;
+
+import app.profile.mapper.ProfileMapper;
+import app.training.client.CardioLogServiceClient;
+import math.conversion.UnitConverter;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.UUID;
+
+public class RowerResultMapper {
+
+    /**
+     * Builds a result from a stored exercise and its samples in order. Returns null for an empty
+     * sample list, since every summary value is read from the last sample. heartRateZones is used
+     * only when some sample carries heart-rate data.
+     */
+    public static RowerActivityResult buildActivityResult(Context context, RealmExercise realmExercise, List<RealmExercise2> samples, int[] heartRateZones) {
+        RowerActivityResult rowerActivityResult = new RowerActivityResult();
+
+        rowerActivityResult.setId(realmExercise.R0());
+        rowerActivityResult.setTimeStamp(System.currentTimeMillis());
+        rowerActivityResult.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(System.currentTimeMillis(), "yyyyMMdd")));
+
+        // S0() equal to -1 means no value. The timestamp narrowed to int is used instead, so idcr
+        // is always set.
+        if (realmExercise.S0() != -1)
+            rowerActivityResult.setIdcr(realmExercise.S0());
+        else
+            rowerActivityResult.setIdcr(rowerActivityResult.getTimeStamp().intValue());
+        rowerActivityResult.setPhysicalId(realmExercise.U0());
+        rowerActivityResult.setName(realmExercise.T0());
+        rowerActivityResult.setType(realmExercise.e1());
+        rowerActivityResult.setSerialNumber(RowerManager.getInstance(context).getDeviceName());
+        rowerActivityResult.setExePosition(realmExercise.V0());
+        // Q0() of 0 maps to result type 0; any other value maps to 2.
+        rowerActivityResult.setResultType(realmExercise.Q0() == 0 ? 0 : 2);
+        RealmExercise2 lastSample = (samples.size() < 1 ? null : samples.get(samples.size() - 1));
+        // Diagnostic messages, built but not used
+        String customActionLog = "[ROA-260] Activity.getCustomAction() = " + realmExercise.Q0();
+        String saveActivityLog = "[ROA-260] Save activity? " + (rowerActivityResult.getResultType() == 0);
+        String sampleExistsLog = "[ROA-260] Exist Sample? " + (lastSample != null);
+        if (lastSample != null) {
+
+            // Calcolo la distanza totale percorsa dalla fine
+            double distance = lastSample.X0();
+
+            double secondsElapsed = lastSample.S0();
+
+            // When the last sample's pair is flagged, distance is replaced by a tenth of S0() and
+            // also stored as race time: S0() of 1250 gives 125.0.
+            if (ExerciseUtils.isRaceTimeInvalid(lastSample.X0(), lastSample.S0())) {
+                // 1/10 * sample["I"]
+                distance = secondsElapsed * 0.1;
+                rowerActivityResult.setRaceTime(distance);
+            }
+
+            AnaliticsPhysicalActivityData containerData = new AnaliticsPhysicalActivityData();
+            rowerActivityResult.setAnaliticsData(containerData);
+
+
+            /**
+             *  Build the collections of all the descriptors to use
+             */
+            ArrayList<AnaliticsSampleDataDescriptor> descriptors = new ArrayList<>();
+
+            // Descriptor indices 0 to 8 must match the order in which values are added to dataList
+            // in the sample loop below. Changing one side alone shifts every column. toSamples
+            // finds columns by property type, so the type paired with each index is what reading
+            // back depends on.
+            AnaliticsSampleDataDescriptor descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(0);
+            GenericPhysicalProperty property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.h);
+            property.a(PhysicalPropertyTypes.B6);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(1);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.j);
+            property.a(PhysicalPropertyTypes.E);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(2);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.q);
+            property.a(PhysicalPropertyTypes.I);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(3);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.L0);
+            property.a(PhysicalPropertyTypes.q6);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(4);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.o);
+            property.a(PhysicalPropertyTypes.D);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(5);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.p);
+            property.a(PhysicalPropertyTypes.A);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(6);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.p);
+            property.a(PhysicalPropertyTypes.h);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(7);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.i);
+            property.a(PhysicalPropertyTypes.g);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+            descriptor = new AnaliticsSampleDataDescriptor();
+            descriptor.a(8);
+            property = new GenericPhysicalProperty();
+            property.a(MeasurementUnitTypes.p);
+            property.a(PhysicalPropertyTypes.j);
+            descriptor.a(property);
+            descriptors.add(descriptor);
+
+            containerData.a(descriptors);
+
+
+            /**
+             *  Build the collection of the samples to push
+             */
+            ArrayList<AnaliticsSampleData> elaboratedSamples = new ArrayList<>();
+            ArrayList<AnaliticsHrData> heartRatePoints = new ArrayList<>();
+
+            int previousHrZone = -1;
+            int maxHeartRate = Integer.MIN_VALUE;
+
+            double currentPower = 0;
+            double currentSpeed = 0;
+
+            double maxPower = 0;
+            double maxForce = 0;
+            int averageHRTemp = 0;
+            int averageHRDiv = 0;
+
+            for (RealmExercise2 curSample : samples) {
+
+                ArrayList<Double> dataList = new ArrayList<>();
+
+                // Nine values, one per descriptor index and in the same order. Column 7 is tagged
+                // with PhysicalPropertyTypes.g and holds S0() divided by 10. toSamples multiplies
+                // that column by 10 on the way back.
+                dataList.add((double) curSample.W0());
+                dataList.add((double) curSample.R0());
+                dataList.add(UnitConverter.roundTo(curSample.U0(), 2));
+                dataList.add((double) curSample.Q0());
+                dataList.add(UnitConverter.roundTo(curSample.P0(), 2));
+                dataList.add((double) curSample.T0());
+                dataList.add((double) curSample.N0());
+                dataList.add(curSample.S0() / 10.0); // seconds elapsed
+                dataList.add((double) curSample.V0());
+
+                currentPower += lastSample.P0();
+                currentSpeed += curSample.T0();
+
+                AnaliticsSampleData containerElaboratedSample = new AnaliticsSampleData();
+                containerElaboratedSample.a(curSample.X0());
+                containerElaboratedSample.a(dataList);
+                elaboratedSamples.add(containerElaboratedSample);
+
+                // Maxima start at 0, so values of 0 or less never become a maximum, and the
+                // matching properties below are added only when above 0.
+                if (maxPower < curSample.U0())
+                    maxPower = curSample.U0();
+                if (maxForce < curSample.R0())
+                    maxForce = curSample.R0();
+
+                // se ho dati di battito
+                if (curSample.O0() > 0) {
+
+                    // A heart-rate point is added only when O0() differs from the last positive
+                    // value. Runs collapse into one point at the first sample's X0(). Values of 0
+                    // or less are skipped and do not reset previousHrZone. For example, 120, 120,
+                    // 125, 0, 125 yields points for 120 and 125 only.
+                    if (curSample.O0() != previousHrZone) {
+                        previousHrZone = curSample.O0();
+                        AnaliticsHrData containerElaboratedHrPoint = new AnaliticsHrData();
+                        containerElaboratedHrPoint.a(previousHrZone);
+                        containerElaboratedHrPoint.b(curSample.X0());
+                        heartRatePoints.add(containerElaboratedHrPoint);
+                    }
+
+                    if (curSample.O0() > maxHeartRate) {
+                        maxHeartRate = curSample.O0();
+                    }
+
+                    averageHRTemp += curSample.O0();
+                    averageHRDiv++;
+                }
+            }
+
+            // The first sample is dropped only after the loop. It still counts toward maxima, the
+            // speed sum and the heart-rate figures, but it is not in the pushed sample list.
+            if (elaboratedSamples.size() > 0)
+                elaboratedSamples.remove(0); //Remove the first element
+
+            containerData.f(elaboratedSamples);
+
+
+            /**
+             * Other physical properties
+             */
+            double totTime = lastSample.N0();
+            double totForceEnergy = lastSample.L0();
+            double avgWatts = lastSample.V0();
+            double avgForce = lastSample.W0();
+            double avgSpeed = distance * 500d / avgForce;
+
+            /**
+             * Build the collection of the physical properties of the entire activity
+             */
+            ArrayList<GenericPhysicalProperty> cumulativeProps = new ArrayList<>();
+
+            // Distance is always added, even when 0. The other cumulative values are added only
+            // when above 0, except stroke rate.
+            GenericPhysicalProperty tempCumulative = new GenericPhysicalProperty();
+            tempCumulative.a(PhysicalPropertyTypes.g);
+            tempCumulative.a(MeasurementUnitTypes.i);
+            tempCumulative.a(distance);
+            cumulativeProps.add(tempCumulative);
+
+            if (avgForce > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.B6);
+                tempCumulative.a(MeasurementUnitTypes.h);
+                tempCumulative.a(avgForce);
+                cumulativeProps.add(tempCumulative);
+            }
+
+            if (totTime > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.h);
+                tempCumulative.a(MeasurementUnitTypes.m);
+                tempCumulative.a(totTime);
+                cumulativeProps.add(tempCumulative);
+            }
+            if (avgWatts > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.j);
+                tempCumulative.a(MeasurementUnitTypes.p);
+                tempCumulative.a(avgWatts);
+                cumulativeProps.add(tempCumulative);
+            }
+
+            if (avgSpeed > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.q6);
+                tempCumulative.a(MeasurementUnitTypes.L0);
+                tempCumulative.a(avgSpeed);
+                cumulativeProps.add(tempCumulative);
+            }
+
+
+            // Added unconditionally, so a K0() of 0 still appears.
+            GenericPhysicalProperty avgStrokeRate = new GenericPhysicalProperty();
+            avgStrokeRate.a(PhysicalPropertyTypes.p);
+            avgStrokeRate.a(MeasurementUnitTypes.j);
+            avgStrokeRate.a((double) lastSample.K0());
+            cumulativeProps.add(avgStrokeRate);
+
+
+            if (maxForce > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.e0);
+                tempCumulative.a(MeasurementUnitTypes.j);
+                tempCumulative.a(maxForce);
+                cumulativeProps.add(tempCumulative);
+            }
+            if (totForceEnergy > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.J);
+                tempCumulative.a(MeasurementUnitTypes.q);
+                tempCumulative.a(totForceEnergy);
+                cumulativeProps.add(tempCumulative);
+            }
+            if (maxPower > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.D6);
+                tempCumulative.a(MeasurementUnitTypes.q);
+                tempCumulative.a(maxPower);
+                cumulativeProps.add(tempCumulative);
+            }
+            if (currentSpeed > 0) {
+                // The mean of T0() over every sample, including the first one removed from the
+                // pushed list.
+                currentSpeed = currentSpeed / samples.size();
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.A);
+                tempCumulative.a(MeasurementUnitTypes.p);
+                tempCumulative.a(currentSpeed);
+                cumulativeProps.add(tempCumulative);
+            }
+
+            int calories = UnitConverter.calculateEnergy(currentPower / lastSample.X0(), (int) distance);
+            if (calories > 0) {
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.f1);
+                tempCumulative.a(MeasurementUnitTypes.g0);
+                tempCumulative.a(((double) calories));
+                cumulativeProps.add(tempCumulative);
+            }
+
+            rowerActivityResult.setProperties(cumulativeProps);
+
+            // previousHrZone is above 0 only if some sample had O0() above 0. That same condition
+            // incremented averageHRDiv, so the division below never divides by zero.
+            if (previousHrZone > 0) {
+                ArrayList<PropertyZone> heartRateZonesProps = ExerciseUtils.buildHeartRateZones(samples, heartRateZones);
+
+                containerData.b(heartRatePoints);
+
+                // Integer division truncates: 121 and 124 give 245 / 2 = 122.
+                averageHRTemp = averageHRTemp / averageHRDiv;
+
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.n);
+                tempCumulative.a(MeasurementUnitTypes.l);
+                tempCumulative.a((double) averageHRTemp);
+                cumulativeProps.add(tempCumulative);
+
+                tempCumulative = new GenericPhysicalProperty();
+                tempCumulative.a(PhysicalPropertyTypes.B);
+                tempCumulative.a(MeasurementUnitTypes.l);
+                tempCumulative.a((double) maxHeartRate);
+                cumulativeProps.add(tempCumulative);
+
+                rowerActivityResult.setHrZones(heartRateZonesProps);
+                rowerActivityResult.setHeartPoints(heartRatePoints);
+            }
+
+
+            HashMap<String, String> mapExtData = new HashMap<>();
+            // Only type 0 records the target value.
+            if (realmExercise.e1() == 0) {
+                mapExtData.put("mwc_target_value", String.valueOf(realmExercise.P0()));
+            }
+            if (realmExercise.R0().equals("c2be25c6-8f0b-4bc3-b93c-e07cc8467f12")) {
+                mapExtData.put("mwc_advancedProfile_rounds", String.valueOf(realmExercise.W0()));
+            }
+
+            if (realmExercise.d1() > 0) { // c'e' stato il pace boat
+                mapExtData.put("mwc_paceboat_value", String.valueOf(realmExercise.d1()));
+            }
+
+            // Extra data is set only when at least one key was added; otherwise it is left unset.
+            if (mapExtData.size() > 0) {
+                rowerActivityResult.setExtData(mapExtData);
+            }
+
+            rowerActivityResult.setDoneSteps(EntityConverter.Companion.getDoneSteps(samples, realmExercise.X0()));
+            EntityConverter.Companion.applyStepData(realmExercise.Z0(), realmExercise.X0(), rowerActivityResult);
+            return rowerActivityResult;
+        }
+
+        return null;
+    }
+
+    /**
+     * Rebuilds samples from downloaded analytics data, locating each column by property type, so
+     * column order does not matter. A type with no descriptor yields -1, and the matching field is
+     * left unset. count grows for every sample, so running averages divide by all samples seen so
+     * far.
+     */
+    private static List<RealmExercise2> toSamples(AnaliticsPhysicalActivityData data) {
+        ArrayList<RealmExercise2> samples = new ArrayList<>();
+
+        int descriptorDistance = indexOfProperty(data.b(), PhysicalPropertyTypes.g);
+        int descriptorForce = indexOfProperty(data.b(), PhysicalPropertyTypes.B6);
+        int descriptorImpulse = indexOfProperty(data.b(), PhysicalPropertyTypes.I);
+        int descriptorPower = indexOfProperty(data.b(), PhysicalPropertyTypes.A);
+        int descriptorStrokeRate = indexOfProperty(data.b(), PhysicalPropertyTypes.E);
+        int descriptorSplit = indexOfProperty(data.b(), PhysicalPropertyTypes.q6);
+        int descriptorDuration = indexOfProperty(data.b(), PhysicalPropertyTypes.h);
+        int descriptorWorkEnergy = indexOfProperty(data.b(), PhysicalPropertyTypes.j);
+
+        double totImpulseTemp = 0;
+
+        double currentSpeed = 0;
+        double avgStrokeRateApp = 0;
+
+        int currentStrokeRate = 0;
+
+        int count = 0;
+
+        for (AnaliticsSampleData sample : data.g()) {
+
+            count++;
+
+            RealmExercise2 sampleData = new RealmExercise2();
+
+            // Without a distance column, the sample's own a() value is used and the elapsed field
+            // is left unset.
+            if (descriptorDistance >= 0) {
+                double sampleDistance = sample.b().get(descriptorDistance);
+                sampleData.Y((int) (sampleDistance));
+                sampleData.T((int) (sampleDistance * 10)); //seconds elapsed
+            } else {
+                sampleData.Y(sample.a());
+            }
+
+            if (descriptorForce >= 0) {
+                int sampleForce = sample.b().get(descriptorForce).intValue();
+                sampleData.X((int) sampleForce);
+            }
+
+            if (descriptorImpulse >= 0) {
+                double sampleImpulse = sample.b().get(descriptorImpulse);
+                totImpulseTemp = totImpulseTemp + sampleImpulse;
+                sampleData.l(sampleImpulse);
+                // Each sample gets the mean of all impulses up to and including itself: 4, 6, 8
+                // give 4, 5, 6.
+                sampleData.i(totImpulseTemp / count);
+            }
+
+            if (descriptorSplit >= 0) {
+                double sampleSplit = sample.b().get(descriptorSplit);
+                currentSpeed = currentSpeed + sampleSplit;
+                sampleData.k(sampleSplit);
+                sampleData.h(currentSpeed / count);
+            }
+
+            if (descriptorStrokeRate >= 0) {
+                currentStrokeRate = sample.b().get(descriptorStrokeRate).intValue();
+                avgStrokeRateApp = avgStrokeRateApp + currentStrokeRate;
+                sampleData.S(currentStrokeRate);
+                // Rounded running mean: stroke rates 20 and 23 give 21.5, stored as 22.
+                sampleData.O((int) Math.round(avgStrokeRateApp / count));
+            }
+
+            if (descriptorPower >= 0) {
+                double samplePower = sample.b().get(descriptorPower);
+                sampleData.V((int) samplePower);
+            }
+
+            if (descriptorWorkEnergy >= 0) {
+                double sampleWatt = sample.b().get(descriptorWorkEnergy);
+                sampleData.W((int) sampleWatt);
+            }
+
+            if (descriptorDuration >= 0) {
+                double sampleDuration = sample.b().get(descriptorDuration);
+                sampleData.Q((int) sampleDuration); //seconds elapsed
+            }
+
+            samples.add(sampleData);
+        }
+
+        return samples;
+    }
+
+    /**
+     * Returns the matching descriptor's own index a(), not its position in the list, for the first
+     * descriptor whose property type equals type. Returns -1 when none match, including for an
+     * empty list.
+     */
+    private static int indexOfProperty(List<AnaliticsSampleDataDescriptor> descriptions, PhysicalPropertyTypes type) {
+        for (AnaliticsSampleDataDescriptor description : descriptions) {
+            if (type.equals(description.b().b())) {
+                return description.a();
+            }
+        }
+
+        return -1;
+    }
+
+    /**
+     * Downloads one activity's details and stores them as a local rower result. Returns true after
+     * counting an auth or parse error in syncResult. Returns false otherwise, including when
+     * currentActivity.b() is null and nothing is done.
+     */
+    public static boolean syncWorkout(Context context, Account account, SyncResult syncResult, DisplayPerformedWorkout performedWorkout, DisplayCurrentWorkoutPhysicalActivity currentActivity, int position) {
+
+        if (currentActivity.b() != null) {
+
+            CardioLogServiceClient serviceClient = new CardioLogServiceClient(context, currentActivity.b(), account);
+            DetailsOutput detailsOutput = serviceClient.getDetails(new DetailsInput());
+
+
+            // Caso di ERRORE: non analizzo l'attività
+            if (detailsOutput.b() != null) {
+
+                // A "TokenNotValid" error counts one auth exception and stops. Any other non-null
+                // error list counts a single parse exception, however many errors it holds.
+                for (com.solnotor.lorlalia.sdk.android.common.model.Error error : detailsOutput.b()) {
+                    // l'utente deve fare la login perche' scaduto il token
+                    if (error.b().equals("TokenNotValid")) {
+                        syncResult.stats.numAuthExceptions++;
+                        return true;
+                    }
+                }
+
+                syncResult.stats.numParseExceptions++;
+                return true;
+            }
+
+            // Caso di ERRORE: non analizzo l'attività
+            else if (detailsOutput.a() == null) {
+                syncResult.stats.numParseExceptions++;
+                return true;
+            }
+
+
+            AnaliticsPhysicalActivityData data = detailsOutput.a().a();
+
+            // Identity fields set inside buildActivityResult (id, timestamp, idcr, partition date,
+            // type, name, position, result type) are overwritten below with values from the
+            // performed workout and activity.
+            RowerActivityResult result = buildActivityResult(context
+                    , EntityConverter.Companion.createRealmExercise(currentActivity, null), RowerResultMapper.toSamples(data), ExerciseUtils.estimateHeartRateZones(DataStorage.getInstance(context).getBiometricMeasure("4360af9c-70a4-4084-9d95-3e311be87ec6"), ExerciseUtils.getUserAge(context)));
+
+            // Only WorkoutSessionTypes.l yields type 1; anything else yields 0, replacing the
+            // value derived from Q0().
+            result.setResultType(WorkoutSessionTypes.l.equals(performedWorkout.g())
+                    ? 1
+                    : 0);
+
+            result.setType(EntityConverter.Companion.toActivityType(currentActivity.j()));
+            result.setName(currentActivity.h());
+            result.setTimeStamp(performedWorkout.e().getTime()); //Stessa data della sessione
+            result.setIdcr(performedWorkout.c());
+            // A new random id is generated on every call, so syncing the same activity twice
+            // stores two results with different ids.
+            result.setId(UUID.randomUUID().toString());
+            result.setPhysicalId(currentActivity.i());
+            result.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(performedWorkout.e(), "yyyyMMdd")));
+            result.setExePosition(position);
+            result.setPictureUrl(performedWorkout.f());
+
+            if (currentActivity.f() != null) result.setExtData(currentActivity.f());
+            result.setSteps(currentActivity.o());
+            result.setStepGroups(currentActivity.n());
+
+            // Copies two more fields of the downloaded analytics onto the rebuilt container, which
+            // buildActivityResult does not fill.
+            if (result.getAnaliticsData() != null) {
+                result.getAnaliticsData().b(data.c());
+                result.getAnaliticsData().c(data.d());
+            }
+
+            DataStorage.getInstance(context).addRowerActivityResult(result, false, true);
+        }
+
+        return false;
+    }
+
+    /**
+     * Builds a result from a tracking summary that has no per-sample data. The result type is
+     * always 1 and the position always -1.
+     */
+    public static RowerActivityResult fromTrackingResult(String id, DisplayTrackingActivityResult result) {
+        RowerActivityResult rowerActivityResult = new RowerActivityResult();
+        rowerActivityResult.setResultType(1);
+        rowerActivityResult.setName(result.g());
+        rowerActivityResult.setTimeStamp(result.i().getTime()); //Stessa data della sessione
+        rowerActivityResult.setIdcr(result.f());
+        rowerActivityResult.setId(id);
+        rowerActivityResult.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(result.i(), "yyyyMMdd")));
+        rowerActivityResult.setExePosition(-1);
+        rowerActivityResult.setPictureUrl(result.j());
+        rowerActivityResult.setExtData(result.c());
+
+        if (result.e() != null) {
+            List<PropertyZone> selectedHeartRateZones = new ArrayList<>();
+
+            for (HrZone hrZone : result.e()) {
+                selectedHeartRateZones.add(toPropertyZone(hrZone, result.b()));
+            }
+
+            rowerActivityResult.setHrZones(selectedHeartRateZones);
+        }
+
+        ArrayList<GenericPhysicalProperty> properties = new ArrayList<>();
+
+        for (DisplayPhysicalProperty property : result.a().a()) {
+            properties.add(ProfileMapper.toPhysicalProperty(property));
+        }
+
+        if (result.d() != null) {
+            ArrayList<AnaliticsHrData> heartRatePoints = new ArrayList<>();
+
+            // Heart-rate points are spaced d().b() apart, starting at 0: a step of 5 gives 0, 5,
+            // 10. Each position is narrowed to int.
+            long microseconds = 0;
+            long offsetSeconds = result.d().b();
+
+            if (result.d().a() != null && result.d().a().size() > 0) {
+                for (Integer hrSample : result.d().a()) {
+                    AnaliticsHrData hrPoint = new AnaliticsHrData();
+                    hrPoint.a(hrSample);
+                    hrPoint.b((int) microseconds);
+                    microseconds += offsetSeconds;
+                    heartRatePoints.add(hrPoint);
+                }
+            }
+
+            rowerActivityResult.setHeartPoints(heartRatePoints);
+        }
+
+        rowerActivityResult.setProperties(properties);
+        rowerActivityResult.setGpsTrackPoint(result.h());
+        return rowerActivityResult;
+
+    }
+
+
+    /**
+     * The name is "lower - upper". The percentage is d() over totalTime times 100, truncated by
+     * the int cast.
+     */
+    private static PropertyZone toPropertyZone(HrZone hrZone, int totalTime) {
+        PropertyZone phZone = new PropertyZone();
+        phZone.setName(hrZone.b().toString().concat(" - ").concat(hrZone.e().toString()));
+        phZone.setSecondsInZone(hrZone.d().intValue());
+        phZone.setLowerBound(hrZone.b().doubleValue());
+        phZone.setUpperBound(hrZone.e().doubleValue());
+        phZone.setPercentInZone((int)(hrZone.d() / totalTime * 100));
+        return phZone;
+    }
+}
