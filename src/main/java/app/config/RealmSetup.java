@@ -22,7 +22,7 @@ public class RealmSetup {
 
                  RealmConfiguration.Builder builder = new RealmConfiguration.Builder();
 
-                 builder.a("tg_user_profile.realm");
+                 builder.name("tg_user_profile.realm");
 
                  // Stored files with a lower schema version are upgraded through the migration
                  // below when opened.
@@ -32,7 +32,7 @@ public class RealmSetup {
 
                  builder.modules( new TgUserProfileModulesRealm() );
 
-                 builder.b();
+                 builder.deleteRealmIfMigrationNeeded();
                 realm = builder.build();
 
 

@@ -36,11 +36,11 @@ import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel;
 import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.skillrow.util.ExerciseUtils;
 
-import io.realm.d0;
-import io.realm.g0;
-import io.realm.h0;
-import io.realm.k0;
-import io.realm.v;
+import io.realm.RealmModel;
+import io.realm.RealmQuery;
+import io.realm.RealmResults;
+import io.realm.Sort;
+import io.realm.Realm;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -161,10 +161,10 @@ public class DataStorage {
      * closed.
      */
     private String readKeyValue(String keyValue) {
-        v databaseRealm = v.b(RealmStorage.realm);
-        g0<SettingEntry> myRealmObjects = databaseRealm.c(SettingEntry.class);
-        myRealmObjects.b("leaderboardUserId", keyValue);
-        SettingEntry sessionRealm = myRealmObjects.d();
+        Realm databaseRealm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<SettingEntry> myRealmObjects = databaseRealm.where(SettingEntry.class);
+        myRealmObjects.equalTo("key", keyValue);
+        SettingEntry sessionRealm = myRealmObjects.findFirst();
         String value = null;
         if (sessionRealm != null) {
             value = sessionRealm.getValueCopy();
@@ -182,9 +182,9 @@ public class DataStorage {
     }
 
     public void setDisplayPhysicalActivityTypes(List<DisplayPhysicalActivityType> list) {
-        List<d0> dbObjToInsert = new ArrayList<>();
+        List<RealmModel> dbObjToInsert = new ArrayList<>();
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         for (DisplayPhysicalActivityType item : list) {
             FileEntry realmObj = new FileEntry();
             realmObj.assignPath(item.c().toString());
@@ -192,9 +192,9 @@ public class DataStorage {
             dbObjToInsert.add(realmObj);
         }
 
-        realm.a();
-        realm.b(dbObjToInsert);
-        realm.o();
+        realm.beginTransaction();
+        realm.insertOrUpdate(dbObjToInsert);
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> setDisplayPhysicalActivityTypes list: "
@@ -217,10 +217,10 @@ public class DataStorage {
      */
     public RowerActivityResult getRowerActivityResultById(String id) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> workoutEntryRealmResults = realm.c(WorkoutEntry.class);
-        workoutEntryRealmResults.b("id", id);
-        WorkoutEntry firstItemRealm = workoutEntryRealmResults.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> workoutEntryRealmResults = realm.where(WorkoutEntry.class);
+        workoutEntryRealmResults.equalTo("name", id);
+        WorkoutEntry firstItemRealm = workoutEntryRealmResults.findFirst();
         if (firstItemRealm == null) {
             realm.close();
             return null;
@@ -235,10 +235,10 @@ public class DataStorage {
     }
 
     public RowerExerciseModel getRowerExerciseById(String id) {
-        v realm = v.b(RealmStorage.realm);
-        g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-        myRealmObjects.b("id", id);
-        SessionEntry sessionRealm = myRealmObjects.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+        myRealmObjects.equalTo("title", id);
+        SessionEntry sessionRealm = myRealmObjects.findFirst();
         if (sessionRealm == null) {
             realm.close();
             return null;
@@ -249,10 +249,10 @@ public class DataStorage {
     }
 
     public SessionEntry getRowerExerciseByCloudId(String cloudId) {
-        v realm = v.b(RealmStorage.realm);
-        g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-        myRealmObjects.b("cloudId", cloudId);
-        SessionEntry sessionRealm = myRealmObjects.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+        myRealmObjects.equalTo("label", cloudId);
+        SessionEntry sessionRealm = myRealmObjects.findFirst();
         if (sessionRealm == null) {
             realm.close();
             return null;
@@ -267,9 +267,9 @@ public class DataStorage {
      */
     public List<DisplayPhysicalActivityType> getDisplayPhysicalActivityTypes() {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        g0<FileEntry> varRealmResults = realm.c(FileEntry.class);
-        h0<FileEntry> RealmResults = varRealmResults.c();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<FileEntry> varRealmResults = realm.where(FileEntry.class);
+        RealmResults<FileEntry> RealmResults = varRealmResults.findAll();
         List<DisplayPhysicalActivityType> objectList = null;
         if (RealmResults != null && RealmResults.size() != 0) {
             objectList = new ArrayList<>(RealmResults.size());
@@ -294,9 +294,9 @@ public class DataStorage {
      * Reads only the first stored NoteEntry; null when none exists.
      */
     public ChallengeModel getChallenge() {
-        v realm = v.b(RealmStorage.realm);
-        g0<NoteEntry> NoteEntryColl = realm.c(NoteEntry.class);
-        NoteEntry firstItemRealm = NoteEntryColl.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<NoteEntry> NoteEntryColl = realm.where(NoteEntry.class);
+        NoteEntry firstItemRealm = NoteEntryColl.findFirst();
         ChallengeModel object = null;
         if (firstItemRealm != null) {
             object = (ChallengeModel) ExerciseUtils.fromBytes(firstItemRealm.getBlobCopy(), ChallengeModel.CREATOR);
@@ -306,11 +306,11 @@ public class DataStorage {
     }
 
     public List<SessionEntry> getRowerExercisesToSync() {
-        v realm = v.b(RealmStorage.realm);
-        g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-        myRealmObjects.a("toSync", true);
-        h0<SessionEntry> sessionEntries = myRealmObjects.c();
-        List<SessionEntry> copiedObj = realm.a(sessionEntries);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+        myRealmObjects.equalTo("active", true);
+        RealmResults<SessionEntry> sessionEntries = myRealmObjects.findAll();
+        List<SessionEntry> copiedObj = realm.copyFromRealm(sessionEntries);
         realm.close();
         return copiedObj;
     }
@@ -348,8 +348,8 @@ public class DataStorage {
      */
     public void setDisplayPhysicalActivityExes(List<DisplayPhysicalActivityExe> list) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        List<d0> dbObjToInsert = new ArrayList<>();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        List<RealmModel> dbObjToInsert = new ArrayList<>();
 
         for (DisplayPhysicalActivityExe item : list) {
             ProfileEntry realmObj = new ProfileEntry();
@@ -364,9 +364,9 @@ public class DataStorage {
             realmObj.assignPhone((String) ExerciseUtils.toJson(item));
             dbObjToInsert.add(realmObj);
         }
-        realm.a();
-        realm.b(dbObjToInsert);
-        realm.o();
+        realm.beginTransaction();
+        realm.insertOrUpdate(dbObjToInsert);
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> setDisplayPhysicalActivityExes list exercise: "
@@ -388,11 +388,11 @@ public class DataStorage {
      */
     public DisplayPhysicalActivityExe getDisplayPhysicalActivityExeById(String activityId) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
 
-        g0<ProfileEntry> RealmResults = realm.c(ProfileEntry.class);
-        RealmResults.a("activityId", activityId);
-        ProfileEntry realmObj = RealmResults.d();
+        RealmQuery<ProfileEntry> RealmResults = realm.where(ProfileEntry.class);
+        RealmResults.equalTo("firstName", activityId);
+        ProfileEntry realmObj = RealmResults.findFirst();
         DisplayPhysicalActivityExe object = null;
         if (realmObj == null) {
             realm.close();
@@ -417,11 +417,11 @@ public class DataStorage {
      * exact and case-sensitive. Categories are handed over before exercises.
      */
     public void setApplicationContents(List<ApplicationContentItem> list) {
-        List<d0> dbObjToInsertTypes = new ArrayList<>();
-        List<d0> dbObjToInsertExes = new ArrayList<>();
+        List<RealmModel> dbObjToInsertTypes = new ArrayList<>();
+        List<RealmModel> dbObjToInsertExes = new ArrayList<>();
 
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         for (ApplicationContentItem item : list) {
             if (item.c() != null && item.c().containsKey("contentType")) {
 
@@ -445,11 +445,11 @@ public class DataStorage {
             }
 
         }
-        realm.a();
-        realm.b(dbObjToInsertTypes);
-        realm.b(dbObjToInsertExes);
+        realm.beginTransaction();
+        realm.insertOrUpdate(dbObjToInsertTypes);
+        realm.insertOrUpdate(dbObjToInsertExes);
 
-        realm.o();
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> syncApplicationContents list type: "
@@ -461,8 +461,8 @@ public class DataStorage {
     public void setUserClosedChallengeItems(List<UserClosedChallengeItem> list) {
         long initTime = System.currentTimeMillis();
 
-        List<d0> dbObjToInsert = new ArrayList<>();
-        v realm = v.b(RealmStorage.realm);
+        List<RealmModel> dbObjToInsert = new ArrayList<>();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         for (UserClosedChallengeItem item : list) {
             CacheEntry realmObj = new CacheEntry();
             realmObj.assignName(item.b());
@@ -471,9 +471,9 @@ public class DataStorage {
             dbObjToInsert.add(realmObj);
         }
 
-        realm.a();
-        realm.b(dbObjToInsert);
-        realm.o();
+        realm.beginTransaction();
+        realm.insertOrUpdate(dbObjToInsert);
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> syncUserClosedChallengeItems list type: "
@@ -487,17 +487,17 @@ public class DataStorage {
      */
     public void deleteDisplayPhysicalActivityExes(List<String> listOfIdActivities) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
 
         if (listOfIdActivities != null) {
             for (String idActivity : listOfIdActivities) {
-                g0<ProfileEntry> realmResults = realm.c(ProfileEntry.class);
-                realmResults.b("activityId", idActivity);
-                ProfileEntry realmObj = realmResults.d();
+                RealmQuery<ProfileEntry> realmResults = realm.where(ProfileEntry.class);
+                realmResults.equalTo("firstName", idActivity);
+                ProfileEntry realmObj = realmResults.findFirst();
                 if (realmObj != null) {
-                    realm.a();
-                    realmObj.I0();
-                    realm.o();
+                    realm.beginTransaction();
+                    realmObj.deleteFromRealm();
+                    realm.commitTransaction();
                 }
             }
         }
@@ -515,9 +515,9 @@ public class DataStorage {
      */
     public List<ApplicationContentItem> getApplicationContentTypes() {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        g0<BlobEntry> varRealmResults = realm.c(BlobEntry.class);
-        h0<BlobEntry> RealmResults = varRealmResults.c();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<BlobEntry> varRealmResults = realm.where(BlobEntry.class);
+        RealmResults<BlobEntry> RealmResults = varRealmResults.findAll();
         List<ApplicationContentItem> objectList = null;
         if (RealmResults != null && RealmResults.size() != 0) {
             objectList = new ArrayList<>(RealmResults.size());
@@ -543,10 +543,10 @@ public class DataStorage {
      */
     public List<ApplicationContentItem> getApplicationContentExes(String typeId) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        g0<TokenEntry> varRealmResults = realm.c(TokenEntry.class);
-        varRealmResults.a("typeId", typeId);
-        h0<TokenEntry> realmResults = varRealmResults.c();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<TokenEntry> varRealmResults = realm.where(TokenEntry.class);
+        varRealmResults.equalTo("value", typeId);
+        RealmResults<TokenEntry> realmResults = varRealmResults.findAll();
         List<ApplicationContentItem> objectList = null;
         if (realmResults != null && realmResults.size() != 0) {
             objectList = new ArrayList<>(realmResults.size());
@@ -577,12 +577,12 @@ public class DataStorage {
      */
     private List<DisplayPhysicalActivityExe> queryDisplayPhysicalActivityExes(DisplayPhysicalActivityTypes type, String racetypeSupported) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        g0<ProfileEntry> varRealmResults = realm.c(ProfileEntry.class);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<ProfileEntry> varRealmResults = realm.where(ProfileEntry.class);
         if (type != null)
-            varRealmResults.a("activityType", type.toString());
-        varRealmResults.a("raceType", racetypeSupported);
-        h0<ProfileEntry> realmResults = varRealmResults.c();
+            varRealmResults.equalTo("lastName", type.toString());
+        varRealmResults.equalTo("email", racetypeSupported);
+        RealmResults<ProfileEntry> realmResults = varRealmResults.findAll();
         List<DisplayPhysicalActivityExe> objectList = null;
         if (realmResults != null && realmResults.size() != 0) {
             objectList = new ArrayList<>(realmResults.size());
@@ -608,11 +608,11 @@ public class DataStorage {
     public BiometricMeasure getBiometricMeasure(String title) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<ImageEntry> sessionResult = realm.c(ImageEntry.class);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<ImageEntry> sessionResult = realm.where(ImageEntry.class);
 
-        sessionResult.b("biometricDescriptorId", title);
-        ImageEntry result = sessionResult.d();
+        sessionResult.equalTo("title", title);
+        ImageEntry result = sessionResult.findFirst();
 
         if (result == null) {
             realm.close();
@@ -635,12 +635,12 @@ public class DataStorage {
     public List<RowerActivityResult> getRowerActivityResultsToSync() {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         List<RowerActivityResult> rowerResults = new ArrayList<>();
 
-        g0<WorkoutEntry> sessionResult = realm.c(WorkoutEntry.class);
-        sessionResult.a("toSync", true);
-        h0<WorkoutEntry> results = sessionResult.c();
+        RealmQuery<WorkoutEntry> sessionResult = realm.where(WorkoutEntry.class);
+        sessionResult.equalTo("completed", true);
+        RealmResults<WorkoutEntry> results = sessionResult.findAll();
         if (results != null) {
             for (WorkoutEntry item : results) {
                 RowerActivityResult rowerResult = (RowerActivityResult) ExerciseUtils.fromJson(item.getStatusCopy(), RowerActivityResult.class);
@@ -659,13 +659,13 @@ public class DataStorage {
     }
 
     private void saveKeyValue(String key, String value) {
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         SettingEntry newItemRealm = new SettingEntry();
         newItemRealm.assignKey(key);
         newItemRealm.assignValue(value);
-        realm.a();
-        realm.c(newItemRealm);
-        realm.o();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(newItemRealm);
+        realm.commitTransaction();
         realm.close();
     }
 
@@ -676,14 +676,14 @@ public class DataStorage {
     public RowerActivityResult getRowerActivityResultByPosition(int idcr, int date, int position, boolean isFromCloud) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> sessionResult = realm.c(WorkoutEntry.class);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> sessionResult = realm.where(WorkoutEntry.class);
 
-        sessionResult.a("idcr", idcr);
-        sessionResult.a("partitionDate", date);
-        sessionResult.a("isFromCloud", isFromCloud);
-        sessionResult.a("position", position);
-        WorkoutEntry result = sessionResult.d();
+        sessionResult.equalTo("calories", idcr);
+        sessionResult.equalTo("heartRate", date);
+        sessionResult.equalTo("synced", isFromCloud);
+        sessionResult.equalTo("duration", position);
+        WorkoutEntry result = sessionResult.findFirst();
 
         if (result == null) {
             realm.close();
@@ -726,27 +726,27 @@ public class DataStorage {
     public RowerActivityResult getRowerActivityResultByIdcr(int idcr, int date, boolean isSync) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> sessionResult;
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> sessionResult;
 
         if (idcr < 0 && !isSync) {
-            sessionResult = realm.c(WorkoutEntry.class);
-            sessionResult.a("idcr", idcr);
-            sessionResult.a("partitionDate", date);
-            sessionResult.a("isFromCloud", isSync);
+            sessionResult = realm.where(WorkoutEntry.class);
+            sessionResult.equalTo("calories", idcr);
+            sessionResult.equalTo("heartRate", date);
+            sessionResult.equalTo("synced", isSync);
         } else {
-            sessionResult = realm.c(WorkoutEntry.class);
-            sessionResult.a("idcr", idcr);
-            sessionResult.a("partitionDate", date);
-            sessionResult.a("isFromCloud", isSync);
-            sessionResult.a("position", -1);
+            sessionResult = realm.where(WorkoutEntry.class);
+            sessionResult.equalTo("calories", idcr);
+            sessionResult.equalTo("heartRate", date);
+            sessionResult.equalTo("synced", isSync);
+            sessionResult.equalTo("duration", -1);
         }
 
-        if (sessionResult.b() != 1) {
+        if (sessionResult.count() != 1) {
             realm.close();
             return null;
         }
-        WorkoutEntry result = sessionResult.d();
+        WorkoutEntry result = sessionResult.findFirst();
 
         if (result == null) {
             realm.close();
@@ -766,17 +766,17 @@ public class DataStorage {
      * Sorted ascending by "date". With includeDeleted false, rows flagged toDelete are left out.
      */
     public List<SessionEntry> getRowerExercises(boolean includeDeleted) {
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
 
-        h0<SessionEntry> sessionRealmCollectionSorted;
+        RealmResults<SessionEntry> sessionRealmCollectionSorted;
 
         if (!includeDeleted) {
-            g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-            myRealmObjects.a("toDelete", false);
-            sessionRealmCollectionSorted = myRealmObjects.c().a("date", k0.ASCENDING);
-        } else sessionRealmCollectionSorted = realm.c(SessionEntry.class).c().a("date", k0.ASCENDING);
+            RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+            myRealmObjects.equalTo("finished", false);
+            sessionRealmCollectionSorted = myRealmObjects.findAll().sort("date", Sort.ASCENDING);
+        } else sessionRealmCollectionSorted = realm.where(SessionEntry.class).findAll().sort("date", Sort.ASCENDING);
 
-        List<SessionEntry> copiedObj = realm.a(sessionRealmCollectionSorted);
+        List<SessionEntry> copiedObj = realm.copyFromRealm(sessionRealmCollectionSorted);
         realm.close();
         return copiedObj;
     }
@@ -789,9 +789,9 @@ public class DataStorage {
      */
     public void addRowerActivityResult(RowerActivityResult object, boolean viewed, boolean toSync) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
 
-        realm.a();
+        realm.beginTransaction();
         WorkoutEntry workoutResult = new WorkoutEntry();
         workoutResult.assignName(object.getId());
         workoutResult.assignTimestamp(object.getTimeStamp());
@@ -804,8 +804,8 @@ public class DataStorage {
         workoutResult.assignSynced(toSync);
         workoutResult.assignStatus(ExerciseUtils.toJson(object));
 
-        realm.c(workoutResult);
-        realm.o();
+        realm.copyToRealmOrUpdate(workoutResult);
+        realm.commitTransaction();
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> addRowerActivityResult: " + object.getId()
                     + " - " + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
@@ -820,19 +820,19 @@ public class DataStorage {
     public void setRowerActivityResultSynced(String id, int idcr, int partitionTime) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> realmResults = realm.c(WorkoutEntry.class);
-        realmResults.b("id", id);
-        WorkoutEntry findFirst = realmResults.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> realmResults = realm.where(WorkoutEntry.class);
+        realmResults.equalTo("name", id);
+        WorkoutEntry findFirst = realmResults.findFirst();
         if (findFirst != null) {
-            realm.a();
+            realm.beginTransaction();
             findFirst.assignCompleted(false);
             findFirst.assignCalories(idcr);
             findFirst.assignHeartRate(partitionTime);
 
-            realm.c(findFirst);
+            realm.copyToRealmOrUpdate(findFirst);
 
-            realm.o();
+            realm.commitTransaction();
             if (Log.isLoggable("myrower", Log.DEBUG)) {
                 String message = "[DataStorage] -> setRowerActivityResultSynced: "
                         + id + " - " + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
@@ -845,14 +845,14 @@ public class DataStorage {
     public void deleteRowerActivityResult(String id) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> realmResults = realm.c(WorkoutEntry.class);
-        realmResults.b("id", id);
-        WorkoutEntry realmObj = realmResults.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> realmResults = realm.where(WorkoutEntry.class);
+        realmResults.equalTo("name", id);
+        WorkoutEntry realmObj = realmResults.findFirst();
         if (realmObj != null) {
-            realm.a();
-            realmObj.I0();
-            realm.o();
+            realm.beginTransaction();
+            realmObj.deleteFromRealm();
+            realm.commitTransaction();
             if (Log.isLoggable("myrower", Log.DEBUG)) {
                 String message = "[DataStorage] -> deleteRowerActivityResult: " + id + " - "
                         + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
@@ -870,17 +870,17 @@ public class DataStorage {
     public void deleteRowerActivityResultByIdCr(String id, int idcr) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        g0<WorkoutEntry> realmResults = realm.c(WorkoutEntry.class);
-        realmResults.c("id", id);
-        realmResults.a("toSync", false);
-        realmResults.a("idcr", idcr);
-        h0<WorkoutEntry> realmResultsIdCr = realmResults.c();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<WorkoutEntry> realmResults = realm.where(WorkoutEntry.class);
+        realmResults.notEqualTo("name", id);
+        realmResults.equalTo("completed", false);
+        realmResults.equalTo("calories", idcr);
+        RealmResults<WorkoutEntry> realmResultsIdCr = realmResults.findAll();
 
         if (realmResultsIdCr != null && realmResultsIdCr.size() > 0) {
-            realm.a();
-            realmResultsIdCr.c();
-            realm.o();
+            realm.beginTransaction();
+            realmResultsIdCr.deleteAllFromRealm();
+            realm.commitTransaction();
             if (Log.isLoggable("myrower", Log.DEBUG)) {
                 String message = "[DataStorage] -> deleteRowerActivityResultByIdCr: " + id + " - "
                         + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
@@ -892,13 +892,13 @@ public class DataStorage {
     public void addBiometricMeasure(BiometricMeasure object) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         ImageEntry realmModel = new ImageEntry();
         realmModel.assignTitle(object.a());
         realmModel.assignThumbnail(ExerciseUtils.toBytes(object));
-        realm.a();
-        realm.c(realmModel);
-        realm.o();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(realmModel);
+        realm.commitTransaction();
 
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> addBiometricMeasure: "
@@ -911,16 +911,16 @@ public class DataStorage {
     public void addChallenge(ChallengeModel object) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
-        realm.a();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        realm.beginTransaction();
 
-        h0<NoteEntry> sessionRealmCollections = realm.c(NoteEntry.class).c();
-        sessionRealmCollections.c();
+        RealmResults<NoteEntry> sessionRealmCollections = realm.where(NoteEntry.class).findAll();
+        sessionRealmCollections.deleteAllFromRealm();
         NoteEntry realmModel = new NoteEntry();
         realmModel.assignLabel(object.getChallengeId());
         realmModel.assignBlob(ExerciseUtils.toBytes(object));
-        realm.b(realmModel);
-        realm.o();
+        realm.insertOrUpdate(realmModel);
+        realm.commitTransaction();
 
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> addChallenge: "
@@ -968,8 +968,8 @@ public class DataStorage {
      */
     public List<UserClosedChallengeItem> getClosedChallenges(int count) {
         long initTime = System.currentTimeMillis();
-        v realm = v.b(RealmStorage.realm);
-        h0<CacheEntry> realmResults = realm.c(CacheEntry.class).c().a("endDate", k0.DESCENDING);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmResults<CacheEntry> realmResults = realm.where(CacheEntry.class).findAll().sort("date", Sort.DESCENDING);
         if (realmResults == null || realmResults.size() == 0) {
             realm.close();
             return null;
@@ -992,11 +992,11 @@ public class DataStorage {
 
     // -------------------------------------------- Rower Exercise ---------------------------------------------
     public void addRowerExercise(RowerExerciseModel object) {
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         SessionEntry sessionRealm = EntityConverter.Companion.toRealmRowerExercise(object);
-        realm.a();
-        realm.c(sessionRealm);
-        realm.o();
+        realm.beginTransaction();
+        realm.copyToRealmOrUpdate(sessionRealm);
+        realm.commitTransaction();
 
         realm.close();// pay attention to this close method
     }
@@ -1008,18 +1008,18 @@ public class DataStorage {
      * the session passed in, not the row just looked up.
      */
     public void setRowerExerciseCloudId(SessionEntry session, String cloudId) {
-        v realm = v.b(RealmStorage.realm);
-        g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-        myRealmObjects.b("id", session.getTitleCopy());
-        SessionEntry sessionRealm = myRealmObjects.d();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+        myRealmObjects.equalTo("title", session.getTitleCopy());
+        SessionEntry sessionRealm = myRealmObjects.findFirst();
         if (sessionRealm != null) {
             RowerExerciseModel model = EntityConverter.toRowerExerciseModel(sessionRealm);
             model.setCloudId(cloudId);
-            realm.a();
+            realm.beginTransaction();
             session.assignLabel(cloudId);
             session.assignType((String) ExerciseUtils.toJson(model));
-            realm.c(session);
-            realm.o();
+            realm.copyToRealmOrUpdate(session);
+            realm.commitTransaction();
         }
         realm.close();// pay attention to this close method
     }
@@ -1031,23 +1031,23 @@ public class DataStorage {
     public void deleteRowerExerciseById(String id, boolean deleteOnly) {
         long initTime = System.currentTimeMillis();
 
-        v realm = v.b(RealmStorage.realm);
+        Realm realm = Realm.getInstance(RealmStorage.realm);
 
         if (id != null) {
-            g0<SessionEntry> myRealmObjects = realm.c(SessionEntry.class);
-            myRealmObjects.b("id", id);
+            RealmQuery<SessionEntry> myRealmObjects = realm.where(SessionEntry.class);
+            myRealmObjects.equalTo("title", id);
 
-            SessionEntry realmItem = myRealmObjects.d();
+            SessionEntry realmItem = myRealmObjects.findFirst();
             if (realmItem != null) {
-                realm.a();
+                realm.beginTransaction();
                 if (deleteOnly) {
-                    realmItem.I0();
+                    realmItem.deleteFromRealm();
                 } else {
                     realmItem.assignFinished(true);
                     realmItem.assignActive(true);
-                    realm.c(realmItem);
+                    realm.copyToRealmOrUpdate(realmItem);
                 }
-                realm.o();
+                realm.commitTransaction();
             }
         }
 
@@ -1068,8 +1068,8 @@ public class DataStorage {
 
 
         long initTime = System.currentTimeMillis();
-        List<d0> dbObjToInsert = new ArrayList<>();
-        v realm = v.b(RealmStorage.realm);
+        List<RealmModel> dbObjToInsert = new ArrayList<>();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
         PhysicalActivityItem physicalActivityItem;
 
         for (int i = 0; i < list.size(); i++) {
@@ -1167,7 +1167,7 @@ public class DataStorage {
 
         //delete not anymore valid sessions
 
-        realm.a();
+        realm.beginTransaction();
 
         // Cleanup rule: a local session is removed when its label (the cloud id) is null or empty,
         // or when that cloud id matches no item in list. Sessions created locally that have not
@@ -1202,19 +1202,19 @@ public class DataStorage {
             // Removal matches on the local id (title) collected above. A null or empty list
             // removes nothing.
             if (listIds != null && listIds.size() > 0) {
-                g0<SessionEntry> sessionResult = realm.c(SessionEntry.class);
-                sessionResult.a("id", listIds.toArray(new String[listIds.size()]));
-                h0<SessionEntry> results = sessionResult.c();
+                RealmQuery<SessionEntry> sessionResult = realm.where(SessionEntry.class);
+                sessionResult.in("title", listIds.toArray(new String[listIds.size()]));
+                RealmResults<SessionEntry> results = sessionResult.findAll();
                 if (results != null) {
-                    results.c();
+                    results.deleteAllFromRealm();
                 }
             }
         }
 
         // Rebuilt sessions go in after the cleanup. This list holds only the items that were fully
         // converted.
-        realm.b(dbObjToInsert);
-        realm.o();
+        realm.insertOrUpdate(dbObjToInsert);
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> syncRowerExerciseItems list type: "
@@ -1232,10 +1232,10 @@ public class DataStorage {
     public void clearAll() {
         preferences.edit().clear().commit();
 
-        v realm = v.b(RealmStorage.realm);
-        realm.a();
-        realm.p();
-        realm.o();
+        Realm realm = Realm.getInstance(RealmStorage.realm);
+        realm.beginTransaction();
+        realm.deleteAll();
+        realm.commitTransaction();
         realm.close();// pay attention to this close method
     }
 }

@@ -22,13 +22,13 @@ public class RealmStorage {
 
         RealmConfiguration.Builder configurationBuilder = new RealmConfiguration.Builder();
 
-        configurationBuilder.a("rower_storage.realm");
-        configurationBuilder.a(8L);
+        configurationBuilder.name("rower_storage.realm");
+        configurationBuilder.schemaVersion(8L);
         // The empty array means no modules are added beyond this one.
         configurationBuilder.modules(new DataStorageModulesRealm(), new Object[0]);
-        configurationBuilder.b();
+        configurationBuilder.deleteRealmIfMigrationNeeded();
 
-        realm = configurationBuilder.a();
+        realm = configurationBuilder.build();
 
 
     }

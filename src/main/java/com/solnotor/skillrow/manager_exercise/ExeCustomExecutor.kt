@@ -5,7 +5,7 @@ import com.solnotor.skillrow.RowerManager
 import com.solnotor.skillrow.manager_exercise.model.RowerData
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2
-import io.realm.v
+import io.realm.Realm
 
 class ExeCustomExecutor {
 
@@ -15,7 +15,7 @@ class ExeCustomExecutor {
          * Does nothing unless the executor state is 1 and data is non-null.
          */
         @JvmStatic
-        fun execute(context: Context, realmInstance: v, data: RowerData?, rowerActivity: RealmExercise) {
+        fun execute(context: Context, realmInstance: Realm, data: RowerData?, rowerActivity: RealmExercise) {
             val executorState = ExecutorState.getState(context)
             if (executorState == 1 && data != null) {
                 // Snapshot of the current rower reading. Duration is filled from the elapsed time,
@@ -42,7 +42,7 @@ class ExeCustomExecutor {
                 var msg = "Elapsed time: " + data.elapsedTime
                 msg = "Race time: " + data.raceTime
 
-                realmInstance.c(exercise)
+                realmInstance.copyToRealmOrUpdate(exercise)
 
                 // Advance only once the current step has reached its target progress
                 val steps = rowerActivity.steps
@@ -73,7 +73,7 @@ class ExeCustomExecutor {
                         ExecutorState.startStep(context, nextStep.type, nextStep.value, isRest)
                     }
                     // The activity is saved after both the finish branch and the advance branch.
-                    realmInstance.c(rowerActivity)
+                    realmInstance.copyToRealmOrUpdate(rowerActivity)
                 }
             }
         }

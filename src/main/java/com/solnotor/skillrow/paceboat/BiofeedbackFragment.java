@@ -25,9 +25,9 @@ import ble.fitness.characteristic.HistoryCharacteristic;
 import ble.fitness.characteristic.TotalLengthCharacteristic;
 import ble.fitness.core.model.BaseCharacteristic;
 
-import io.realm.h0;
-import io.realm.v;
-import io.realm.x;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -50,8 +50,8 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
     private boolean visibleToUser;
     private int activityType;
     
-    private h0<RealmExercise2> results;
-	protected v realm;
+    private RealmResults<RealmExercise2> results;
+	protected Realm realm;
 	private ExerciseGraphStep currentStep;
 	private boolean restShown = false;
     private MeasurementSystemTypes measurementSystem;
@@ -109,7 +109,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
         // Without the argument, activityType stays 0, the goal-training type.
         if (getArguments() != null && getArguments().containsKey("args_activity_type"))
             activityType = getArguments().getInt("args_activity_type");
-	    realm = v.b(RealmHolder.config);
+	    realm = Realm.getInstance(RealmHolder.configuration);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
 	    // page is visible to the user.
 	    unsubscribeSensors();
         if (realm != null)
-	        realm.b(resultsListener);
+	        realm.removeChangeListener(resultsListener);
     }
 
     @Override
@@ -153,29 +153,29 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
         // The plan is reloaded before the results listener is attached, because that listener
         // reads currentPlan.
         loadPlan();
-	    results = realm.c(RealmExercise2.class).c().a("totalDuration");
-	    results.a(resultsListener);
+	    results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+	    results.addChangeListener(resultsListener);
 	    if (visibleToUser)
 		    subscribeSensors();
     }
 
-    private x<h0<RealmExercise2>> resultsListener = new x<h0<RealmExercise2>>()
+    private RealmChangeListener<RealmResults<RealmExercise2>> resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>()
     {
         @Override
-	    public void a(h0<RealmExercise2> element)
+	    public void onChange(RealmResults<RealmExercise2> element)
         {
 	        // Changes that arrive while the page is hidden, or with no samples, are ignored.
 	        if (!visibleToUser || results.size() <= 0)
 	            return;
 
-	        currentSample = results.d();
-	        if (currentSample != null && currentSample.J0())
+	        currentSample = results.last();
+	        if (currentSample != null && currentSample.isValid())
 	        {
 	            // Errors while showing the step are printed and swallowed, so one failed update
 	            // does not stop later ones.
 	            try
 	            {
-	                if (currentPlan != null && currentPlan.J0() && currentPlan.getSteps() != null && currentPlan.getSteps().size() != 0)
+	                if (currentPlan != null && currentPlan.isValid() && currentPlan.getSteps() != null && currentPlan.getSteps().size() != 0)
 	                    showCurrentStep();
 	            }
 	            catch (Exception e)
@@ -252,7 +252,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
 
     protected void loadPlan()
     {
-        currentPlan = realm.c(RealmExercise.class).e();
+        currentPlan = realm.where(RealmExercise.class).findFirstAsync();
     }
 
     protected void hideRest()

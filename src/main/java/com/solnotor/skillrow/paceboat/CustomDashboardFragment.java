@@ -186,7 +186,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 	@Override
 	protected void loadCurrentStep()
 	{
-		if (activeWorkout == null || !activeWorkout.J0() || activeWorkout.getSteps() == null || activeWorkout.getSteps().size() == 0)
+		if (activeWorkout == null || !activeWorkout.isValid() || activeWorkout.getSteps() == null || activeWorkout.getSteps().size() == 0)
 			return;
 		
 		ExerciseGraphStep currentStep = activeWorkout.getSteps().get(activeWorkout.getStepIndex());
@@ -205,7 +205,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 	@Override
 	protected void refreshDisplay()
 	{
-		if (activeWorkout == null || !activeWorkout.J0() || activeWorkout.getSteps() == null || activeWorkout.getSteps().size() == 0)
+		if (activeWorkout == null || !activeWorkout.isValid() || activeWorkout.getSteps() == null || activeWorkout.getSteps().size() == 0)
 			return;
 		
 		ExerciseGraphStep graphStep = activeWorkout.getSteps().get(activeWorkout.getStepIndex());

@@ -73,10 +73,10 @@ public class PaceboatFragment extends RowingFragmentBase {
             }
             if (results.size() > 0) {
                 currentSample = results.d();
-                if (currentSample != null && currentSample.J0()) {
+                if (currentSample != null && currentSample.isValid()) {
                     try {
                         // A session with steps is required before the current step index is read.
-                        if (activeSession == null || !activeSession.J0() ||
+                        if (activeSession == null || !activeSession.isValid() ||
                                 activeSession.getSteps() == null || activeSession.getSteps().size() == 0) {
                             return;
                         }
@@ -264,7 +264,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         binding = WorkoutPaceboatBinding.inflate(inflater, container, false);
         View view = binding.getRoot();
         measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
-        realm = Realm.getInstance(RealmHolder.CONFIGURATION);
+        realm = Realm.getInstance(RealmHolder.configuration);
         // Restores the duration base and the drawn distance after the view is recreated.
         if (savedInstanceState != null) {
             targetDurationMs = savedInstanceState.getLong("save_paceboat_duration_target");
@@ -302,7 +302,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         // while resumed.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(progressReceiver);
         if (realm != null) {
-            realm.b(resultsListener);
+            realm.removeChangeListener(resultsListener);
         }
     }
 
@@ -315,7 +315,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(progressReceiver, filter);
         // The listener attached here is removed in onPause. It fires on every change to the sample
         // results.
-        results = realm.where(RealmExerciseSample.class).c().a("totalDuration");
+        results = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
         results.a(resultsListener);
         if (isVisibleToUser) {
             startUpdates();
@@ -502,8 +502,8 @@ public class PaceboatFragment extends RowingFragmentBase {
     }
 
     private void refreshSession() {
-        activeSession = realm.where(RealmExercise.class).d();
-        if (activeSession != null && activeSession.J0()) {
+        activeSession = realm.where(RealmExercise.class).findFirst();
+        if (activeSession != null && activeSession.isValid()) {
             int stepCount = activeSession.getSteps().size();
             // A repetition count of 0 means the steps run once. 3 repetitions of 4 steps give 12
             // intervals.

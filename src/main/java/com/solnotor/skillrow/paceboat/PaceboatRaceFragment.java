@@ -36,9 +36,9 @@ import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.util.ViewUtils;
 
-import io.realm.h0;
-import io.realm.v;
-import io.realm.x;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 import java.util.ArrayList;
 
@@ -55,7 +55,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     private double targetSplit = 0;
     private MeasurementSystemTypes measurementSystem;
     private PaceboatRaceBindingBase binding;
-    private v realm;
+    private Realm realm;
     private ObjectAnimator blinkAnimator;
 
     // Opponent data
@@ -67,7 +67,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     private ExerciseGraphStep targetActivity;
     private boolean visible;
     private int progressPercent;
-    private h0<RealmExercise2> results;
+    private RealmResults<RealmExercise2> results;
     private int userDistance;
     private boolean firstUpdate;
     private long startTime;
@@ -110,9 +110,9 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
      * Samples are ignored while the fragment is hidden, after the race is finished, or until a
      * session with steps exists. Any exception is printed and that sample is skipped.
      */
-    private x resultsListener = new x<h0<RealmExercise2>>() {
+    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>() {
         @Override
-        public void a(h0<RealmExercise2> element) {
+        public void onChange(RealmResults<RealmExercise2> element) {
 
             if (!visible) return;
 
@@ -124,12 +124,12 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
                 return;
             };
 
-            latestActivity = results.d();
-            if (latestActivity == null || !latestActivity.J0()) {
+            latestActivity = results.last();
+            if (latestActivity == null || !latestActivity.isValid()) {
                 return;
             }
             try {
-                if (session == null || !session.J0() || session.getSteps() == null || session.getSteps().size() == 0) {
+                if (session == null || !session.isValid() || session.getSteps() == null || session.getSteps().size() == 0) {
                     return;
                 }
                 targetActivity = session.getSteps().get(session.getStepIndex());
@@ -208,7 +208,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         View view = binding.getRoot();
 
         measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
-        realm = v.b(RealmHolder.realmConfiguration);
+        realm = Realm.getInstance(RealmHolder.configuration);
         // Restores the opponent clock offset and the drawn boat distance after recreation.
         if (savedInstanceState != null) {
             durationTarget = savedInstanceState.getLong("save_paceboat_duration_target", 0);
@@ -246,7 +246,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(activityStateReceiver);
 
         if (realm != null) {
-            realm.b(resultsListener);
+            realm.removeChangeListener(resultsListener);
         }
     }
 
@@ -261,8 +261,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(activityStateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
         // Results are sorted by totalDuration. The listener is re-added on every resume and
         // removed in onPause.
-        results = realm.c(RealmExercise2.class).c().a("totalDuration");
-        results.a(resultsListener);
+        results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+        results.addChangeListener(resultsListener);
         if (visible) startUpdates();
     }
 
@@ -366,7 +366,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     }
 
     private void updateDistanceText() {
-        if (latestActivity == null || !latestActivity.J0()) {
+        if (latestActivity == null || !latestActivity.isValid()) {
             return;
         }
         binding.leftUnitLabel.setText(ExerciseUtils.formatDuration(getActivity(), latestActivity.getDuration()));
@@ -395,9 +395,9 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     }
 
     private void checkSession() {
-        session = realm.c(RealmExercise.class).d();
+        session = realm.where(RealmExercise.class).findFirst();
 
-        if (session == null || !session.J0()) {
+        if (session == null || !session.isValid()) {
             return;
         }
         if (raceFinished) {

@@ -37,7 +37,7 @@ public class PaceboatRestFragment extends BiofeedbackFragment {
         currentPlan = realm.c(RealmExercise.class).d();
 
         // State is reported only when a plan exists and its J0() check passes.
-        if (currentPlan != null && currentPlan.J0()) {
+        if (currentPlan != null && currentPlan.isValid()) {
             if (listener != null) {
                 listener.onStateChanged(currentPlan.getState());
             }

@@ -28,9 +28,9 @@ import com.solnotor.skillrow.widget.PropertyResistanceWidget;
 import com.solnotor.skillrow.widget.WorkoutNextStepInWidget;
 import com.solnotor.skillrow.widget.WorkoutNextStepWidget;
 
-import io.realm.h0;
-import io.realm.v;
-import io.realm.x;
+import io.realm.RealmResults;
+import io.realm.Realm;
+import io.realm.RealmChangeListener;
 
 public class WorkoutDashboardFragment extends RowingFragmentBase {
 
@@ -64,10 +64,10 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
     protected int lastStepIndex;
     protected boolean userVisible;
 
-    private h0<RealmExercise2> stepResults;
+    private RealmResults<RealmExercise2> stepResults;
     protected RealmExercise2 currentExercise;
     protected RealmExercise activeWorkout = null;
-    private v realm;
+    private Realm realm;
 
     private boolean needsInitialProgress;
 
@@ -140,9 +140,9 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
     private void refreshWorkout() {
 
         // Re-reads the workout on every call, so totalSteps is recomputed from scratch each time.
-        activeWorkout = realm.c(RealmExercise.class).d();
+        activeWorkout = realm.where(RealmExercise.class).findFirst();
 
-        if (activeWorkout == null || !activeWorkout.J0()) {
+        if (activeWorkout == null || !activeWorkout.isValid()) {
             return;
         }
 
@@ -216,7 +216,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         // Unregisters the receiver that onResume registers, so state broadcasts only arrive while
         // the fragment is resumed.
         b.n.a.a_2.a(getActivity()).a(stateReceiver);
-        realm.y();
+        realm.removeAllChangeListeners();
     }
 
     @Override
@@ -228,15 +228,15 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         b.n.a.a_2.a(getActivity()).a(stateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
         // Held in a field so the results and their change listener stay referenced while the
         // fragment is resumed.
-        stepResults = realm.c(RealmExercise2.class).c().a("totalDuration");
-        stepResults.a(new x<h0<RealmExercise2>>() {
+        stepResults = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+        stepResults.addChangeListener(new RealmChangeListener<RealmResults<RealmExercise2>>() {
             @Override
-            public void a(h0<RealmExercise2> element) {
+            public void onChange(RealmResults<RealmExercise2> element) {
                 if(stepResults.size() <= 0) {
                     return;
                 }
-                currentExercise = stepResults.d();
-                if(currentExercise == null || !currentExercise.J0()) {
+                currentExercise = stepResults.last();
+                if(currentExercise == null || !currentExercise.isValid()) {
                     return;
                 }
                 // The display is reloaded and redrawn only in this branch; the other branch
@@ -278,7 +278,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
 
     protected void loadCurrentStep() {
 
-        if(activeWorkout == null || !activeWorkout.J0() || activeWorkout.getSteps() == null
+        if(activeWorkout == null || !activeWorkout.isValid() || activeWorkout.getSteps() == null
                 || activeWorkout.getSteps().size() == 0) {
             return;
         }
@@ -305,7 +305,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
 
     protected void refreshDisplay() {
 
-        if(activeWorkout == null || !activeWorkout.J0() || activeWorkout.getSteps() == null
+        if(activeWorkout == null || !activeWorkout.isValid() || activeWorkout.getSteps() == null
                 || activeWorkout.getSteps().size() == 0) {
             return;
         }
@@ -415,7 +415,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
 
     protected void bindViews(View view) {
 
-        realm = v.b(RealmHolder.realmConfiguration);
+        realm = Realm.getInstance(RealmHolder.configuration);
         measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
         chartPanel = view.findViewById(R.id.wrk_panel_chart);
         rightPanel = view.findViewById(R.id.wrk_panel_right);

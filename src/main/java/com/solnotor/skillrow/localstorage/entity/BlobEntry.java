@@ -1,13 +1,12 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
-import io.realm.d1;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Named byte payload. The name is written through d(String) and read through g().
  */
-public class BlobEntry extends RealmObject implements d1
+public class BlobEntry extends RealmObject
 {
 
     private String name;
@@ -28,22 +27,18 @@ public class BlobEntry extends RealmObject implements d1
         this.a(payload);
     }
 
-    @Override
     public void a(byte[] data) {
         this.payload = data;
     }
 
-    @Override
     public byte[] a() {
         return payload;
     }
 
-    @Override
     public void d(String key) {
         this.name = key;
     }
 
-    @Override
     public String g() {
         return name;
     }
@@ -55,7 +50,7 @@ public class BlobEntry extends RealmObject implements d1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

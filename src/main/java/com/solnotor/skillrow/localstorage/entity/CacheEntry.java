@@ -2,14 +2,13 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.t1;
 
 import java.util.Date;
 
 /**
  * Named payload with a date. a() reads the payload and c0() reads the date.
  */
-public class CacheEntry extends RealmObject implements t1
+public class CacheEntry extends RealmObject
 {
 
     private String name;
@@ -39,12 +38,10 @@ public class CacheEntry extends RealmObject implements t1
     /**
      * Stores the Date reference as given, with no copy.
      */
-    @Override
     public void a(Date timestamp) {
         this.date = timestamp;
     }
 
-    @Override
     public void a(byte[] data) {
         this.payload = data;
     }
@@ -52,22 +49,18 @@ public class CacheEntry extends RealmObject implements t1
     /**
      * As written here, this returns the stored array itself, not a copy.
      */
-    @Override
     public byte[] a() {
         return payload;
     }
 
-    @Override
     public String b() {
         return name;
     }
 
-    @Override
     public void b(String key) {
         this.name = key;
     }
     
-    @Override
     public Date c0() {
         return date;
     }
@@ -79,7 +72,7 @@ public class CacheEntry extends RealmObject implements t1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

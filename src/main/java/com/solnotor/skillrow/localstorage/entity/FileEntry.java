@@ -2,14 +2,15 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.l1;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Path with byte content. The path is written through o(String) and read through c().
  */
-public class FileEntry extends RealmObject implements l1
+public class FileEntry extends RealmObject
 {
 
+    @PrimaryKey
     private String path;
     private byte[] content;
 
@@ -29,22 +30,18 @@ public class FileEntry extends RealmObject implements l1
         this.a(data);
     }
 
-    @Override
     public void a(byte[] data) {
         this.content = data;
     }
 
-    @Override
     public byte[] a() {
         return content;
     }
 
-    @Override
     public String c() {
         return path;
     }
 
-    @Override
     public void o(String key) {
         this.path = key;
     }
@@ -56,7 +53,7 @@ public class FileEntry extends RealmObject implements l1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

@@ -1,14 +1,15 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
-import io.realm.f1;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Titled thumbnail. The title is written through i(String) and read through M().
  */
-public class ImageEntry extends RealmObject implements f1
+public class ImageEntry extends RealmObject
 {
+    @PrimaryKey
     private String title;
     private byte[] thumbnail;
 
@@ -28,22 +29,18 @@ public class ImageEntry extends RealmObject implements f1
         this.a(data);
     }
 
-    @Override
     public String M() {
         return title;
     }
 
-    @Override
     public void a(byte[] data) {
         this.thumbnail = data;
     }
 
-    @Override
     public byte[] a() {
         return thumbnail;
     }
 
-    @Override
     public void i(String key) {
         this.title = key;
     }
@@ -55,7 +52,7 @@ public class ImageEntry extends RealmObject implements f1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

@@ -1,13 +1,12 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
-import io.realm.h1;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Labelled byte blob. b() reads the label and b(String) writes it.
  */
-public class NoteEntry extends RealmObject implements h1 {
+public class NoteEntry extends RealmObject {
 
     private String label;
     private byte[] blob;
@@ -28,22 +27,18 @@ public class NoteEntry extends RealmObject implements h1 {
         this.a(blob);
     }
 
-    @Override
     public void a(byte[] data) {
         this.blob = data;
     }
 
-    @Override
     public byte[] a() {
         return blob;
     }
 
-    @Override
     public String b() {
         return label;
     }
 
-    @Override
     public void b(String key) {
         this.label = key;
     }
@@ -55,7 +50,7 @@ public class NoteEntry extends RealmObject implements h1 {
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

@@ -2,15 +2,16 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.j1;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Contact fields with no validation. Getters: y() is firstName, T() is lastName, Q() is email and
  * a() is phone.
  */
-public class ProfileEntry extends RealmObject implements j1
+public class ProfileEntry extends RealmObject
 {
 
+    @PrimaryKey
     private String firstName;
     private String lastName;
     private String email;
@@ -41,12 +42,10 @@ public class ProfileEntry extends RealmObject implements j1
         return a();
     }
 
-    @Override
     public String Q() {
         return email;
     }
 
-    @Override
     public String T() {
         return lastName;
     }
@@ -54,32 +53,26 @@ public class ProfileEntry extends RealmObject implements j1
     /**
      * a() and a(String) both act on phone, not on any other field.
      */
-    @Override
     public String a() {
         return phone;
     }
 
-    @Override
     public void a(String phone) {
         this.phone = phone;
     }
 
-    @Override
     public void f(String firstName) {
         this.firstName = firstName;
     }
 
-    @Override
     public void u(String email) {
         this.email = email;
     }
 
-    @Override
     public void v(String lastName) {
         this.lastName = lastName;
     }
 
-    @Override
     public String y() {
         return firstName;
     }
@@ -91,7 +84,7 @@ public class ProfileEntry extends RealmObject implements j1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

@@ -2,16 +2,17 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r1;
+import io.realm.annotations.PrimaryKey;
 
 import java.util.Date;
 
 /**
  * Workout session. Through the constructor, active starts true and finished starts false.
  */
-public class SessionEntry extends RealmObject implements r1 {
+public class SessionEntry extends RealmObject {
 
     private String type;
+    @PrimaryKey
     private String title;
     private String label;
     private Date date;
@@ -23,7 +24,7 @@ public class SessionEntry extends RealmObject implements r1 {
 
     public SessionEntry() {
         if (this instanceof RealmObjectProxy) {
-            ((RealmObjectProxy) this).k();
+            ((RealmObjectProxy) this).realm$injectObjectContext();
         }
 
         // a(boolean) sets active and b(boolean) sets finished. Swapping them swaps the defaults.
@@ -109,42 +110,34 @@ public class SessionEntry extends RealmObject implements r1 {
         this.a(active);
     }
 
-    @Override
     public void H(int reps) {
         this.reps = reps;
     }
 
-    @Override
     public int J() {
         return this.reps;
     }
 
-    @Override
     public boolean Z() {
         return this.finished;
     }
 
-    @Override
     public String a() {
         return this.type;
     }
 
-    @Override
     public void a(String type) {
         this.type = type;
     }
 
-    @Override
     public void a(boolean active) {
         this.active = active;
     }
 
-    @Override
     public String b() {
         return this.title;
     }
 
-    @Override
     public void b(String title) {
         this.title = title;
     }
@@ -152,47 +145,38 @@ public class SessionEntry extends RealmObject implements r1 {
     /**
      * Stores the Date reference as given, with no copy.
      */
-    @Override
     public void b(Date date) {
         this.date = date;
     }
 
-    @Override
     public void b(boolean finished) {
         this.finished = finished;
     }
 
-    @Override
     public void c(String notes) {
         this.sessionNotes = notes;
     }
 
-    @Override
     public void e(String label) {
         this.label = label;
     }
 
-    @Override
     public String f() {
         return this.sessionNotes;
     }
 
-    @Override
     public void i(int sets) {
         this.sets = sets;
     }
 
-    @Override
     public boolean i() {
         return this.active;
     }
 
-    @Override
     public String n() {
         return this.label;
     }
 
-    @Override
     public Date o() {
         return this.date;
     }
@@ -200,7 +184,6 @@ public class SessionEntry extends RealmObject implements r1 {
     /**
      * Paired with i(int). Note that i() with no argument returns active, not sets.
      */
-    @Override
     public int z0() {
         return sets;
     }

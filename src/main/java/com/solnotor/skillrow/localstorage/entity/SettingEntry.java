@@ -2,14 +2,15 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.n1;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Key/value string pair. The value is read through N() and the key through r0().
  */
-public class SettingEntry extends RealmObject implements n1
+public class SettingEntry extends RealmObject
 {
 
+    @PrimaryKey
     private String key;
     private String value;
 
@@ -27,22 +28,18 @@ public class SettingEntry extends RealmObject implements n1
         return N();
     }
 
-    @Override
     public String N() {
         return value;
     }
 
-    @Override
     public void j(String value) {
         this.value = value;
     }
 
-    @Override
     public void m(String key) {
         this.key = key;
     }
 
-    @Override
     public String r0() {
         return key;
     }
@@ -54,7 +51,7 @@ public class SettingEntry extends RealmObject implements n1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

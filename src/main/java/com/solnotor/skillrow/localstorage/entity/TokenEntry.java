@@ -1,15 +1,16 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
-import io.realm.b1;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Key and value strings plus a byte payload. The assign methods delegate to the overridden setters
  * below.
  */
-public class TokenEntry extends RealmObject implements b1
+public class TokenEntry extends RealmObject
 {
+    @PrimaryKey
     private String key;
     private String value;
     private byte[] data;
@@ -32,32 +33,26 @@ public class TokenEntry extends RealmObject implements b1
         this.a(data);
     }
 
-    @Override
     public void a(byte[] data) {
         this.data = data;
     }
 
-    @Override
     public byte[] a() {
         return data;
     }
 
-    @Override
     public void d(String value) {
         this.value = value;
     }
 
-    @Override
     public String g() {
         return value;
     }
 
-    @Override
     public void h(String key) {
         this.key = key;
     }
 
-    @Override
     public String v0() {
         return key;
     }
@@ -69,7 +64,7 @@ public class TokenEntry extends RealmObject implements b1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

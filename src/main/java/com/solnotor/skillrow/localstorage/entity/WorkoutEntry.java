@@ -2,16 +2,17 @@ package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.p1;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Workout record. The int fields have no range checks, so negative or zero values are stored as
  * given.
  */
-public class WorkoutEntry extends RealmObject implements p1
+public class WorkoutEntry extends RealmObject
 {
 
     private String id;
+    @PrimaryKey
     private String name;
     private int duration;
     private int calories;
@@ -85,112 +86,90 @@ public class WorkoutEntry extends RealmObject implements p1
     /**
      * id is set only through p(). No assign method exists for it.
      */
-    @Override
     public String F() {
         return id;
     }
 
-    @Override
     public String a() {
         return status;
     }
 
-    @Override
     public void a(long timestamp) {
         this.timestamp = timestamp;
     }
 
-    @Override
     public void a(String status) {
         this.status = status;
     }
 
-    @Override
     public void a(boolean completed){
         this.completed = completed;
     }
 
-    @Override
     public String b() {
         return name;
     }
 
-    @Override
     public void b(String name) {
         this.name = name;
     }
 
-    @Override
     public void c(boolean synced) {
         this.synced = synced;
     }
 
-    @Override
     public void d(int duration) {
         this.duration = duration;
     }
 
-    @Override
     public boolean d0() {
         return synced;
     }
 
-    @Override
     public void e(int calories) {
         this.calories = calories;
     }
 
-    @Override
     public void g(int heartRate) {
         this.heartRate = heartRate;
     }
 
-    @Override
     public int h() {
         return calories;
     }
 
-    @Override
     public boolean i() {
         return completed;
     }
 
-    @Override
     public long j() {
         return timestamp;
     }
 
-    @Override
     public int l() {
         return heartRate;
     }
 
-    @Override
     public void n(String notes) {
         this.notes = notes;
     }
 
-    @Override
     public void p(String id) {
         this.id = id;
     }
 
-    @Override
     public int q() {
         return duration;
     }
 
-    @Override
     public void r(String location) {
         this.location = location;
     }
 
-    @Override
     public String v() {
         return location;
     }
 
-    @Override
     public String w() {
         return notes;
     }
@@ -199,7 +178,7 @@ public class WorkoutEntry extends RealmObject implements p1
     {
         if (this instanceof RealmObjectProxy)
         {
-            ((RealmObjectProxy)this).k();
+            ((RealmObjectProxy)this).realm$injectObjectContext();
         }
     }
 }

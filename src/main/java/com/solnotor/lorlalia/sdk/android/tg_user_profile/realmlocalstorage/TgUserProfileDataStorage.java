@@ -201,18 +201,18 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.a("cloudId");
+    query.isNull("cloudId");
 
     // A null referenceDate applies no time bound, so every entry matching the cloudId condition is
     // returned, newest first.
     if (referenceDate != null) {
       Date dayStart = k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE);
       Date dayEnd = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE), 1);
-      query.a("timeStamp", dayStart.getTime());
-      query.b("timeStamp", dayEnd.getTime());
+      query.greaterThanOrEqualTo("timeStamp", dayStart.getTime());
+      query.lessThan("timeStamp", dayEnd.getTime());
     }
 
-    RealmResults<ProfileEntity> results = query.c().sort("timeStamp", Sort.DESCENDING);
+    RealmResults<ProfileEntity> results = query.findAll().sort("timeStamp", Sort.DESCENDING);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
 
     // Items are copied into plain objects before the Realm instance is closed below, so the
@@ -277,8 +277,8 @@ public class TgUserProfileDataStorage {
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
     String day = format.format(date);
-    RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).b("day", day);
-    UserSetting userSetting = query.d();
+    RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("day", day);
+    UserSetting userSetting = query.findFirst();
     if (userSetting != null) {
       retVal = JsonMapper.fromJson(userSetting.getJson(), TGDailyActivityOverview.class);
     }
@@ -316,11 +316,11 @@ public class TgUserProfileDataStorage {
     Realm realm = null;
     try{
       realm = Realm.getInstance(RealmSetup.realm);
-      realm.a(new Realm.Transaction() {
+      realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.a(TimeZoneEntity.class);
-                    realm.a(TimeZoneEntity.fromTimeZones(timeZones));
+                    realm.delete(TimeZoneEntity.class);
+                    realm.insert(TimeZoneEntity.fromTimeZones(timeZones));
                 }
             });
     }finally {
@@ -385,9 +385,9 @@ public class TgUserProfileDataStorage {
       SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
       String day = format.format(tmpDate);
-      RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).b("day", day);
+      RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("day", day);
 
-      UserSetting userSetting = query.d();
+      UserSetting userSetting = query.findFirst();
       if (userSetting != null) {
         retVal.add(JsonMapper.fromJson(userSetting.getJson(), TGDailyActivityOverview.class));
       } else {
@@ -419,9 +419,9 @@ public class TgUserProfileDataStorage {
     userSetting.setJson(JsonMapper.toJson(dailyActivity));
 
 
-    realmInstance.a();
-    realmInstance.c(userSetting);
-    realmInstance.o();
+    realmInstance.beginTransaction();
+    realmInstance.copyToRealmOrUpdate(userSetting);
+    realmInstance.commitTransaction();
     realmInstance.close();
 
     long elapsed = (System.currentTimeMillis() - now);
@@ -434,11 +434,11 @@ public class TgUserProfileDataStorage {
     try {
       realm = Realm.getInstance(RealmSetup.realm);
 
-      realm.a(new Realm.Transaction() {
+      realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.a(FacilityEntity.class);
-                    realm.a(FacilityEntity.fromFacilityItems(facilities));
+                    realm.delete(FacilityEntity.class);
+                    realm.insert(FacilityEntity.fromFacilityItems(facilities));
                 }
             });
     }finally {
@@ -452,13 +452,13 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.b("id", id);
-    ProfileEntity found = query.d();
+    query.equalTo("id", id);
+    ProfileEntity found = query.findFirst();
     // An unknown id does nothing.
     if (found != null) {
-      realmInstance.a();
-      found.I0();
-      realmInstance.o();
+      realmInstance.beginTransaction();
+      found.deleteFromRealm();
+      realmInstance.commitTransaction();
     }
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
@@ -473,11 +473,11 @@ public class TgUserProfileDataStorage {
     Realm realm = null;
     try{
       realm = Realm.getInstance(RealmSetup.realm);
-      realm.a(new Realm.Transaction() {
+      realm.executeTransaction(new Realm.Transaction() {
                 @Override
                 public void execute(Realm realm) {
-                    realm.a(LanguageEntity.class);
-                    realm.a(LanguageEntity.fromLanguages(languages));
+                    realm.delete(LanguageEntity.class);
+                    realm.insert(LanguageEntity.fromLanguages(languages));
                 }
             });
     }finally {
@@ -510,9 +510,9 @@ public class TgUserProfileDataStorage {
       profileEntity.addTypeKey(id);
     }
 
-    realmInstance.a();
-    realmInstance.c(profileEntity);
-    realmInstance.o();
+    realmInstance.beginTransaction();
+    realmInstance.copyToRealmOrUpdate(profileEntity);
+    realmInstance.commitTransaction();
     realmInstance.close();
 
     long elapsed = (System.currentTimeMillis() - now);
@@ -525,22 +525,22 @@ public class TgUserProfileDataStorage {
   public List<TGLogbookItem> getLogbookItemsOfType(Date start, Date end, int logbookItemsType) {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
-    realmInstance.a();
+    realmInstance.beginTransaction();
 
     Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.a("timeStamp", startDate.getTime());
-    query.b("timeStamp", end.getTime());
+    query.greaterThanOrEqualTo("timeStamp", startDate.getTime());
+    query.lessThan("timeStamp", end.getTime());
     // Only 2 and 3 add a type-key filter; getLogbookItemsInRange passes -1 to get every type.
     if (logbookItemsType == 2 || logbookItemsType == 3) {
-      query.a("typeKeys.value", Integer.valueOf(logbookItemsType));
+      query.equalTo("typeKeys.value", Integer.valueOf(logbookItemsType));
     }
-    RealmResults<ProfileEntity> results = query.c().sort("timeStamp", Sort.DESCENDING);
+    RealmResults<ProfileEntity> results = query.findAll().sort("timeStamp", Sort.DESCENDING);
     for (ProfileEntity logbookItemRealm : results) {
       logbookItems.add((TGLogbookItem) JsonMapper.fromJson(logbookItemRealm.getJson(), TGLogbookItem.class));
     }
-    realmInstance.o();
+    realmInstance.commitTransaction();
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
     String message = "[TgUserProfileDataStorage] -> getLogbookItems: " + logbookItems.size() + " " + (elapsed / 1000.0f) + " [sec]";
@@ -550,15 +550,15 @@ public class TgUserProfileDataStorage {
   public void deleteLogbookItems(Date start, Date end) {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
-    realmInstance.a();
+    realmInstance.beginTransaction();
     Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
     Date endDate = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(end, Calendar.DATE), 1);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.a("timeStamp", startDate.getTime());
-    query.b("timeStamp", endDate.getTime());
-    RealmResults<ProfileEntity> results = query.c();
-    results.c();
-    realmInstance.o();
+    query.greaterThanOrEqualTo("timeStamp", startDate.getTime());
+    query.lessThan("timeStamp", endDate.getTime());
+    RealmResults<ProfileEntity> results = query.findAll();
+    results.deleteAllFromRealm();
+    realmInstance.commitTransaction();
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
     String message = "[TgUserProfileDataStorage] -> deleteLogbookItems: " + (elapsed / 1000.0f) + " [sec]";
@@ -598,10 +598,10 @@ public class TgUserProfileDataStorage {
       i++;
     }
 
-    realmInstance.a();
-    realmInstance.b(realmPoints);
+    realmInstance.beginTransaction();
+    realmInstance.insertOrUpdate(realmPoints);
 
-    realmInstance.o();
+    realmInstance.commitTransaction();
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
     String message = "[TgUserProfileDataStorage] -> setDayPointType-" + pointType + ":" + (elapsed / 1000.0f) + "[sec]";
@@ -649,11 +649,11 @@ public class TgUserProfileDataStorage {
       index++;
     }
 
-    realmInstance.a();
+    realmInstance.beginTransaction();
 
-    realmInstance.b(realmPoints);
+    realmInstance.insertOrUpdate(realmPoints);
 
-    realmInstance.o();
+    realmInstance.commitTransaction();
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
     String message = "[TgUserProfileDataStorage] -> setDayPointType-" + pointType + ":" + (elapsed / 1000.0f) + "[sec]";
@@ -669,9 +669,9 @@ public class TgUserProfileDataStorage {
   	preferences.edit().clear().commit();
   	
     Realm realm = Realm.getInstance(RealmSetup.realm);
-    realm.a();
-    realm.p();
-    realm.o();
+    realm.beginTransaction();
+    realm.deleteAll();
+    realm.commitTransaction();
     realm.close();
   }
 }

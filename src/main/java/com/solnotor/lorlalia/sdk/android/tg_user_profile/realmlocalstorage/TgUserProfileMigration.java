@@ -10,10 +10,10 @@ import io.realm.RealmSchema;
 public class TgUserProfileMigration implements RealmMigration {
   @Override
   public void migrate(DynamicRealm realm, long oldVersion, long newVersion) {
-    RealmSchema schema = realm.t();
+    RealmSchema schema = realm.getSchema();
 
     if (oldVersion == 1) {
-      schema.a("FacilityItemRealm")
+      schema.create("FacilityItemRealm")
           .addField("id", String.class, FieldAttribute.PRIMARY_KEY)
           .addField("url", String.class)
           .addField("name", String.class)
@@ -26,25 +26,25 @@ public class TgUserProfileMigration implements RealmMigration {
     }
 
     if (oldVersion == 2) {
-      realm.p();
+      realm.deleteAll();
       oldVersion++;
     }
 
     // Each step increments oldVersion so a database at version 1 runs every later step in order.
     // Any other starting version runs only the steps from its own number on.
     if (oldVersion == 3) {
-      schema.a("DayPointRealm")
+      schema.create("DayPointRealm")
           .addField("partitionDate", Integer.TYPE, FieldAttribute.PRIMARY_KEY)
           .addField("value", Integer.TYPE)
           .addField("trend", Integer.TYPE)
           .addField("lastUpdated", Long.TYPE);
-      schema.f("DayPointValueRealm");
+      schema.remove("DayPointValueRealm");
       oldVersion++;
     }
 
     if (oldVersion == 4){
-      schema.b("DayPointRealm")
-              .f()
+      schema.get("DayPointRealm")
+              .removePrimaryKey()
               .addField("type", Integer.TYPE)
               .addField("unitOfMeasure", String.class)
               .addField("weekOfYear", Integer.TYPE)
@@ -56,11 +56,11 @@ public class TgUserProfileMigration implements RealmMigration {
             // Existing points get id = partitionDate * 10 + 0, which matches the int type field
             // added above defaulting to 0. For example, partitionDate 12345 gives id 123450. A
             // partitionDate above 214,748,364 overflows int.
-            obj.a("id", Integer.valueOf(obj.A("partitionDate") * 10 + 0));
+            obj.set("id", Integer.valueOf(obj.getInt("partitionDate") * 10 + 0));
           }
         })
-              .a("id")
-              .b("id");
+              .addIndex("id")
+              .addPrimaryKey("id");
 
       oldVersion++;
 
@@ -68,7 +68,7 @@ public class TgUserProfileMigration implements RealmMigration {
 
     // This is the last step, so oldVersion is not incremented after it.
     if(oldVersion == 5){
-        schema.b("DayPointRealm")
+        schema.get("DayPointRealm")
                 .addField("date", Long.TYPE);
     }
 
