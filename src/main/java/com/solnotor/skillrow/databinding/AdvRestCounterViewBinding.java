@@ -38,11 +38,11 @@ public abstract class AdvRestCounterViewBinding extends ViewDataBinding {
      * R.layout.widget_adv_rest_counter_view to inflate into this binding type.
      */
     public static AdvRestCounterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static AdvRestCounterViewBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (AdvRestCounterViewBinding) ViewDataBinding.a(inflater, R.layout.widget_adv_rest_counter_view, root, attachToRoot, component);
+        return (AdvRestCounterViewBinding) ViewDataBinding.inflateInternal(inflater, R.layout.widget_adv_rest_counter_view, root, attachToRoot, component);
     }
 }

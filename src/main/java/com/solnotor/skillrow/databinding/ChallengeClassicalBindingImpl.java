@@ -18,7 +18,7 @@ import com.solnotor.skillrow.R;
  * after construction.
  */
 public class ChallengeClassicalBindingImpl extends ChallengeClassicalBinding2 {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -40,10 +40,10 @@ public class ChallengeClassicalBindingImpl extends ChallengeClassicalBinding2 {
      * with 1.
      */
     private long dirtyFlags = -1L;
-    public ChallengeClassicalBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    public ChallengeClassicalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    private ChallengeClassicalBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChallengeClassicalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 0, the root, is
         // the SwipeRefreshLayout.
         super(bindingComponent, root, 0
@@ -60,18 +60,18 @@ public class ChallengeClassicalBindingImpl extends ChallengeClassicalBinding2 {
             );
         // refreshLayout is also the root view, so this clears the root's tag.
         this.refreshLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         // Any set bit counts as pending until a() resets the flags to 0.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -82,11 +82,11 @@ public class ChallengeClassicalBindingImpl extends ChallengeClassicalBinding2 {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -48,12 +48,12 @@ public abstract class RaceCompleteBinding extends ViewDataBinding {
     }
 
     public static RaceCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static RaceCompleteBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (RaceCompleteBinding) ViewDataBinding.a(inflater, R.layout.view_race_complete, root, attachToRoot, component);
+        return (RaceCompleteBinding) ViewDataBinding.inflateInternal(inflater, R.layout.view_race_complete, root, attachToRoot, component);
     }
 
     /**

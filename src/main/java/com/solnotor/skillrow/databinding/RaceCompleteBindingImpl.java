@@ -13,7 +13,7 @@ import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.util.ViewHelper;
 
 public class RaceCompleteBindingImpl extends RaceCompleteBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -36,10 +36,10 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
      */
     private long dirtyFlags = -1L;
     private final RelativeLayout root;
-    public RaceCompleteBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    public RaceCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    private RaceCompleteBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private RaceCompleteBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (TextView) bindings[7]
             , (FrameLayout) bindings[6]
@@ -59,12 +59,12 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
         this.root.setTag(null);
         this.beatImage.setTag(null);
         this.yourImage.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -86,7 +86,7 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -96,11 +96,11 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 4;
         }
-        f();
+        requestRebind();
     }
 
     /**
@@ -112,8 +112,8 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(11);
-        super.f();
+        notifyPropertyChanged(11);
+        super.requestRebind();
     }
 
     @Override
@@ -122,8 +122,8 @@ public class RaceCompleteBindingImpl extends RaceCompleteBinding {
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }
-        a(9);
-        super.f();
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
 }

@@ -15,7 +15,7 @@ import com.solnotor.skillrow.R;
  * This layout has no bound values. a() only clears the flags.
  */
 public class WaitLoaderBindingImpl extends WaitLoaderBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,10 +30,10 @@ public class WaitLoaderBindingImpl extends WaitLoaderBinding {
     }
     private long dirtyFlags = -1L;
     private final LinearLayout root;
-    public WaitLoaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    public WaitLoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WaitLoaderBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WaitLoaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the superclass parameter order; slot 4 is the Lottie loader.
         super(bindingComponent, root, 0
             , (RelativeLayout) bindings[1]
@@ -47,18 +47,18 @@ public class WaitLoaderBindingImpl extends WaitLoaderBinding {
         // Inside this constructor, root is the parameter, so a(root) passes the View argument.
         this.root = (LinearLayout) bindings[0];
         this.root.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -68,12 +68,12 @@ public class WaitLoaderBindingImpl extends WaitLoaderBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             // A single bit is enough here, since d() only checks for a non-zero value.
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
 }

@@ -30,12 +30,12 @@ public abstract class WorkoutDialogPauseBinding extends ViewDataBinding {
      * R.layout.fragment_workout_dialog_pause to inflate into this binding type.
      */
     public static WorkoutDialogPauseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WorkoutDialogPauseBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WorkoutDialogPauseBinding) ViewDataBinding.a(inflater, R.layout.fragment_workout_dialog_pause, root, attachToRoot, component);
+        return (WorkoutDialogPauseBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_workout_dialog_pause, root, attachToRoot, component);
     }
 
     public abstract void setClickListener(View.OnClickListener clickListener);

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.solnotor.skillrow.R;
 
 public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,10 +29,10 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
      */
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
-    public WorkoutDialogPauseBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    public WorkoutDialogPauseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    private WorkoutDialogPauseBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WorkoutDialogPauseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (View) bindings[4]
             , (Button) bindings[1]
@@ -42,8 +42,8 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.pauseButton.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     /**
@@ -51,7 +51,7 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
      * meanwhile sets its bit again for the next pass.
      */
     @Override
-    protected void a() {
+    protected void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
             dirtyFlags = this.dirtyFlags;
@@ -84,7 +84,7 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -94,11 +94,11 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 2;
         }
-        f();
+        requestRebind();
     }
 
     @Override
@@ -108,8 +108,8 @@ public class WorkoutDialogPauseBindingImpl extends WorkoutDialogPauseBinding {
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }
-        a(3);
-        super.f();
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
     /**
      * Forwards clicks to the listener last passed to wrap. wrap returns null for a null listener,

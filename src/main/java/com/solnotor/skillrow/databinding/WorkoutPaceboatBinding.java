@@ -68,11 +68,11 @@ public abstract class WorkoutPaceboatBinding extends ViewDataBinding {
      * R.layout.fragment_workout_paceboat to inflate into this binding type.
      */
     public static WorkoutPaceboatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
-        return inflate(inflater, root, attachToRoot, androidx.databinding.f_2.a());
+        return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     public static WorkoutPaceboatBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot, Object component) {
-        return (WorkoutPaceboatBinding) ViewDataBinding.a(inflater, R.layout.fragment_workout_paceboat, root, attachToRoot, component);
+        return (WorkoutPaceboatBinding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_workout_paceboat, root, attachToRoot, component);
     }
 }

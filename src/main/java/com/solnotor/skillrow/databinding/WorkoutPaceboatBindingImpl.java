@@ -19,7 +19,7 @@ import com.solnotor.skillrow.widget.PaceboatView;
  * This layout has no bound values. a() only clears the flags.
  */
 public class WorkoutPaceboatBindingImpl extends WorkoutPaceboatBinding {
-    private static final ViewDataBinding.j_2 sIncludes;
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -54,10 +54,10 @@ public class WorkoutPaceboatBindingImpl extends WorkoutPaceboatBinding {
      */
     private long dirtyFlags = -1L;
     private final RelativeLayout rootLayout;
-    public WorkoutPaceboatBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.a(bindingComponent, root, 23, sIncludes, sViewsWithIds));
+    public WorkoutPaceboatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 23, sIncludes, sViewsWithIds));
     }
-    private WorkoutPaceboatBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WorkoutPaceboatBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slot 11 (centerView)
         // comes first and slot 5 (the PaceboatView) comes last. Each cast must match the view type
         // at that slot.
@@ -89,18 +89,18 @@ public class WorkoutPaceboatBindingImpl extends WorkoutPaceboatBinding {
         // at construction.
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        a(root);
-        e();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void a() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -110,11 +110,11 @@ public class WorkoutPaceboatBindingImpl extends WorkoutPaceboatBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1;
         }
-        f();
+        requestRebind();
     }
 
 }
