@@ -201,24 +201,24 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.isNull("cloudId");
+    query.isNull("owner");
 
     // A null referenceDate applies no time bound, so every entry matching the cloudId condition is
     // returned, newest first.
     if (referenceDate != null) {
       Date dayStart = k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE);
       Date dayEnd = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE), 1);
-      query.greaterThanOrEqualTo("timeStamp", dayStart.getTime());
-      query.lessThan("timeStamp", dayEnd.getTime());
+      query.greaterThanOrEqualTo("createdAt", dayStart.getTime());
+      query.lessThan("createdAt", dayEnd.getTime());
     }
 
-    RealmResults<ProfileEntity> results = query.findAll().sort("timeStamp", Sort.DESCENDING);
+    RealmResults<ProfileEntity> results = query.findAll().sort("createdAt", Sort.DESCENDING);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
 
     // Items are copied into plain objects before the Realm instance is closed below, so the
     // returned list stays usable after close.
     for (ProfileEntity logbookItemRealm : results) {
-      logbookItems.add((TGLogbookItem) JsonMapper.fromJson(logbookItemRealm.getJson(), TGLogbookItem.class));
+      logbookItems.add((TGLogbookItem) JsonMapper.fromJson(logbookItemRealm.getNotes(), TGLogbookItem.class));
     }
     realmInstance.close();
     long elapsed = (System.currentTimeMillis() - now);
@@ -277,10 +277,10 @@ public class TgUserProfileDataStorage {
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
     String day = format.format(date);
-    RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("day", day);
+    RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("name", day);
     UserSetting userSetting = query.findFirst();
     if (userSetting != null) {
-      retVal = JsonMapper.fromJson(userSetting.getJson(), TGDailyActivityOverview.class);
+      retVal = JsonMapper.fromJson(userSetting.getValue(), TGDailyActivityOverview.class);
     }
     // The instance is closed before getNotSyncedLogbookItemsForDate, which opens its own.
     realmInstance.close();
@@ -385,11 +385,11 @@ public class TgUserProfileDataStorage {
       SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
       String day = format.format(tmpDate);
-      RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("day", day);
+      RealmQuery<UserSetting> query = realmInstance.where(UserSetting.class).equalTo("name", day);
 
       UserSetting userSetting = query.findFirst();
       if (userSetting != null) {
-        retVal.add(JsonMapper.fromJson(userSetting.getJson(), TGDailyActivityOverview.class));
+        retVal.add(JsonMapper.fromJson(userSetting.getValue(), TGDailyActivityOverview.class));
       } else {
         // not every day of the range is stored, return null
         realmInstance.close();
@@ -415,8 +415,8 @@ public class TgUserProfileDataStorage {
     SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd", Locale.US);
 
     // One record per yyyyMMdd key, so the day key must match the format used by the readers.
-    userSetting.setDay(format.format(dailyActivity.getDate()));
-    userSetting.setJson(JsonMapper.toJson(dailyActivity));
+    userSetting.setName(format.format(dailyActivity.getDate()));
+    userSetting.setValue(JsonMapper.toJson(dailyActivity));
 
 
     realmInstance.beginTransaction();
@@ -452,7 +452,7 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.equalTo("id", id);
+    query.equalTo("code", id);
     ProfileEntity found = query.findFirst();
     // An unknown id does nothing.
     if (found != null) {
@@ -497,17 +497,17 @@ public class TgUserProfileDataStorage {
     SimpleDateFormat dateTimeFormatter = new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ", Locale.US);
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     ProfileEntity profileEntity = new ProfileEntity();
-    profileEntity.setId(logbookItem.getId());
-    profileEntity.setCloudId(logbookItem.getCloudId());
+    profileEntity.setCode(logbookItem.getId());
+    profileEntity.setOwner(logbookItem.getCloudId());
     // timeStamp holds epoch milliseconds and is what the range queries and sorting use. getDate
     // and getType must be non-null.
-    profileEntity.setTimeStamp(logbookItem.getDate().getTime());
-    profileEntity.setDateString(dateTimeFormatter.format(logbookItem.getDate()));
-    profileEntity.setType(logbookItem.getType().toString());
-    profileEntity.setJson(JsonMapper.toJson(logbookItem));
+    profileEntity.setCreatedAt(logbookItem.getDate().getTime());
+    profileEntity.setTitle(dateTimeFormatter.format(logbookItem.getDate()));
+    profileEntity.setCategory(logbookItem.getType().toString());
+    profileEntity.setNotes(JsonMapper.toJson(logbookItem));
     List<Integer> ids = JsonMapper.getTypeKeys(logbookItem);
     for (Integer id : ids) {
-      profileEntity.addTypeKey(id);
+      profileEntity.addItem(id);
     }
 
     realmInstance.beginTransaction();
@@ -530,15 +530,15 @@ public class TgUserProfileDataStorage {
     Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.greaterThanOrEqualTo("timeStamp", startDate.getTime());
-    query.lessThan("timeStamp", end.getTime());
+    query.greaterThanOrEqualTo("createdAt", startDate.getTime());
+    query.lessThan("createdAt", end.getTime());
     // Only 2 and 3 add a type-key filter; getLogbookItemsInRange passes -1 to get every type.
     if (logbookItemsType == 2 || logbookItemsType == 3) {
-      query.equalTo("typeKeys.value", Integer.valueOf(logbookItemsType));
+      query.equalTo("items.itemId", Integer.valueOf(logbookItemsType));
     }
-    RealmResults<ProfileEntity> results = query.findAll().sort("timeStamp", Sort.DESCENDING);
+    RealmResults<ProfileEntity> results = query.findAll().sort("createdAt", Sort.DESCENDING);
     for (ProfileEntity logbookItemRealm : results) {
-      logbookItems.add((TGLogbookItem) JsonMapper.fromJson(logbookItemRealm.getJson(), TGLogbookItem.class));
+      logbookItems.add((TGLogbookItem) JsonMapper.fromJson(logbookItemRealm.getNotes(), TGLogbookItem.class));
     }
     realmInstance.commitTransaction();
     realmInstance.close();
@@ -554,8 +554,8 @@ public class TgUserProfileDataStorage {
     Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
     Date endDate = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(end, Calendar.DATE), 1);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
-    query.greaterThanOrEqualTo("timeStamp", startDate.getTime());
-    query.lessThan("timeStamp", endDate.getTime());
+    query.greaterThanOrEqualTo("createdAt", startDate.getTime());
+    query.lessThan("createdAt", endDate.getTime());
     RealmResults<ProfileEntity> results = query.findAll();
     results.deleteAllFromRealm();
     realmInstance.commitTransaction();

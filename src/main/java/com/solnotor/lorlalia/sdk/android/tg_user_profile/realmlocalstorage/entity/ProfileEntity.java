@@ -2,12 +2,14 @@ package com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.enti
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored profile that holds a list of references to cloud item ids. Owner and createdAt have
  * only plain setters and no assign method.
  */
 public class ProfileEntity extends RealmObject {
+    @PrimaryKey
     private String code;
 
     private String title;

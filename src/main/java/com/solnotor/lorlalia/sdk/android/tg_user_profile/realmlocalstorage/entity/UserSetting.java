@@ -1,12 +1,14 @@
 package com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 
 /**
  * Realm-stored name/value pair. The assign and read methods only forward to the plain accessors,
  * so both paths change the same fields.
  */
 public class UserSetting extends RealmObject {
+    @PrimaryKey
     private String name;
     private String value;
 
