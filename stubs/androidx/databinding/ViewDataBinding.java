@@ -13,13 +13,16 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
-import java.util.WeakHashMap;
 
 public abstract class ViewDataBinding implements Observable {
 
     private static final String BINDING_TAG_PREFIX = "binding_";
-    private static final Map<View, ViewDataBinding> BOUND_ROOTS = new WeakHashMap<>();
+    /**
+     * Key of the view tag that holds a root's binding. The library keys it with its own resource
+     * id; any key in the application range (top byte 0x7f) works, and aapt never gives an app
+     * 0xdb resource types, so this one meets no real id.
+     */
+    private static final int BINDING_KEY = 0x7fdb0001;
 
     private final View mRoot;
     protected final DataBindingComponent mBindingComponent;
@@ -110,15 +113,11 @@ public abstract class ViewDataBinding implements Observable {
 
     /** Records this binding for its root view, where DataBindingUtil.getBinding finds it. */
     protected void setRootTag(View view) {
-        synchronized (BOUND_ROOTS) {
-            BOUND_ROOTS.put(view, this);
-        }
+        view.setTag(BINDING_KEY, this);
     }
 
     static ViewDataBinding getBinding(View root) {
-        synchronized (BOUND_ROOTS) {
-            return root == null ? null : BOUND_ROOTS.get(root);
-        }
+        return root == null ? null : (ViewDataBinding) root.getTag(BINDING_KEY);
     }
 
     protected static boolean safeUnbox(Boolean boxed) {
