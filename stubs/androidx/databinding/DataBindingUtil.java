@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.solnotor.skillrow.SkillrowDataBinderMapper;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -18,8 +16,15 @@ public class DataBindingUtil {
     private static final List<DataBinderMapper> MAPPERS = new ArrayList<>();
     private static DataBindingComponent sDefaultComponent;
 
+    /** The app's mapper, found by name as the library finds the mapper the compiler writes for an app. */
+    private static final String APP_MAPPER = "com.solnotor.skillrow.SkillrowDataBinderMapper";
+
     static {
-        addMapper(new SkillrowDataBinderMapper());
+        try {
+            addMapper((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("No binding mapper " + APP_MAPPER, e);
+        }
     }
 
     private static void addMapper(DataBinderMapper mapper) {
