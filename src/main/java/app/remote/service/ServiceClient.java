@@ -372,8 +372,8 @@ import com.solnotor.lorlalia.sdk.android.core.service.application.output.json.Up
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.json.ValidCultureOutputReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.json.VisioWowSettingsOutputReader;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import app.account.auth.AccountUtils;
 import app.account.auth.AuthTokenProvider;
@@ -445,377 +445,377 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * reader returns.
    */
   @Override
-  protected <T> T parseResponse(Class<T> responseClass, InputStreamReader reader) {
+  protected <T> T parseResponse(Class<T> responseClass, InputStreamReader reader) throws IOException {
 
-    // Each reader gets its own new a_2 wrapping the same reader. Readers are named read, parse or
+    // Each reader gets its own new JsonReader wrapping the same reader. Readers are named read, parse or
     // readXxxOutput depending on the type, so each branch must call the exact method its reader
     // class exposes.
     if (responseClass.equals(EndpointsOutput.class)) {
-      return (T) EndpointsOutputReader.read(new a_2(reader));
+      return (T) EndpointsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetIntegratorsOutput.class)) {
-      return (T) GetIntegratorsOutputReader.read(new a_2(reader));
+      return (T) GetIntegratorsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SaveIntegratorsOutput.class)) {
-      return (T) SaveIntegratorsOutputReader.read(new a_2(reader));
+      return (T) SaveIntegratorsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CleanExpiredProgressionsOutput.class)) {
-      return (T) CleanExpiredProgressionsOutputReader.read(new a_2(reader));
+      return (T) CleanExpiredProgressionsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchBouncedEmailsOutput.class)) {
-      return (T) SearchBouncedEmailsOutputReader.read(new a_2(reader));
+      return (T) SearchBouncedEmailsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(RemoveEmailFromBouncedEmailsOutput.class)) {
-      return (T) RemoveEmailFromBouncedEmailsOutputReader.read(new a_2(reader));
+      return (T) RemoveEmailFromBouncedEmailsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(ForceUpdateCatalogInFacilitiesOutput.class)) {
-      return (T) ForceUpdateCatalogInFacilitiesOutputParser.parse(new a_2(reader));
+      return (T) ForceUpdateCatalogInFacilitiesOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchFacilitiesCalendarEventsOutput.class)) {
-      return (T) SearchFacilitiesCalendarEventsOutputParser.parse(new a_2(reader));
+      return (T) SearchFacilitiesCalendarEventsOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetUserByAccountEmailOutput.class)) {
-      return (T) GetUserByAccountEmailOutputReader.read(new a_2(reader));
+      return (T) GetUserByAccountEmailOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateFacilityOutput.class)) {
-      return (T) CreateFacilityOutputReader.read(new a_2(reader));
+      return (T) CreateFacilityOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateFacilityFromSalesForceOutput.class)) {
-      return (T) CreateFacilityFromSalesForceOutputReader.read(new a_2(reader));
+      return (T) CreateFacilityFromSalesForceOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(ExistsFacilityUrlOutput.class)) {
-      return (T) ExistsFacilityUrlOutputParser.parse(new a_2(reader));
+      return (T) ExistsFacilityUrlOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateChainOutput.class)) {
-      return (T) CreateChainOutputReader.read(new a_2(reader));
+      return (T) CreateChainOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(LicensesOutput.class)) {
-      return (T) LicensesOutputReader.read(new a_2(reader));
+      return (T) LicensesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(AccessIntegrationOutput.class)) {
-      return (T) AccessIntegrationOutputParser.parse(new a_2(reader));
+      return (T) AccessIntegrationOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(FacilityPublicProfileOutput.class)) {
-      return (T) FacilityPublicProfileOutputParser.parse(new a_2(reader));
+      return (T) FacilityPublicProfileOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(CaptchaImageOutput.class)) {
-      return (T) CaptchaImageOutputParser.parse(new a_2(reader));
+      return (T) CaptchaImageOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(DeleteEndUserAccountOutput.class)) {
-      return (T) DeleteEndUserAccountOutputReader.read(new a_2(reader));
+      return (T) DeleteEndUserAccountOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateEndUserOutput.class)) {
-      return (T) CreateEndUserOutputReader.read(new a_2(reader));
+      return (T) CreateEndUserOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateEndUserFromPermanentTokenOutput.class)) {
-      return (T) CreateEndUserFromPermanentTokenOutputReader.read(new a_2(reader));
+      return (T) CreateEndUserFromPermanentTokenOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateEndUserFromEquipmentOutput.class)) {
-      return (T) CreateEndUserFromEquipmentOutputReader.read(new a_2(reader));
+      return (T) CreateEndUserFromEquipmentOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CheckUserEmailOutput.class)) {
-      return (T) CheckUserEmailOutputReader.read(new a_2(reader));
+      return (T) CheckUserEmailOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CheckEmailOutput.class)) {
-      return (T) CheckEmailOutputReader.readCheckEmailOutput(new a_2(reader));
+      return (T) CheckEmailOutputReader.readCheckEmailOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(LoginOutput.class)) {
-      return (T) LoginOutputParser.parse(new a_2(reader));
+      return (T) LoginOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(LoginByAccessCodeOutput.class)) {
-      return (T) LoginByAccessCodeOutputParser.parse(new a_2(reader));
+      return (T) LoginByAccessCodeOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(LoginByCodeOutput.class)) {
-      return (T) LoginByCodeOutputParser.parse(new a_2(reader));
+      return (T) LoginByCodeOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(TryLoginByCodeOutput.class)) {
-      return (T) TryLoginByCodeOutputReader.readTryLoginByCodeOutput(new a_2(reader));
+      return (T) TryLoginByCodeOutputReader.readTryLoginByCodeOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(LoginBySocialNetworkOutput.class)) {
-      return (T) LoginBySocialNetworkOutputParser.parse(new a_2(reader));
+      return (T) LoginBySocialNetworkOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(FacilitiesOutput.class)) {
-      return (T) FacilitiesOutputParser.parse(new a_2(reader));
+      return (T) FacilitiesOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchFacilitiesByPlaceOutput.class)) {
-      return (T) SearchFacilitiesByPlaceOutputReader.read(new a_2(reader));
+      return (T) SearchFacilitiesByPlaceOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(LogoutOutput.class)) {
-      return (T) LogoutOutputParser.parse(new a_2(reader));
+      return (T) LogoutOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(ForgotPasswordOutput.class)) {
-      return (T) ForgotPasswordOutputParser.parse(new a_2(reader));
+      return (T) ForgotPasswordOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(ChangePasswordOutput.class)) {
-      return (T) ChangePasswordOutputReader.readChangePasswordOutput(new a_2(reader));
+      return (T) ChangePasswordOutputReader.readChangePasswordOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(ChangePasswordFromPermanentTokenOutput.class)) {
-      return (T) ChangePasswordFromPermanentTokenOutputParser.parse(new a_2(reader));
+      return (T) ChangePasswordFromPermanentTokenOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(ChangePasswordEndUserOutput.class)) {
-      return (T) ChangePasswordEndUserOutputParser.parse(new a_2(reader));
+      return (T) ChangePasswordEndUserOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetCurrentStaffContextOutput.class)) {
-      return (T) GetCurrentStaffContextOutputReader.read(new a_2(reader));
+      return (T) GetCurrentStaffContextOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetCurrentOperatorContextOutput.class)) {
-      return (T) GetCurrentOperatorContextOutputReader.read(new a_2(reader));
+      return (T) GetCurrentOperatorContextOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(ConfirmEndUserAccountOutput.class)) {
-      return (T) ConfirmEndUserAccountOutputReader.read(new a_2(reader));
+      return (T) ConfirmEndUserAccountOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(ValidCultureOutput.class)) {
-      return (T) ValidCultureOutputReader.read(new a_2(reader));
+      return (T) ValidCultureOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(ListsOutput.class)) {
-      return (T) ListsOutputReader.read(new a_2(reader));
+      return (T) ListsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(LanguagesOutput.class)) {
-      return (T) LanguagesOutputReader.read(new a_2(reader));
+      return (T) LanguagesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(DefaultLanguageOutput.class)) {
-      return (T) DefaultLanguageOutputReader.read(new a_2(reader));
+      return (T) DefaultLanguageOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CountriesOutput.class)) {
-      return (T) CountriesOutputReader.read(new a_2(reader));
+      return (T) CountriesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(AvailableDevicesOutput.class)) {
-      return (T) AvailableDevicesOutputParser.parse(new a_2(reader));
+      return (T) AvailableDevicesOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(TimeZonesOutput.class)) {
-      return (T) TimeZonesOutputReader.readTimeZonesOutput(new a_2(reader));
+      return (T) TimeZonesOutputReader.readTimeZonesOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(OccupationsOutput.class)) {
-      return (T) OccupationsOutputReader.read(new a_2(reader));
+      return (T) OccupationsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CheckLatestVersionAppContentOutput.class)) {
-      return (T) CheckLatestVersionAppContentOutputReader.readCheckLatestVersionAppContentOutput(new a_2(reader));
+      return (T) CheckLatestVersionAppContentOutputReader.readCheckLatestVersionAppContentOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetTrackingOnVisioUrlOutput.class)) {
-      return (T) GetTrackingOnVisioUrlOutputReader.read(new a_2(reader));
+      return (T) GetTrackingOnVisioUrlOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(VisioWowSettingsOutput.class)) {
-      return (T) VisioWowSettingsOutputReader.read(new a_2(reader));
+      return (T) VisioWowSettingsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetLoginStatusOutput.class)) {
-      return (T) GetLoginStatusOutputReader.read(new a_2(reader));
+      return (T) GetLoginStatusOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(MeOutput.class)) {
-      return (T) MeOutputParser.parse(new a_2(reader));
+      return (T) MeOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(FacebookProfileOutput.class)) {
-      return (T) FacebookProfileOutputParser.parse(new a_2(reader));
+      return (T) FacebookProfileOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetCommunicatorFacilitiesOutput.class)) {
-      return (T) GetCommunicatorFacilitiesOutputReader.read(new a_2(reader));
+      return (T) GetCommunicatorFacilitiesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(AskInformationsNotLoggedUserOutput.class)) {
-      return (T) AskInformationsNotLoggedUserOutputParser.parse(new a_2(reader));
+      return (T) AskInformationsNotLoggedUserOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(AskInformationsOutput.class)) {
-      return (T) AskInformationsOutputParser.parse(new a_2(reader));
+      return (T) AskInformationsOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(LorlaLiaAppLocalizationOutput.class)) {
-      return (T) LorlaLiaAppLocalizationOutputParser.parse(new a_2(reader));
+      return (T) LorlaLiaAppLocalizationOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchFacilitiesByChainOutput.class)) {
-      return (T) SearchFacilitiesByChainOutputReader.read(new a_2(reader));
+      return (T) SearchFacilitiesByChainOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchUsersByOperatorOutput.class)) {
-      return (T) SearchUsersByOperatorOutputParser.parse(new a_2(reader));
+      return (T) SearchUsersByOperatorOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(SearchBillingCompaniesOutput.class)) {
-      return (T) SearchBillingCompaniesOutputReader.read(new a_2(reader));
+      return (T) SearchBillingCompaniesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateBillingCompanyFromSalesForceOutput.class)) {
-      return (T) CreateBillingCompanyFromSalesForceOutputReader.read(new a_2(reader));
+      return (T) CreateBillingCompanyFromSalesForceOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(UpdateUserPwdOutput.class)) {
-      return (T) UpdateUserPwdOutputReader.read(new a_2(reader));
+      return (T) UpdateUserPwdOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(DisableAccountOutput.class)) {
-      return (T) DisableAccountOutputReader.read(new a_2(reader));
+      return (T) DisableAccountOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SupportRolesOutput.class)) {
-      return (T) SupportRolesOutputParser.parse(new a_2(reader));
+      return (T) SupportRolesOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(RefreshLiveLicensesOutput.class)) {
-      return (T) RefreshLiveLicensesOutputReader.read(new a_2(reader));
+      return (T) RefreshLiveLicensesOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(RenewNotBaanContractsOutput.class)) {
-      return (T) RenewNotBaanContractsOutputReader.read(new a_2(reader));
+      return (T) RenewNotBaanContractsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetAllFacilitySizesOutput.class)) {
-      return (T) GetAllFacilitySizesOutputReader.readGetAllFacilitySizesOutput(new a_2(reader));
+      return (T) GetAllFacilitySizesOutputReader.readGetAllFacilitySizesOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetAllFacilityLicensesOutput.class)) {
-      return (T) GetAllFacilityLicensesOutputReader.readGetAllFacilityLicensesOutput(new a_2(reader));
+      return (T) GetAllFacilityLicensesOutputReader.readGetAllFacilityLicensesOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetAllFacilityContractsOutput.class)) {
-      return (T) GetAllFacilityContractsOutputReader.readGetAllFacilityContractsOutput(new a_2(reader));
+      return (T) GetAllFacilityContractsOutputReader.readGetAllFacilityContractsOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(UpdateFacilityContractsFromBaanOutput.class)) {
-      return (T) UpdateFacilityContractsFromBaanOutputReader.read(new a_2(reader));
+      return (T) UpdateFacilityContractsFromBaanOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetSalesforceNotConnectedStaffOutput.class)) {
-      return (T) GetSalesforceNotConnectedStaffOutputReader.read(new a_2(reader));
+      return (T) GetSalesforceNotConnectedStaffOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetFacilityFromSalesForceIdOutput.class)) {
-      return (T) GetFacilityFromSalesForceIdOutputReader.read(new a_2(reader));
+      return (T) GetFacilityFromSalesForceIdOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetEquipmentsOutput.class)) {
-      return (T) GetEquipmentsOutputReader.read(new a_2(reader));
+      return (T) GetEquipmentsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SaveEquipmentNewFacilityOutput.class)) {
-      return (T) SaveEquipmentNewFacilityOutputReader.read(new a_2(reader));
+      return (T) SaveEquipmentNewFacilityOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(NotifyNotRegisteredFacilitiesOutput.class)) {
-      return (T) NotifyNotRegisteredFacilitiesOutputReader.readNotifyNotRegisteredFacilitiesOutput(new a_2(reader));
+      return (T) NotifyNotRegisteredFacilitiesOutputReader.readNotifyNotRegisteredFacilitiesOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(SendEmailForAddCaseOutput.class)) {
-      return (T) SendEmailForAddCaseOutputParser.parse(new a_2(reader));
+      return (T) SendEmailForAddCaseOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(LorlaliaLinkSetupOutput.class)) {
-      return (T) LorlaliaLinkSetupOutputReader.readLorlaliaLinkSetupOutput(new a_2(reader));
+      return (T) LorlaliaLinkSetupOutputReader.readLorlaliaLinkSetupOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(ResourceUploadUrlOutput.class)) {
-      return (T) ResourceUploadUrlOutputReader.read(new a_2(reader));
+      return (T) ResourceUploadUrlOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(MultimediaConversionStateOutput.class)) {
-      return (T) MultimediaConversionStateOutputParser.parse(new a_2(reader));
+      return (T) MultimediaConversionStateOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(MultimediaConvertedOutput.class)) {
-      return (T) MultimediaConvertedOutputParser.parse(new a_2(reader));
+      return (T) MultimediaConvertedOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(TaskTypesOutput.class)) {
-      return (T) TaskTypesOutputParser.parse(new a_2(reader));
+      return (T) TaskTypesOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(LorlaliaAppsOutput.class)) {
-      return (T) LorlaliaAppsOutputReader.readLorlaliaAppsOutput(new a_2(reader));
+      return (T) LorlaliaAppsOutputReader.readLorlaliaAppsOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(TaskTemplateConditionsOutput.class)) {
-      return (T) TaskTemplateConditionsOutputParser.parse(new a_2(reader));
+      return (T) TaskTemplateConditionsOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(TemplateConditionsOutput.class)) {
-      return (T) TemplateConditionsOutputReader.readTemplateConditionsOutput(new a_2(reader));
+      return (T) TemplateConditionsOutputReader.readTemplateConditionsOutput(new JsonReader(reader));
     }
 
     if (responseClass.equals(ReGenerateAllFacilitiesScheduledTasksOutput.class)) {
-      return (T) ReGenerateAllFacilitiesScheduledTasksOutputReader.read(new a_2(reader));
+      return (T) ReGenerateAllFacilitiesScheduledTasksOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GenerateProfessionalShortLivingTokenOutput.class)) {
-      return (T) GenerateProfessionalShortLivingTokenOutputParser.parse(new a_2(reader));
+      return (T) GenerateProfessionalShortLivingTokenOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(ReGenerateAllDemoFacilitiesScheduledTasksOutput.class)) {
-      return (T) ReGenerateAllDemoFacilitiesScheduledTasksOutputReader.read(new a_2(reader));
+      return (T) ReGenerateAllDemoFacilitiesScheduledTasksOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(GenerateDefaultGroupsOutput.class)) {
-      return (T) GenerateDefaultGroupsOutputParser.parse(new a_2(reader));
+      return (T) GenerateDefaultGroupsOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(GetApplicationContentsOutput.class)) {
-      return (T) GetApplicationContentsOutputReader.read(new a_2(reader));
+      return (T) GetApplicationContentsOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(CreateContentFromPhysicalActivityOutput.class)) {
-      return (T) CreateContentFromPhysicalActivityOutputReader.read(new a_2(reader));
+      return (T) CreateContentFromPhysicalActivityOutputReader.read(new JsonReader(reader));
     }
 
     if (responseClass.equals(SimulateLoginOutput.class)) {
-      return (T) SimulateLoginOutputParser.parse(new a_2(reader));
+      return (T) SimulateLoginOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(SendScheduledEmailOutput.class)) {
-      return (T) SendScheduledEmailOutputParser.parse(new a_2(reader));
+      return (T) SendScheduledEmailOutputParser.parse(new JsonReader(reader));
     }
 
     if (responseClass.equals(ProcessTimelineNotificationOutput.class)) {
-      return (T) ProcessTimelineNotificationOutputReader.read(new a_2(reader));
+      return (T) ProcessTimelineNotificationOutputReader.read(new JsonReader(reader));
     }
 
     // Any output class without a branch above ends here. Adding an endpoint requires a branch in
@@ -833,374 +833,374 @@ public class ServiceClient extends BaseClient implements ApplicationService {
   @Override
   protected <E> void writeBody(E body, Class<E> bodyClass, OutputStreamWriter writer) throws IOException {
 
-    // Each writer receives its own new c_2 wrapping the same stream writer. Writer classes are
-    // named either ...Serializer or ...Writer, and both expose a static write(input, c_2).
+    // Each writer receives its own new JsonWriter wrapping the same stream writer. Writer classes are
+    // named either ...Serializer or ...Writer, and both expose a static write(input, JsonWriter).
     if (bodyClass.equals(EndpointsInput.class)) {
-      EndpointsInputSerializer.write((EndpointsInput) body, new c_2(writer));
+      EndpointsInputSerializer.write((EndpointsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetIntegratorsInput.class)) {
-      GetIntegratorsInputSerializer.write((GetIntegratorsInput) body, new c_2(writer));
+      GetIntegratorsInputSerializer.write((GetIntegratorsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SaveIntegratorsInput.class)) {
-      SaveIntegratorsInputSerializer.write((SaveIntegratorsInput) body, new c_2(writer));
+      SaveIntegratorsInputSerializer.write((SaveIntegratorsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CleanExpiredProgressionsInput.class)) {
-      CleanExpiredProgressionsInputSerializer.write((CleanExpiredProgressionsInput) body, new c_2(writer));
+      CleanExpiredProgressionsInputSerializer.write((CleanExpiredProgressionsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchBouncedEmailsInput.class)) {
-      SearchBouncedEmailsInputSerializer.write((SearchBouncedEmailsInput) body, new c_2(writer));
+      SearchBouncedEmailsInputSerializer.write((SearchBouncedEmailsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(RemoveEmailFromBouncedEmailsInput.class)) {
-      RemoveEmailFromBouncedEmailsInputSerializer.write((RemoveEmailFromBouncedEmailsInput) body, new c_2(writer));
+      RemoveEmailFromBouncedEmailsInputSerializer.write((RemoveEmailFromBouncedEmailsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ForceUpdateCatalogInFacilitiesInput.class)) {
-      ForceUpdateCatalogInFacilitiesInputWriter.write((ForceUpdateCatalogInFacilitiesInput) body, new c_2(writer));
+      ForceUpdateCatalogInFacilitiesInputWriter.write((ForceUpdateCatalogInFacilitiesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchFacilitiesCalendarEventsInput.class)) {
-      SearchFacilitiesCalendarEventsInputSerializer.write((SearchFacilitiesCalendarEventsInput) body, new c_2(writer));
+      SearchFacilitiesCalendarEventsInputSerializer.write((SearchFacilitiesCalendarEventsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetUserByAccountEmailInput.class)) {
-      GetUserByAccountEmailInputSerializer.write((GetUserByAccountEmailInput) body, new c_2(writer));
+      GetUserByAccountEmailInputSerializer.write((GetUserByAccountEmailInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateFacilityInput.class)) {
-      CreateFacilityInputSerializer.write((CreateFacilityInput) body, new c_2(writer));
+      CreateFacilityInputSerializer.write((CreateFacilityInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateFacilityFromSalesForceInput.class)) {
-      CreateFacilityFromSalesForceInputSerializer.write((CreateFacilityFromSalesForceInput) body, new c_2(writer));
+      CreateFacilityFromSalesForceInputSerializer.write((CreateFacilityFromSalesForceInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ExistsFacilityUrlInput.class)) {
-      ExistsFacilityUrlInputWriter.write((ExistsFacilityUrlInput) body, new c_2(writer));
+      ExistsFacilityUrlInputWriter.write((ExistsFacilityUrlInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateChainInput.class)) {
-      CreateChainInputSerializer.write((CreateChainInput) body, new c_2(writer));
+      CreateChainInputSerializer.write((CreateChainInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LicensesInput.class)) {
-      LicensesInputSerializer.write((LicensesInput) body, new c_2(writer));
+      LicensesInputSerializer.write((LicensesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(AccessIntegrationInput.class)) {
-      AccessIntegrationInputWriter.write((AccessIntegrationInput) body, new c_2(writer));
+      AccessIntegrationInputWriter.write((AccessIntegrationInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(FacilityPublicProfileInput.class)) {
-      FacilityPublicProfileInputWriter.write((FacilityPublicProfileInput) body, new c_2(writer));
+      FacilityPublicProfileInputWriter.write((FacilityPublicProfileInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CaptchaImageInput.class)) {
-      CaptchaImageInputWriter.write((CaptchaImageInput) body, new c_2(writer));
+      CaptchaImageInputWriter.write((CaptchaImageInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(DeleteEndUserAccountInput.class)) {
-      DeleteEndUserAccountInputSerializer.write((DeleteEndUserAccountInput) body, new c_2(writer));
+      DeleteEndUserAccountInputSerializer.write((DeleteEndUserAccountInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateEndUserInput.class)) {
-      CreateEndUserInputSerializer.write((CreateEndUserInput) body, new c_2(writer));
+      CreateEndUserInputSerializer.write((CreateEndUserInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateEndUserFromPermanentTokenInput.class)) {
-      CreateEndUserFromPermanentTokenInputSerializer.write((CreateEndUserFromPermanentTokenInput) body, new c_2(writer));
+      CreateEndUserFromPermanentTokenInputSerializer.write((CreateEndUserFromPermanentTokenInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateEndUserFromEquipmentInput.class)) {
-      CreateEndUserFromEquipmentInputSerializer.write((CreateEndUserFromEquipmentInput) body, new c_2(writer));
+      CreateEndUserFromEquipmentInputSerializer.write((CreateEndUserFromEquipmentInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CheckUserEmailInput.class)) {
-      CheckUserEmailInputSerializer.write((CheckUserEmailInput) body, new c_2(writer));
+      CheckUserEmailInputSerializer.write((CheckUserEmailInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CheckEmailInput.class)) {
-      CheckEmailInputSerializer.write((CheckEmailInput) body, new c_2(writer));
+      CheckEmailInputSerializer.write((CheckEmailInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LoginInput.class)) {
-      LoginInputWriter.write((LoginInput) body, new c_2(writer));
+      LoginInputWriter.write((LoginInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LoginByAccessCodeInput.class)) {
-      LoginByAccessCodeInputSerializer.write((LoginByAccessCodeInput) body, new c_2(writer));
+      LoginByAccessCodeInputSerializer.write((LoginByAccessCodeInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LoginByCodeInput.class)) {
-      LoginByCodeInputWriter.write((LoginByCodeInput) body, new c_2(writer));
+      LoginByCodeInputWriter.write((LoginByCodeInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(TryLoginByCodeInput.class)) {
-      TryLoginByCodeInputSerializer.write((TryLoginByCodeInput) body, new c_2(writer));
+      TryLoginByCodeInputSerializer.write((TryLoginByCodeInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LoginBySocialNetworkInput.class)) {
-      LoginBySocialNetworkInputWriter.write((LoginBySocialNetworkInput) body, new c_2(writer));
+      LoginBySocialNetworkInputWriter.write((LoginBySocialNetworkInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(FacilitiesInput.class)) {
-      FacilitiesInputWriter.write((FacilitiesInput) body, new c_2(writer));
+      FacilitiesInputWriter.write((FacilitiesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchFacilitiesByPlaceInput.class)) {
-      SearchFacilitiesByPlaceInputSerializer.write((SearchFacilitiesByPlaceInput) body, new c_2(writer));
+      SearchFacilitiesByPlaceInputSerializer.write((SearchFacilitiesByPlaceInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LogoutInput.class)) {
-      LogoutInputWriter.write((LogoutInput) body, new c_2(writer));
+      LogoutInputWriter.write((LogoutInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ForgotPasswordInput.class)) {
-      ForgotPasswordInputWriter.write((ForgotPasswordInput) body, new c_2(writer));
+      ForgotPasswordInputWriter.write((ForgotPasswordInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ChangePasswordInput.class)) {
-      ChangePasswordInputWriter.write((ChangePasswordInput) body, new c_2(writer));
+      ChangePasswordInputWriter.write((ChangePasswordInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ChangePasswordFromPermanentTokenInput.class)) {
-      ChangePasswordFromPermanentTokenInputWriter.write((ChangePasswordFromPermanentTokenInput) body, new c_2(writer));
+      ChangePasswordFromPermanentTokenInputWriter.write((ChangePasswordFromPermanentTokenInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ChangePasswordEndUserInput.class)) {
-      ChangePasswordEndUserInputWriter.write((ChangePasswordEndUserInput) body, new c_2(writer));
+      ChangePasswordEndUserInputWriter.write((ChangePasswordEndUserInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetCurrentStaffContextInput.class)) {
-      GetCurrentStaffContextInputSerializer.write((GetCurrentStaffContextInput) body, new c_2(writer));
+      GetCurrentStaffContextInputSerializer.write((GetCurrentStaffContextInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetCurrentOperatorContextInput.class)) {
-      GetCurrentOperatorContextInputSerializer.write((GetCurrentOperatorContextInput) body, new c_2(writer));
+      GetCurrentOperatorContextInputSerializer.write((GetCurrentOperatorContextInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ConfirmEndUserAccountInput.class)) {
-      ConfirmEndUserAccountInputSerializer.write((ConfirmEndUserAccountInput) body, new c_2(writer));
+      ConfirmEndUserAccountInputSerializer.write((ConfirmEndUserAccountInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ValidCultureInput.class)) {
-      ValidCultureInputSerializer.write((ValidCultureInput) body, new c_2(writer));
+      ValidCultureInputSerializer.write((ValidCultureInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ListsInput.class)) {
-      ListsInputSerializer.write((ListsInput) body, new c_2(writer));
+      ListsInputSerializer.write((ListsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LanguagesInput.class)) {
-      LanguagesInputSerializer.write((LanguagesInput) body, new c_2(writer));
+      LanguagesInputSerializer.write((LanguagesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(DefaultLanguageInput.class)) {
-      DefaultLanguageInputSerializer.write((DefaultLanguageInput) body, new c_2(writer));
+      DefaultLanguageInputSerializer.write((DefaultLanguageInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CountriesInput.class)) {
-      CountriesInputSerializer.write((CountriesInput) body, new c_2(writer));
+      CountriesInputSerializer.write((CountriesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(AvailableDevicesInput.class)) {
-      AvailableDevicesInputWriter.write((AvailableDevicesInput) body, new c_2(writer));
+      AvailableDevicesInputWriter.write((AvailableDevicesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(TimeZonesInput.class)) {
-      TimeZonesInputSerializer.write((TimeZonesInput) body, new c_2(writer));
+      TimeZonesInputSerializer.write((TimeZonesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(OccupationsInput.class)) {
-      OccupationsInputSerializer.write((OccupationsInput) body, new c_2(writer));
+      OccupationsInputSerializer.write((OccupationsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CheckLatestVersionAppContentInput.class)) {
-      CheckLatestVersionAppContentInputSerializer.write((CheckLatestVersionAppContentInput) body, new c_2(writer));
+      CheckLatestVersionAppContentInputSerializer.write((CheckLatestVersionAppContentInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetTrackingOnVisioUrlInput.class)) {
-      GetTrackingOnVisioUrlInputSerializer.write((GetTrackingOnVisioUrlInput) body, new c_2(writer));
+      GetTrackingOnVisioUrlInputSerializer.write((GetTrackingOnVisioUrlInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(VisioWowSettingsInput.class)) {
-      VisioWowSettingsInputSerializer.write((VisioWowSettingsInput) body, new c_2(writer));
+      VisioWowSettingsInputSerializer.write((VisioWowSettingsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetLoginStatusInput.class)) {
-      GetLoginStatusInputSerializer.write((GetLoginStatusInput) body, new c_2(writer));
+      GetLoginStatusInputSerializer.write((GetLoginStatusInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(MeInput.class)) {
-      MeInputWriter.write((MeInput) body, new c_2(writer));
+      MeInputWriter.write((MeInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(FacebookProfileInput.class)) {
-      FacebookProfileInputWriter.write((FacebookProfileInput) body, new c_2(writer));
+      FacebookProfileInputWriter.write((FacebookProfileInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetCommunicatorFacilitiesInput.class)) {
-      GetCommunicatorFacilitiesInputSerializer.write((GetCommunicatorFacilitiesInput) body, new c_2(writer));
+      GetCommunicatorFacilitiesInputSerializer.write((GetCommunicatorFacilitiesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(AskInformationsNotLoggedUserInput.class)) {
-      AskInformationsNotLoggedUserInputWriter.write((AskInformationsNotLoggedUserInput) body, new c_2(writer));
+      AskInformationsNotLoggedUserInputWriter.write((AskInformationsNotLoggedUserInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(AskInformationsInput.class)) {
-      AskInformationsInputWriter.write((AskInformationsInput) body, new c_2(writer));
+      AskInformationsInputWriter.write((AskInformationsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LorlaLiaAppLocalizationInput.class)) {
-      LorlaLiaAppLocalizationInputWriter.write((LorlaLiaAppLocalizationInput) body, new c_2(writer));
+      LorlaLiaAppLocalizationInputWriter.write((LorlaLiaAppLocalizationInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchFacilitiesByChainInput.class)) {
-      SearchFacilitiesByChainInputSerializer.write((SearchFacilitiesByChainInput) body, new c_2(writer));
+      SearchFacilitiesByChainInputSerializer.write((SearchFacilitiesByChainInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchUsersByOperatorInput.class)) {
-      SearchUsersByOperatorInputWriter.write((SearchUsersByOperatorInput) body, new c_2(writer));
+      SearchUsersByOperatorInputWriter.write((SearchUsersByOperatorInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SearchBillingCompaniesInput.class)) {
-      SearchBillingCompaniesInputSerializer.write((SearchBillingCompaniesInput) body, new c_2(writer));
+      SearchBillingCompaniesInputSerializer.write((SearchBillingCompaniesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateBillingCompanyFromSalesForceInput.class)) {
-      CreateBillingCompanyFromSalesForceInputSerializer.write((CreateBillingCompanyFromSalesForceInput) body, new c_2(writer));
+      CreateBillingCompanyFromSalesForceInputSerializer.write((CreateBillingCompanyFromSalesForceInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(UpdateUserPwdInput.class)) {
-      UpdateUserPwdInputSerializer.write((UpdateUserPwdInput) body, new c_2(writer));
+      UpdateUserPwdInputSerializer.write((UpdateUserPwdInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(DisableAccountInput.class)) {
-      DisableAccountInputSerializer.write((DisableAccountInput) body, new c_2(writer));
+      DisableAccountInputSerializer.write((DisableAccountInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SupportRolesInput.class)) {
-      SupportRolesInputWriter.write((SupportRolesInput) body, new c_2(writer));
+      SupportRolesInputWriter.write((SupportRolesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(RefreshLiveLicensesInput.class)) {
-      RefreshLiveLicensesInputSerializer.write((RefreshLiveLicensesInput) body, new c_2(writer));
+      RefreshLiveLicensesInputSerializer.write((RefreshLiveLicensesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(RenewNotBaanContractsInput.class)) {
-      RenewNotBaanContractsInputSerializer.write((RenewNotBaanContractsInput) body, new c_2(writer));
+      RenewNotBaanContractsInputSerializer.write((RenewNotBaanContractsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetAllFacilitySizesInput.class)) {
-      GetAllFacilitySizesInputSerializer.write((GetAllFacilitySizesInput) body, new c_2(writer));
+      GetAllFacilitySizesInputSerializer.write((GetAllFacilitySizesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetAllFacilityLicensesInput.class)) {
-      GetAllFacilityLicensesInputSerializer.write((GetAllFacilityLicensesInput) body, new c_2(writer));
+      GetAllFacilityLicensesInputSerializer.write((GetAllFacilityLicensesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetAllFacilityContractsInput.class)) {
-      GetAllFacilityContractsInputWriter.write((GetAllFacilityContractsInput) body, new c_2(writer));
+      GetAllFacilityContractsInputWriter.write((GetAllFacilityContractsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(UpdateFacilityContractsFromBaanInput.class)) {
-      UpdateFacilityContractsFromBaanInputSerializer.write((UpdateFacilityContractsFromBaanInput) body, new c_2(writer));
+      UpdateFacilityContractsFromBaanInputSerializer.write((UpdateFacilityContractsFromBaanInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetSalesforceNotConnectedStaffInput.class)) {
-      GetSalesforceNotConnectedStaffInputSerializer.write((GetSalesforceNotConnectedStaffInput) body, new c_2(writer));
+      GetSalesforceNotConnectedStaffInputSerializer.write((GetSalesforceNotConnectedStaffInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetFacilityFromSalesForceIdInput.class)) {
-      GetFacilityFromSalesForceIdInputSerializer.write((GetFacilityFromSalesForceIdInput) body, new c_2(writer));
+      GetFacilityFromSalesForceIdInputSerializer.write((GetFacilityFromSalesForceIdInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetEquipmentsInput.class)) {
-      GetEquipmentsInputSerializer.write((GetEquipmentsInput) body, new c_2(writer));
+      GetEquipmentsInputSerializer.write((GetEquipmentsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SaveEquipmentNewFacilityInput.class)) {
-      SaveEquipmentNewFacilityInputSerializer.write((SaveEquipmentNewFacilityInput) body, new c_2(writer));
+      SaveEquipmentNewFacilityInputSerializer.write((SaveEquipmentNewFacilityInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(NotifyNotRegisteredFacilitiesInput.class)) {
-      NotifyNotRegisteredFacilitiesInputSerializer.write((NotifyNotRegisteredFacilitiesInput) body, new c_2(writer));
+      NotifyNotRegisteredFacilitiesInputSerializer.write((NotifyNotRegisteredFacilitiesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SendEmailForAddCaseInput.class)) {
-      SendEmailForAddCaseInputWriter.write((SendEmailForAddCaseInput) body, new c_2(writer));
+      SendEmailForAddCaseInputWriter.write((SendEmailForAddCaseInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LorlaliaLinkSetupInput.class)) {
-      LorlaliaLinkSetupInputSerializer.write((LorlaliaLinkSetupInput) body, new c_2(writer));
+      LorlaliaLinkSetupInputSerializer.write((LorlaliaLinkSetupInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ResourceUploadUrlInput.class)) {
-      ResourceUploadUrlInputSerializer.write((ResourceUploadUrlInput) body, new c_2(writer));
+      ResourceUploadUrlInputSerializer.write((ResourceUploadUrlInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(MultimediaConversionStateInput.class)) {
-      MultimediaConversionStateInputWriter.write((MultimediaConversionStateInput) body, new c_2(writer));
+      MultimediaConversionStateInputWriter.write((MultimediaConversionStateInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(MultimediaConvertedInput.class)) {
-      MultimediaConvertedInputWriter.write((MultimediaConvertedInput) body, new c_2(writer));
+      MultimediaConvertedInputWriter.write((MultimediaConvertedInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(TaskTypesInput.class)) {
-      TaskTypesInputWriter.write((TaskTypesInput) body, new c_2(writer));
+      TaskTypesInputWriter.write((TaskTypesInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(LorlaliaAppsInput.class)) {
-      LorlaliaAppsInputSerializer.write((LorlaliaAppsInput) body, new c_2(writer));
+      LorlaliaAppsInputSerializer.write((LorlaliaAppsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(TaskTemplateConditionsInput.class)) {
-      TaskTemplateConditionsInputWriter.write((TaskTemplateConditionsInput) body, new c_2(writer));
+      TaskTemplateConditionsInputWriter.write((TaskTemplateConditionsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(TemplateConditionsInput.class)) {
-      TemplateConditionsInputWriter.write((TemplateConditionsInput) body, new c_2(writer));
+      TemplateConditionsInputWriter.write((TemplateConditionsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ReGenerateAllFacilitiesScheduledTasksInput.class)) {
-      ReGenerateAllFacilitiesScheduledTasksInputSerializer.write((ReGenerateAllFacilitiesScheduledTasksInput) body, new c_2(writer));
+      ReGenerateAllFacilitiesScheduledTasksInputSerializer.write((ReGenerateAllFacilitiesScheduledTasksInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GenerateProfessionalShortLivingTokenInput.class)) {
-      GenerateProfessionalShortLivingTokenInputWriter.write((GenerateProfessionalShortLivingTokenInput) body, new c_2(writer));
+      GenerateProfessionalShortLivingTokenInputWriter.write((GenerateProfessionalShortLivingTokenInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ReGenerateAllDemoFacilitiesScheduledTasksInput.class)) {
-      ReGenerateAllDemoFacilitiesScheduledTasksInputSerializer.write((ReGenerateAllDemoFacilitiesScheduledTasksInput) body, new c_2(writer));
+      ReGenerateAllDemoFacilitiesScheduledTasksInputSerializer.write((ReGenerateAllDemoFacilitiesScheduledTasksInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GenerateDefaultGroupsInput.class)) {
-      GenerateDefaultGroupsInputWriter.write((GenerateDefaultGroupsInput) body, new c_2(writer));
+      GenerateDefaultGroupsInputWriter.write((GenerateDefaultGroupsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(GetApplicationContentsInput.class)) {
-      GetApplicationContentsInputSerializer.write((GetApplicationContentsInput) body, new c_2(writer));
+      GetApplicationContentsInputSerializer.write((GetApplicationContentsInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(CreateContentFromPhysicalActivityInput.class)) {
-      CreateContentFromPhysicalActivityInputSerializer.write((CreateContentFromPhysicalActivityInput) body, new c_2(writer));
+      CreateContentFromPhysicalActivityInputSerializer.write((CreateContentFromPhysicalActivityInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SimulateLoginInput.class)) {
-      SimulateLoginInputWriter.write((SimulateLoginInput) body, new c_2(writer));
+      SimulateLoginInputWriter.write((SimulateLoginInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(SendScheduledEmailInput.class)) {
-      SendScheduledEmailInputWriter.write((SendScheduledEmailInput) body, new c_2(writer));
+      SendScheduledEmailInputWriter.write((SendScheduledEmailInput) body, new JsonWriter(writer));
     }
 
     else if (bodyClass.equals(ProcessTimelineNotificationInput.class)) {
-      ProcessTimelineNotificationInputSerializer.write((ProcessTimelineNotificationInput) body, new c_2(writer));
+      ProcessTimelineNotificationInputSerializer.write((ProcessTimelineNotificationInput) body, new JsonWriter(writer));
     }
 
     else {

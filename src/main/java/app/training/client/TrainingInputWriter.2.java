@@ -368,7 +368,7 @@ import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.WeeklyActivityOverviewInputWriter;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.WorkoutHomeFormaAppInputWriter;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.WorkoutOfTheDayInputWriter;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -393,426 +393,426 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
             // safety rests only on the equals test above each cast. If a caller passes a bodyClass
             // that does not describe body, a non-null body fails the cast with ClassCastException
             // before its writer runs. A null body passes the cast and goes to the writer as it is.
-            MyMovergyInputWriter.write((MyMovergyInput) body, new c_2(out));
+            MyMovergyInputWriter.write((MyMovergyInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ActivitiesByDatesInput.class)) {
             // Every literal in this chain is a distinct class, so at most one branch can match for
             // a given bodyClass. Reordering never changes which writer runs; it only changes how
             // many comparisons come first. For example, MyMovergyInput costs 1 comparison.
             // GetLastPrescribedPhysicalActivityInput, the last one, costs 183. An unlisted class
             // also costs 183 before the throw.
-            ActivitiesByDatesInputWriter.write((ActivitiesByDatesInput) body, new c_2(out));
+            ActivitiesByDatesInputWriter.write((ActivitiesByDatesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ActivityOverviewByDatesInput.class)) {
             // Each branch names one type three times: in the class literal, in the cast and in the
             // writer. Copying a branch and updating only some of the three sends bodies to the
             // wrong writer. Otherwise it fails to compile (unless that writer's write accepts the
             // cast type) or throws ClassCastException at run time.
-            ActivityOverviewByDatesInputWriter.write((ActivityOverviewByDatesInput) body, new c_2(out));
+            ActivityOverviewByDatesInputWriter.write((ActivityOverviewByDatesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SyncOfflineWorkoutsInput.class)) {
-            // Each branch builds a new c_2 around out for its one write call and keeps no
-            // reference to it. No c_2 instance is shared between calls or between bodies. The
+            // Each branch builds a new JsonWriter around out for its one write call and keeps no
+            // reference to it. No JsonWriter instance is shared between calls or between bodies. The
             // method touches no field, so each call depends only on its arguments.
-            SyncOfflineWorkoutsInputWriter.write((SyncOfflineWorkoutsInput) body, new c_2(out));
+            SyncOfflineWorkoutsInputWriter.write((SyncOfflineWorkoutsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetSimpleWorkoutInput.class)) {
             // An IOException from a writer propagates out of writeBody unchanged. Output that
             // already reached out before the failure stays there, so out may hold only part of a
             // body when this method throws.
-            GetSimpleWorkoutInputWriter.write((GetSimpleWorkoutInput) body, new c_2(out));
+            GetSimpleWorkoutInputWriter.write((GetSimpleWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetSuggestedWorkoutInput.class)) {
-            // This method never flushes or closes the c_2 or out. Out is still open when any
+            // This method never flushes or closes the JsonWriter or out. Out is still open when any
             // branch returns, and finishing the stream is left to the caller.
-            GetSuggestedWorkoutInputWriter.write((GetSuggestedWorkoutInput) body, new c_2(out));
+            GetSuggestedWorkoutInputWriter.write((GetSuggestedWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetWorkoutTargetsInput.class)) {
-            GetWorkoutTargetsInputWriter.write((GetWorkoutTargetsInput) body, new c_2(out));
+            GetWorkoutTargetsInputWriter.write((GetWorkoutTargetsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeterminateRecordFeedsInput.class)) {
-            DeterminateRecordFeedsInputWriter.write((DeterminateRecordFeedsInput) body, new c_2(out));
+            DeterminateRecordFeedsInputWriter.write((DeterminateRecordFeedsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(NotifyWeeklyTrainingsInput.class)) {
-            NotifyWeeklyTrainingsInputWriter.write((NotifyWeeklyTrainingsInput) body, new c_2(out));
+            NotifyWeeklyTrainingsInputWriter.write((NotifyWeeklyTrainingsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(NotifyMontlyTrainingsInput.class)) {
-            NotifyMontlyTrainingsInputWriter.write((NotifyMontlyTrainingsInput) body, new c_2(out));
+            NotifyMontlyTrainingsInputWriter.write((NotifyMontlyTrainingsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportNutritionalDailyIncomesInput.class)) {
-            ImportNutritionalDailyIncomesInputWriter.write((ImportNutritionalDailyIncomesInput) body, new c_2(out));
+            ImportNutritionalDailyIncomesInputWriter.write((ImportNutritionalDailyIncomesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DailyIncomeDetailsInput.class)) {
-            DailyIncomeDetailsInputWriter.write((DailyIncomeDetailsInput) body, new c_2(out));
+            DailyIncomeDetailsInputWriter.write((DailyIncomeDetailsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(IncomeTrendsInput.class)) {
-            IncomeTrendsInputWriter.write((IncomeTrendsInput) body, new c_2(out));
+            IncomeTrendsInputWriter.write((IncomeTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetExerciseThatICanStartOnInput.class)) {
-            GetExerciseThatICanStartOnInputWriter.write((GetExerciseThatICanStartOnInput) body, new c_2(out));
+            GetExerciseThatICanStartOnInputWriter.write((GetExerciseThatICanStartOnInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(NewUserPhysicalActivityInput.class)) {
             // NewUserPhysicalActivityInput is matched here. SaveUserPhysicalActivityInput has a
             // separate branch further down, and neither class is routed to the other's writer.
-            NewUserPhysicalActivityInputWriter.write((NewUserPhysicalActivityInput) body, new c_2(out));
+            NewUserPhysicalActivityInputWriter.write((NewUserPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchEquipmentInput.class)) {
-            SearchEquipmentInputWriter.write((SearchEquipmentInput) body, new c_2(out));
+            SearchEquipmentInputWriter.write((SearchEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AddUserEquipmentsInput.class)) {
-            AddUserEquipmentsInputWriter.write((AddUserEquipmentsInput) body, new c_2(out));
+            AddUserEquipmentsInputWriter.write((AddUserEquipmentsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(RemoveUserEquipmentInput.class)) {
             // RemoveUserEquipmentInput and RemoveUserEquipmentsInput, the next branch, are
             // separate classes with separate writers. Equals never treats one as the other, so
             // each needs its own branch, and dropping either one makes that type throw.
-            RemoveUserEquipmentInputWriter.write((RemoveUserEquipmentInput) body, new c_2(out));
+            RemoveUserEquipmentInputWriter.write((RemoveUserEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(RemoveUserEquipmentsInput.class)) {
-            RemoveUserEquipmentsInputWriter.write((RemoveUserEquipmentsInput) body, new c_2(out));
+            RemoveUserEquipmentsInputWriter.write((RemoveUserEquipmentsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MyEquipmentInput.class)) {
-            MyEquipmentInputWriter.write((MyEquipmentInput) body, new c_2(out));
+            MyEquipmentInputWriter.write((MyEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CloseWorkoutSessionInput.class)) {
-            CloseWorkoutSessionInputWriter.write((CloseWorkoutSessionInput) body, new c_2(out));
+            CloseWorkoutSessionInputWriter.write((CloseWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(RemindersInput.class)) {
-            RemindersInputWriter.write((RemindersInput) body, new c_2(out));
+            RemindersInputWriter.write((RemindersInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ReminderTrainingProgramExpirationInput.class)) {
-            ReminderTrainingProgramExpirationInputWriter.write((ReminderTrainingProgramExpirationInput) body, new c_2(out));
+            ReminderTrainingProgramExpirationInputWriter.write((ReminderTrainingProgramExpirationInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateSessionNotesInput.class)) {
-            UpdateSessionNotesInputWriter.write((UpdateSessionNotesInput) body, new c_2(out));
+            UpdateSessionNotesInputWriter.write((UpdateSessionNotesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdatePerformedPhysicalActivityNotesInput.class)) {
-            UpdatePerformedPhysicalActivityNotesInputWriter.write((UpdatePerformedPhysicalActivityNotesInput) body, new c_2(out));
+            UpdatePerformedPhysicalActivityNotesInputWriter.write((UpdatePerformedPhysicalActivityNotesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CalculateStrengthTestWorkloadsInput.class)) {
-            CalculateStrengthTestWorkloadsInputWriter.write((CalculateStrengthTestWorkloadsInput) body, new c_2(out));
+            CalculateStrengthTestWorkloadsInputWriter.write((CalculateStrengthTestWorkloadsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SavePrescribedPhysicalActivityTestsInput.class)) {
-            SavePrescribedPhysicalActivityTestsInputWriter.write((SavePrescribedPhysicalActivityTestsInput) body, new c_2(out));
+            SavePrescribedPhysicalActivityTestsInputWriter.write((SavePrescribedPhysicalActivityTestsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeletePrescribedPhysicalActivityTestsInput.class)) {
-            DeletePrescribedPhysicalActivityTestsInputWriter.write((DeletePrescribedPhysicalActivityTestsInput) body, new c_2(out));
+            DeletePrescribedPhysicalActivityTestsInputWriter.write((DeletePrescribedPhysicalActivityTestsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPrescribedPhysicalActivityTestsInput.class)) {
-            GetPrescribedPhysicalActivityTestsInputWriter.write((GetPrescribedPhysicalActivityTestsInput) body, new c_2(out));
+            GetPrescribedPhysicalActivityTestsInputWriter.write((GetPrescribedPhysicalActivityTestsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveAdjustmentsInput.class)) {
-            SaveAdjustmentsInputWriter.write((SaveAdjustmentsInput) body, new c_2(out));
+            SaveAdjustmentsInputWriter.write((SaveAdjustmentsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SavePerformedPhysicalActivityTestInput.class)) {
-            SavePerformedPhysicalActivityTestInputWriter.write((SavePerformedPhysicalActivityTestInput) body, new c_2(out));
+            SavePerformedPhysicalActivityTestInputWriter.write((SavePerformedPhysicalActivityTestInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPhysicalActivityTestCalcPropertiesInput.class)) {
-            GetPhysicalActivityTestCalcPropertiesInputWriter.write((GetPhysicalActivityTestCalcPropertiesInput) body, new c_2(out));
+            GetPhysicalActivityTestCalcPropertiesInputWriter.write((GetPhysicalActivityTestCalcPropertiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(WorkoutHomeFormaAppInput.class)) {
-            WorkoutHomeFormaAppInputWriter.write((WorkoutHomeFormaAppInput) body, new c_2(out));
+            WorkoutHomeFormaAppInputWriter.write((WorkoutHomeFormaAppInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveUserPartialResultOnEquipmentInput.class)) {
-            SaveUserPartialResultOnEquipmentInputWriter.write((SaveUserPartialResultOnEquipmentInput) body, new c_2(out));
+            SaveUserPartialResultOnEquipmentInputWriter.write((SaveUserPartialResultOnEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SavePerformedPhysicalActivityAnalyticsInput.class)) {
-            SavePerformedPhysicalActivityAnalyticsInputWriter.write((SavePerformedPhysicalActivityAnalyticsInput) body, new c_2(out));
+            SavePerformedPhysicalActivityAnalyticsInputWriter.write((SavePerformedPhysicalActivityAnalyticsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SavePerformedPhysicalActivityInput.class)) {
-            SavePerformedPhysicalActivityInputWriter.write((SavePerformedPhysicalActivityInput) body, new c_2(out));
+            SavePerformedPhysicalActivityInputWriter.write((SavePerformedPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateTPRenewalNotificationPreferenceInput.class)) {
-            UpdateTPRenewalNotificationPreferenceInputWriter.write((UpdateTPRenewalNotificationPreferenceInput) body, new c_2(out));
+            UpdateTPRenewalNotificationPreferenceInputWriter.write((UpdateTPRenewalNotificationPreferenceInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AddUserTVChannelInput.class)) {
-            AddUserTVChannelInputWriter.write((AddUserTVChannelInput) body, new c_2(out));
+            AddUserTVChannelInputWriter.write((AddUserTVChannelInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveUserTVChannelInput.class)) {
-            SaveUserTVChannelInputWriter.write((SaveUserTVChannelInput) body, new c_2(out));
+            SaveUserTVChannelInputWriter.write((SaveUserTVChannelInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserTVChannelsInput.class)) {
-            GetUserTVChannelsInputWriter.write((GetUserTVChannelsInput) body, new c_2(out));
+            GetUserTVChannelsInputWriter.write((GetUserTVChannelsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(RemoveUserTVChannelInput.class)) {
-            RemoveUserTVChannelInputWriter.write((RemoveUserTVChannelInput) body, new c_2(out));
+            RemoveUserTVChannelInputWriter.write((RemoveUserTVChannelInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkPhysicalActivityAsFavoriteInput.class)) {
-            MarkPhysicalActivityAsFavoriteInputWriter.write((MarkPhysicalActivityAsFavoriteInput) body, new c_2(out));
+            MarkPhysicalActivityAsFavoriteInputWriter.write((MarkPhysicalActivityAsFavoriteInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkTrainingPlanAsFavoriteInput.class)) {
-            MarkTrainingPlanAsFavoriteInputWriter.write((MarkTrainingPlanAsFavoriteInput) body, new c_2(out));
+            MarkTrainingPlanAsFavoriteInputWriter.write((MarkTrainingPlanAsFavoriteInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(NewUserTrainingProgramInput.class)) {
-            NewUserTrainingProgramInputWriter.write((NewUserTrainingProgramInput) body, new c_2(out));
+            NewUserTrainingProgramInputWriter.write((NewUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ReAssignUserTrainingProgramInput.class)) {
-            ReAssignUserTrainingProgramInputWriter.write((ReAssignUserTrainingProgramInput) body, new c_2(out));
+            ReAssignUserTrainingProgramInputWriter.write((ReAssignUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveUserTrainingProgramInput.class)) {
-            SaveUserTrainingProgramInputWriter.write((SaveUserTrainingProgramInput) body, new c_2(out));
+            SaveUserTrainingProgramInputWriter.write((SaveUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StartExerciseOnEquipmentInput.class)) {
-            StartExerciseOnEquipmentInputWriter.write((StartExerciseOnEquipmentInput) body, new c_2(out));
+            StartExerciseOnEquipmentInputWriter.write((StartExerciseOnEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchPhysicalActivitiesByEquipmentInput.class)) {
-            SearchPhysicalActivitiesByEquipmentInputWriter.write((SearchPhysicalActivitiesByEquipmentInput) body, new c_2(out));
+            SearchPhysicalActivitiesByEquipmentInputWriter.write((SearchPhysicalActivitiesByEquipmentInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ResetUserPhysicalActivityAdjustmentsInput.class)) {
-            ResetUserPhysicalActivityAdjustmentsInputWriter.write((ResetUserPhysicalActivityAdjustmentsInput) body, new c_2(out));
+            ResetUserPhysicalActivityAdjustmentsInputWriter.write((ResetUserPhysicalActivityAdjustmentsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchRecentPhysicalActivitiesInput.class)) {
-            SearchRecentPhysicalActivitiesInputWriter.write((SearchRecentPhysicalActivitiesInput) body, new c_2(out));
+            SearchRecentPhysicalActivitiesInputWriter.write((SearchRecentPhysicalActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(LastPerformedPhysicalActivityTestsInput.class)) {
-            LastPerformedPhysicalActivityTestsInputWriter.write((LastPerformedPhysicalActivityTestsInput) body, new c_2(out));
+            LastPerformedPhysicalActivityTestsInputWriter.write((LastPerformedPhysicalActivityTestsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(PerformedPhysicalActivityTestTrendInput.class)) {
-            PerformedPhysicalActivityTestTrendInputWriter.write((PerformedPhysicalActivityTestTrendInput) body, new c_2(out));
+            PerformedPhysicalActivityTestTrendInputWriter.write((PerformedPhysicalActivityTestTrendInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeletePerformedPhysicalActivityInput.class)) {
             // DeletePerformedPhysicalActivityInput and DeletePerformedPhysicalActivitiesInput,
             // below, are distinct types with distinct writers. Both branches are needed, and
             // swapping their writers would only compile if each writer accepted the other type.
-            DeletePerformedPhysicalActivityInputWriter.write((DeletePerformedPhysicalActivityInput) body, new c_2(out));
+            DeletePerformedPhysicalActivityInputWriter.write((DeletePerformedPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeletePerformedPhysicalActivitiesInput.class)) {
-            DeletePerformedPhysicalActivitiesInputWriter.write((DeletePerformedPhysicalActivitiesInput) body, new c_2(out));
+            DeletePerformedPhysicalActivitiesInputWriter.write((DeletePerformedPhysicalActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(PrescribeWorkoutInput.class)) {
-            PrescribeWorkoutInputWriter.write((PrescribeWorkoutInput) body, new c_2(out));
+            PrescribeWorkoutInputWriter.write((PrescribeWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CardioLogbookInput.class)) {
-            CardioLogbookInputWriter.write((CardioLogbookInput) body, new c_2(out));
+            CardioLogbookInputWriter.write((CardioLogbookInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CountersInput.class)) {
-            CountersInputWriter.write((CountersInput) body, new c_2(out));
+            CountersInputWriter.write((CountersInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(WeeklyActivityLevelInput.class)) {
-            WeeklyActivityLevelInputWriter.write((WeeklyActivityLevelInput) body, new c_2(out));
+            WeeklyActivityLevelInputWriter.write((WeeklyActivityLevelInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(TrainingEfficacyTrendsInput.class)) {
-            TrainingEfficacyTrendsInputWriter.write((TrainingEfficacyTrendsInput) body, new c_2(out));
+            TrainingEfficacyTrendsInputWriter.write((TrainingEfficacyTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CaloriesTrendsInput.class)) {
-            CaloriesTrendsInputWriter.write((CaloriesTrendsInput) body, new c_2(out));
+            CaloriesTrendsInputWriter.write((CaloriesTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(BioCircuitsTrendsInput.class)) {
-            BioCircuitsTrendsInputWriter.write((BioCircuitsTrendsInput) body, new c_2(out));
+            BioCircuitsTrendsInputWriter.write((BioCircuitsTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MoveTrendsInput.class)) {
-            MoveTrendsInputWriter.write((MoveTrendsInput) body, new c_2(out));
+            MoveTrendsInputWriter.write((MoveTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DistanceTypeTrendsInput.class)) {
-            DistanceTypeTrendsInputWriter.write((DistanceTypeTrendsInput) body, new c_2(out));
+            DistanceTypeTrendsInputWriter.write((DistanceTypeTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(LiftedWeightTrendsInput.class)) {
-            LiftedWeightTrendsInputWriter.write((LiftedWeightTrendsInput) body, new c_2(out));
+            LiftedWeightTrendsInputWriter.write((LiftedWeightTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(TimeInIntensityTrendsInput.class)) {
-            TimeInIntensityTrendsInputWriter.write((TimeInIntensityTrendsInput) body, new c_2(out));
+            TimeInIntensityTrendsInputWriter.write((TimeInIntensityTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ActivityLevelTrendsInput.class)) {
-            ActivityLevelTrendsInputWriter.write((ActivityLevelTrendsInput) body, new c_2(out));
+            ActivityLevelTrendsInputWriter.write((ActivityLevelTrendsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MovergyLevelTrendInput.class)) {
-            MovergyLevelTrendInputWriter.write((MovergyLevelTrendInput) body, new c_2(out));
+            MovergyLevelTrendInputWriter.write((MovergyLevelTrendInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(WorkoutOfTheDayInput.class)) {
-            WorkoutOfTheDayInputWriter.write((WorkoutOfTheDayInput) body, new c_2(out));
+            WorkoutOfTheDayInputWriter.write((WorkoutOfTheDayInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StoreHrSessionInput.class)) {
-            StoreHrSessionInputWriter.write((StoreHrSessionInput) body, new c_2(out));
+            StoreHrSessionInputWriter.write((StoreHrSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetHrSessionInput.class)) {
-            GetHrSessionInputWriter.write((GetHrSessionInput) body, new c_2(out));
+            GetHrSessionInputWriter.write((GetHrSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetFacilityTrainingProgramInput.class)) {
-            GetFacilityTrainingProgramInputWriter.write((GetFacilityTrainingProgramInput) body, new c_2(out));
+            GetFacilityTrainingProgramInputWriter.write((GetFacilityTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPerformedWorkoutSessionInput.class)) {
-            GetPerformedWorkoutSessionInputWriter.write((GetPerformedWorkoutSessionInput) body, new c_2(out));
+            GetPerformedWorkoutSessionInputWriter.write((GetPerformedWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetCurrentWorkoutSessionInput.class)) {
-            GetCurrentWorkoutSessionInputWriter.write((GetCurrentWorkoutSessionInput) body, new c_2(out));
+            GetCurrentWorkoutSessionInputWriter.write((GetCurrentWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetCurrentWorkoutSessionPhysicalActivityInput.class)) {
             // GetCurrentWorkoutSessionPhysicalActivityInput is matched here.
             // GetCurrentSessionPhysicalActivityInput is a different class with its own branch much
             // further down. Moving or merging either branch does not let one serve the other.
-            GetCurrentWorkoutSessionPhysicalActivityInputWriter.write((GetCurrentWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            GetCurrentWorkoutSessionPhysicalActivityInputWriter.write((GetCurrentWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SuggestMeAWorkoutInput.class)) {
-            SuggestMeAWorkoutInputWriter.write((SuggestMeAWorkoutInput) body, new c_2(out));
+            SuggestMeAWorkoutInputWriter.write((SuggestMeAWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetTrainingTargetsInput.class)) {
-            GetTrainingTargetsInputWriter.write((GetTrainingTargetsInput) body, new c_2(out));
+            GetTrainingTargetsInputWriter.write((GetTrainingTargetsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetWorkoutInput.class)) {
-            GetWorkoutInputWriter.write((GetWorkoutInput) body, new c_2(out));
+            GetWorkoutInputWriter.write((GetWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(EvaluateWorkoutInput.class)) {
-            EvaluateWorkoutInputWriter.write((EvaluateWorkoutInput) body, new c_2(out));
+            EvaluateWorkoutInputWriter.write((EvaluateWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetWorkoutsInput.class)) {
-            GetWorkoutsInputWriter.write((GetWorkoutsInput) body, new c_2(out));
+            GetWorkoutsInputWriter.write((GetWorkoutsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkWorkoutAsDoneInput.class)) {
-            MarkWorkoutAsDoneInputWriter.write((MarkWorkoutAsDoneInput) body, new c_2(out));
+            MarkWorkoutAsDoneInputWriter.write((MarkWorkoutAsDoneInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetHistoricalTrainingPlansInput.class)) {
-            GetHistoricalTrainingPlansInputWriter.write((GetHistoricalTrainingPlansInput) body, new c_2(out));
+            GetHistoricalTrainingPlansInputWriter.write((GetHistoricalTrainingPlansInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPurchasableTrainingPlansInput.class)) {
-            GetPurchasableTrainingPlansInputWriter.write((GetPurchasableTrainingPlansInput) body, new c_2(out));
+            GetPurchasableTrainingPlansInputWriter.write((GetPurchasableTrainingPlansInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AssignLibraryTrainingPlanInput.class)) {
-            AssignLibraryTrainingPlanInputWriter.write((AssignLibraryTrainingPlanInput) body, new c_2(out));
+            AssignLibraryTrainingPlanInputWriter.write((AssignLibraryTrainingPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AssignHistoricalTrainingPlanInput.class)) {
-            AssignHistoricalTrainingPlanInputWriter.write((AssignHistoricalTrainingPlanInput) body, new c_2(out));
+            AssignHistoricalTrainingPlanInputWriter.write((AssignHistoricalTrainingPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeleteCurrentTrainingPlanInput.class)) {
-            DeleteCurrentTrainingPlanInputWriter.write((DeleteCurrentTrainingPlanInput) body, new c_2(out));
+            DeleteCurrentTrainingPlanInputWriter.write((DeleteCurrentTrainingPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetCurrentTrainingPlanInput.class)) {
-            GetCurrentTrainingPlanInputWriter.write((GetCurrentTrainingPlanInput) body, new c_2(out));
+            GetCurrentTrainingPlanInputWriter.write((GetCurrentTrainingPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetCurrentTrainingProgramInPlanInput.class)) {
-            GetCurrentTrainingProgramInPlanInputWriter.write((GetCurrentTrainingProgramInPlanInput) body, new c_2(out));
+            GetCurrentTrainingProgramInPlanInputWriter.write((GetCurrentTrainingProgramInPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetTrainingPlanExecutionStatusInput.class)) {
-            GetTrainingPlanExecutionStatusInputWriter.write((GetTrainingPlanExecutionStatusInput) body, new c_2(out));
+            GetTrainingPlanExecutionStatusInputWriter.write((GetTrainingPlanExecutionStatusInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AssignArtisCircuitWorkoutInput.class)) {
-            AssignArtisCircuitWorkoutInputWriter.write((AssignArtisCircuitWorkoutInput) body, new c_2(out));
+            AssignArtisCircuitWorkoutInputWriter.write((AssignArtisCircuitWorkoutInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchPhysicalActivitiesInput.class)) {
-            SearchPhysicalActivitiesInputWriter.write((SearchPhysicalActivitiesInput) body, new c_2(out));
+            SearchPhysicalActivitiesInputWriter.write((SearchPhysicalActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetRoomSettingsInput.class)) {
-            GetRoomSettingsInputWriter.write((GetRoomSettingsInput) body, new c_2(out));
+            GetRoomSettingsInputWriter.write((GetRoomSettingsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveUserPhysicalActivityInput.class)) {
-            SaveUserPhysicalActivityInputWriter.write((SaveUserPhysicalActivityInput) body, new c_2(out));
+            SaveUserPhysicalActivityInputWriter.write((SaveUserPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(TrainingProgramSummaryInput.class)) {
-            TrainingProgramSummaryInputWriter.write((TrainingProgramSummaryInput) body, new c_2(out));
+            TrainingProgramSummaryInputWriter.write((TrainingProgramSummaryInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GoalInput.class)) {
             // GoalInput and SaveGoalInput, below, are different classes. A SaveGoalInput never
             // matches the GoalInput test, so each keeps its own writer.
-            GoalInputWriter.write((GoalInput) body, new c_2(out));
+            GoalInputWriter.write((GoalInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveGoalInput.class)) {
-            SaveGoalInputWriter.write((SaveGoalInput) body, new c_2(out));
+            SaveGoalInputWriter.write((SaveGoalInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SuggestMeAnExerciseInput.class)) {
-            SuggestMeAnExerciseInputWriter.write((SuggestMeAnExerciseInput) body, new c_2(out));
+            SuggestMeAnExerciseInputWriter.write((SuggestMeAnExerciseInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DailyActivityOverviewInput.class)) {
-            DailyActivityOverviewInputWriter.write((DailyActivityOverviewInput) body, new c_2(out));
+            DailyActivityOverviewInputWriter.write((DailyActivityOverviewInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(WeeklyActivityOverviewInput.class)) {
-            WeeklyActivityOverviewInputWriter.write((WeeklyActivityOverviewInput) body, new c_2(out));
+            WeeklyActivityOverviewInputWriter.write((WeeklyActivityOverviewInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserActionPlanMeetingsInput.class)) {
-            GetUserActionPlanMeetingsInputWriter.write((GetUserActionPlanMeetingsInput) body, new c_2(out));
+            GetUserActionPlanMeetingsInputWriter.write((GetUserActionPlanMeetingsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveConnectedEquipmentResultsInput.class)) {
-            SaveConnectedEquipmentResultsInputWriter.write((SaveConnectedEquipmentResultsInput) body, new c_2(out));
+            SaveConnectedEquipmentResultsInputWriter.write((SaveConnectedEquipmentResultsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateFavoritesInput.class)) {
-            UpdateFavoritesInputWriter.write((UpdateFavoritesInput) body, new c_2(out));
+            UpdateFavoritesInputWriter.write((UpdateFavoritesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AddFavoriteInput.class)) {
-            AddFavoriteInputWriter.write((AddFavoriteInput) body, new c_2(out));
+            AddFavoriteInputWriter.write((AddFavoriteInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ChangeFavoriteInput.class)) {
-            ChangeFavoriteInputWriter.write((ChangeFavoriteInput) body, new c_2(out));
+            ChangeFavoriteInputWriter.write((ChangeFavoriteInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeleteFavoriteInput.class)) {
-            DeleteFavoriteInputWriter.write((DeleteFavoriteInput) body, new c_2(out));
+            DeleteFavoriteInputWriter.write((DeleteFavoriteInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserFavoritesInput.class)) {
-            GetUserFavoritesInputWriter.write((GetUserFavoritesInput) body, new c_2(out));
+            GetUserFavoritesInputWriter.write((GetUserFavoritesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveFacebookDataInput.class)) {
-            SaveFacebookDataInputWriter.write((SaveFacebookDataInput) body, new c_2(out));
+            SaveFacebookDataInputWriter.write((SaveFacebookDataInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveResultsFromBufferInput.class)) {
             // SaveResultsFromBufferInput and SaveResultsFromTGSBufferInput, below, are separate
             // classes. Neither branch covers the other, so removing one makes that type fall
             // through to the exception.
-            SaveResultsFromBufferInputWriter.write((SaveResultsFromBufferInput) body, new c_2(out));
+            SaveResultsFromBufferInputWriter.write((SaveResultsFromBufferInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveResultsFromTGSBufferInput.class)) {
-            SaveResultsFromTGSBufferInputWriter.write((SaveResultsFromTGSBufferInput) body, new c_2(out));
+            SaveResultsFromTGSBufferInputWriter.write((SaveResultsFromTGSBufferInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveOfflineResultsInput.class)) {
-            SaveOfflineResultsInputWriter.write((SaveOfflineResultsInput) body, new c_2(out));
+            SaveOfflineResultsInputWriter.write((SaveOfflineResultsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetDailyPerfomedWorkoutSessionInput.class)) {
-            GetDailyPerfomedWorkoutSessionInputWriter.write((GetDailyPerfomedWorkoutSessionInput) body, new c_2(out));
+            GetDailyPerfomedWorkoutSessionInputWriter.write((GetDailyPerfomedWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLastPerformedWorkoutSessionInput.class)) {
-            GetLastPerformedWorkoutSessionInputWriter.write((GetLastPerformedWorkoutSessionInput) body, new c_2(out));
+            GetLastPerformedWorkoutSessionInputWriter.write((GetLastPerformedWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPerformedWorkoutSessionByIdCrInput.class)) {
             // GetPerformedWorkoutSessionByIdCrInput and
             // GetPerformedWorkoutPhysicalActivityByIdCrPositionInput, below, share a prefix but
             // are unrelated as far as equals is concerned. Each needs its own branch.
-            GetPerformedWorkoutSessionByIdCrInputWriter.write((GetPerformedWorkoutSessionByIdCrInput) body, new c_2(out));
+            GetPerformedWorkoutSessionByIdCrInputWriter.write((GetPerformedWorkoutSessionByIdCrInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPerformedWorkoutPhysicalActivityByIdCrPositionInput.class)) {
-            GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter.write((GetPerformedWorkoutPhysicalActivityByIdCrPositionInput) body, new c_2(out));
+            GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter.write((GetPerformedWorkoutPhysicalActivityByIdCrPositionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserPerformedPhysicalActivityInput.class)) {
-            GetUserPerformedPhysicalActivityInputWriter.write((GetUserPerformedPhysicalActivityInput) body, new c_2(out));
+            GetUserPerformedPhysicalActivityInputWriter.write((GetUserPerformedPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DailyActivityHistoryInput.class)) {
-            DailyActivityHistoryInputWriter.write((DailyActivityHistoryInput) body, new c_2(out));
+            DailyActivityHistoryInputWriter.write((DailyActivityHistoryInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ActivityHistoryInput.class)) {
-            ActivityHistoryInputWriter.write((ActivityHistoryInput) body, new c_2(out));
+            ActivityHistoryInputWriter.write((ActivityHistoryInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetPerformedWorkoutSessionOverviewInput.class)) {
-            GetPerformedWorkoutSessionOverviewInputWriter.write((GetPerformedWorkoutSessionOverviewInput) body, new c_2(out));
+            GetPerformedWorkoutSessionOverviewInputWriter.write((GetPerformedWorkoutSessionOverviewInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveWSResultsInput.class)) {
-            SaveWSResultsInputWriter.write((SaveWSResultsInput) body, new c_2(out));
+            SaveWSResultsInputWriter.write((SaveWSResultsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserHistoryPerformedValuesInput.class)) {
-            GetUserHistoryPerformedValuesInputWriter.write((GetUserHistoryPerformedValuesInput) body, new c_2(out));
+            GetUserHistoryPerformedValuesInputWriter.write((GetUserHistoryPerformedValuesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetVisioUserProfileInput.class)) {
-            GetVisioUserProfileInputWriter.write((GetVisioUserProfileInput) body, new c_2(out));
+            GetVisioUserProfileInputWriter.write((GetVisioUserProfileInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ReplaceUserWorkoutSessionPhysicalActivityInput.class)) {
-            ReplaceUserWorkoutSessionPhysicalActivityInputWriter.write((ReplaceUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            ReplaceUserWorkoutSessionPhysicalActivityInputWriter.write((ReplaceUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetReplacingWorkoutSessionPhysicalActivityInput.class)) {
             // GetReplacingWorkoutSessionPhysicalActivityInput and
             // GetReplacingPhysicalActivityInput, below, are matched independently. The shorter
             // name is not a fallback for the longer one, or the other way round.
-            GetReplacingWorkoutSessionPhysicalActivityInputWriter.write((GetReplacingWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            GetReplacingWorkoutSessionPhysicalActivityInputWriter.write((GetReplacingWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetReplacingPhysicalActivityInput.class)) {
-            GetReplacingPhysicalActivityInputWriter.write((GetReplacingPhysicalActivityInput) body, new c_2(out));
+            GetReplacingPhysicalActivityInputWriter.write((GetReplacingPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetTPLastStartedWorkoutsInput.class)) {
-            GetTPLastStartedWorkoutsInputWriter.write((GetTPLastStartedWorkoutsInput) body, new c_2(out));
+            GetTPLastStartedWorkoutsInputWriter.write((GetTPLastStartedWorkoutsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserHistoricalTrainingProgramsInput.class)) {
-            GetUserHistoricalTrainingProgramsInputWriter.write((GetUserHistoricalTrainingProgramsInput) body, new c_2(out));
+            GetUserHistoricalTrainingProgramsInputWriter.write((GetUserHistoricalTrainingProgramsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserTrainingProgramInput.class)) {
-            GetUserTrainingProgramInputWriter.write((GetUserTrainingProgramInput) body, new c_2(out));
+            GetUserTrainingProgramInputWriter.write((GetUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserTpRatingInput.class)) {
-            GetUserTpRatingInputWriter.write((GetUserTpRatingInput) body, new c_2(out));
+            GetUserTpRatingInputWriter.write((GetUserTpRatingInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchTrackingActivitiesInput.class)) {
-            SearchTrackingActivitiesInputWriter.write((SearchTrackingActivitiesInput) body, new c_2(out));
+            SearchTrackingActivitiesInputWriter.write((SearchTrackingActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetRecentActivitiesInput.class)) {
-            GetRecentActivitiesInputWriter.write((GetRecentActivitiesInput) body, new c_2(out));
+            GetRecentActivitiesInputWriter.write((GetRecentActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeleteActivitiesFromThirdPartiesInput.class)) {
-            DeleteActivitiesFromThirdPartiesInputWriter.write((DeleteActivitiesFromThirdPartiesInput) body, new c_2(out));
+            DeleteActivitiesFromThirdPartiesInputWriter.write((DeleteActivitiesFromThirdPartiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportActivityFromThirdPartiesInput.class)) {
-            ImportActivityFromThirdPartiesInputWriter.write((ImportActivityFromThirdPartiesInput) body, new c_2(out));
+            ImportActivityFromThirdPartiesInputWriter.write((ImportActivityFromThirdPartiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportThirdPartiesCaloriesTrackerInput.class)) {
-            ImportThirdPartiesCaloriesTrackerInputWriter.write((ImportThirdPartiesCaloriesTrackerInput) body, new c_2(out));
+            ImportThirdPartiesCaloriesTrackerInputWriter.write((ImportThirdPartiesCaloriesTrackerInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportThirdPartiesMovementTrackerInput.class)) {
-            ImportThirdPartiesMovementTrackerInputWriter.write((ImportThirdPartiesMovementTrackerInput) body, new c_2(out));
+            ImportThirdPartiesMovementTrackerInputWriter.write((ImportThirdPartiesMovementTrackerInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportThirdPartiesStepTrackingInput.class)) {
-            ImportThirdPartiesStepTrackingInputWriter.write((ImportThirdPartiesStepTrackingInput) body, new c_2(out));
+            ImportThirdPartiesStepTrackingInputWriter.write((ImportThirdPartiesStepTrackingInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveTrackingActivityResultInput.class)) {
-            SaveTrackingActivityResultInputWriter.write((SaveTrackingActivityResultInput) body, new c_2(out));
+            SaveTrackingActivityResultInputWriter.write((SaveTrackingActivityResultInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(TrackClassInput.class)) {
-            TrackClassInputWriter.write((TrackClassInput) body, new c_2(out));
+            TrackClassInputWriter.write((TrackClassInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetTrackingActivityResultDetailsInput.class)) {
-            GetTrackingActivityResultDetailsInputWriter.write((GetTrackingActivityResultDetailsInput) body, new c_2(out));
+            GetTrackingActivityResultDetailsInputWriter.write((GetTrackingActivityResultDetailsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateTrackingActivityResultInput.class)) {
-            UpdateTrackingActivityResultInputWriter.write((UpdateTrackingActivityResultInput) body, new c_2(out));
+            UpdateTrackingActivityResultInputWriter.write((UpdateTrackingActivityResultInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SaveTrackedActivityExtendedDataInput.class)) {
-            SaveTrackedActivityExtendedDataInputWriter.write((SaveTrackedActivityExtendedDataInput) body, new c_2(out));
+            SaveTrackedActivityExtendedDataInputWriter.write((SaveTrackedActivityExtendedDataInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetDailyPhysicalActivitiesInput.class)) {
-            GetDailyPhysicalActivitiesInputWriter.write((GetDailyPhysicalActivitiesInput) body, new c_2(out));
+            GetDailyPhysicalActivitiesInputWriter.write((GetDailyPhysicalActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetDailyVideosInput.class)) {
-            GetDailyVideosInputWriter.write((GetDailyVideosInput) body, new c_2(out));
+            GetDailyVideosInputWriter.write((GetDailyVideosInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetClassesInput.class)) {
-            GetClassesInputWriter.write((GetClassesInput) body, new c_2(out));
+            GetClassesInputWriter.write((GetClassesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CalculateSetAndRepsInput.class)) {
-            CalculateSetAndRepsInputWriter.write((CalculateSetAndRepsInput) body, new c_2(out));
+            CalculateSetAndRepsInputWriter.write((CalculateSetAndRepsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetNotSyncedPerformedPhysicalActivitiesInput.class)) {
-            GetNotSyncedPerformedPhysicalActivitiesInputWriter.write((GetNotSyncedPerformedPhysicalActivitiesInput) body, new c_2(out));
+            GetNotSyncedPerformedPhysicalActivitiesInputWriter.write((GetNotSyncedPerformedPhysicalActivitiesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MyAdjustmentsInput.class)) {
-            MyAdjustmentsInputWriter.write((MyAdjustmentsInput) body, new c_2(out));
+            MyAdjustmentsInputWriter.write((MyAdjustmentsInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLorlaliaKeyDataInput.class)) {
-            GetLorlaliaKeyDataInputWriter.write((GetLorlaliaKeyDataInput) body, new c_2(out));
+            GetLorlaliaKeyDataInputWriter.write((GetLorlaliaKeyDataInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetWeeklyTrainingExercisesInput.class)) {
-            GetWeeklyTrainingExercisesInputWriter.write((GetWeeklyTrainingExercisesInput) body, new c_2(out));
+            GetWeeklyTrainingExercisesInputWriter.write((GetWeeklyTrainingExercisesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MyTrainingPerformanceInput.class)) {
-            MyTrainingPerformanceInputWriter.write((MyTrainingPerformanceInput) body, new c_2(out));
+            MyTrainingPerformanceInputWriter.write((MyTrainingPerformanceInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(PerformanceIndexesInput.class)) {
-            PerformanceIndexesInputWriter.write((PerformanceIndexesInput) body, new c_2(out));
+            PerformanceIndexesInputWriter.write((PerformanceIndexesInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(CreateUserActionPlanInput.class)) {
-            CreateUserActionPlanInputWriter.write((CreateUserActionPlanInput) body, new c_2(out));
+            CreateUserActionPlanInputWriter.write((CreateUserActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeleteUserActionPlanInput.class)) {
-            DeleteUserActionPlanInputWriter.write((DeleteUserActionPlanInput) body, new c_2(out));
+            DeleteUserActionPlanInputWriter.write((DeleteUserActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateUserActionPlanInput.class)) {
-            UpdateUserActionPlanInputWriter.write((UpdateUserActionPlanInput) body, new c_2(out));
+            UpdateUserActionPlanInputWriter.write((UpdateUserActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkActionPlanItemDoneInput.class)) {
-            MarkActionPlanItemDoneInputWriter.write((MarkActionPlanItemDoneInput) body, new c_2(out));
+            MarkActionPlanItemDoneInputWriter.write((MarkActionPlanItemDoneInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(WeeklyActionPlanInput.class)) {
-            WeeklyActionPlanInputWriter.write((WeeklyActionPlanInput) body, new c_2(out));
+            WeeklyActionPlanInputWriter.write((WeeklyActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DailyActionPlanInput.class)) {
-            DailyActionPlanInputWriter.write((DailyActionPlanInput) body, new c_2(out));
+            DailyActionPlanInputWriter.write((DailyActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MyActionPlanInput.class)) {
-            MyActionPlanInputWriter.write((MyActionPlanInput) body, new c_2(out));
+            MyActionPlanInputWriter.write((MyActionPlanInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SetDailyTargetInput.class)) {
-            SetDailyTargetInputWriter.write((SetDailyTargetInput) body, new c_2(out));
+            SetDailyTargetInputWriter.write((SetDailyTargetInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetWizardFiltersInput.class)) {
-            GetWizardFiltersInputWriter.write((GetWizardFiltersInput) body, new c_2(out));
+            GetWizardFiltersInputWriter.write((GetWizardFiltersInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetTrainingPlanSearchFiltersInput.class)) {
-            GetTrainingPlanSearchFiltersInputWriter.write((GetTrainingPlanSearchFiltersInput) body, new c_2(out));
+            GetTrainingPlanSearchFiltersInputWriter.write((GetTrainingPlanSearchFiltersInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserWorkoutSessionInput.class)) {
             // GetUserWorkoutSessionInput and GetLibraryUserWorkoutSessionInput, much further down,
             // are separate types with separate writers. The same holds for the
             // UserWorkoutSessionPhysicalActivity and LibraryUserWorkoutSessionPhysicalActivity
             // inputs.
-            GetUserWorkoutSessionInputWriter.write((GetUserWorkoutSessionInput) body, new c_2(out));
+            GetUserWorkoutSessionInputWriter.write((GetUserWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchUserTrainingProgramInput.class)) {
-            SearchUserTrainingProgramInputWriter.write((SearchUserTrainingProgramInput) body, new c_2(out));
+            SearchUserTrainingProgramInputWriter.write((SearchUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SearchUserTrainingProgramByAspirationInput.class)) {
-            SearchUserTrainingProgramByAspirationInputWriter.write((SearchUserTrainingProgramByAspirationInput) body, new c_2(out));
+            SearchUserTrainingProgramByAspirationInputWriter.write((SearchUserTrainingProgramByAspirationInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AssignTrainingProgramInput.class)) {
-            AssignTrainingProgramInputWriter.write((AssignTrainingProgramInput) body, new c_2(out));
+            AssignTrainingProgramInputWriter.write((AssignTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AssignWSTrainingProgramInput.class)) {
-            AssignWSTrainingProgramInputWriter.write((AssignWSTrainingProgramInput) body, new c_2(out));
+            AssignWSTrainingProgramInputWriter.write((AssignWSTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ImportAdjustmentFromWSInput.class)) {
-            ImportAdjustmentFromWSInputWriter.write((ImportAdjustmentFromWSInput) body, new c_2(out));
+            ImportAdjustmentFromWSInputWriter.write((ImportAdjustmentFromWSInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StartWorkoutSessionInput.class)) {
-            StartWorkoutSessionInputWriter.write((StartWorkoutSessionInput) body, new c_2(out));
+            StartWorkoutSessionInputWriter.write((StartWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StartFreeSessionInput.class)) {
-            StartFreeSessionInputWriter.write((StartFreeSessionInput) body, new c_2(out));
+            StartFreeSessionInputWriter.write((StartFreeSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StartArtisCircuitSessionInput.class)) {
-            StartArtisCircuitSessionInputWriter.write((StartArtisCircuitSessionInput) body, new c_2(out));
+            StartArtisCircuitSessionInputWriter.write((StartArtisCircuitSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(StartWorkoutSessionFromLibraryInput.class)) {
-            StartWorkoutSessionFromLibraryInputWriter.write((StartWorkoutSessionFromLibraryInput) body, new c_2(out));
+            StartWorkoutSessionFromLibraryInputWriter.write((StartWorkoutSessionFromLibraryInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetCurrentSessionPhysicalActivityInput.class)) {
             // A second branch for a class already tested higher up would never run, because the
             // first equal literal wins. Check the whole chain before adding a branch for a type
             // that might already be listed.
-            GetCurrentSessionPhysicalActivityInputWriter.write((GetCurrentSessionPhysicalActivityInput) body, new c_2(out));
+            GetCurrentSessionPhysicalActivityInputWriter.write((GetCurrentSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetUserWorkoutSessionPhysicalActivityInput.class)) {
             // GetUserWorkoutSessionPhysicalActivityInput and
             // GetLibraryUserWorkoutSessionPhysicalActivityInput, next, differ only by the Library
             // prefix. Exact matching keeps them apart.
-            GetUserWorkoutSessionPhysicalActivityInputWriter.write((GetUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            GetUserWorkoutSessionPhysicalActivityInputWriter.write((GetUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLibraryUserWorkoutSessionPhysicalActivityInput.class)) {
-            GetLibraryUserWorkoutSessionPhysicalActivityInputWriter.write((GetLibraryUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            GetLibraryUserWorkoutSessionPhysicalActivityInputWriter.write((GetLibraryUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLibraryUserWorkoutSessionInput.class)) {
-            GetLibraryUserWorkoutSessionInputWriter.write((GetLibraryUserWorkoutSessionInput) body, new c_2(out));
+            GetLibraryUserWorkoutSessionInputWriter.write((GetLibraryUserWorkoutSessionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLibraryUserTrainingProgramInput.class)) {
-            GetLibraryUserTrainingProgramInputWriter.write((GetLibraryUserTrainingProgramInput) body, new c_2(out));
+            GetLibraryUserTrainingProgramInputWriter.write((GetLibraryUserTrainingProgramInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkPhysicalActivityAsDoneInput.class)) {
             // MarkPhysicalActivityAsDoneInput and MarkPhysicalActivitiesAsDoneInput, below, differ
             // only in singular and plural. Exact matching keeps them apart, so each keeps its own
             // branch and writer.
-            MarkPhysicalActivityAsDoneInputWriter.write((MarkPhysicalActivityAsDoneInput) body, new c_2(out));
+            MarkPhysicalActivityAsDoneInputWriter.write((MarkPhysicalActivityAsDoneInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(MarkPhysicalActivitiesAsDoneInput.class)) {
-            MarkPhysicalActivitiesAsDoneInputWriter.write((MarkPhysicalActivitiesAsDoneInput) body, new c_2(out));
+            MarkPhysicalActivitiesAsDoneInputWriter.write((MarkPhysicalActivitiesAsDoneInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(UpdateUserWorkoutSessionPhysicalActivityInput.class)) {
-            UpdateUserWorkoutSessionPhysicalActivityInputWriter.write((UpdateUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            UpdateUserWorkoutSessionPhysicalActivityInputWriter.write((UpdateUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(SetManualProgressionAsNotifiedInput.class)) {
-            SetManualProgressionAsNotifiedInputWriter.write((SetManualProgressionAsNotifiedInput) body, new c_2(out));
+            SetManualProgressionAsNotifiedInputWriter.write((SetManualProgressionAsNotifiedInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(ApplyManualProgressionInput.class)) {
-            ApplyManualProgressionInputWriter.write((ApplyManualProgressionInput) body, new c_2(out));
+            ApplyManualProgressionInputWriter.write((ApplyManualProgressionInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(DeleteUserWorkoutSessionPhysicalActivityInput.class)) {
-            DeleteUserWorkoutSessionPhysicalActivityInputWriter.write((DeleteUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            DeleteUserWorkoutSessionPhysicalActivityInputWriter.write((DeleteUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(AddUserWorkoutSessionPhysicalActivityInput.class)) {
-            AddUserWorkoutSessionPhysicalActivityInputWriter.write((AddUserWorkoutSessionPhysicalActivityInput) body, new c_2(out));
+            AddUserWorkoutSessionPhysicalActivityInputWriter.write((AddUserWorkoutSessionPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLastPerformedPhysicalActivityInput.class)) {
-            GetLastPerformedPhysicalActivityInputWriter.write((GetLastPerformedPhysicalActivityInput) body, new c_2(out));
+            GetLastPerformedPhysicalActivityInputWriter.write((GetLastPerformedPhysicalActivityInput) body, new JsonWriter(out));
         } else if (bodyClass.equals(GetLastPrescribedPhysicalActivityInput.class)) {
             // This is the last of the 183 tests, so this type is compared against every other
             // literal in the chain before its writer runs. Any failed match after this point goes
             // straight to the exception.
-            GetLastPrescribedPhysicalActivityInputWriter.write((GetLastPrescribedPhysicalActivityInput) body, new c_2(out));
+            GetLastPrescribedPhysicalActivityInputWriter.write((GetLastPrescribedPhysicalActivityInput) body, new JsonWriter(out));
         } else {
             // This is reached only after all 183 equals tests have failed. Nothing has been
             // written to out on this path, so the caller gets the exception with an empty body

@@ -10,6 +10,7 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonPrimitive;
 import com.google.gson.stream.JsonReader;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -21,7 +22,7 @@ import java.util.Map;
  */
 public class GsonObjectParser {
 
-    public static Object readObject(JsonReader reader) {
+    public static Object readObject(JsonReader reader) throws IOException {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
         // Registering for Object.class means this deserializer, not Gson's default, decides the

@@ -2,7 +2,7 @@ package app.login.core.local
 
 import android.content.Context
 import app.login.core.model.UserModel
-import d.d.b.Gson
+import com.google.gson.Gson
 
 class LoginDataStorage(context: Context) {
 

@@ -1,22 +1,24 @@
 package com.solnotor.skillrow.util;
 
-import d.d.b.v;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.Date;
 
 /**
- * Writes a Date as its getTime() value and rebuilds it from u().
+ * Writes a Date as its getTime() value and rebuilds it from nextLong().
  */
-class DateTypeAdapter extends v<Date> {
+class DateTypeAdapter extends TypeAdapter<Date> {
 
     @Override
-    public void a(d.d.b.a0.c_2 out, Date value) throws IOException {
-        out.h(value.getTime());
+    public void write(JsonWriter out, Date value) throws IOException {
+        out.value(value.getTime());
     }
 
     @Override
-    public Date a(d.d.b.a0.a_2 in) {
-        return new Date(in.u());
+    public Date read(JsonReader in) throws IOException {
+        return new Date(in.nextLong());
     }
 }

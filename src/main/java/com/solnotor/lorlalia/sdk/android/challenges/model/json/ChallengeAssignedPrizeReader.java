@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.challenges.model.json;
 
 import com.solnotor.lorlalia.sdk.android.challenges.model.ChallengeAssignedPrize;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Builds a ChallengeAssignedPrize from one JSON object. Every field is optional: a missing key or
@@ -11,76 +12,76 @@ import d.d.b.a0.b_2;
  * occurrence wins; a later null never clears an earlier value.
  */
 public class ChallengeAssignedPrizeReader {
-    public static ChallengeAssignedPrize read(a_2 $reader) {
+    public static ChallengeAssignedPrize read(JsonReader $reader) throws IOException {
         ChallengeAssignedPrize challengeassignedprize = new ChallengeAssignedPrize();
-        $reader.k();
-        while ($reader.p()) {
-            String $fieldName = $reader.v();
+        $reader.beginObject();
+        while ($reader.hasNext()) {
+            String $fieldName = $reader.nextName();
             if ($fieldName.equals("prizeDelivered")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setPrizeDelivered(Boolean.valueOf($reader.r()));
+                    challengeassignedprize.setPrizeDelivered(Boolean.valueOf($reader.nextBoolean()));
                 }
             } else if ($fieldName.equals("challengePrizeId")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setChallengePrizeId($reader.x());
+                    challengeassignedprize.setChallengePrizeId($reader.nextString());
                 }
             } else if ($fieldName.equals("name")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setName($reader.x());
+                    challengeassignedprize.setName($reader.nextString());
                 }
             } else if ($fieldName.equals("position")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setPosition(Integer.valueOf($reader.t()));
+                    challengeassignedprize.setPosition(Integer.valueOf($reader.nextInt()));
                 }
             } else if ($fieldName.equals("pictureUrl")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setPictureUrl($reader.x());
+                    challengeassignedprize.setPictureUrl($reader.nextString());
                 }
             } else if ($fieldName.equals("thumbPictureUrl")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setThumbPictureUrl($reader.x());
+                    challengeassignedprize.setThumbPictureUrl($reader.nextString());
                 }
             } else if ($fieldName.equals("challengeName")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setChallengeName($reader.x());
+                    challengeassignedprize.setChallengeName($reader.nextString());
                 }
             } else if ($fieldName.equals("winnerDescription")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setWinnerDescription($reader.x());
+                    challengeassignedprize.setWinnerDescription($reader.nextString());
                 }
             } else if ($fieldName.equals("myResultDescription")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setMyResultDescription($reader.x());
+                    challengeassignedprize.setMyResultDescription($reader.nextString());
                 }
             } else if ($fieldName.equals("challengePictureUrl")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    challengeassignedprize.setChallengePictureUrl($reader.x());
+                    challengeassignedprize.setChallengePictureUrl($reader.nextString());
                 }
             } else {
-                $reader.y();
+                $reader.skipValue();
             }
         }
-        $reader.n();
+        $reader.endObject();
         return challengeassignedprize;
     }
 }

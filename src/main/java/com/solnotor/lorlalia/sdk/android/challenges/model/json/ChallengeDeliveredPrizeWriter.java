@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.challenges.model.json;
 
 import com.solnotor.lorlalia.sdk.android.challenges.model.ChallengeDeliveredPrize;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,16 +11,16 @@ public class ChallengeDeliveredPrizeWriter {
      * A field is emitted only when its getter returns non-null. A null skips both calls for that
      * key, so the field is left out of the object.
      */
-    public static void write(ChallengeDeliveredPrize challengedeliveredprize, c_2 $writer) throws IOException {
-        $writer.k();
+    public static void write(ChallengeDeliveredPrize challengedeliveredprize, JsonWriter $writer) throws IOException {
+        $writer.beginObject();
         if (challengedeliveredprize.getId() != null) {
-            $writer.b("id");
-            $writer.d(challengedeliveredprize.getId());
+            $writer.name("id");
+            $writer.value(challengedeliveredprize.getId());
         }
         if (challengedeliveredprize.getPrizeDelivered() != null) {
-            $writer.b("prizeDelivered");
-            $writer.a(challengedeliveredprize.getPrizeDelivered());
+            $writer.name("prizeDelivered");
+            $writer.value(challengedeliveredprize.getPrizeDelivered());
         }
-        $writer.m();
+        $writer.endObject();
     }
 }

@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.challenges.model.ChallengeParticipant;
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -19,7 +20,7 @@ public class ChallengeParticipantReader {
      * An empty object gives an instance on which no setter was called. If a key repeats, its
      * setter runs again and the last occurrence wins.
      */
-    public static ChallengeParticipant read(JsonReader reader) {
+    public static ChallengeParticipant read(JsonReader reader) throws IOException {
         ChallengeParticipant instance = new ChallengeParticipant();
         reader.beginObject();
         while (reader.hasNext()) {

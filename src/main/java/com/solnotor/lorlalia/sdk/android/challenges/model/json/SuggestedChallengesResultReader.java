@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.challenges.model.json;
 import com.solnotor.lorlalia.sdk.android.challenges.model.ChallengeItem;
 import com.solnotor.lorlalia.sdk.android.challenges.model.SuggestedChallengesResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -14,36 +15,36 @@ import java.util.List;
  * setter for that field, and any other key sets nothing.
  */
 public class SuggestedChallengesResultReader {
-    public static SuggestedChallengesResult read(a_2 $reader) {
+    public static SuggestedChallengesResult read(JsonReader $reader) throws IOException {
         SuggestedChallengesResult suggestedchallengesresult = new SuggestedChallengesResult();
-        $reader.k();
-        while ($reader.p()) {
-            String $fieldName = $reader.v();
+        $reader.beginObject();
+        while ($reader.hasNext()) {
+            String $fieldName = $reader.nextName();
             if ($fieldName.equals("totalCount")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
-                    suggestedchallengesresult.setTotalCount(Integer.valueOf($reader.t()));
+                    suggestedchallengesresult.setTotalCount(Integer.valueOf($reader.nextInt()));
                 }
             } else if ($fieldName.equals("items")) {
-                if ($reader.peek() == b_2.NULL) {
-                    $reader.y();
+                if ($reader.peek() == JsonToken.NULL) {
+                    $reader.skipValue();
                 } else {
                     // An empty array still sets an empty list, but a null leaves items unset.
                     // Elements are parsed by ChallengeItemParser and kept in array order.
                     List<ChallengeItem> items = new LinkedList<>();
                     suggestedchallengesresult.setItems(items);
-                    $reader.a();
-                    while ($reader.p()) {
+                    $reader.beginArray();
+                    while ($reader.hasNext()) {
                         items.add(ChallengeItemParser.read($reader));
                     }
-                    $reader.m();
+                    $reader.endArray();
                 }
             } else {
-                $reader.y();
+                $reader.skipValue();
             }
         }
-        $reader.n();
+        $reader.endObject();
         return suggestedchallengesresult;
     }
 }

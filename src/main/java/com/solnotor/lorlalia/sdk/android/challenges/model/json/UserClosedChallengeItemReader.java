@@ -11,6 +11,7 @@ import com.solnotor.lorlalia.sdk.android.challenges.model.ClassesDoneSelectionTy
 import com.solnotor.lorlalia.sdk.android.challenges.model.UserClosedChallengeItem;
 import com.solnotor.lorlalia.sdk.android.core.model.json.FacilityDataReader;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -29,7 +30,7 @@ public class UserClosedChallengeItemReader {
      * with no setter called. A repeated key calls its setter again, so the last wins. For map and
      * set keys, the later occurrence replaces the whole collection instead of merging into it.
      */
-    public static UserClosedChallengeItem read(JsonReader reader) {
+    public static UserClosedChallengeItem read(JsonReader reader) throws IOException {
         UserClosedChallengeItem instance = new UserClosedChallengeItem();
         reader.beginObject();
         while (reader.hasNext()) {

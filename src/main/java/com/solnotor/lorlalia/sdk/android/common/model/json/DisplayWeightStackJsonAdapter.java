@@ -18,82 +18,82 @@ public class DisplayWeightStackJsonAdapter {
      */
     public static DisplayWeightStack read(JsonReader reader) throws IOException {
         DisplayWeightStack bean = new DisplayWeightStack();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("id")) {
                 // For a JSON null the value goes to y() and the setter is skipped, so the field
                 // stays unset. Every field below follows this rule.
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setId(reader.t());
+                bean.setId(reader.nextInt());
             } else if (valueName.equals("inverseLoad")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setInverseLoad(reader.r());
+                bean.setInverseLoad(reader.nextBoolean());
             } else if (valueName.equals("canSetZeroLoad")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setCanSetZeroLoad(reader.r());
+                bean.setCanSetZeroLoad(reader.nextBoolean());
             } else if (valueName.equals("additionalWeight")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setAdditionalWeight(reader.s());
+                bean.setAdditionalWeight(reader.nextDouble());
             } else if (valueName.equals("minWeight")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setMinWeight(reader.s());
+                bean.setMinWeight(reader.nextDouble());
             } else if (valueName.equals("maxWeight")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setMaxWeight(reader.s());
+                bean.setMaxWeight(reader.nextDouble());
             } else if (valueName.equals("plates")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 // The list is attached even when the array is empty, so an empty array gives an
                 // empty list. Only a JSON null leaves plates unset.
                 List<DisplayPlatesConstraints> elements = new LinkedList<DisplayPlatesConstraints>();
                 bean.setPlates(elements);
-                reader.a();
-                while (reader.p()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     // Each element is read by PlatesConstraintsReader and added in array order.
                     DisplayPlatesConstraints element = PlatesConstraintsReader.read(reader);
                     elements.add(element);
                 }
-                reader.m();
+                reader.endArray();
             } else if (valueName.equals("levelOrPlatesUnitOfMeasure")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 // Only IllegalArgumentException is caught here, so an IOException from x() still
                 // ends the read.
                 try {
-                    bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.x()));
+                    bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
                     bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.FALLBACK);
                 }
             } else {
                 // Any other key goes to y() without touching the bean.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 }

@@ -15,30 +15,30 @@ public class EquipmentItemAuditJsonAdapter {
      */
     public static EquipmentItemAudit read(JsonReader reader) throws IOException {
         EquipmentItemAudit bean = new EquipmentItemAudit();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("serial")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setSerial(reader.x());
+                bean.setSerial(reader.nextString());
             } else if (valueName.equals("facility")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setFacility(reader.x());
+                bean.setFacility(reader.nextString());
             } else if (valueName.equals("ip")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setIp(reader.x());
+                bean.setIp(reader.nextString());
             } else if (valueName.equals("last")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 try {
@@ -46,21 +46,21 @@ public class EquipmentItemAuditJsonAdapter {
                     // thread-safe and this method is static. The day is taken in the default time
                     // zone. Lenient parsing rolls out-of-range parts over, and text after the date
                     // is ignored.
-                    bean.setLast(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+                    bean.setLast(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                 } catch (ParseException e) {
                     // an unparsable date leaves the field unset
                 }
             } else if (valueName.equals("code")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setCode(reader.t());
+                bean.setCode(reader.nextInt());
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 }

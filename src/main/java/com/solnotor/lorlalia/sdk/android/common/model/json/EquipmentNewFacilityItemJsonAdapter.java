@@ -12,15 +12,15 @@ public class EquipmentNewFacilityItemJsonAdapter {
      * instead of being written as a JSON null.
      */
     public static void write(EquipmentNewFacilityItem bean, JsonWriter writer) throws IOException {
-        writer.k();
+        writer.beginObject();
         if (bean.getSerial() != null) {
-            writer.b("serial");
-            writer.d(bean.getSerial());
+            writer.name("serial");
+            writer.value(bean.getSerial());
         }
         if (bean.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(bean.getFacilityId());
+            writer.name("facilityId");
+            writer.value(bean.getFacilityId());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -14,40 +14,40 @@ public class ErrorJsonAdapter {
      */
     public static Error read(JsonReader reader) throws IOException {
         Error bean = new Error();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("field")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setField(reader.x());
+                bean.setField(reader.nextString());
             } else if (valueName.equals("type")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setType(reader.x());
+                bean.setType(reader.nextString());
             } else if (valueName.equals("details")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setDetails(reader.x());
+                bean.setDetails(reader.nextString());
             } else if (valueName.equals("errorMessage")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setErrorMessage(reader.x());
+                bean.setErrorMessage(reader.nextString());
             } else {
                 // Keys other than field, type, details and errorMessage go to y() and never reach
                 // the bean.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 }

@@ -14,40 +14,40 @@ public class ExpenditureUnitOfMeasureJsonAdapter {
      */
     public static ExpenditureUnitOfMeasure read(JsonReader reader) throws IOException {
         ExpenditureUnitOfMeasure bean = new ExpenditureUnitOfMeasure();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("id")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setId(reader.t());
+                bean.setId(reader.nextInt());
             } else if (valueName.equals("unitOfMeasure")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 // A null unitOfMeasure leaves the field unset, but an unrecognised string sets
                 // FALLBACK. This lets callers tell a missing unit from an unknown one.
                 try {
-                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.x()));
+                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
                     bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.FALLBACK);
                 }
             } else if (valueName.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setName(reader.x());
+                bean.setName(reader.nextString());
             } else {
                 // Any other key goes to y() and leaves the bean unchanged.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 }

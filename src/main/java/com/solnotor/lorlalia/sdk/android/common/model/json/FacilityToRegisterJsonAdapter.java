@@ -13,77 +13,77 @@ public class FacilityToRegisterJsonAdapter {
      * of the object rather than sent as a JSON null.
      */
     public static void write(FacilityToRegister bean, JsonWriter writer) throws IOException {
-        writer.k();
+        writer.beginObject();
         if (bean.getId() != null) {
-            writer.b("id");
-            writer.d(bean.getId());
+            writer.name("id");
+            writer.value(bean.getId());
         }
         if (bean.getSalesForceId() != null) {
-            writer.b("salesForceId");
-            writer.d(bean.getSalesForceId());
+            writer.name("salesForceId");
+            writer.value(bean.getSalesForceId());
         }
         if (bean.getName() != null) {
-            writer.b("name");
-            writer.d(bean.getName());
+            writer.name("name");
+            writer.value(bean.getName());
         }
         if (bean.getEquipmentsCount() != null) {
-            writer.b("equipmentsCount");
-            writer.a(bean.getEquipmentsCount());
+            writer.name("equipmentsCount");
+            writer.value(bean.getEquipmentsCount());
         }
         // An empty equipments list still writes an empty array, and only a null list drops the
         // key. Elements are written in iteration order.
         if (bean.getEquipments() != null) {
-            writer.b("equipments");
-            writer.a();
+            writer.name("equipments");
+            writer.beginArray();
             for (String element : bean.getEquipments()) {
-                writer.d(element);
+                writer.value(element);
             }
-            writer.l();
+            writer.endArray();
         }
         if (bean.getCompanyType() != null) {
-            writer.b("companyType");
+            writer.name("companyType");
             // companyType is sent as its toString() form. Renaming the enum constants or
             // overriding toString therefore changes the value written.
-            writer.d(bean.getCompanyType().toString());
+            writer.value(bean.getCompanyType().toString());
         }
         if (bean.getBaanCode() != null) {
-            writer.b("baanCode");
-            writer.d(bean.getBaanCode());
+            writer.name("baanCode");
+            writer.value(bean.getBaanCode());
         }
         if (bean.getShippingStreet() != null) {
-            writer.b("shippingStreet");
-            writer.d(bean.getShippingStreet());
+            writer.name("shippingStreet");
+            writer.value(bean.getShippingStreet());
         }
         if (bean.getShippingCity() != null) {
-            writer.b("shippingCity");
-            writer.d(bean.getShippingCity());
+            writer.name("shippingCity");
+            writer.value(bean.getShippingCity());
         }
         if (bean.getShippingCountry() != null) {
-            writer.b("shippingCountry");
-            writer.d(bean.getShippingCountry());
+            writer.name("shippingCountry");
+            writer.value(bean.getShippingCountry());
         }
         if (bean.getShippingPostalCode() != null) {
-            writer.b("shippingPostalCode");
-            writer.d(bean.getShippingPostalCode());
+            writer.name("shippingPostalCode");
+            writer.value(bean.getShippingPostalCode());
         }
         if (bean.getContactEmail() != null) {
-            writer.b("contactEmail");
-            writer.d(bean.getContactEmail());
+            writer.name("contactEmail");
+            writer.value(bean.getContactEmail());
         }
         if (bean.getCountry() != null) {
-            writer.b("country");
-            writer.d(bean.getCountry());
+            writer.name("country");
+            writer.value(bean.getCountry());
         }
         if (bean.getBillingCompanyId() != null) {
-            writer.b("billingCompanyId");
-            writer.d(bean.getBillingCompanyId());
+            writer.name("billingCompanyId");
+            writer.value(bean.getBillingCompanyId());
         }
         if (bean.getModifiedOn() != null) {
-            writer.b("modifiedOn");
+            writer.name("modifiedOn");
             // modifiedOn keeps only the day, formatted in the default time zone. The time of day
             // is dropped, and the day can differ from the UTC day.
-            writer.d(new SimpleDateFormat("yyyy-MM-dd").format(bean.getModifiedOn()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(bean.getModifiedOn()));
         }
-        writer.m();
+        writer.endObject();
     }
 }

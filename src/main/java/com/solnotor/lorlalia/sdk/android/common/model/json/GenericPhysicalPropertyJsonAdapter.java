@@ -16,35 +16,35 @@ public class GenericPhysicalPropertyJsonAdapter {
      */
     public static GenericPhysicalProperty read(JsonReader reader) throws IOException {
         GenericPhysicalProperty bean = new GenericPhysicalProperty();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 // A null name leaves the field unset, while a string the enum does not know sets
                 // FALLBACK.
                 try {
-                    bean.setName(PhysicalPropertyTypes.fromValue(reader.x()));
+                    bean.setName(PhysicalPropertyTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
                     bean.setName(PhysicalPropertyTypes.FALLBACK);
                 }
             } else if (valueName.equals("value")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setValue(reader.s());
+                bean.setValue(reader.nextDouble());
             } else if (valueName.equals("um")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 try {
-                    bean.setUm(MeasurementUnitTypes.fromValue(reader.x()));
+                    bean.setUm(MeasurementUnitTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // As with name, a unit string the enum does not know maps to the fallback
                     // constant.
@@ -52,15 +52,15 @@ public class GenericPhysicalPropertyJsonAdapter {
                 }
             } else if (valueName.equals("additionalWeight")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setAdditionalWeight(reader.r());
+                bean.setAdditionalWeight(reader.nextBoolean());
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 
@@ -69,23 +69,23 @@ public class GenericPhysicalPropertyJsonAdapter {
      * FALLBACK is therefore written back as FALLBACK's string, not the string first received.
      */
     public static void write(GenericPhysicalProperty bean, JsonWriter writer) throws IOException {
-        writer.k();
+        writer.beginObject();
         if (bean.getName() != null) {
-            writer.b("name");
-            writer.d(bean.getName().toString());
+            writer.name("name");
+            writer.value(bean.getName().toString());
         }
         if (bean.getValue() != null) {
-            writer.b("value");
-            writer.a(bean.getValue());
+            writer.name("value");
+            writer.value(bean.getValue());
         }
         if (bean.getUm() != null) {
-            writer.b("um");
-            writer.d(bean.getUm().toString());
+            writer.name("um");
+            writer.value(bean.getUm().toString());
         }
         if (bean.getAdditionalWeight() != null) {
-            writer.b("additionalWeight");
-            writer.a(bean.getAdditionalWeight());
+            writer.name("additionalWeight");
+            writer.value(bean.getAdditionalWeight());
         }
-        writer.m();
+        writer.endObject();
     }
 }

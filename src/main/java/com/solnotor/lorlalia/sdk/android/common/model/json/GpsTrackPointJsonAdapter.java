@@ -15,60 +15,60 @@ public class GpsTrackPointJsonAdapter {
      */
     public static GpsTrackPoint read(JsonReader reader) throws IOException {
         GpsTrackPoint bean = new GpsTrackPoint();
-        reader.k();
-        while (reader.p()) {
-            String valueName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String valueName = reader.nextName();
             if (valueName.equals("t")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
                 // The value is boxed with Integer.valueOf because the bean holds nullable
                 // wrappers, as the null checks in write show. lat, lon, a and d are boxed with
                 // Double.valueOf in the same way.
-                bean.setT(Integer.valueOf(reader.t()));
+                bean.setT(Integer.valueOf(reader.nextInt()));
             } else if (valueName.equals("lat")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setLat(Double.valueOf(reader.s()));
+                bean.setLat(Double.valueOf(reader.nextDouble()));
             } else if (valueName.equals("lon")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setLon(Double.valueOf(reader.s()));
+                bean.setLon(Double.valueOf(reader.nextDouble()));
             } else if (valueName.equals("a")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setA(Double.valueOf(reader.s()));
+                bean.setA(Double.valueOf(reader.nextDouble()));
             } else if (valueName.equals("d")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setD(Double.valueOf(reader.s()));
+                bean.setD(Double.valueOf(reader.nextDouble()));
             } else if (valueName.equals("c")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setC(Integer.valueOf(reader.t()));
+                bean.setC(Integer.valueOf(reader.nextInt()));
             } else if (valueName.equals("w")) {
                 if (reader.peek() == JsonToken.NULL) {
-                    reader.y();
+                    reader.skipValue();
                     continue;
                 }
-                bean.setW(Integer.valueOf(reader.t()));
+                bean.setW(Integer.valueOf(reader.nextInt()));
             } else {
                 // Keys other than the seven above go to y() and leave the bean unchanged.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return bean;
     }
 
@@ -77,35 +77,35 @@ public class GpsTrackPointJsonAdapter {
      * The key names must match those in read for a point to round-trip.
      */
     public static void write(GpsTrackPoint bean, JsonWriter writer) throws IOException {
-        writer.k();
+        writer.beginObject();
         if (bean.getT() != null) {
-            writer.b("t");
-            writer.a(bean.getT());
+            writer.name("t");
+            writer.value(bean.getT());
         }
         if (bean.getLat() != null) {
-            writer.b("lat");
-            writer.a(bean.getLat());
+            writer.name("lat");
+            writer.value(bean.getLat());
         }
         if (bean.getLon() != null) {
-            writer.b("lon");
-            writer.a(bean.getLon());
+            writer.name("lon");
+            writer.value(bean.getLon());
         }
         if (bean.getA() != null) {
-            writer.b("a");
-            writer.a(bean.getA());
+            writer.name("a");
+            writer.value(bean.getA());
         }
         if (bean.getD() != null) {
-            writer.b("d");
-            writer.a(bean.getD());
+            writer.name("d");
+            writer.value(bean.getD());
         }
         if (bean.getC() != null) {
-            writer.b("c");
-            writer.a(bean.getC());
+            writer.name("c");
+            writer.value(bean.getC());
         }
         if (bean.getW() != null) {
-            writer.b("w");
-            writer.a(bean.getW());
+            writer.name("w");
+            writer.value(bean.getW());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -2,31 +2,32 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.AskInformationsResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Only "result" is read. If it is null or absent, the object keeps whatever its constructor set.
  */
 public class AskInformationsResultReader {
-    public static AskInformationsResult read(a_2 reader) {
+    public static AskInformationsResult read(JsonReader reader) throws IOException {
         AskInformationsResult result = new AskInformationsResult();
-        reader.k();
+        reader.beginObject();
 
-        while(reader.p()) {
-            String name = reader.v();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("result")) {
-                if (reader.peek() != b_2.NULL) {
-                    result.setResult(reader.r());
+                if (reader.peek() != JsonToken.NULL) {
+                    result.setResult(reader.nextBoolean());
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
 
-        reader.n();
+        reader.endObject();
         return result;
     }
 }

@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.CallMyTrainerResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * This class is used to parse {@link CallMyTrainerResult} JSON.
@@ -14,34 +15,34 @@ public class CallMyTrainerResultParser {
      * Builds a CallMyTrainerResult from one JSON object. When "sent" is absent or null, setSent is
      * never called, so callers see the constructor's value rather than false.
      */
-    public static CallMyTrainerResult read(a_2 reader) {
+    public static CallMyTrainerResult read(JsonReader reader) throws IOException {
         CallMyTrainerResult callMyTrainerResult = new CallMyTrainerResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("sent")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                boolean sent = reader.r();
+                boolean sent = reader.nextBoolean();
                 callMyTrainerResult.setSent(Boolean.valueOf(sent));
             }
             else
             if (name.equals("message")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // message is set independently of sent, and either can arrive without the other.
-                String message = reader.x();
+                String message = reader.nextString();
                 callMyTrainerResult.setMessage(message);
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return callMyTrainerResult;
     }
 }

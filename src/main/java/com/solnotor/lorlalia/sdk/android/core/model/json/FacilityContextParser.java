@@ -3,8 +3,9 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.core.model.EmailReplyTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.FacilityContext;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * This class is used to parse {@link FacilityContext} JSON.
@@ -17,105 +18,105 @@ public class FacilityContextParser {
      * key appears twice the later value wins, but a later null never clears an earlier value
      * because the null branch calls no setter.
      */
-    public static FacilityContext read(a_2 reader) {
+    public static FacilityContext read(JsonReader reader) throws IOException {
         FacilityContext facilityContext = new FacilityContext();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
                 // A null value takes this branch and continues the loop without calling the
                 // setter, so the field keeps whatever the constructor gave it. Every key below
                 // repeats this pattern.
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String id = reader.x();
+                String id = reader.nextString();
                 facilityContext.setId(id);
             }
             else
             if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String name2 = reader.x();
+                String name2 = reader.nextString();
                 facilityContext.setName(name2);
             }
             else
             if (name.equals("url")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String url = reader.x();
+                String url = reader.nextString();
                 facilityContext.setUrl(url);
             }
             else
             if (name.equals("logoUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String logoUrl = reader.x();
+                String logoUrl = reader.nextString();
                 facilityContext.setLogoUrl(logoUrl);
             }
             else
             if (name.equals("wsChainId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int wsChainId = reader.t();
+                int wsChainId = reader.nextInt();
                 facilityContext.setWsChainId(Integer.valueOf(wsChainId));
             }
             else
             if (name.equals("wsClubId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int wsClubId = reader.t();
+                int wsClubId = reader.nextInt();
                 facilityContext.setWsClubId(Integer.valueOf(wsClubId));
             }
             else
             if (name.equals("sFDCAccountId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String sFDCAccountId = reader.x();
+                String sFDCAccountId = reader.nextString();
                 facilityContext.setSFDCAccountId(sFDCAccountId);
             }
             else
             if (name.equals("billingCompanyFacilityId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String billingCompanyFacilityId = reader.x();
+                String billingCompanyFacilityId = reader.nextString();
                 facilityContext.setBillingCompanyFacilityId(billingCompanyFacilityId);
             }
             else
             if (name.equals("email")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String email = reader.x();
+                String email = reader.nextString();
                 facilityContext.setEmail(email);
             }
             else
             if (name.equals("emailReplyType")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The conversion sits in a try so that an IllegalArgumentException raised here
                 // sets UNDEFINED instead of ending the whole parse with the rest of the object
                 // unread.
                 try {
-                    String emailReplyType = reader.x();
+                    String emailReplyType = reader.nextString();
                     facilityContext.setEmailReplyType(EmailReplyTypes.fromValue(emailReplyType));
                 }
                 catch (IllegalArgumentException e) {
@@ -124,44 +125,44 @@ public class FacilityContextParser {
             }
             else
             if (name.equals("hasWellnessSystem")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                boolean hasWellnessSystem = reader.r();
+                boolean hasWellnessSystem = reader.nextBoolean();
                 facilityContext.setHasWellnessSystem(Boolean.valueOf(hasWellnessSystem));
             }
             else
             if (name.equals("isChain")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                boolean isChain = reader.r();
+                boolean isChain = reader.nextBoolean();
                 facilityContext.setIsChain(Boolean.valueOf(isChain));
             }
             else
             if (name.equals("chainId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String chainId = reader.x();
+                String chainId = reader.nextString();
                 facilityContext.setChainId(chainId);
             }
             else
             if (name.equals("languageId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int languageId = reader.t();
+                int languageId = reader.nextInt();
                 facilityContext.setLanguageId(Integer.valueOf(languageId));
             }
             else
             if (name.equals("privateAccountSettings")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // privateAccountSettings is a nested object handed to its own parser on the same
@@ -170,29 +171,29 @@ public class FacilityContextParser {
             }
             else
             if (name.equals("latitude")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // latitude and longitude are set independently, so a payload carrying only one of
                 // them yields a context with the other unset.
-                double latitude = reader.s();
+                double latitude = reader.nextDouble();
                 facilityContext.setLatitude(Double.valueOf(latitude));
             }
             else
             if (name.equals("longitude")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                double longitude = reader.s();
+                double longitude = reader.nextDouble();
                 facilityContext.setLongitude(Double.valueOf(longitude));
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return facilityContext;
     }
 }

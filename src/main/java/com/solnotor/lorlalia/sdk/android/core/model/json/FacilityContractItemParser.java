@@ -3,12 +3,13 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.core.model.FacilityContractItem;
 import com.solnotor.lorlalia.sdk.android.core.model.FacilityLicenseTypes;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * This class is used to parse {@link FacilityContractItem} JSON.
@@ -20,59 +21,59 @@ public class FacilityContractItemParser {
      * case-sensitively. With a duplicate key the later value wins, but a later null never clears
      * an earlier value because the null branch calls no setter.
      */
-    public static FacilityContractItem read(a_2 reader) {
+    public static FacilityContractItem read(JsonReader reader) throws IOException {
         FacilityContractItem facilityContractItem = new FacilityContractItem();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String id = reader.x();
+                String id = reader.nextString();
                 facilityContractItem.setId(id);
             }
             else
             if (name.equals("facilityId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String facilityId = reader.x();
+                String facilityId = reader.nextString();
                 facilityContractItem.setFacilityId(facilityId);
             }
             else
             if (name.equals("billingCompanyFacilityId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String billingCompanyFacilityId = reader.x();
+                String billingCompanyFacilityId = reader.nextString();
                 facilityContractItem.setBillingCompanyFacilityId(billingCompanyFacilityId);
             }
             else
             if (name.equals("baanCode")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String baanCode = reader.x();
+                String baanCode = reader.nextString();
                 facilityContractItem.setBaanCode(baanCode);
             }
             else
             if (name.equals("description")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String description = reader.x();
+                String description = reader.nextString();
                 facilityContractItem.setDescription(description);
             }
             else
             if (name.equals("contractDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // A new formatter is made per value because SimpleDateFormat is not thread-safe.
@@ -83,7 +84,7 @@ public class FacilityContractItemParser {
                 // loop continues.
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date contractDate = sdf.parse(reader.x());
+                    Date contractDate = sdf.parse(reader.nextString());
                     facilityContractItem.setContractDate(contractDate);
                 }
                 catch (ParseException e) {
@@ -92,25 +93,25 @@ public class FacilityContractItemParser {
             }
             else
             if (name.equals("startDateAsInt")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The AsInt fields and the matching Date fields come from separate keys and are
                 // set independently. Nothing here checks that they agree, and either can be
                 // present without the other.
-                int startDateAsInt = reader.t();
+                int startDateAsInt = reader.nextInt();
                 facilityContractItem.setStartDateAsInt(Integer.valueOf(startDateAsInt));
             }
             else
             if (name.equals("startDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date startDate = sdf.parse(reader.x());
+                    Date startDate = sdf.parse(reader.nextString());
                     facilityContractItem.setStartDate(startDate);
                 }
                 catch (ParseException e) {
@@ -119,22 +120,22 @@ public class FacilityContractItemParser {
             }
             else
             if (name.equals("expiryDateAsInt")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int expiryDateAsInt = reader.t();
+                int expiryDateAsInt = reader.nextInt();
                 facilityContractItem.setExpiryDateAsInt(Integer.valueOf(expiryDateAsInt));
             }
             else
             if (name.equals("expiryDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date expiryDate = sdf.parse(reader.x());
+                    Date expiryDate = sdf.parse(reader.nextString());
                     facilityContractItem.setExpiryDate(expiryDate);
                 }
                 catch (ParseException e) {
@@ -143,22 +144,22 @@ public class FacilityContractItemParser {
             }
             else
             if (name.equals("activationDateAsInt")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int activationDateAsInt = reader.t();
+                int activationDateAsInt = reader.nextInt();
                 facilityContractItem.setActivationDateAsInt(Integer.valueOf(activationDateAsInt));
             }
             else
             if (name.equals("activationDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 try {
                     SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
-                    Date activationDate = sdf.parse(reader.x());
+                    Date activationDate = sdf.parse(reader.nextString());
                     facilityContractItem.setActivationDate(activationDate);
                 }
                 catch (ParseException e) {
@@ -167,14 +168,14 @@ public class FacilityContractItemParser {
             }
             else
             if (name.equals("type")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // A value that makes fromValue throw IllegalArgumentException becomes
                 // FacilityLicenseTypes.UNDEFINED, so an unexpected type does not abort the parse.
                 try {
-                    String type = reader.x();
+                    String type = reader.nextString();
                     facilityContractItem.setType(com.solnotor.lorlalia.sdk.android.core.model.FacilityLicenseTypes.fromValue(type));
                 }
                 catch (IllegalArgumentException e) {
@@ -184,10 +185,10 @@ public class FacilityContractItemParser {
             else {
                 // Any key not listed above lands here, so extra server fields are tolerated rather
                 // than rejected.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return facilityContractItem;
     }
 }

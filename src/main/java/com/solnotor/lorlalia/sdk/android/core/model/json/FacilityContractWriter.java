@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.List;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * This class is used to write {@link FacilityContract} JSON.
@@ -18,91 +18,91 @@ public class FacilityContractWriter {
      * Writes obj as one JSON object. A null property is left out entirely rather than written as
      * null, so a reader sees it as absent. Properties are always emitted in this fixed order.
      */
-    public static void write(FacilityContract obj, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(FacilityContract obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
           if (obj.getId() != null) {
-            writer.b("id");
+            writer.name("id");
             String value = obj.getId();
-            writer.d(value);
+            writer.value(value);
           }
           if (obj.getFacilityId() != null) {
-            writer.b("facilityId");
+            writer.name("facilityId");
             String value2 = obj.getFacilityId();
-            writer.d(value2);
+            writer.value(value2);
           }
           if (obj.getBaanCode() != null) {
-            writer.b("baanCode");
+            writer.name("baanCode");
             String value3 = obj.getBaanCode();
-            writer.d(value3);
+            writer.value(value3);
           }
           if (obj.getDescription() != null) {
-            writer.b("description");
+            writer.name("description");
             String value4 = obj.getDescription();
-            writer.d(value4);
+            writer.value(value4);
           }
           if (obj.getContractDate() != null) {
-            writer.b("contractDate");
+            writer.name("contractDate");
             // Dates are written as yyyy-MM-dd in the default time zone, dropping the time of day.
             // A Date late in the day in UTC can come out as the next calendar day on a device east
             // of UTC. A formatter is created per field because SimpleDateFormat is not
             // thread-safe.
             SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
             String value5 = sdf.format(obj.getContractDate());
-            writer.d(value5);
+            writer.value(value5);
           }
           // The AsInt values and the Date values are separate properties. Both, either or neither
           // may be written, and nothing here checks that they agree.
           if (obj.getStartDateAsInt() != null) {
-            writer.b("startDateAsInt");
+            writer.name("startDateAsInt");
             Integer value6 = obj.getStartDateAsInt();
-            writer.a(value6);
+            writer.value(value6);
           }
           if (obj.getStartDate() != null) {
-            writer.b("startDate");
+            writer.name("startDate");
             SimpleDateFormat sdf2 = new SimpleDateFormat("yyyy-MM-dd");
             String value7 = sdf2.format(obj.getStartDate());
-            writer.d(value7);
+            writer.value(value7);
           }
           if (obj.getExpiryDateAsInt() != null) {
-            writer.b("expiryDateAsInt");
+            writer.name("expiryDateAsInt");
             Integer value8 = obj.getExpiryDateAsInt();
-            writer.a(value8);
+            writer.value(value8);
           }
           if (obj.getExpiryDate() != null) {
-            writer.b("expiryDate");
+            writer.name("expiryDate");
             SimpleDateFormat sdf3 = new SimpleDateFormat("yyyy-MM-dd");
             String value9 = sdf3.format(obj.getExpiryDate());
-            writer.d(value9);
+            writer.value(value9);
           }
           if (obj.getActivationDate() != null) {
-            writer.b("activationDate");
+            writer.name("activationDate");
             SimpleDateFormat sdf4 = new SimpleDateFormat("yyyy-MM-dd");
             String value10 = sdf4.format(obj.getActivationDate());
-            writer.d(value10);
+            writer.value(value10);
           }
           if (obj.getType() != null) {
-            writer.b("type");
+            writer.name("type");
             // The type is written as the text its toString() returns, with no separate value
             // mapping.
             String text2 = obj.getType().toString();
-            writer.d(text2);
+            writer.value(text2);
           }
           if (obj.getLicenses() != null) {
-            writer.b("licenses");
+            writer.name("licenses");
             // An empty licenses list is written as an empty array, while a null list omits the
             // key. Elements are written by FacilityLicenseItemAdapter in list order.
-            writer.a();
+            writer.beginArray();
             List<FacilityLicenseItem> list12 = obj.getLicenses();
             for (FacilityLicenseItem i12 : list12) {
               FacilityLicenseItemAdapter.write(i12, writer);
             }
-            writer.l();
+            writer.endArray();
           }
           if (obj.getBillingCompanyFacilityId() != null) {
-            writer.b("billingCompanyFacilityId");
+            writer.name("billingCompanyFacilityId");
             String value13 = obj.getBillingCompanyFacilityId();
-            writer.d(value13);
+            writer.value(value13);
           }
-        writer.m();
+        writer.endObject();
     }
 }

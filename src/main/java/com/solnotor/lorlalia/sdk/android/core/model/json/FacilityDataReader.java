@@ -1,8 +1,11 @@
 package com.solnotor.lorlalia.sdk.android.core.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.FacilityTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.FacilityItem;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
@@ -14,145 +17,145 @@ import java.util.List;
  * passed over.
  */
 public class FacilityDataReader {
-    public static FacilityItem read(d.d.b.a0.a_2 reader) {
+    public static FacilityItem read(JsonReader reader) throws IOException {
         FacilityItem facilityItem = new FacilityItem();
 
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
                 // A NULL value calls y() and moves on without the setter, leaving the field as the
                 // constructor set it. Every branch below follows this pattern.
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setId(reader.x());
+                facilityItem.setId(reader.nextString());
             } else if (name.equals("billingCompanyFacilityId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setBillingCompanyFacilityId(reader.x());
+                facilityItem.setBillingCompanyFacilityId(reader.nextString());
             } else if (name.equals("iso2CountryName")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIso2CountryName(reader.x());
+                facilityItem.setIso2CountryName(reader.nextString());
             } else if (name.equals("url")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setUrl(reader.x());
+                facilityItem.setUrl(reader.nextString());
             } else if (name.equals("name")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setName(reader.x());
+                facilityItem.setName(reader.nextString());
             } else if (name.equals("companyName")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setCompanyName(reader.x());
+                facilityItem.setCompanyName(reader.nextString());
             } else if (name.equals("chainFacilityId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setChainFacilityId(reader.x());
+                facilityItem.setChainFacilityId(reader.nextString());
             } else if (name.equals("address")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setAddress(reader.x());
+                facilityItem.setAddress(reader.nextString());
             } else if (name.equals("city")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setCity(reader.x());
+                facilityItem.setCity(reader.nextString());
             } else if (name.equals("zipCode")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setZipCode(reader.x());
+                facilityItem.setZipCode(reader.nextString());
             } else if (name.equals("stateProvince")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setStateProvince(reader.x());
+                facilityItem.setStateProvince(reader.nextString());
             } else if (name.equals("website")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setWebsite(reader.x());
+                facilityItem.setWebsite(reader.nextString());
             } else if (name.equals("email")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setEmail(reader.x());
+                facilityItem.setEmail(reader.nextString());
             } else if (name.equals("languageId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setLanguageId(reader.t());
+                facilityItem.setLanguageId(reader.nextInt());
             } else if (name.equals("phoneNumber")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setPhoneNumber(reader.x());
+                facilityItem.setPhoneNumber(reader.nextString());
             } else if (name.equals("chainName")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setChainName(reader.x());
+                facilityItem.setChainName(reader.nextString());
             } else if (name.equals("isChain")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIsChain(reader.r());
+                facilityItem.setIsChain(reader.nextBoolean());
             } else if (name.equals("isUsingSalesForce")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIsUsingSalesForce(reader.r());
+                facilityItem.setIsUsingSalesForce(reader.nextBoolean());
             } else if (name.equals("isUsingBaan")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIsUsingBaan(reader.r());
+                facilityItem.setIsUsingBaan(reader.nextBoolean());
             } else if (name.equals("directors")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The list is set on the item before it is filled, so an empty array gives an
                 // empty list. A second "directors" name replaces the first list.
                 List<String> collection = new LinkedList<String>();
                 facilityItem.setDirectors(collection);
-                reader.a();
-                while (reader.p()) {
-                    collection.add(reader.x());
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    collection.add(reader.nextString());
                 }
-                reader.m();
+                reader.endArray();
             } else if (name.equals("lastUpdateDate")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The pattern expects a date, a space, the time, then a space and a numeric zone
@@ -160,133 +163,133 @@ public class FacilityDataReader {
                 // instance, which is not thread-safe. The string is read before parse runs, so a
                 // failure still leaves the loop at the next name.
                 try {
-                    facilityItem.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                    facilityItem.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                 } catch (ParseException ignored) {
                     // an unparsable date leaves the field unset
                 }
             } else if (name.equals("customerLogicalId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setCustomerLogicalId(reader.t());
+                facilityItem.setCustomerLogicalId(reader.nextInt());
             } else if (name.equals("endUserSSOConnectorClass")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setEndUserSSOConnectorClass(reader.x());
+                facilityItem.setEndUserSSOConnectorClass(reader.nextString());
             } else if (name.equals("doNotJoinUsers")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setDoNotJoinUsers(reader.r());
+                facilityItem.setDoNotJoinUsers(reader.nextBoolean());
             } else if (name.equals("virtual")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setVirtual(reader.r());
+                facilityItem.setVirtual(reader.nextBoolean());
             } else if (name.equals("hasWellnessSystem")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasWellnessSystem(reader.r());
+                facilityItem.setHasWellnessSystem(reader.nextBoolean());
             } else if (name.equals("isMyTrainer")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIsMyTrainer(reader.r());
+                facilityItem.setIsMyTrainer(reader.nextBoolean());
             } else if (name.equals("sFDCAccountId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setSFDCAccountId(reader.x());
+                facilityItem.setSFDCAccountId(reader.nextString());
             }else if (name.equals("logoUrl")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setLogoUrl(reader.x());
+                facilityItem.setLogoUrl(reader.nextString());
             } else if (name.equals("facilityType")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // A NULL facilityType leaves the type unset. A non-NULL value that fromValue
                 // rejects with IllegalArgumentException is stored as Undefined, so the two cases
                 // end differently.
                 try {
-                    facilityItem.setFacilityType(FacilityTypes.fromValue(reader.x()));
+                    facilityItem.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
                     // unrecognised values fall back to the default type
                     facilityItem.setFacilityType(FacilityTypes.Undefined);
                 }
             } else if (name.equals("hasSelf")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasSelf(reader.r());
+                facilityItem.setHasSelf(reader.nextBoolean());
             } else if (name.equals("hasSelfBasic")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasSelfBasic(reader.r());
+                facilityItem.setHasSelfBasic(reader.nextBoolean());
             } else if (name.equals("hasTrainingWizard")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasTrainingWizard(reader.r());
+                facilityItem.setHasTrainingWizard(reader.nextBoolean());
             } else if (name.equals("hasAspirationModule")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasAspirationModule(reader.r());
+                facilityItem.setHasAspirationModule(reader.nextBoolean());
             } else if (name.equals("hasChallenges")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasChallenges(reader.r());
+                facilityItem.setHasChallenges(reader.nextBoolean());
             } else if (name.equals("hasCommunicator")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasCommunicator(reader.r());
+                facilityItem.setHasCommunicator(reader.nextBoolean());
             } else if (name.equals("hasPrescribe")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasPrescribe(reader.r());
+                facilityItem.setHasPrescribe(reader.nextBoolean());
             } else if (name.equals("hasCoach")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setHasCoach(reader.r());
+                facilityItem.setHasCoach(reader.nextBoolean());
             } else if (name.equals("isDemo")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                facilityItem.setIsDemo(reader.r());
+                facilityItem.setIsDemo(reader.nextBoolean());
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
         // The item comes back with only the fields present in the object set. When a name repeats,
         // the last value wins.
-        reader.n();
+        reader.endObject();
         return facilityItem;
     }
 }

@@ -1,8 +1,11 @@
 package com.solnotor.lorlalia.sdk.android.core.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.core.model.DisplayCMTaskItemForUser;
 import com.solnotor.lorlalia.sdk.android.core.model.GetUserTasksResult;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -11,21 +14,21 @@ import java.util.List;
  * items read.
  */
 public class FacilityUserTasks {
-    public static GetUserTasksResult read(d.d.b.a0.a_2 reader) {
+    public static GetUserTasksResult read(JsonReader reader) throws IOException {
         GetUserTasksResult getUserTasksResult = new GetUserTasksResult();
 
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("totalCount")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                getUserTasksResult.setTotalCount(reader.t());
+                getUserTasksResult.setTotalCount(reader.nextInt());
             } else if (name.equals("items")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The list is attached before it is filled, so an empty array yields an empty
@@ -33,16 +36,16 @@ public class FacilityUserTasks {
                 // reader.
                 List<DisplayCMTaskItemForUser> collection = new LinkedList<DisplayCMTaskItemForUser>();
                 getUserTasksResult.setItems(collection);
-                reader.a();
-                while (reader.p()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     collection.add(DisplayCMTaskItemForUserReader.read(reader));
                 }
-                reader.m();
+                reader.endArray();
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return getUserTasksResult;
     }
 }

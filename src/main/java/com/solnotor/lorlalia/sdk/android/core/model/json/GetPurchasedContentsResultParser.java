@@ -3,25 +3,26 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.core.model.GetPurchasedContentsResult;
 import com.solnotor.lorlalia.sdk.android.core.model.PurchasedContentItem;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * This class is used to parse {@link GetPurchasedContentsResult} JSON.
  *
  */
 public class GetPurchasedContentsResultParser {
-    public static GetPurchasedContentsResult read(a_2 reader) {
+    public static GetPurchasedContentsResult read(JsonReader reader) throws IOException {
         GetPurchasedContentsResult getPurchasedContentsResult = new GetPurchasedContentsResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("purchasedContents")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The list is attached to the result before it is filled, so the result holds
@@ -30,20 +31,20 @@ public class GetPurchasedContentsResultParser {
                 // new one.
                 List<PurchasedContentItem> purchasedContents = new LinkedList<PurchasedContentItem>();
                 getPurchasedContentsResult.setPurchasedContents(purchasedContents);
-                reader.a();
-                while (reader.p()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     // Each element is parsed as an item object, and list order follows array
                     // order.
                     PurchasedContentItem item = PurchasedContentItemParser.read(reader);
                     purchasedContents.add(item);
                 }
-                reader.m();
+                reader.endArray();
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return getPurchasedContentsResult;
     }
 }

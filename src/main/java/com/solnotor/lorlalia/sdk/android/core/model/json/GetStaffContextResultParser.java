@@ -3,11 +3,12 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.core.model.GetStaffContextResult;
 import com.solnotor.lorlalia.sdk.android.core.model.RoleItem;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * This class is used to parse {@link GetStaffContextResult} JSON.
@@ -18,23 +19,23 @@ public class GetStaffContextResultParser {
      * Builds a GetStaffContextResult. staffId and roles are independent, and either may be
      * missing.
      */
-    public static GetStaffContextResult read(a_2 reader) {
+    public static GetStaffContextResult read(JsonReader reader) throws IOException {
         GetStaffContextResult getStaffContextResult = new GetStaffContextResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("staffId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String staffId = reader.x();
+                String staffId = reader.nextString();
                 getStaffContextResult.setStaffId(staffId);
             }
             else
             if (name.equals("roles")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The list is attached before filling. An empty array gives an empty list, a null
@@ -42,18 +43,18 @@ public class GetStaffContextResultParser {
                 // element is parsed as a RoleItem in array order.
                 List<RoleItem> roles = new LinkedList<RoleItem>();
                 getStaffContextResult.setRoles(roles);
-                reader.a();
-                while (reader.p()) {
+                reader.beginArray();
+                while (reader.hasNext()) {
                     RoleItem item = RoleItemReader.read(reader);
                     roles.add(item);
                 }
-                reader.m();
+                reader.endArray();
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return getStaffContextResult;
     }
 }

@@ -6,9 +6,10 @@ import com.solnotor.lorlalia.sdk.android.core.model.LocationDataResult;
 import com.solnotor.lorlalia.sdk.android.core.model.MenuCustomItem;
 import com.solnotor.lorlalia.sdk.android.core.model.UserInGeoArea;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -17,84 +18,84 @@ import java.util.List;
  * listed here are passed over, so extra server fields do not break parsing.
  */
 public class LocationDataReader {
-    public static LocationDataResult read(a_2 reader) {
+    public static LocationDataResult read(JsonReader reader) throws IOException {
         LocationDataResult result = new LocationDataResult();
-        reader.k();
+        reader.beginObject();
 
-        while(reader.p()) {
-            String name = reader.v();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("beacons")) {
-                if (reader.peek() != b_2.NULL) {
+                if (reader.peek() != JsonToken.NULL) {
                     // A null value leaves the list unset, while an empty array yields an empty
                     // list, so callers can tell the two apart. The list is attached before it is
                     // filled, and a repeated "beacons" key replaces it with a fresh one.
                     List<BeaconData> beacons = new LinkedList<>();
                     result.setBeacons(beacons);
-                    reader.a();
+                    reader.beginArray();
 
-                    while(reader.p()) {
+                    while(reader.hasNext()) {
                         beacons.add(BeaconDataReader.read(reader));
                     }
 
-                    reader.m();
+                    reader.endArray();
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else if (name.equals("geoFences")) {
-                if (reader.peek() != b_2.NULL) {
+                if (reader.peek() != JsonToken.NULL) {
                     List<GeoArea> geoFences = new LinkedList<>();
                     result.setGeoFences(geoFences);
-                    reader.a();
+                    reader.beginArray();
 
-                    while(reader.p()) {
+                    while(reader.hasNext()) {
                         geoFences.add(GeoAreaParser.parse(reader));
                     }
 
-                    reader.m();
+                    reader.endArray();
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else if (name.equals("userInAreas")) {
-                if (reader.peek() != b_2.NULL) {
+                if (reader.peek() != JsonToken.NULL) {
                     List<UserInGeoArea> userInAreas = new LinkedList<>();
                     result.setUserInAreas(userInAreas);
-                    reader.a();
+                    reader.beginArray();
 
-                    while(reader.p()) {
+                    while(reader.hasNext()) {
                         userInAreas.add(UserInGeoAreaJsonParser.parse(reader));
                     }
 
-                    reader.m();
+                    reader.endArray();
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
 
             } else if (name.equals("menuCustomItems")) {
 
-                if (reader.peek() != b_2.NULL) {
+                if (reader.peek() != JsonToken.NULL) {
                     // Same rule as beacons: null leaves the field unset and an empty array gives
                     // an empty list.
                     List<MenuCustomItem> menuCustomItems = new LinkedList<>();
 
                     result.setMenuCustomItems(menuCustomItems);
 
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         menuCustomItems.add(MenuCustomItemParser.parse(reader));
                     }
 
-                    reader.m();
+                    reader.endArray();
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
 
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
 
-        reader.n();
+        reader.endObject();
         return result;
     }
 }

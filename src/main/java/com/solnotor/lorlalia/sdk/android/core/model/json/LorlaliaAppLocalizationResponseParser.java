@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.LorlaliaAppLocalizationResponse;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * This class is used to parse {@link LorlaliaAppLocalizationResponse} JSON.
@@ -14,42 +15,42 @@ public class LorlaliaAppLocalizationResponseParser {
      * Builds a LorlaliaAppLocalizationResponse from one JSON object. Unknown keys and null
      * values leave the matching fields unset.
      */
-    public static LorlaliaAppLocalizationResponse read(a_2 reader) {
+    public static LorlaliaAppLocalizationResponse read(JsonReader reader) throws IOException {
         LorlaliaAppLocalizationResponse lorlaliaAppLocalizationResponse = new LorlaliaAppLocalizationResponse();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("culture")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String culture = reader.x();
+                String culture = reader.nextString();
                 lorlaliaAppLocalizationResponse.setCulture(culture);
             }
             else
             if (name.equals("donwloadUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String downloadUrl = reader.x();
+                String downloadUrl = reader.nextString();
                 lorlaliaAppLocalizationResponse.setDownloadUrl(downloadUrl);
             }
             else
             if (name.equals("version")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                int version = reader.t();
+                int version = reader.nextInt();
                 lorlaliaAppLocalizationResponse.setVersion(Integer.valueOf(version));
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return lorlaliaAppLocalizationResponse;
     }
 }

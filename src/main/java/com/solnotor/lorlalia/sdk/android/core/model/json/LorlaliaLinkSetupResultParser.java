@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.LorlaliaLinkSetupResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * This class is used to parse {@link LorlaliaLinkSetupResult} JSON.
@@ -14,74 +15,74 @@ public class LorlaliaLinkSetupResultParser {
      * Builds a LorlaliaLinkSetupResult from one JSON object. All six fields are kept as raw
      * strings, and nothing is validated or converted.
      */
-    public static LorlaliaLinkSetupResult read(a_2 reader) {
+    public static LorlaliaLinkSetupResult read(JsonReader reader) throws IOException {
         LorlaliaLinkSetupResult lorlaliaLinkSetupResult = new LorlaliaLinkSetupResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("mac")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The mac and win groups are independent, so a payload may carry only one of them
                 // and leave the other three fields unset.
-                String mac = reader.x();
+                String mac = reader.nextString();
                 lorlaliaLinkSetupResult.setMac(mac);
             }
             else
             if (name.equals("macVersion")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String macVersion = reader.x();
+                String macVersion = reader.nextString();
                 lorlaliaLinkSetupResult.setMacVersion(macVersion);
             }
             else
             if (name.equals("macPublishedDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // macPublishedDate is stored as the received text, not parsed as a date. Any
                 // format passes through unchanged and a malformed value never fails the parse.
                 // winPublishedDate is handled the same way.
-                String macPublishedDate = reader.x();
+                String macPublishedDate = reader.nextString();
                 lorlaliaLinkSetupResult.setMacPublishedDate(macPublishedDate);
             }
             else
             if (name.equals("win")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String win = reader.x();
+                String win = reader.nextString();
                 lorlaliaLinkSetupResult.setWin(win);
             }
             else
             if (name.equals("winVersion")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String winVersion = reader.x();
+                String winVersion = reader.nextString();
                 lorlaliaLinkSetupResult.setWinVersion(winVersion);
             }
             else
             if (name.equals("winPublishedDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String winPublishedDate = reader.x();
+                String winPublishedDate = reader.nextString();
                 lorlaliaLinkSetupResult.setWinPublishedDate(winPublishedDate);
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return lorlaliaLinkSetupResult;
     }
 }

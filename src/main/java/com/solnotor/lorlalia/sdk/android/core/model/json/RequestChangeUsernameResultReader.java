@@ -3,51 +3,52 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.core.model.RequestChangeUsernameResult;
 import com.solnotor.lorlalia.sdk.android.core.model.RequestChangeUsernameResultTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads the reply to a username change request. Every field is optional and unknown keys are
  * passed over.
  */
 public class RequestChangeUsernameResultReader {
-    public static RequestChangeUsernameResult read(a_2 reader) {
+    public static RequestChangeUsernameResult read(JsonReader reader) throws IOException {
         RequestChangeUsernameResult result = new RequestChangeUsernameResult();
-        reader.k();
+        reader.beginObject();
 
-        while(reader.p()) {
-            String name = reader.v();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("result")) {
-                if (reader.peek() != b_2.NULL) {
+                if (reader.peek() != JsonToken.NULL) {
                     // A result value this client does not know becomes UNRECOGNIZED instead of
                     // failing the whole read, so oneTimeToken and errorMessage are still picked
                     // up.
                     try {
-                        result.setResult(RequestChangeUsernameResultTypes.fromValue(reader.x()));
+                        result.setResult(RequestChangeUsernameResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         result.setResult(RequestChangeUsernameResultTypes.UNRECOGNIZED);
                     }
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else if (name.equals("oneTimeToken")) {
-                if (reader.peek() != b_2.NULL) {
-                    result.setOneTimeToken(reader.x());
+                if (reader.peek() != JsonToken.NULL) {
+                    result.setOneTimeToken(reader.nextString());
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else if (name.equals("errorMessage")) {
-                if (reader.peek() != b_2.NULL) {
-                    result.setErrorMessage(reader.x());
+                if (reader.peek() != JsonToken.NULL) {
+                    result.setErrorMessage(reader.nextString());
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
 
-        reader.n();
+        reader.endObject();
         return result;
     }
 }

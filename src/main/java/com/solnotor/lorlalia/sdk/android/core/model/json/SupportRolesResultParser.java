@@ -2,25 +2,26 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.SupportRolesResult;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * This class is used to parse {@link SupportRolesResult} JSON.
  *
  */
 public class SupportRolesResultParser {
-    public static SupportRolesResult read(a_2 reader) {
+    public static SupportRolesResult read(JsonReader reader) throws IOException {
         SupportRolesResult supportRolesResult = new SupportRolesResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("roles")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The list is attached before filling. An empty array yields an empty list and a
@@ -28,18 +29,18 @@ public class SupportRolesResultParser {
                 // order.
                 List<String> roles = new LinkedList<String>();
                 supportRolesResult.setRoles(roles);
-                reader.a();
-                while (reader.p()) {
-                    String item = reader.x();
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    String item = reader.nextString();
                     roles.add(item);
                 }
-                reader.m();
+                reader.endArray();
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return supportRolesResult;
     }
 }

@@ -2,32 +2,33 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.UpdateEELAppDBResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Only downloadUrl is kept. A null value or any other key leaves the result as the constructor
  * built it.
  */
 public class UpdateEelAppDbResultReader {
-    public static UpdateEELAppDBResult read(a_2 reader) {
+    public static UpdateEELAppDBResult read(JsonReader reader) throws IOException {
         UpdateEELAppDBResult result = new UpdateEELAppDBResult();
-        reader.k();
+        reader.beginObject();
 
-        while(reader.p()) {
-            String name = reader.v();
+        while(reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("downloadUrl")) {
-                if (reader.peek() != b_2.NULL) {
-                    result.setDownloadUrl(reader.x());
+                if (reader.peek() != JsonToken.NULL) {
+                    result.setDownloadUrl(reader.nextString());
                 } else {
-                    reader.y();
+                    reader.skipValue();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
 
-        reader.n();
+        reader.endObject();
         return result;
     }
 }

@@ -3,12 +3,13 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.UserStatus;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * This class is used to parse {@link UserStatus} JSON.
@@ -19,48 +20,48 @@ public class UserStatusParser {
      * Builds a UserStatus from one JSON object. Keys are matched case-sensitively, and a null
      * value leaves its field unset.
      */
-    public static UserStatus read(a_2 reader) {
+    public static UserStatus read(JsonReader reader) throws IOException {
         UserStatus userStatus = new UserStatus();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("userId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String userId = reader.x();
+                String userId = reader.nextString();
                 userStatus.setUserId(userId);
             }
             else
             if (name.equals("firstName")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String firstName = reader.x();
+                String firstName = reader.nextString();
                 userStatus.setFirstName(firstName);
             }
             else
             if (name.equals("lastName")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String lastName = reader.x();
+                String lastName = reader.nextString();
                 userStatus.setLastName(lastName);
             }
             else
             if (name.equals("gender")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // A value that makes fromValue throw IllegalArgumentException becomes
                 // GenderTypes.UNDEFINED, so an unexpected gender does not abort parsing the rest
                 // of the user.
                 try {
-                    String gender = reader.x();
+                    String gender = reader.nextString();
                     userStatus.setGender(com.solnotor.lorlalia.sdk.android.common.model.GenderTypes.fromValue(gender));
                 }
                 catch (IllegalArgumentException e) {
@@ -69,8 +70,8 @@ public class UserStatusParser {
             }
             else
             if (name.equals("birthDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // The string is consumed before parsing, so a ParseException only leaves birthDate
@@ -83,7 +84,7 @@ public class UserStatusParser {
                     // parse(String) ignores trailing text, so a value with a time part keeps only
                     // the date. The formatter is lenient, so month 13 rolls into the next year
                     // instead of failing.
-                    Date birthDate = sdf.parse(reader.x());
+                    Date birthDate = sdf.parse(reader.nextString());
                     userStatus.setBirthDate(birthDate);
                 }
                 catch (ParseException e) {
@@ -92,36 +93,36 @@ public class UserStatusParser {
             }
             else
             if (name.equals("email")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String email = reader.x();
+                String email = reader.nextString();
                 userStatus.setEmail(email);
             }
             else
             if (name.equals("pictureUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String pictureUrl = reader.x();
+                String pictureUrl = reader.nextString();
                 userStatus.setPictureUrl(pictureUrl);
             }
             else
             if (name.equals("thumbPictureUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String thumbPictureUrl = reader.x();
+                String thumbPictureUrl = reader.nextString();
                 userStatus.setThumbPictureUrl(thumbPictureUrl);
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return userStatus;
     }
 }

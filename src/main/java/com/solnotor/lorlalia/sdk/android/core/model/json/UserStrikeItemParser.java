@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.core.model.json;
 
 import com.solnotor.lorlalia.sdk.android.core.model.UserStrikeItem;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * This class is used to parse {@link UserStrikeItem} JSON.
@@ -14,23 +15,23 @@ public class UserStrikeItemParser {
      * Builds a UserStrikeItem from one JSON object. Unknown keys and null values leave fields
      * unset.
      */
-    public static UserStrikeItem read(a_2 reader) {
+    public static UserStrikeItem read(JsonReader reader) throws IOException {
         UserStrikeItem userStrikeItem = new UserStrikeItem();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
-                String id = reader.x();
+                String id = reader.nextString();
                 userStrikeItem.setId(id);
             }
             else
             if (name.equals("calendarEvent")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                     continue;
                 }
                 // calendarEvent is a nested value handed to CalendarEventStrikeDataReader.parse on
@@ -38,10 +39,10 @@ public class UserStrikeItemParser {
                 userStrikeItem.setCalendarEvent(CalendarEventStrikeDataReader.parse(reader));
             }
             else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return userStrikeItem;
     }
 }

@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.ActivityLevelTrendsResul
 import com.solnotor.lorlalia.sdk.android.training.model.DailyMove;
 import com.solnotor.lorlalia.sdk.android.training.model.MontlyMove;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -16,54 +17,54 @@ import java.util.List;
  * unset, while an empty array gives an empty list.
  */
 public class ActivityLevelTrendsResultReader {
-    public static ActivityLevelTrendsResult readActivityLevelTrendsResult(a_2 reader) {
+    public static ActivityLevelTrendsResult readActivityLevelTrendsResult(JsonReader reader) throws IOException {
         ActivityLevelTrendsResult pojo = new ActivityLevelTrendsResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("trend")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<ActivityLevelTrend> trendList = new LinkedList<>();
                     pojo.setTrend(trendList);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         trendList.add(ActivityLevelTrendReader.readActivityLevelTrend(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("dailyMoves")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Each array uses its own element reader, so the three branches are not
                     // interchangeable.
                     List<DailyMove> moveList = new LinkedList<>();
                     pojo.setDailyMoves(moveList);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         moveList.add(DailyMoveAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("montlyMoves")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<MontlyMove> moveList = new LinkedList<>();
                     pojo.setMontlyMoves(moveList);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         moveList.add(MontlyMoveReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

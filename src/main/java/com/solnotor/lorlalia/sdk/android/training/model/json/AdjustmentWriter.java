@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.Adjustment;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -15,18 +15,18 @@ public class AdjustmentWriter {
 	 * Null properties are left out entirely, so a reader sees a missing key rather than an
 	 * explicit null. Each name is written directly before its value.
 	 */
-	public static void write(final Adjustment value, final c_2 writer) throws IOException {
-		writer.k();
+	public static void write(final Adjustment value, final JsonWriter writer) throws IOException {
+		writer.beginObject();
 
 			if( value.getAdjustmentId() != null) {
-				writer.b( "adjustmentId");
-				writer.d( value.getAdjustmentId());
+				writer.name( "adjustmentId");
+				writer.value( value.getAdjustmentId());
 			}
 			if( value.getValue() != null) {
-				writer.b( "value");
-				writer.a( value.getValue());
+				writer.name( "value");
+				writer.value( value.getValue());
 			}
 		
-		writer.m();
+		writer.endObject();
 	}
 }

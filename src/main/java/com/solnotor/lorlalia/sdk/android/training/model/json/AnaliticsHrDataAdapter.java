@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsHrData;
 
 import java.io.IOException;
@@ -10,30 +13,30 @@ public class AnaliticsHrDataAdapter extends Object {
    * Builds a fresh object. Only keys that are present with a non-null value are set, so an absent
    * or null "hr" or "t" stays at its default.
    */
-  public static AnaliticsHrData read(d.d.b.a0.a_2 in) {
+  public static AnaliticsHrData read(JsonReader in) throws IOException {
     AnaliticsHrData obj = new AnaliticsHrData();
-    in.k();
-    while (in.p()) {
-      String name = in.v();
+    in.beginObject();
+    while (in.hasNext()) {
+      String name = in.nextName();
       if (name.equals("hr")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setHr(in.t());
+          obj.setHr(in.nextInt());
         }
         continue;
       }
       if (name.equals("t")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setT(in.t());
+          obj.setT(in.nextInt());
         }
         continue;
       }
-      in.y();
+      in.skipValue();
     }
-    in.n();
+    in.endObject();
     return obj;
   }
   
@@ -41,17 +44,17 @@ public class AnaliticsHrDataAdapter extends Object {
   /**
    * Null fields are left out rather than written as JSON null, so read treats them as absent.
    */
-  public static void write(AnaliticsHrData obj, d.d.b.a0.c_2 out) throws IOException {
-    out.k();
+  public static void write(AnaliticsHrData obj, JsonWriter out) throws IOException {
+    out.beginObject();
     if (obj.getHr() != null) {
-      out.b("hr");
-      out.a(obj.getHr());
+      out.name("hr");
+      out.value(obj.getHr());
     }
     if (obj.getT() != null) {
-      out.b("t");
-      out.a(obj.getT());
+      out.name("t");
+      out.value(obj.getT());
     }
-    out.m();
+    out.endObject();
   }
 
 }

@@ -3,8 +3,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.common.model.json.OnlineEquipmentLabelReader;
 import com.solnotor.lorlalia.sdk.android.training.model.AssignOnlineEquipmentLabelResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class AssignOnlineEquipmentLabelResultParser {
 
@@ -13,28 +14,28 @@ public class AssignOnlineEquipmentLabelResultParser {
 	 * OnlineEquipmentLabelReader, and a null or missing "assigned" leaves that flag at its
 	 * default.
 	 */
-	public static AssignOnlineEquipmentLabelResult read(a_2 reader) {
+	public static AssignOnlineEquipmentLabelResult read(JsonReader reader) throws IOException {
 		AssignOnlineEquipmentLabelResult assignOnlineEquipmentLabelResult = new AssignOnlineEquipmentLabelResult();
-		reader.k();
-		while (reader.p()) {
-			String key = reader.v();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String key = reader.nextName();
 			if (key.equals("equipment")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					assignOnlineEquipmentLabelResult.setEquipment(OnlineEquipmentLabelReader.read(reader));
 				}
 			} else if (key.equals("assigned")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					assignOnlineEquipmentLabelResult.setAssigned(reader.r());
+					assignOnlineEquipmentLabelResult.setAssigned(reader.nextBoolean());
 				}
 			} else {
-				reader.y();
+				reader.skipValue();
 			}
 		}
-		reader.n();
+		reader.endObject();
 		return assignOnlineEquipmentLabelResult;
 	}
 }

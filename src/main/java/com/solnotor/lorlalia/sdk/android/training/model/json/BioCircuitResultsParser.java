@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.BioCircuitResultItem;
 import com.solnotor.lorlalia.sdk.android.training.model.BioCircuitResults;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -15,28 +16,28 @@ import java.util.List;
  * unset.
  */
 public class BioCircuitResultsParser {
-    public static BioCircuitResults readBioCircuitResults(a_2 reader) {
+    public static BioCircuitResults readBioCircuitResults(JsonReader reader) throws IOException {
         BioCircuitResults results = new BioCircuitResults();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("items")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<BioCircuitResultItem> collection = new LinkedList<BioCircuitResultItem>();
                     results.setItems(collection);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(BioCircuitResultItemReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return results;
     }
 }

@@ -1,5 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonWriter;
+
 public class BiometricDataWriter {
     public BiometricDataWriter() {
     }
@@ -8,20 +10,20 @@ public class BiometricDataWriter {
      * Writes a biometric sample. Type, unit and value are each omitted when null, so an absent key
      * means the field was null.
      */
-    public static void write(com.solnotor.lorlalia.sdk.android.training.model.BiometricData target, d.d.b.a0.c_2 writer) throws java.io.IOException {
-        writer.k();
+    public static void write(com.solnotor.lorlalia.sdk.android.training.model.BiometricData target, JsonWriter writer) throws java.io.IOException {
+        writer.beginObject();
         if(target.getType()!=null) {
-            writer.b("type");
-            writer.d(target.getType());
+            writer.name("type");
+            writer.value(target.getType());
         }
         if(target.getMeasurementUnit()!=null) {
-            writer.b("measurementUnit");
-            writer.d(target.getMeasurementUnit());
+            writer.name("measurementUnit");
+            writer.value(target.getMeasurementUnit());
         }
         if(target.getValue()!=null) {
-            writer.b("value");
-            writer.a(target.getValue());
+            writer.name("value");
+            writer.value(target.getValue());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -3,8 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.CalculateSetAndRepsResult;
 import com.solnotor.lorlalia.sdk.android.training.model.GenericWorkoutSession;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -14,34 +16,34 @@ public class CalculateSetAndRepsResultReader {
      * Reads only workoutSessions from the result. Every other key takes the same call as a NULL
      * value and sets nothing.
      */
-    public static CalculateSetAndRepsResult read(d.d.b.a0.a_2 jsonReader) {
+    public static CalculateSetAndRepsResult read(JsonReader jsonReader) throws IOException {
 
         CalculateSetAndRepsResult object = new CalculateSetAndRepsResult();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //workoutSessions
             if (name.equals("workoutSessions")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Each session goes through GenericWorkoutSessionAdapter in array order. An
                     // empty array sets an empty list, while NULL leaves workoutSessions unset.
                     List<GenericWorkoutSession> collection = new LinkedList<GenericWorkoutSession>();
                     object.setWorkoutSessions(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         collection.add(GenericWorkoutSessionAdapter.read(jsonReader));
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             } else {
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

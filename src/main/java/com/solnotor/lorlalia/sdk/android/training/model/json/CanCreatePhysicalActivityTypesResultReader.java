@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.CanCreatePhysicalActivityType;
 import com.solnotor.lorlalia.sdk.android.training.model.GetCanCreatePhysicalActivityTypesResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 
 /**
@@ -13,29 +14,29 @@ import java.util.LinkedList;
  * setTypes is called only when types is present and not null.
  */
 public class CanCreatePhysicalActivityTypesResultReader {
-    public static GetCanCreatePhysicalActivityTypesResult read(a_2 reader) {
+    public static GetCanCreatePhysicalActivityTypesResult read(JsonReader reader) throws IOException {
         GetCanCreatePhysicalActivityTypesResult getCanCreatePhysicalActivityTypesResult = new GetCanCreatePhysicalActivityTypesResult();
-        reader.k();
-        while (reader.p()) {
-            if (reader.v().equals("types")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("types")) {
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<CanCreatePhysicalActivityType> types = new LinkedList<>();
                     getCanCreatePhysicalActivityTypesResult.setTypes(types);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Entries are added in read order, one per element, by
                         // CanCreatePhysicalActivityTypeReader.
                         types.add(CanCreatePhysicalActivityTypeReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return getCanCreatePhysicalActivityTypesResult;
     }
 }

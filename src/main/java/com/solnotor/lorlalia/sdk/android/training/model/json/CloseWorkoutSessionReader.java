@@ -4,9 +4,10 @@ import com.solnotor.lorlalia.sdk.android.device.model.WriteBitsDevice;
 import com.solnotor.lorlalia.sdk.android.device.model.json.WriteBitsDeviceReader;
 import com.solnotor.lorlalia.sdk.android.training.model.CloseWorkoutSessionResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -16,20 +17,20 @@ import java.util.List;
  * twice keeps the later value.
  */
 public class CloseWorkoutSessionReader {
-    public static CloseWorkoutSessionResult readCloseWorkoutSession(a_2 reader) {
+    public static CloseWorkoutSessionResult readCloseWorkoutSession(JsonReader reader) throws IOException {
         CloseWorkoutSessionResult pojo = new CloseWorkoutSessionResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("closed")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setClosed(Boolean.valueOf(reader.r()));
+                    pojo.setClosed(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (name.equals("keyContent")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array still yields an empty, non-null list, so callers can tell it
                     // apart from an absent or null key.
@@ -37,55 +38,55 @@ public class CloseWorkoutSessionReader {
                     // The list is attached before it is filled, and a repeated key replaces it
                     // with a fresh list.
                     pojo.setKeyContent(content);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         content.add(WriteBitsDeviceReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("workoutEfficacy")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setWorkoutEfficacy(reader.t());
+                    pojo.setWorkoutEfficacy(reader.nextInt());
                 }
             } else if (name.equals("workoutEfficacyDescription")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setWorkoutEfficacyDescription(reader.x());
+                    pojo.setWorkoutEfficacyDescription(reader.nextString());
                 }
             } else if (name.equals("totalMove")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setTotalMove(reader.t());
+                    pojo.setTotalMove(reader.nextInt());
                 }
             } else if (name.equals("totalCalories")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setTotalCalories(reader.t());
+                    pojo.setTotalCalories(reader.nextInt());
                 }
             } else if (name.equals("totalDoneExe")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setTotalDoneExe(reader.t());
+                    pojo.setTotalDoneExe(reader.nextInt());
                 }
             } else if (name.equals("partitionDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // partitionDate is kept as an Integer and is not parsed as a date.
-                    pojo.setPartitionDate(Integer.valueOf(reader.t()));
+                    pojo.setPartitionDate(Integer.valueOf(reader.nextInt()));
                 }
             } else {
                 // Keys not listed above take the same call as a null value and set nothing.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -16,9 +16,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.MuscleScore;
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStepGroup;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.HashMap;
@@ -30,18 +31,18 @@ import java.util.LinkedList;
  * the constructor gave it.
  */
 public class CurrentWorkoutActivityReader {
-    public static DisplayCurrentWorkoutPhysicalActivity read(a_2 reader) {
+    public static DisplayCurrentWorkoutPhysicalActivity read(JsonReader reader) throws IOException {
         DisplayCurrentWorkoutPhysicalActivity displayCurrentWorkoutPhysicalActivity = new DisplayCurrentWorkoutPhysicalActivity();
         // This call is paired with reader.n() at the end, and each reader.a() below is paired with
         // reader.m(). Keep the pairs matched when adding a branch.
-        reader.k();
-        while (reader.p()) {
-            String nextName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String nextName = reader.nextName();
             if (nextName.equals("doneOn")) {
                 // Every branch peeks before reading. A null value goes to reader.y() and leaves
                 // the property unset instead of reaching the typed read.
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A new SimpleDateFormat is built on each call, so no formatter instance
@@ -50,49 +51,49 @@ public class CurrentWorkoutActivityReader {
                         // lenient by default, so out-of-range fields roll over: 13:61:00 is read
                         // as 14:01:00. parse(String) may also stop before the end of the text and
                         // ignore the rest.
-                        displayCurrentWorkoutPhysicalActivity.setDoneOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setDoneOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException ignored) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (nextName.equals("equipmentCode")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setEquipmentCode(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setEquipmentCode(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("equipmentPictureUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setEquipmentPictureUrl(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setEquipmentPictureUrl(reader.nextString());
                 }
             } else if (nextName.equals("equipmentFamily")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
                         // If fromString rejects the text with IllegalArgumentException, the
                         // property becomes undefined instead of failing the whole object. Every
                         // enum-typed member below uses the same fallback.
-                        displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.fromString(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.undefined);
                     }
                 }
             } else if (nextName.equals("equipmentConnectedDevice")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.fromString(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.undefined);
                     }
                 }
             } else if (nextName.equals("targets")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     // A rejected entry is stored as undefined rather than dropped. The list
                     // therefore keeps one entry per element read: three elements give three
@@ -101,301 +102,301 @@ public class CurrentWorkoutActivityReader {
                     // setTargets is called even when the array is empty. Only a null member skips
                     // the setter, so an empty array and a null one stay distinguishable.
                     displayCurrentWorkoutPhysicalActivity.setTargets(targets);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         try {
-                            targets.add(PhysicalPropertyTypes.fromString(reader.x()));
+                            targets.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException e) {
                             targets.add(PhysicalPropertyTypes.undefined);
                         }
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("stepGroups")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<PhysicalActivityStepGroup> stepGroups = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setStepGroups(stepGroups);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Groups are added in read order. An exception thrown by
                         // PhysicalActivityStepGroupReader leaves this method without returning a
                         // result.
                         stepGroups.add(PhysicalActivityStepGroupReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("target")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setTarget(PhysicalActivityTargetTypes.fromString(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setTarget(PhysicalActivityTargetTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayCurrentWorkoutPhysicalActivity.setTarget(PhysicalActivityTargetTypes.undefined);
                     }
                 }
             } else if (nextName.equals("qrCodeEnabledOnTraining")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setQrCodeEnabledOnTraining(Boolean.valueOf(reader.r()));
+                    displayCurrentWorkoutPhysicalActivity.setQrCodeEnabledOnTraining(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (nextName.equals("doneAnaliticsId")) {
                 // Member names are compared with String.equals, so a key must match exactly,
                 // including case and the spelling used here. The same holds for analitics below.
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setDoneAnaliticsId(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setDoneAnaliticsId(reader.nextString());
                 }
             } else if (nextName.equals("name")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setName(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setName(reader.nextString());
                 }
             } else if (nextName.equals("equipmentName")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setEquipmentName(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setEquipmentName(reader.nextString());
                 }
             } else if (nextName.equals("position")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setPosition(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setPosition(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("physicalActivityId")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setPhysicalActivityId(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setPhysicalActivityId(reader.nextString());
                 }
             } else if (nextName.equals("canBeDoneOnEquipments")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     // Array elements are not peeked for null the way members are; each one goes
                     // straight to the typed read.
                     LinkedList<Integer> equipmentCodes = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setCanBeDoneOnEquipments(equipmentCodes);
-                    reader.a();
-                    while (reader.p()) {
-                        equipmentCodes.add(Integer.valueOf(reader.t()));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        equipmentCodes.add(Integer.valueOf(reader.nextInt()));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("physicalActivityType")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (nextName.equals("pictureUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setPictureUrl(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setPictureUrl(reader.nextString());
                 }
             } else if (nextName.equals("tutorialVideoUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setTutorialVideoUrl(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setTutorialVideoUrl(reader.nextString());
                 }
             } else if (nextName.equals("videoUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setVideoUrl(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setVideoUrl(reader.nextString());
                 }
             } else if (nextName.equals("notes")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setNotes(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setNotes(reader.nextString());
                 }
             } else if (nextName.equals("voiceIntroUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setVoiceIntroUrl(reader.x());
+                    displayCurrentWorkoutPhysicalActivity.setVoiceIntroUrl(reader.nextString());
                 }
             } else if (nextName.equals("imageFrames")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<String> imageFrames = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setImageFrames(imageFrames);
-                    reader.a();
-                    while (reader.p()) {
-                        imageFrames.add(reader.x());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        imageFrames.add(reader.nextString());
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("muscles")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<MuscleScore> muscles = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setMuscles(muscles);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Muscle entries and body part entries are each delegated whole to their
                         // own reader, one call per element, in order.
                         muscles.add(MuscleScoreReader.readMuscleScore(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("bodyParts")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<BodyPartScore> bodyParts = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setBodyParts(bodyParts);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         bodyParts.add(BodyPartScoreReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("idCr")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setIdCr(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setIdCr(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("constraints")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayConstraint> constraints = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setConstraints(constraints);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         constraints.add(DisplayConstraintReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("executionStatus")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.fromString(reader.x()));
+                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.undefined);
                     }
                 }
             } else if (nextName.equals("hasBeenAdded")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setHasBeenAdded(Boolean.valueOf(reader.r()));
+                    displayCurrentWorkoutPhysicalActivity.setHasBeenAdded(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else if (nextName.equals("properties")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalProperty> properties = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setProperties(properties);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // properties, executionProperties and doneProperties all share
                         // PhysicalPropertyAdapter, so a change there affects all three lists.
                         properties.add(PhysicalPropertyAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("executionProperties")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalProperty> executionProperties = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setExecutionProperties(executionProperties);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         executionProperties.add(PhysicalPropertyAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("steps")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalPropertyStep> steps = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setSteps(steps);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // steps and doneSteps share PhysicalPropertyStepReader in the same way.
                         steps.add(PhysicalPropertyStepReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("analitics")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     displayCurrentWorkoutPhysicalActivity.setAnalitics(AnalyticsReader.read(reader));
                 }
             } else if (nextName.equals("doneProperties")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalProperty> doneProperties = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setDoneProperties(doneProperties);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         doneProperties.add(PhysicalPropertyAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("doneSteps")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalPropertyStep> doneSteps = new LinkedList<>();
                     displayCurrentWorkoutPhysicalActivity.setDoneSteps(doneSteps);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         doneSteps.add(PhysicalPropertyStepReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("move")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setMove(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setMove(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("calories")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setCalories(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("doneMove")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setDoneMove(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setDoneMove(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("doneCalories")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setDoneCalories(Integer.valueOf(reader.t()));
+                    displayCurrentWorkoutPhysicalActivity.setDoneCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("extData")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     // setExtData is called before any entry is read, so an empty object still
                     // calls the setter.
@@ -403,29 +404,29 @@ public class CurrentWorkoutActivityReader {
                     displayCurrentWorkoutPhysicalActivity.setExtData(hashMap);
                     // extData is read as an object, so it opens with reader.k() and closes with
                     // reader.n() rather than the a()/m() pair used for the lists.
-                    reader.k();
-                    while (reader.p()) {
-                        String extDataKey = reader.v();
+                    reader.beginObject();
+                    while (reader.hasNext()) {
+                        String extDataKey = reader.nextName();
                         // A key with a null value is skipped, so it is absent from the map rather
                         // than mapped to null. A repeated key keeps its last non-null value,
                         // because HashMap.put replaces the earlier one.
-                        if (b_2.NULL.equals(reader.peek())) {
-                            reader.y();
+                        if (JsonToken.NULL.equals(reader.peek())) {
+                            reader.skipValue();
                         } else {
-                            hashMap.put(extDataKey, reader.x());
+                            hashMap.put(extDataKey, reader.nextString());
                         }
                     }
-                    reader.n();
+                    reader.endObject();
                 }
             } else {
                 // Any name not matched above also goes to reader.y() and calls no setter. An
                 // unrecognized member therefore leaves the result unchanged.
-                reader.y();
+                reader.skipValue();
             }
         }
         // Closes the object opened at the top. The returned object may have any subset of its
         // properties set, including none.
-        reader.n();
+        reader.endObject();
         return displayCurrentWorkoutPhysicalActivity;
     }
 }

@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.ActivityHistoryItem;
 import com.solnotor.lorlalia.sdk.android.training.model.DailyActivityHistoryResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -21,40 +22,40 @@ public class DailyActivityHistoryResultReader {
 	 * @param reader where the values for DailyActivityHistoryResult could be read.
 	 * @return DailyActivityHistoryResult instance with the read values.
 	 */
-	public static DailyActivityHistoryResult read(a_2 reader) {
+	public static DailyActivityHistoryResult read(JsonReader reader) throws IOException {
 			
 		final DailyActivityHistoryResult result = new DailyActivityHistoryResult();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("items")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Items keep array order. An empty array gives an empty list rather than leaving
 				// items unset.
 				List<ActivityHistoryItem> values = new LinkedList<ActivityHistoryItem>();
 				result.setItems(values);
-				reader.a();
-		        while (reader.p()) {
+				reader.beginArray();
+		        while (reader.hasNext()) {
 		            values.add(ActivityHistoryItemReader.readActivityHistoryItem(reader));
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else if(name.equals("summary")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// The summary must be fully read by its adapter before the loop can read the next
 				// name.
 				result.setSummary(DailyActivityHistorySummaryAdapter.read(reader));
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -9,9 +9,9 @@ import java.text.SimpleDateFormat;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 public class DailyNutritionalIncomeParser {
 
@@ -19,188 +19,188 @@ public class DailyNutritionalIncomeParser {
 	 * Writes only the fields that are not null, so a null property is left out of the JSON rather
 	 * than written as an explicit null. Read treats both cases the same way.
 	 */
-	public static void write(DailyNutritionalIncome incomeNutritionalIncome, c_2 writer)
+	public static void write(DailyNutritionalIncome incomeNutritionalIncome, JsonWriter writer)
 			throws IOException {
-		writer.k();
+		writer.beginObject();
 		if (incomeNutritionalIncome.getUserId() != null) {
-			writer.b("userId");
-			writer.d(incomeNutritionalIncome.getUserId());
+			writer.name("userId");
+			writer.value(incomeNutritionalIncome.getUserId());
 		}
 		if (incomeNutritionalIncome.getPartitionDate() != null) {
-			writer.b("partitionDate");
-			writer.a(incomeNutritionalIncome.getPartitionDate());
+			writer.name("partitionDate");
+			writer.value(incomeNutritionalIncome.getPartitionDate());
 		}
 		if (incomeNutritionalIncome.getDate()!= null) {
-			writer.b("date");
+			writer.name("date");
 			// Dates keep only the calendar day and drop the time of day. A value read back by read
 			// therefore comes out at midnight in the default time zone.
-			writer.d(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getDate()));
+			writer.value(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getDate()));
 		}
 		if (incomeNutritionalIncome.getCreatedOn()!= null) {
-			writer.b("createdOn");
-			writer.d(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getCreatedOn()));
+			writer.name("createdOn");
+			writer.value(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getCreatedOn()));
 		}
 		if (incomeNutritionalIncome.getUpdatedOn() != null) {
-			writer.b("updatedOn");
-			writer.d(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getUpdatedOn()));
+			writer.name("updatedOn");
+			writer.value(new SimpleDateFormat("yyyy-MM-dd").format(incomeNutritionalIncome.getUpdatedOn()));
 		}
 		if (incomeNutritionalIncome.getMeals() != null) {
-			writer.b("meals");
-			writer.a();
+			writer.name("meals");
+			writer.beginArray();
 			// Each meal goes through NutritionalMealJson, and read uses readNutritionalMeal from
 			// the same class, so both sides must agree on the shape of a meal.
 			for (NutritionalMeal _meals : incomeNutritionalIncome.getMeals()) {
 				NutritionalMealJson.writeNutritionalMeal(_meals, writer);
 			}
-			writer.l();
+			writer.endArray();
 		}
 		if (incomeNutritionalIncome.getCarbs() != null) {
-			writer.b("carbs");
-			writer.a(incomeNutritionalIncome.getCarbs());
+			writer.name("carbs");
+			writer.value(incomeNutritionalIncome.getCarbs());
 		}
 		if (incomeNutritionalIncome.getFat() != null) {
-			writer.b("fat");
-			writer.a(incomeNutritionalIncome.getFat());
+			writer.name("fat");
+			writer.value(incomeNutritionalIncome.getFat());
 		}
 		if (incomeNutritionalIncome.getProtein()!= null) {
-			writer.b("protein");
-			writer.a(incomeNutritionalIncome.getProtein());
+			writer.name("protein");
+			writer.value(incomeNutritionalIncome.getProtein());
 		}
 		if (incomeNutritionalIncome.getProteinIncome() != null) {
-			writer.b("proteinIncome");
-			writer.a(incomeNutritionalIncome.getProteinIncome());
+			writer.name("proteinIncome");
+			writer.value(incomeNutritionalIncome.getProteinIncome());
 		}
 		if (incomeNutritionalIncome.getFatIncome() != null) {
-			writer.b("fatIncome");
-			writer.a(incomeNutritionalIncome.getFatIncome());
+			writer.name("fatIncome");
+			writer.value(incomeNutritionalIncome.getFatIncome());
 		}
 		if (incomeNutritionalIncome.getCarbsIncome() != null) {
-			writer.b("carbsIncome");
-			writer.a(incomeNutritionalIncome.getCarbsIncome());
+			writer.name("carbsIncome");
+			writer.value(incomeNutritionalIncome.getCarbsIncome());
 		}
 		if (incomeNutritionalIncome.getEnergyIncome() != null) {
-			writer.b("energyIncome");
-			writer.a(incomeNutritionalIncome.getEnergyIncome());
+			writer.name("energyIncome");
+			writer.value(incomeNutritionalIncome.getEnergyIncome());
 		}
-		writer.m();
+		writer.endObject();
 	}
 
 	/**
 	 * Key strings here must match those in write, or a written object will not read back. Keys not
 	 * listed here are not mapped to any field.
 	 */
-	public static DailyNutritionalIncome read(a_2 reader) {
+	public static DailyNutritionalIncome read(JsonReader reader) throws IOException {
 		DailyNutritionalIncome dailyNutritionalIncome = new DailyNutritionalIncome();
-		reader.k();
-		while (reader.p()) {
-			String key = reader.v();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String key = reader.nextName();
 			if (key.equals("userId")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setUserId(reader.x());
+					dailyNutritionalIncome.setUserId(reader.nextString());
 				}
 			} else if (key.equals("partitionDate")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setPartitionDate(reader.t());
+					dailyNutritionalIncome.setPartitionDate(reader.nextInt());
 				}
 			} else if (key.equals("date")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
 						// The pattern matches the one in write. SimpleDateFormat is lenient by
 						// default, so an out-of-range month or day rolls over into a later date
 						// instead of failing, and text after the day is not examined.
 						dailyNutritionalIncome.setDate(
-								new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+								new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch (ParseException e) {
 						// an unparseable date leaves the field unset
 					}
 				}
 			} else if (key.equals("createdOn")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
 						// A fresh formatter is created for each field because SimpleDateFormat
 						// holds mutable state and cannot be shared across threads.
-						dailyNutritionalIncome.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+						dailyNutritionalIncome.setCreatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch (ParseException e) {
 						// an unparseable date leaves the field unset
 					}
 				}
 			} else if (key.equals("updatedOn")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					try {
-						dailyNutritionalIncome.setUpdatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+						dailyNutritionalIncome.setUpdatedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 					} catch (ParseException e) {
 						// an unparseable date leaves the field unset
 					}
 				}
 			} else if (key.equals("meals")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					List<NutritionalMeal> _meals = new LinkedList<NutritionalMeal>();
 					dailyNutritionalIncome.setMeals(_meals);
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						_meals.add(NutritionalMealJson.readNutritionalMeal(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (key.equals("carbs")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setCarbs(reader.s());
+					dailyNutritionalIncome.setCarbs(reader.nextDouble());
 				}
 			} else if (key.equals("fat")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setFat(reader.s());
+					dailyNutritionalIncome.setFat(reader.nextDouble());
 				}
 			} else if (key.equals("protein")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setProtein(reader.s());
+					dailyNutritionalIncome.setProtein(reader.nextDouble());
 				}
 			} else if (key.equals("proteinIncome")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setProteinIncome(reader.s());
+					dailyNutritionalIncome.setProteinIncome(reader.nextDouble());
 				}
 			} else if (key.equals("fatIncome")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setFatIncome(reader.s());
+					dailyNutritionalIncome.setFatIncome(reader.nextDouble());
 				}
 			} else if (key.equals("carbsIncome")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setCarbsIncome(reader.s());
+					dailyNutritionalIncome.setCarbsIncome(reader.nextDouble());
 				}
 			} else if (key.equals("energyIncome")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					dailyNutritionalIncome.setEnergyIncome(reader.s());
+					dailyNutritionalIncome.setEnergyIncome(reader.nextDouble());
 				}
 			} else {
-				reader.y();
+				reader.skipValue();
 			}
 		}
-		reader.n();
+		reader.endObject();
 		return dailyNutritionalIncome;
 	}
 

@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class DeterminateRecordFeedsResultReader {
 
     public DeterminateRecordFeedsResultReader() {
@@ -9,22 +12,22 @@ public class DeterminateRecordFeedsResultReader {
      * The JSON member "forceCreateLogBook" is stored through setDetermined. A null leaves it
      * unset, and every other member is passed over.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.DeterminateRecordFeedsResult read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.DeterminateRecordFeedsResult read(JsonReader reader) throws java.io.IOException {
 
         com.solnotor.lorlalia.sdk.android.training.model.DeterminateRecordFeedsResult target = new com.solnotor.lorlalia.sdk.android.training.model.DeterminateRecordFeedsResult();
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("forceCreateLogBook")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setDetermined(reader.r());
+                    target.setDetermined(reader.nextBoolean());
                 }
             } else
-                reader.y(); // skip
+                reader.skipValue(); // skip
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 }

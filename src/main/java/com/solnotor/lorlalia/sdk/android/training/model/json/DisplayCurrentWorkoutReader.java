@@ -6,8 +6,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayCurrentWorkoutPhy
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityGroup;
 import com.solnotor.lorlalia.sdk.android.training.model.WorkoutSessionTypes;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.util.HashMap;
 import java.util.LinkedList;
@@ -21,64 +23,64 @@ public class DisplayCurrentWorkoutReader {
      * setter. NULL values and unlisted keys leave fields at their initial values, and a repeated
      * key overwrites the earlier value.
      */
-    public static DisplayCurrentWorkout read(d.d.b.a0.a_2 jsonReader) {
+    public static DisplayCurrentWorkout read(JsonReader jsonReader) throws IOException {
 
         DisplayCurrentWorkout object = new DisplayCurrentWorkout();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //workoutSessionId
             if (name.equals("workoutSessionId")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setName(jsonReader.x());
+                    object.setName(jsonReader.nextString());
                 }
             }
             //idCr
             else if (name.equals("idCr")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setDuration(jsonReader.t());
+                    object.setDuration(jsonReader.nextInt());
                 }
             }
             //name
             else if (name.equals("name")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setDescription(jsonReader.x());
+                    object.setDescription(jsonReader.nextString());
                 }
             }
             //description
             else if (name.equals("description")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setCode(jsonReader.x());
+                    object.setCode(jsonReader.nextString());
                 }
             }
             //startedInFacilityId
             else if (name.equals("startedInFacilityId")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setLocation(jsonReader.x());
+                    object.setLocation(jsonReader.nextString());
                 }
             }
             //startedOn
             else if (name.equals("startedOn")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Expects a space between date and time and a numeric zone offset at the end.
                     // A value without the offset fails and leaves the date unset. A new formatter
                     // is made for each value, so none is shared between threads.
                     try {
-                        object.setDate(new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(jsonReader.x()));
+                        object.setDate(new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(jsonReader.nextString()));
                     } catch (ParseException e) {
                         // an unparseable date leaves the field unset
                     }
@@ -86,37 +88,37 @@ public class DisplayCurrentWorkoutReader {
             }
             //pictureUrl
             else if (name.equals("pictureUrl")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setTitle(jsonReader.x());
+                    object.setTitle(jsonReader.nextString());
                 }
             }
             //squarePictureUrl
             else if (name.equals("squarePictureUrl")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setCoach(jsonReader.x());
+                    object.setCoach(jsonReader.nextString());
                 }
             }
             //stripePictureUrl
             else if (name.equals("stripePictureUrl")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setComment(jsonReader.x());
+                    object.setComment(jsonReader.nextString());
                 }
             }
             //workoutType
             else if (name.equals("workoutType")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Unknown workout types become UNRECOGNIZED rather than failing the whole
                     // workout.
                     try {
-                        object.setSessionType(WorkoutSessionTypes.fromValue(jsonReader.x()));
+                        object.setSessionType(WorkoutSessionTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setSessionType(WorkoutSessionTypes.UNRECOGNIZED);
                     }
@@ -124,21 +126,21 @@ public class DisplayCurrentWorkoutReader {
             }
             //workoutEfficacy
             else if (name.equals("workoutEfficacy")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setCalories(jsonReader.t());
+                    object.setCalories(jsonReader.nextInt());
                 }
             }
             //workoutEfficacyQuality
             else if (name.equals("workoutEfficacyQuality")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Same fallback for the efficacy enum: any IllegalArgumentException from
                     // fromValue yields UNRECOGNIZED.
                     try {
-                        object.setEfficacy(TrainingEfficacyTypes.fromValue(jsonReader.x()));
+                        object.setEfficacy(TrainingEfficacyTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setEfficacy(TrainingEfficacyTypes.UNRECOGNIZED);
                     }
@@ -146,65 +148,65 @@ public class DisplayCurrentWorkoutReader {
             }
             //extData
             else if (name.equals("extData")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Only non-NULL entries are kept; a NULL value drops its key entirely. The
                     // HashMap keeps no key order, and the last of any repeated keys wins.
                     Map<String, String> map = new HashMap();
                     object.setParameters(map);
-                    jsonReader.k();
-                    while (jsonReader.p()) {
-                        String key = jsonReader.v();
-                        if (jsonReader.peek() == b_2.NULL) {
-                            jsonReader.y();
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
+                        String key = jsonReader.nextName();
+                        if (jsonReader.peek() == JsonToken.NULL) {
+                            jsonReader.skipValue();
                         } else {
-                            map.put(key, jsonReader.x());
+                            map.put(key, jsonReader.nextString());
                         }
                     }
-                    jsonReader.n();
+                    jsonReader.endObject();
                 }
             }
             //exerciseGroups
             else if (name.equals("exerciseGroups")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Groups keep array order. The list is attached first and then filled, so an
                     // empty array still sets an empty list.
                     List<PhysicalActivityGroup> collection = new LinkedList<PhysicalActivityGroup>();
                     object.setGroups(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         collection.add(PhysicalActivityGroupJson.readPhysicalActivityGroup(jsonReader));
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             }
             //exercises
             else if (name.equals("exercises")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Activities are collected in a list separate from the groups, in array order.
                     // An empty array sets an empty list.
                     List<DisplayCurrentWorkoutPhysicalActivity> collection = new LinkedList<DisplayCurrentWorkoutPhysicalActivity>();
                     object.setActivities(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         // Each element has to be one complete object that
                         // CurrentWorkoutActivityReader consumes fully, or the loop falls out of
                         // step.
                         collection.add(CurrentWorkoutActivityReader.read(jsonReader));
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             } else {
                 // Unlisted keys take the same call as a NULL value and set nothing.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

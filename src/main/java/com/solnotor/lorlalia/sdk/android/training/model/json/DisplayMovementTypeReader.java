@@ -3,41 +3,42 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayMovementType;
 import com.solnotor.lorlalia.sdk.android.training.model.MovementTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a DisplayMovementType; absent or null keys leave their field unset.
  */
 public class DisplayMovementTypeReader {
-    public static DisplayMovementType readDisplayMovementType(a_2 reader) {
+    public static DisplayMovementType readDisplayMovementType(JsonReader reader) throws IOException {
         DisplayMovementType pojo = new DisplayMovementType();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("movementType")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A string that fromValue rejects with IllegalArgumentException becomes
                     // UNDEFINED, so one unknown type does not fail the whole object.
                     try {
-                        pojo.setMovementType(MovementTypes.fromValue(reader.x()));
+                        pojo.setMovementType(MovementTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         pojo.setMovementType(MovementTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("movementTypeName")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setMovementTypeName(reader.x());
+                    pojo.setMovementTypeName(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -3,41 +3,42 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayMuscle;
 import com.solnotor.lorlalia.sdk.android.training.model.MuscleTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a DisplayMuscle; absent or null keys leave their field unset.
  */
 public class DisplayMuscleReader {
-    public static DisplayMuscle readDisplayMuscle(a_2 reader) {
+    public static DisplayMuscle readDisplayMuscle(JsonReader reader) throws IOException {
         DisplayMuscle pojo = new DisplayMuscle();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("muscleType")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A muscle type that fromValue rejects becomes UNDEFINED instead of failing
                     // the read.
                     try {
-                        pojo.setMuscleType(MuscleTypes.fromValue(reader.x()));
+                        pojo.setMuscleType(MuscleTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         pojo.setMuscleType(MuscleTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("muscleName")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setMuscleName(reader.x());
+                    pojo.setMuscleName(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -4,9 +4,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.json.PhysicalPropertyAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPerformedPhysicalActivityStep;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.LinkedList;
 import java.util.List;
@@ -20,17 +21,17 @@ public class DisplayPerformedPhysicalActivityStepReader {
 	 * @param reader where the values for DisplayPerformedPhysicalActivityStep could be read.
 	 * @return DisplayPerformedPhysicalActivityStep instance with the read values.
 	 */
-	public static DisplayPerformedPhysicalActivityStep read(a_2 reader) {
+	public static DisplayPerformedPhysicalActivityStep read(JsonReader reader) throws IOException {
 			
 		final DisplayPerformedPhysicalActivityStep result = new DisplayPerformedPhysicalActivityStep();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("extData")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// extData is a flat string map. An entry whose value is null is dropped, so its
@@ -38,34 +39,34 @@ public class DisplayPerformedPhysicalActivityStepReader {
 				// and HashMap does not keep the JSON order.
 				Map<String, String> values = new HashMap<String, String>();
 				result.setExtData(values);
-				reader.k();
-		        while (reader.p()) {
-		        	String key = reader.v();
-		            if(reader.peek() == b_2.NULL) {
-		            	reader.y();
+				reader.beginObject();
+		        while (reader.hasNext()) {
+		        	String key = reader.nextName();
+		            if(reader.peek() == JsonToken.NULL) {
+		            	reader.skipValue();
 		            	continue;
 		            }
-		            values.put(key, reader.x());
+		            values.put(key, reader.nextString());
 		        }	
-		        reader.n();
+		        reader.endObject();
 			} else if(name.equals("data")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Data entries keep array order. An empty array gives an empty list, while null
 				// leaves data unset.
 				List<DisplayPhysicalProperty> values = new LinkedList<DisplayPhysicalProperty>();
 				result.setData(values);
-				reader.a();
-		        while (reader.p()) {
+				reader.beginArray();
+		        while (reader.hasNext()) {
 		            values.add(PhysicalPropertyAdapter.read(reader));
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -4,9 +4,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayUserTrainingProgr
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayWorkout;
 import com.solnotor.lorlalia.sdk.android.training.model.TPEditModeTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
@@ -17,57 +18,57 @@ import java.util.List;
  * twice keeps the later value.
  */
 public class DisplayUserTrainingProgramReader {
-    public static DisplayUserTrainingProgram readDisplayUserTrainingProgram(a_2 reader) {
+    public static DisplayUserTrainingProgram readDisplayUserTrainingProgram(JsonReader reader) throws IOException {
         DisplayUserTrainingProgram pojo = new DisplayUserTrainingProgram();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("workouts")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array gives an empty, non-null list, and each element is read by
                     // WorkoutJsonReader.readWorkout.
                     List<DisplayWorkout> workoutList = new LinkedList<>();
                     pojo.setWorkouts(workoutList);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         workoutList.add(WorkoutJsonReader.readWorkout(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("editMode")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Unknown edit modes become UNDEFINED instead of aborting the read.
                     try {
-                        pojo.setEditMode(TPEditModeTypes.fromValue(reader.x()));
+                        pojo.setEditMode(TPEditModeTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         pojo.setEditMode(TPEditModeTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("nutritionalTips")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setNutritionalTips(reader.x());
+                    pojo.setNutritionalTips(reader.nextString());
                 }
             } else if (name.equals("lifestyleTips")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setLifestyleTips(reader.x());
+                    pojo.setLifestyleTips(reader.nextString());
                 }
             } else if (name.equals("goal")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setGoal(reader.x());
+                    pojo.setGoal(reader.nextString());
                 }
             } else if (name.equals("assignedOn")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The key assignedOn fills the start date, and expiresOn below fills the end
                     // date.
@@ -76,56 +77,56 @@ public class DisplayUserTrainingProgramReader {
                         // offset. A new SimpleDateFormat per call avoids sharing that
                         // non-thread-safe class. Parsing is lenient, so a month of 13 rolls into
                         // the following year, and any text after the offset is ignored.
-                        pojo.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                        pojo.setStartDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e2) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else if (name.equals("expiresOn")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        pojo.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                        pojo.setEndDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e2) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else if (name.equals("workoutsCounter")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setWorkoutsCounter(Integer.valueOf(reader.t()));
+                    pojo.setWorkoutsCounter(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("workoutsPerBlock")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setWorkoutsPerBlock(Integer.valueOf(reader.t()));
+                    pojo.setWorkoutsPerBlock(Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("trainingProgramId")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setTrainingProgramId(reader.x());
+                    pojo.setTrainingProgramId(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setName(reader.x());
+                    pojo.setName(reader.nextString());
                 }
             } else if (name.equals("pictureUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setPictureUrl(reader.x());
+                    pojo.setPictureUrl(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.DistanceDayPoint;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Values arrive in paired raw and display forms. Each one is set independently, so one may be
@@ -17,70 +18,70 @@ public class DistanceDayPointReader {
 	 * @param reader where the values for DistanceDayPoint could be read.
 	 * @return DistanceDayPoint instance with the read values.
 	 */
-	public static DistanceDayPoint read(a_2 reader) {
+	public static DistanceDayPoint read(JsonReader reader) throws IOException {
 			
 		final DistanceDayPoint result = new DistanceDayPoint();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			// formattedValue, durationValue and dayAsString are stored as text as received.
 			// dayAsString is never parsed into a date here.
 			if(name.equals("formattedValue")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setFormattedValue(reader.x());
+				result.setFormattedValue(reader.nextString());
 			} else if(name.equals("displayValue")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDisplayValue(reader.s());
+				result.setDisplayValue(reader.nextDouble());
 			} else if(name.equals("durationValue")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDurationValue(reader.x());
+				result.setDurationValue(reader.nextString());
 			} else if(name.equals("durationDisplayValue")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDurationDisplayValue(reader.s());
+				result.setDurationDisplayValue(reader.nextDouble());
 			} else if(name.equals("id")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// id, value and duration are separate keys. A null in any one leaves only that
 				// property unset.
-				result.setId(reader.t());
+				result.setId(reader.nextInt());
 			} else if(name.equals("value")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setValue(reader.t());
+				result.setValue(reader.nextInt());
 			} else if(name.equals("duration")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDuration(reader.t());
+				result.setDuration(reader.nextInt());
 			} else if(name.equals("dayAsString")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDayAsString(reader.x());
+				result.setDayAsString(reader.nextString());
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -1,6 +1,9 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.training.model.DistanceMonthPoint;
+import java.io.IOException;
 
 public class DistanceMonthPointAdapter extends Object {
 
@@ -8,24 +11,24 @@ public class DistanceMonthPointAdapter extends Object {
    * Keys are matched by exact name. A null or missing value leaves its field unset, unknown keys
    * are skipped, and a repeated key overwrites the earlier value.
    */
-  public static DistanceMonthPoint read(d.d.b.a0.a_2 in) {
+  public static DistanceMonthPoint read(JsonReader in) throws IOException {
     DistanceMonthPoint obj = new DistanceMonthPoint();
-    in.k();
-    while (in.p()) {
-      String name = in.v();
+    in.beginObject();
+    while (in.hasNext()) {
+      String name = in.nextName();
       if (name.equals("formattedValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setFormattedValue(in.x());
+          obj.setFormattedValue(in.nextString());
         }
         continue;
       }
       if (name.equals("displayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDisplayValue(in.s());
+          obj.setDisplayValue(in.nextDouble());
         }
         continue;
       }
@@ -33,80 +36,80 @@ public class DistanceMonthPointAdapter extends Object {
       // formattedValue and displayValue. Change each call together with its setter's parameter
       // type.
       if (name.equals("durationValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDurationValue(in.x());
+          obj.setDurationValue(in.nextString());
         }
         continue;
       }
       if (name.equals("durationDisplayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDurationDisplayValue(in.s());
+          obj.setDurationDisplayValue(in.nextDouble());
         }
         continue;
       }
       if (name.equals("id")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setId(in.t());
+          obj.setId(in.nextInt());
         }
         continue;
       }
       if (name.equals("value")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setValue(in.t());
+          obj.setValue(in.nextInt());
         }
         continue;
       }
       if (name.equals("duration")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDuration(in.t());
+          obj.setDuration(in.nextInt());
         }
         continue;
       }
       if (name.equals("start")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setStart(in.t());
+          obj.setStart(in.nextInt());
         }
         continue;
       }
       if (name.equals("end")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setEnd(in.t());
+          obj.setEnd(in.nextInt());
         }
         continue;
       }
       if (name.equals("monthAsString")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setMonthAsString(in.x());
+          obj.setMonthAsString(in.nextString());
         }
         continue;
       }
       if (name.equals("monthAsShortString")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setMonthAsShortString(in.x());
+          obj.setMonthAsShortString(in.nextString());
         }
         continue;
       }
-      in.y();
+      in.skipValue();
     }
-    in.n();
+    in.endObject();
     return obj;
   }
   

@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.json.GenericPhysicalPropertyJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
@@ -18,77 +21,77 @@ public class GenericPhysicalActivityDataAdapter {
      * A null for any member leaves that field unset, and unknown members are passed over. Because
      * write omits null fields, a read after a write gives back the same unset fields.
      */
-    public static GenericPhysicalActivityData read(d.d.b.a0.a_2 reader) throws IOException {
+    public static GenericPhysicalActivityData read(JsonReader reader) throws IOException {
 
         GenericPhysicalActivityData target = new GenericPhysicalActivityData();
 
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("target")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Unknown target strings map to undefined rather than aborting the read.
                         // Write stores the enum's toString, so fromString must accept that text
                         // for the value to survive a round trip.
-                        target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes.fromString(reader.x()));
+                        target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ieg) {
                         target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes.undefined);
                     }
                 }
             } else if (name.equals("data")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<GenericPhysicalProperty> data = new java.util.LinkedList<>();
                     target.setData(data);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         data.add(GenericPhysicalPropertyJsonAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("steps")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<GenericPhysicalActivityStep> data = new java.util.LinkedList<>();
                     target.setSteps(data);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         data.add(PhysicalActivityStepJsonAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("stepGroups")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<PhysicalActivityStepGroup> data = new java.util.LinkedList<>();
                     target.setStepGroups(data);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         data.add(PhysicalActivityStepGroupAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("analitics")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     target.setAnalitics(PrescribedAnaliticsDataAdapter.read(reader));
 
                 }
             } else
-                reader.y(); // skip
+                reader.skipValue(); // skip
 
         }
-        reader.n();
+        reader.endObject();
 
         return target;
     }
@@ -98,46 +101,46 @@ public class GenericPhysicalActivityDataAdapter {
      * absent key are the same. Empty lists are still written as empty arrays, which read turns
      * back into empty lists.
      */
-    public static void write(GenericPhysicalActivityData target, d.d.b.a0.c_2 writer) throws IOException {
+    public static void write(GenericPhysicalActivityData target, JsonWriter writer) throws IOException {
 
-        writer.k();
+        writer.beginObject();
 
         if (target.getTarget() != null) {
-            writer.b("target");
-            writer.d(target.getTarget().toString());
+            writer.name("target");
+            writer.value(target.getTarget().toString());
         }
         if (target.getData() != null) {
-            writer.b("data");
+            writer.name("data");
 
-            writer.a();
+            writer.beginArray();
             for (GenericPhysicalProperty item : target.getData())
                 GenericPhysicalPropertyJsonAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
         }
         if (target.getSteps() != null) {
-            writer.b("steps");
+            writer.name("steps");
 
-            writer.a();
+            writer.beginArray();
             for (GenericPhysicalActivityStep item : target.getSteps())
                 PhysicalActivityStepJsonAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
         }
         if (target.getStepGroups() != null) {
-            writer.b("stepGroups");
+            writer.name("stepGroups");
 
-            writer.a();
+            writer.beginArray();
             for (PhysicalActivityStepGroup item : target.getStepGroups())
                 PhysicalActivityStepGroupAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
         }
         if (target.getAnalitics() != null) {
-            writer.b("analitics");
+            writer.name("analitics");
 
             // The nested writer produces the whole analytics object, so no value is written here
             // after the name.
             PrescribedAnaliticsDataAdapter.write(target.getAnalitics(), writer);
         }
-        writer.m();
+        writer.endObject();
 
     }
 

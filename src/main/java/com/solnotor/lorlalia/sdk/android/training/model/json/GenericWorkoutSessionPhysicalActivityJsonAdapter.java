@@ -6,8 +6,9 @@ import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 
-import d.d.b.a0.b_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 /**
  * Reads and writes the same five keys. A field that is null on write is left out, and on read it
@@ -15,99 +16,99 @@ import d.d.b.a0.c_2;
  */
 public class GenericWorkoutSessionPhysicalActivityJsonAdapter {
 
-    public static GenericWorkoutSessionPhysicalActivity read(d.d.b.a0.a_2 jsonReader) {
+    public static GenericWorkoutSessionPhysicalActivity read(JsonReader jsonReader) throws IOException {
         GenericWorkoutSessionPhysicalActivity entity = new GenericWorkoutSessionPhysicalActivity();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String json_name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String json_name = jsonReader.nextName();
             if (json_name.equals("physicalActivityData")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // The nested adapter shares this reader. It must consume the whole
                     // physicalActivityData value so the key loop stays in step.
                     entity.setPhysicalActivityData(GenericPhysicalActivityDataAdapter.read(jsonReader));
                 }
             } else if (json_name.equals("physicalActivityId")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    entity.setPhysicalActivityId(jsonReader.x());
+                    entity.setPhysicalActivityId(jsonReader.nextString());
                 }
             } else if (json_name.equals("position")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    entity.setPosition(jsonReader.t());
+                    entity.setPosition(jsonReader.nextInt());
                 }
             } else if (json_name.equals("notes")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    entity.setNotes(jsonReader.x());
+                    entity.setNotes(jsonReader.nextString());
                 }
             } else if (json_name.equals("extData")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // The map is attached before it is filled. An empty object gives an empty map,
                     // while a null extData leaves the field unset.
                     Map<String, String> map = new HashMap<String, String>();
                     entity.setExtData(map);
-                    jsonReader.k();
-                    while (jsonReader.p()) {
-                        String key = jsonReader.v();
+                    jsonReader.beginObject();
+                    while (jsonReader.hasNext()) {
+                        String key = jsonReader.nextName();
                         // Null entries are dropped rather than stored as null. A repeated key
                         // keeps its last value, because put overwrites.
-                        if (jsonReader.peek() == b_2.NULL) {
-                            jsonReader.y();
+                        if (jsonReader.peek() == JsonToken.NULL) {
+                            jsonReader.skipValue();
                         } else {
-                            map.put(key, jsonReader.x());
+                            map.put(key, jsonReader.nextString());
                         }
                     }
-                    jsonReader.n();
+                    jsonReader.endObject();
                 }
             }else {
                 // Unknown keys set nothing.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return entity;
     }
 
-    public static void write(GenericWorkoutSessionPhysicalActivity object, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void write(GenericWorkoutSessionPhysicalActivity object, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
         // Each field is written only when non-null, so the output never holds an explicit null for
         // these keys.
         if (object.getPhysicalActivityData() != null) {
-            jsonWriter.b("physicalActivityData");
+            jsonWriter.name("physicalActivityData");
             GenericPhysicalActivityDataAdapter.write(object.getPhysicalActivityData(), jsonWriter);
         }
         if (object.getPhysicalActivityId() != null) {
-            jsonWriter.b("physicalActivityId");
-            jsonWriter.d(object.getPhysicalActivityId());
+            jsonWriter.name("physicalActivityId");
+            jsonWriter.value(object.getPhysicalActivityId());
         }
         if (object.getPosition() != null) {
-            jsonWriter.b("position");
-            jsonWriter.a(object.getPosition());
+            jsonWriter.name("position");
+            jsonWriter.value(object.getPosition());
         }
         if (object.getNotes() != null) {
-            jsonWriter.b("notes");
-            jsonWriter.d(object.getNotes());
+            jsonWriter.name("notes");
+            jsonWriter.value(object.getNotes());
         }
         if (object.getExtData() != null) {
-            jsonWriter.b("extData");
-            jsonWriter.k();
+            jsonWriter.name("extData");
+            jsonWriter.beginObject();
             // Key order follows the map's own iteration order. For a HashMap filled by read, that
             // order is unspecified.
             for (String key : object.getExtData().keySet()) {
-                jsonWriter.b(key);
-                jsonWriter.d(object.getExtData().get(key));
+                jsonWriter.name(key);
+                jsonWriter.value(object.getExtData().get(key));
             }
-            jsonWriter.m();
+            jsonWriter.endObject();
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
 }

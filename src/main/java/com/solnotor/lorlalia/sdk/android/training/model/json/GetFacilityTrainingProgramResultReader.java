@@ -2,29 +2,30 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.GetFacilityTrainingProgramResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads only the trainingProgram key, whose nested object is consumed in full by
  * DisplayUserTrainingProgramReader; every other key sets nothing.
  */
 public class GetFacilityTrainingProgramResultReader {
-    public static GetFacilityTrainingProgramResult readGetFacilityTrainingProgramResult(a_2 reader) {
+    public static GetFacilityTrainingProgramResult readGetFacilityTrainingProgramResult(JsonReader reader) throws IOException {
         GetFacilityTrainingProgramResult pojo = new GetFacilityTrainingProgramResult();
-        reader.k();
-        while (reader.p()) {
-            if (reader.v().equals("trainingProgram")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("trainingProgram")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     pojo.setTrainingProgram(DisplayUserTrainingProgramReader.readDisplayUserTrainingProgram(reader));
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.GetLastPrescribedPhysicalActivityResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * "exercise" is the only recognized key. A response without it, or with a null there, yields a
@@ -17,26 +18,26 @@ public class GetLastPrescribedPhysicalActivityResultReader {
 	 * @param reader where the values for GetLastPrescribedPhysicalActivityResult could be read.
 	 * @return GetLastPrescribedPhysicalActivityResult instance with the read values.
 	 */
-	public static GetLastPrescribedPhysicalActivityResult read(a_2 reader) {
+	public static GetLastPrescribedPhysicalActivityResult read(JsonReader reader) throws IOException {
 			
 		final GetLastPrescribedPhysicalActivityResult result = new GetLastPrescribedPhysicalActivityResult();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("exercise")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// The nested reader must leave the stream after the exercise object, or the next
 				// name read here is misaligned.
 				result.setExercise(DisplayPhysicalActivityExeReader.read(reader));
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

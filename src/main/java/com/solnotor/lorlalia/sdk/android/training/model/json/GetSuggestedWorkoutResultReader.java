@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class GetSuggestedWorkoutResultReader {
     public GetSuggestedWorkoutResultReader() {
 
@@ -9,23 +12,23 @@ public class GetSuggestedWorkoutResultReader {
      * The JSON member "workoutId" is stored through setWorkout. A null leaves it unset, and every
      * other member is passed over.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.GetSuggestedWorkoutResult read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.GetSuggestedWorkoutResult read(JsonReader reader) throws java.io.IOException {
         com.solnotor.lorlalia.sdk.android.training.model.GetSuggestedWorkoutResult target = new com.solnotor.lorlalia.sdk.android.training.model.GetSuggestedWorkoutResult();
 
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("workoutId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setWorkout(reader.x());
+                    target.setWorkout(reader.nextString());
                 }
             }
             else
-                reader.y(); // skip
+                reader.skipValue(); // skip
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 }

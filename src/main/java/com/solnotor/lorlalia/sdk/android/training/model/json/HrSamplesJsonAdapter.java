@@ -2,9 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.HrSamples;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.LinkedList;
@@ -15,54 +15,54 @@ import java.util.List;
  * key look the same in the output.
  */
 public class HrSamplesJsonAdapter {
-    public static HrSamples readHrSamples(a_2 reader) {
+    public static HrSamples readHrSamples(JsonReader reader) throws IOException {
         HrSamples pojo = new HrSamples();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("samples")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Samples keep their array order, and an empty array gives an empty, non-null
                     // list.
                     List<Integer> samplesList = new LinkedList<>();
                     pojo.setSamples(samplesList);
-                    reader.a();
-                    while (reader.p()) {
-                        samplesList.add(Integer.valueOf(reader.t()));
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        samplesList.add(Integer.valueOf(reader.nextInt()));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("samplingRate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setSamplingRate(Integer.valueOf(reader.t()));
+                    pojo.setSamplingRate(Integer.valueOf(reader.nextInt()));
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 
-    public static void writeHrSamples(HrSamples obj, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeHrSamples(HrSamples obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // A null list omits the key entirely rather than writing null or an empty array.
         if (obj.getSamples() != null) {
-            writer.b("samples");
-            writer.a();
+            writer.name("samples");
+            writer.beginArray();
             for (Integer value : obj.getSamples()) {
-                writer.a(value);
+                writer.value(value);
             }
-            writer.l();
+            writer.endArray();
         }
         if (obj.getSamplingRate() != null) {
-            writer.b("samplingRate");
-            writer.a(obj.getSamplingRate());
+            writer.name("samplingRate");
+            writer.value(obj.getSamplingRate());
         }
-        writer.m();
+        writer.endObject();
     }
 }

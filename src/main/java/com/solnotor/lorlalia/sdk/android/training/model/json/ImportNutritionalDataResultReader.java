@@ -2,9 +2,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.ImportNutritionalDataResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -16,32 +17,32 @@ public class ImportNutritionalDataResultReader {
 	 * @param reader where the values for ImportNutritionalDataResult could be read.
 	 * @return ImportNutritionalDataResult instance with the read values.
 	 */
-	public static ImportNutritionalDataResult read(a_2 reader) {
+	public static ImportNutritionalDataResult read(JsonReader reader) throws IOException {
 			
 		final ImportNutritionalDataResult result = new ImportNutritionalDataResult();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("ids")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Ids keep array order and may repeat, since nothing removes duplicates. An empty
 				// array gives an empty list, while null leaves ids unset.
 				List<String> values = new LinkedList<String>();
 				result.setIds(values);
-				reader.a();
-		        while (reader.p()) {
-		            values.add(reader.x());
+				reader.beginArray();
+		        while (reader.hasNext()) {
+		            values.add(reader.nextString());
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -1,6 +1,9 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.training.model.IncomeDayPoint;
+import java.io.IOException;
 
 public class IncomeDayPointAdapter extends Object {
 
@@ -9,96 +12,96 @@ public class IncomeDayPointAdapter extends Object {
    * carbs, protein and fat. A null or missing key leaves its field unset, and other keys are
    * skipped.
    */
-  public static IncomeDayPoint read(d.d.b.a0.a_2 in) {
+  public static IncomeDayPoint read(JsonReader in) throws IOException {
     IncomeDayPoint obj = new IncomeDayPoint();
-    in.k();
-    while (in.p()) {
-      String name = in.v();
+    in.beginObject();
+    while (in.hasNext()) {
+      String name = in.nextName();
       if (name.equals("displayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDisplayValue(in.s());
+          obj.setDisplayValue(in.nextDouble());
         }
         continue;
       }
       if (name.equals("carbsFormattedValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setCarbsFormattedValue(in.x());
+          obj.setCarbsFormattedValue(in.nextString());
         }
         continue;
       }
       if (name.equals("carbsDisplayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setCarbsDisplayValue(in.s());
+          obj.setCarbsDisplayValue(in.nextDouble());
         }
         continue;
       }
       if (name.equals("proteinFormattedValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setProteinFormattedValue(in.x());
+          obj.setProteinFormattedValue(in.nextString());
         }
         continue;
       }
       if (name.equals("proteinDisplayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setProteinDisplayValue(in.s());
+          obj.setProteinDisplayValue(in.nextDouble());
         }
         continue;
       }
       if (name.equals("fatFormattedValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setFatFormattedValue(in.x());
+          obj.setFatFormattedValue(in.nextString());
         }
         continue;
       }
       if (name.equals("fatDisplayValue")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setFatDisplayValue(in.s());
+          obj.setFatDisplayValue(in.nextDouble());
         }
         continue;
       }
       if (name.equals("id")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setId(in.t());
+          obj.setId(in.nextInt());
         }
         continue;
       }
       // duration uses the same reader call as the display values, not the one used for id. Keep it
       // matched to setDuration's parameter type.
       if (name.equals("duration")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDuration(in.s());
+          obj.setDuration(in.nextDouble());
         }
         continue;
       }
       if (name.equals("dayAsString")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setDayAsString(in.x());
+          obj.setDayAsString(in.nextString());
         }
         continue;
       }
-      in.y();
+      in.skipValue();
     }
-    in.n();
+    in.endObject();
     return obj;
   }
   

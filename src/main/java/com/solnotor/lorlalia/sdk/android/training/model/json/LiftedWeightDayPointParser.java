@@ -2,8 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightDayPoint;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a LiftedWeightDayPoint from its JSON representation; unknown fields are skipped.
@@ -13,81 +14,81 @@ public class LiftedWeightDayPointParser {
      * Each known key is set only when its value is not NULL, so a NULL or absent key leaves the
      * field as the constructor left it. A repeated key overwrites the earlier value.
      */
-    public static LiftedWeightDayPoint readLiftedWeightDayPoint(a_2 reader) {
+    public static LiftedWeightDayPoint readLiftedWeightDayPoint(JsonReader reader) throws IOException {
         LiftedWeightDayPoint point = new LiftedWeightDayPoint();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("displayValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The value from s() is cast to double before the setter. coreDisplayValue,
                     // lowerDisplayValue and duration follow the same pattern.
-                    point.setDisplayValue((double) reader.s());
+                    point.setDisplayValue((double) reader.nextDouble());
                 }
             } else if (name.equals("coreFormattedValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Formatted strings and display values arrive as separate keys. Nothing here
                     // checks that a formatted value matches its number.
-                    point.setCoreFormattedValue(reader.x());
+                    point.setCoreFormattedValue(reader.nextString());
                 }
             } else if (name.equals("coreDisplayValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setCoreDisplayValue((double) reader.s());
+                    point.setCoreDisplayValue((double) reader.nextDouble());
                 }
             } else if (name.equals("upperFormattedValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setUpperFormattedValue(reader.x());
+                    point.setUpperFormattedValue(reader.nextString());
                 }
             } else if (name.equals("upperDisplayValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setUpperDisplayValue(reader.s());
+                    point.setUpperDisplayValue(reader.nextDouble());
                 }
             } else if (name.equals("lowerFormattedValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setLowerFormattedValue(reader.x());
+                    point.setLowerFormattedValue(reader.nextString());
                 }
             } else if (name.equals("lowerDisplayValue")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setLowerDisplayValue((double) reader.s());
+                    point.setLowerDisplayValue((double) reader.nextDouble());
                 }
             } else if (name.equals("id")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // id goes through t(), unlike the display values, which come from s().
-                    point.setId(reader.t());
+                    point.setId(reader.nextInt());
                 }
             } else if (name.equals("duration")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setDuration((double) reader.s());
+                    point.setDuration((double) reader.nextDouble());
                 }
             } else if (name.equals("dayAsString")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    point.setDayAsString(reader.x());
+                    point.setDayAsString(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return point;
     }
 }

@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class LiftedWeightGraphResultReader {
     public LiftedWeightGraphResultReader() {
     }
@@ -8,66 +11,66 @@ public class LiftedWeightGraphResultReader {
      * "days" and "trend" are both arrays of day points read by the same parser, while "months"
      * uses the month-point adapter. Mixing them up would feed the wrong shape to a parser.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightGraphResult read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightGraphResult read(JsonReader reader) throws java.io.IOException {
         com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightGraphResult target = new com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightGraphResult();
-        reader.k();
+        reader.beginObject();
 
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("days")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
 
                     // An empty array yields an empty list, while a JSON null leaves days unset, so
                     // "no points" and "not sent" stay distinct.
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightDayPoint> list = new java.util.LinkedList<>();
                     target.setDays(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(LiftedWeightDayPointParser.readLiftedWeightDayPoint(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("months")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
 
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightMonthPoint> list = new java.util.LinkedList<>();
                     target.setMonths(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(LiftedWeightMonthPointJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("trend")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
 
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.LiftedWeightDayPoint> list = new java.util.LinkedList<>();
                     target.setTrend(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(LiftedWeightDayPointParser.readLiftedWeightDayPoint(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("unitOfMeasure")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The unit of measure is kept as the raw string, with no check against known
                     // units.
-                    target.setUnitOfMeasure(reader.x());
+                    target.setUnitOfMeasure(reader.nextString());
                 }
             } else {
-                reader.y(); // skip
+                reader.skipValue(); // skip
             }
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 

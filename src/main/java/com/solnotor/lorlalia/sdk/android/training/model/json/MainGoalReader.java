@@ -4,59 +4,60 @@ import com.solnotor.lorlalia.sdk.android.training.model.MainGoal;
 import com.solnotor.lorlalia.sdk.android.training.model.MainGoalTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.SpecificGoal;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class MainGoalReader {
 
-    public static MainGoal read(a_2 reader) {
+    public static MainGoal read(JsonReader reader) throws IOException {
         MainGoal entity = new MainGoal();
 
-        reader.k();
-        for (; reader.p(); ) {
-            String valueName = reader.v();
+        reader.beginObject();
+        for (; reader.hasNext(); ) {
+            String valueName = reader.nextName();
             if (valueName.equals("specificGoals")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The LinkedList keeps array order. An empty array gives an empty list, unlike
                     // null, which leaves specificGoals unset.
                     List<SpecificGoal> list = new LinkedList<SpecificGoal>();
                     entity.setSpecificGoals(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Each element is read by SpecificGoalReader on the same reader, and it
                         // must consume exactly one element.
                         list.add(SpecificGoalReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (valueName.equals("mainGoalType")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // A type string that fromValue rejects with IllegalArgumentException becomes
                     // FALLBACK, so one unknown value does not fail the whole goal.
                     try {
-                        entity.setMainGoalType(MainGoalTypes.fromValue(reader.x()));
+                        entity.setMainGoalType(MainGoalTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         entity.setMainGoalType(MainGoalTypes.FALLBACK);
                     }
                 }
             } else if (valueName.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    entity.setName(reader.x());
+                    entity.setName(reader.nextString());
                 }
             }else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return entity;
     }

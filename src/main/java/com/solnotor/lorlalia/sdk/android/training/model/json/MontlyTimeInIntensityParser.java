@@ -2,27 +2,28 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.MontlyTimeInIntensity;
 
+import java.io.IOException;
 import java.text.DateFormat;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Reads one month's time, distance, calorie and move figures together with their targets. Absent
  * or null keys leave the matching field unset, and a repeated key keeps the last value.
  */
 public class MontlyTimeInIntensityParser {
-    public static MontlyTimeInIntensity readMontlyTimeInIntensity(a_2 reader) {
+    public static MontlyTimeInIntensity readMontlyTimeInIntensity(JsonReader reader) throws IOException {
         MontlyTimeInIntensity montlyTimeInIntensity = new MontlyTimeInIntensity();
-        reader.k();
-        while (reader.p()) {
-            String next = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String next = reader.nextName();
             DateFormat formats;
             if (next.equals("startDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The pattern is date-only, so the parsed Date falls at midnight of that
@@ -32,115 +33,115 @@ public class MontlyTimeInIntensityParser {
                         formats = new SimpleDateFormat("yyyy-MM-dd");
                         // Text after a valid date is ignored. An unparsable string leaves the
                         // start date unset, and parsing continues with the next key.
-                        montlyTimeInIntensity.setStartDate(formats.parse(reader.x()));
+                        montlyTimeInIntensity.setStartDate(formats.parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (next.equals("endDate")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Handled the same way as startDate. One date failing does not affect the
                         // other, so a result may carry only one of the two bounds.
                         formats = new SimpleDateFormat("yyyy-MM-dd");
-                        montlyTimeInIntensity.setEndDate(formats.parse(reader.x()));
+                        montlyTimeInIntensity.setEndDate(formats.parse(reader.nextString()));
                     } catch (ParseException e) {
                         // an unparsable date leaves the field unset
                     }
                 }
             } else if (next.equals("monthAsString")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setMonthAsString(reader.x());
+                    montlyTimeInIntensity.setMonthAsString(reader.nextString());
                 }
             } else if (next.equals("runTime")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setRunTime(reader.t());
+                    montlyTimeInIntensity.setRunTime(reader.nextInt());
                 }
             } else if (next.equals("runTimeTarget")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setRunTimeTarget(reader.t());
+                    montlyTimeInIntensity.setRunTimeTarget(reader.nextInt());
                 }
             } else if (next.equals("playTime")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setPlayTime(reader.t());
+                    montlyTimeInIntensity.setPlayTime(reader.nextInt());
                 }
             } else if (next.equals("playTimeTarget")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setPlayTimeTarget(reader.t());
+                    montlyTimeInIntensity.setPlayTimeTarget(reader.nextInt());
                 }
             } else if (next.equals("freeTime")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setFreeTime(reader.t());
+                    montlyTimeInIntensity.setFreeTime(reader.nextInt());
                 }
             } else if (next.equals("freeTimeTarget")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setFreeTimeTarget(reader.t());
+                    montlyTimeInIntensity.setFreeTimeTarget(reader.nextInt());
                 }
             } else if (next.equals("runDistance")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setRunDistance(reader.t());
+                    montlyTimeInIntensity.setRunDistance(reader.nextInt());
                 }
             } else if (next.equals("playDistance")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setPlayDistance(reader.t());
+                    montlyTimeInIntensity.setPlayDistance(reader.nextInt());
                 }
             } else if (next.equals("freeDistance")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setFreeDistance(Integer.valueOf(reader.t()));
+                    montlyTimeInIntensity.setFreeDistance(Integer.valueOf(reader.nextInt()));
                 }
             } else if (next.equals("calories")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setCalories(Integer.valueOf(reader.t()));
+                    montlyTimeInIntensity.setCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (next.equals("targetCalories")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setTargetCalories(reader.t());
+                    montlyTimeInIntensity.setTargetCalories(reader.nextInt());
                 }
             } else if (next.equals("move")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setMove(reader.t());
+                    montlyTimeInIntensity.setMove(reader.nextInt());
                 }
             } else if (next.equals("targetMove")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    montlyTimeInIntensity.setTargetMove(reader.t());
+                    montlyTimeInIntensity.setTargetMove(reader.nextInt());
                 }
             } else {
                 // Unlisted keys set nothing, so extra fields do not stop parsing.
-                reader.y();
+                reader.skipValue();
             }
         }
 
-        reader.n();
+        reader.endObject();
         return montlyTimeInIntensity;
     }
 }

@@ -4,9 +4,10 @@ import com.solnotor.lorlalia.sdk.android.core.model.json.MyCoachProfileReader;
 import com.solnotor.lorlalia.sdk.android.training.model.MyActionPlanResult;
 import com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanItem;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
@@ -16,60 +17,60 @@ import java.util.List;
  * Reads a MyActionPlanResult; absent or null keys leave their field unset.
  */
 public class MyActionPlanResultReader {
-    public static MyActionPlanResult readMyActionPlanResult(a_2 reader) {
+    public static MyActionPlanResult readMyActionPlanResult(JsonReader reader) throws IOException {
         MyActionPlanResult pojo = new MyActionPlanResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("myCoach")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The coach object is read by MyCoachProfileReader from the core model
                     // package.
                     pojo.setMyCoach(MyCoachProfileReader.read(reader));
                 }
             } else if (name.equals("actions")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // An empty array gives an empty, non-null list of action items.
                     List<UserActionPlanItem> itemList = new LinkedList<>();
                     pojo.setActions(itemList);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         itemList.add(UserActionPlanItemReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("lastActionCompletedOn")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Expects a date, a space, a time, a space and a numeric zone offset. The
                         // offset fixes the instant whatever the device time zone, and a new
                         // formatter per parse avoids sharing a non-thread-safe SimpleDateFormat.
-                        pojo.setLastActionCompletedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                        pojo.setLastActionCompletedOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e2) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else if (name.equals("nextMeetingOn")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        pojo.setNextMeetingOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+                        pojo.setNextMeetingOn(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
                     } catch (ParseException e2) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.EquipmentItem;
 import com.solnotor.lorlalia.sdk.android.training.model.MyEquipmentResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -17,32 +18,32 @@ public class MyEquipmentResultReader {
 	 * @param reader where the values for MyEquipmentResult could be read.
 	 * @return MyEquipmentResult instance with the read values.
 	 */
-	public static MyEquipmentResult read(a_2 reader) {
+	public static MyEquipmentResult read(JsonReader reader) throws IOException {
 			
 		final MyEquipmentResult result = new MyEquipmentResult();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			// The JSON key "equipmentsId" fills items with whole EquipmentItem objects. The two
 			// names differ, so renaming either side means updating this match.
 			if(name.equals("equipmentsId")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				List<EquipmentItem> values = new LinkedList<EquipmentItem>();
 				result.setItems(values);
-				reader.a();
-		        while (reader.p()) {
+				reader.beginArray();
+		        while (reader.hasNext()) {
 		            values.add(EquipmentItemReader.readEquipmentItem(reader));
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -1,27 +1,30 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.training.model.MyMovergyResults;
+import java.io.IOException;
 
 public class MyMovergyResultsAdapter extends Object {
 
-  public static MyMovergyResults read(d.d.b.a0.a_2 in) {
+  public static MyMovergyResults read(JsonReader in) throws IOException {
     MyMovergyResults obj = new MyMovergyResults();
-    in.k();
-    while (in.p()) {
-      String name = in.v();
+    in.beginObject();
+    while (in.hasNext()) {
+      String name = in.nextName();
       // The JSON key "movergy" is stored through setValue. Renaming either side breaks the
       // mapping.
       if (name.equals("movergy")) {
-        if (in.peek() == d.d.b.a0.b_2.NULL) {
-          in.y();
+        if (in.peek() == JsonToken.NULL) {
+          in.skipValue();
         } else {
-          obj.setValue(in.t());
+          obj.setValue(in.nextInt());
         }
         continue;
       }
-      in.y();
+      in.skipValue();
     }
-    in.n();
+    in.endObject();
     return obj;
   }
   

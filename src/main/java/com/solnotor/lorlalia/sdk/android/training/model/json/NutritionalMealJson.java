@@ -2,9 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.NutritionalMeal;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -17,146 +17,146 @@ public class NutritionalMealJson {
      * had it, and a repeated key overwrites the earlier value. An unrecognized key is passed to
      * y() so the loop can move on to the next name.
      */
-    public static NutritionalMeal readNutritionalMeal(a_2 reader) {
+    public static NutritionalMeal readNutritionalMeal(JsonReader reader) throws IOException {
         NutritionalMeal meal = new NutritionalMeal();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setName(reader.x());
+                    meal.setName(reader.nextString());
                 }
             } else if (name.equals("energyIncome")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // All numeric fields come from s() and are stored as double, the Income and
                     // PercRda keys included.
-                    meal.setEnergyIncome((double) reader.s());
+                    meal.setEnergyIncome((double) reader.nextDouble());
                 }
             } else if (name.equals("carbsIncome")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setCarbsIncome((double) reader.s());
+                    meal.setCarbsIncome((double) reader.nextDouble());
                 }
             } else if (name.equals("proteinIncome")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setProteinIncome((double) reader.s());
+                    meal.setProteinIncome((double) reader.nextDouble());
                 }
             } else if (name.equals("fatIncome")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setFatIncome((double) reader.s());
+                    meal.setFatIncome((double) reader.nextDouble());
                 }
             } else if (name.equals("carbs")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setCarbs((double) reader.s());
+                    meal.setCarbs((double) reader.nextDouble());
                 }
             } else if (name.equals("fat")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setFat((double) reader.s());
+                    meal.setFat((double) reader.nextDouble());
                 }
             } else if (name.equals("protein")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setProtein((double) reader.s());
+                    meal.setProtein((double) reader.nextDouble());
                 }
             } else if (name.equals("satFat")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setSatFat((double) reader.s());
+                    meal.setSatFat((double) reader.nextDouble());
                 }
             } else if (name.equals("polyUnSatFat")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setPolyUnSatFat((double) reader.s());
+                    meal.setPolyUnSatFat((double) reader.nextDouble());
                 }
             } else if (name.equals("monoUnSatFat")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setMonoUnSatFat((double) reader.s());
+                    meal.setMonoUnSatFat((double) reader.nextDouble());
                 }
             } else if (name.equals("transSatFat")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setTransSatFat((double) reader.s());
+                    meal.setTransSatFat((double) reader.nextDouble());
                 }
             } else if (name.equals("cholesterol")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setCholesterol((double) reader.s());
+                    meal.setCholesterol((double) reader.nextDouble());
                 }
             } else if (name.equals("sodium")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setSodium((double) reader.s());
+                    meal.setSodium((double) reader.nextDouble());
                 }
             } else if (name.equals("potassium")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setPotassium((double) reader.s());
+                    meal.setPotassium((double) reader.nextDouble());
                 }
             } else if (name.equals("fiber")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setFiber((double) reader.s());
+                    meal.setFiber((double) reader.nextDouble());
                 }
             } else if (name.equals("sugar")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setSugar((double) reader.s());
+                    meal.setSugar((double) reader.nextDouble());
                 }
             } else if (name.equals("vitaminAPercRda")) {
                 // The four PercRda keys are read like the other numbers, and no range is enforced
                 // on them.
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setVitaminAPercRda((double) reader.s());
+                    meal.setVitaminAPercRda((double) reader.nextDouble());
                 }
             } else if (name.equals("vitaminCPercRda")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setVitaminCPercRda((double) reader.s());
+                    meal.setVitaminCPercRda((double) reader.nextDouble());
                 }
             } else if (name.equals("ironPercRda")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setIronPercRda((double) reader.s());
+                    meal.setIronPercRda((double) reader.nextDouble());
                 }
             } else if (name.equals("calciumPercRda")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    meal.setCalciumPercRda((double) reader.s());
+                    meal.setCalciumPercRda((double) reader.nextDouble());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return meal;
     }
 
@@ -166,98 +166,98 @@ public class NutritionalMealJson {
      * meal read back keeps the same null fields. Example: a meal with only name and fat set
      * produces exactly two members, name and fat.
      */
-    public static void writeNutritionalMeal(NutritionalMeal meal, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeNutritionalMeal(NutritionalMeal meal, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (meal.getName() != null) {
             // Each key string here must match the one readNutritionalMeal compares against. A
             // mismatch silently drops that field on a round trip, because the reader skips keys it
             // does not know.
-            writer.b("name");
-            writer.d(meal.getName());
+            writer.name("name");
+            writer.value(meal.getName());
         }
         if (meal.getEnergyIncome() != null) {
-            writer.b("energyIncome");
+            writer.name("energyIncome");
             // Numeric fields go through a(...) and the name through d(...). Keep that split when
             // adding fields.
-            writer.a(meal.getEnergyIncome());
+            writer.value(meal.getEnergyIncome());
         }
         if (meal.getCarbsIncome() != null) {
-            writer.b("carbsIncome");
-            writer.a(meal.getCarbsIncome());
+            writer.name("carbsIncome");
+            writer.value(meal.getCarbsIncome());
         }
         if (meal.getProteinIncome() != null) {
-            writer.b("proteinIncome");
-            writer.a(meal.getProteinIncome());
+            writer.name("proteinIncome");
+            writer.value(meal.getProteinIncome());
         }
         if (meal.getFatIncome() != null) {
-            writer.b("fatIncome");
-            writer.a(meal.getFatIncome());
+            writer.name("fatIncome");
+            writer.value(meal.getFatIncome());
         }
         if (meal.getCarbs() != null) {
-            writer.b("carbs");
-            writer.a(meal.getCarbs());
+            writer.name("carbs");
+            writer.value(meal.getCarbs());
         }
         if (meal.getFat() != null) {
-            writer.b("fat");
-            writer.a(meal.getFat());
+            writer.name("fat");
+            writer.value(meal.getFat());
         }
         if (meal.getProtein() != null) {
-            writer.b("protein");
-            writer.a(meal.getProtein());
+            writer.name("protein");
+            writer.value(meal.getProtein());
         }
         if (meal.getSatFat() != null) {
-            writer.b("satFat");
-            writer.a(meal.getSatFat());
+            writer.name("satFat");
+            writer.value(meal.getSatFat());
         }
         if (meal.getPolyUnSatFat() != null) {
-            writer.b("polyUnSatFat");
-            writer.a(meal.getPolyUnSatFat());
+            writer.name("polyUnSatFat");
+            writer.value(meal.getPolyUnSatFat());
         }
         if (meal.getMonoUnSatFat() != null) {
-            writer.b("monoUnSatFat");
-            writer.a(meal.getMonoUnSatFat());
+            writer.name("monoUnSatFat");
+            writer.value(meal.getMonoUnSatFat());
         }
         if (meal.getTransSatFat() != null) {
-            writer.b("transSatFat");
-            writer.a(meal.getTransSatFat());
+            writer.name("transSatFat");
+            writer.value(meal.getTransSatFat());
         }
         if (meal.getCholesterol() != null) {
-            writer.b("cholesterol");
-            writer.a(meal.getCholesterol());
+            writer.name("cholesterol");
+            writer.value(meal.getCholesterol());
         }
         if (meal.getSodium() != null) {
-            writer.b("sodium");
-            writer.a(meal.getSodium());
+            writer.name("sodium");
+            writer.value(meal.getSodium());
         }
         if (meal.getPotassium() != null) {
-            writer.b("potassium");
-            writer.a(meal.getPotassium());
+            writer.name("potassium");
+            writer.value(meal.getPotassium());
         }
         if (meal.getFiber() != null) {
-            writer.b("fiber");
-            writer.a(meal.getFiber());
+            writer.name("fiber");
+            writer.value(meal.getFiber());
         }
         if (meal.getSugar() != null) {
-            writer.b("sugar");
-            writer.a(meal.getSugar());
+            writer.name("sugar");
+            writer.value(meal.getSugar());
         }
         if (meal.getVitaminAPercRda() != null) {
-            writer.b("vitaminAPercRda");
-            writer.a(meal.getVitaminAPercRda());
+            writer.name("vitaminAPercRda");
+            writer.value(meal.getVitaminAPercRda());
         }
         if (meal.getVitaminCPercRda() != null) {
-            writer.b("vitaminCPercRda");
-            writer.a(meal.getVitaminCPercRda());
+            writer.name("vitaminCPercRda");
+            writer.value(meal.getVitaminCPercRda());
         }
         if (meal.getIronPercRda() != null) {
-            writer.b("ironPercRda");
-            writer.a(meal.getIronPercRda());
+            writer.name("ironPercRda");
+            writer.value(meal.getIronPercRda());
         }
         if (meal.getCalciumPercRda() != null) {
-            writer.b("calciumPercRda");
-            writer.a(meal.getCalciumPercRda());
+            writer.name("calciumPercRda");
+            writer.value(meal.getCalciumPercRda());
         }
         // m() pairs with the k() at the start. It runs even when every getter returns null.
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class PerformablePhysicalActivitiesOnEquipmentResultReader {
     public PerformablePhysicalActivitiesOnEquipmentResultReader() {
     }
@@ -8,66 +11,66 @@ public class PerformablePhysicalActivitiesOnEquipmentResultReader {
      * Reads the equipment result. "deletedPhysicalActivities" is a flat array of strings, while
      * the other two arrays hold objects read by their own readers.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.PerformablePhysicalActivitiesOnEquipmentResult read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.PerformablePhysicalActivitiesOnEquipmentResult read(JsonReader reader) throws java.io.IOException {
         com.solnotor.lorlalia.sdk.android.training.model.PerformablePhysicalActivitiesOnEquipmentResult target = new com.solnotor.lorlalia.sdk.android.training.model.PerformablePhysicalActivitiesOnEquipmentResult();
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("physicalActivities")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe> list = new java.util.LinkedList<>();
                     target.setPhysicalActivities(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(DisplayPhysicalActivityExeReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("deletedPhysicalActivities")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<java.lang.String> list = new java.util.LinkedList<>();
                     target.setDeletedPhysicalActivities(list);
-                    reader.a();
-                    while (reader.p()) {
-                        list.add(reader.x());
+                    reader.beginArray();
+                    while (reader.hasNext()) {
+                        list.add(reader.nextString());
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("availableTypes")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityType> list = new java.util.LinkedList<>();
                     target.setAvailableTypes(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(DisplayPhysicalActivityTypeReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("lastUpdate")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Building a formatter per value means no SimpleDateFormat instance is
                         // shared between threads, which that class does not support. The pattern
                         // expects the date, a literal space, the time to the second, another
                         // space, then a numeric zone offset. It uses the device's default locale.
-                        target.setLastUpdate((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.x()));
+                        target.setLastUpdate((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.nextString()));
                     } catch (java.text.ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else
-                reader.y(); // skip
+                reader.skipValue(); // skip
 
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 }

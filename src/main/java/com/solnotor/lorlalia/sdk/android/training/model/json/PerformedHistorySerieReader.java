@@ -6,8 +6,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.PerformedHistorySerie;
 import com.solnotor.lorlalia.sdk.android.training.model.PerformedHistoryValue;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -17,25 +19,25 @@ public class PerformedHistorySerieReader {
      * Builds a PerformedHistorySerie from one JSON object. Keys may come in any order, and a
      * repeated key is applied again, so its last value wins.
      */
-    public static PerformedHistorySerie read(d.d.b.a0.a_2 jsonReader) {
+    public static PerformedHistorySerie read(JsonReader jsonReader) throws IOException {
 
         PerformedHistorySerie object = new PerformedHistorySerie();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //physicalPropertyType
             if (name.equals("physicalPropertyType")) {
                 // A NULL value leaves the setter uncalled, so the field keeps whatever the new
                 // object starts with.
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Any IllegalArgumentException from fromValue becomes UNRECOGNIZED. An enum
                     // value this build doesn't know still lets the rest of the object load.
                     try {
-                        object.setPhysicalPropertyType(PhysicalPropertyTypes.fromValue(jsonReader.x()));
+                        object.setPhysicalPropertyType(PhysicalPropertyTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setPhysicalPropertyType(PhysicalPropertyTypes.UNRECOGNIZED);
                     }
@@ -43,11 +45,11 @@ public class PerformedHistorySerieReader {
             }
             //userMeasurementSystem
             else if (name.equals("userMeasurementSystem")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     try {
-                        object.setUserMeasurementSystem(MeasurementSystemTypes.fromValue(jsonReader.x()));
+                        object.setUserMeasurementSystem(MeasurementSystemTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setUserMeasurementSystem(MeasurementSystemTypes.UNRECOGNIZED);
                     }
@@ -55,11 +57,11 @@ public class PerformedHistorySerieReader {
             }
             //displayMeasurementUnit
             else if (name.equals("displayMeasurementUnit")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     try {
-                        object.setDisplayMeasurementUnit(MeasurementUnitTypes.fromValue(jsonReader.x()));
+                        object.setDisplayMeasurementUnit(MeasurementUnitTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setDisplayMeasurementUnit(MeasurementUnitTypes.UNRECOGNIZED);
                     }
@@ -67,25 +69,25 @@ public class PerformedHistorySerieReader {
             }
             //historySerie
             else if (name.equals("historySerie")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // The list is attached before it is filled. An empty array still yields an
                     // empty list, unlike NULL, which leaves historySerie unset.
                     List<PerformedHistoryValue> collection = new LinkedList<PerformedHistoryValue>();
                     object.setHistorySerie(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         collection.add(PerformedHistoryValueReader.read(jsonReader));
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             } else {
                 // Unlisted keys take the same call as a NULL value and set nothing.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

@@ -3,41 +3,42 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityCreator;
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityCreatorTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads a PhysicalActivityCreator; absent or null keys leave their field unset.
  */
 public class PhysicalActivityCreatorReader {
-    public static PhysicalActivityCreator readPhysicalActivityCreator(a_2 reader) {
+    public static PhysicalActivityCreator readPhysicalActivityCreator(JsonReader reader) throws IOException {
         PhysicalActivityCreator pojo = new PhysicalActivityCreator();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("physicalActivityCreatorType")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The key is physicalActivityCreatorType but it fills setType, and a value
                     // that fromValue rejects becomes UNDEFINED.
                     try {
-                        pojo.setType(PhysicalActivityCreatorTypes.fromValue(reader.x()));
+                        pojo.setType(PhysicalActivityCreatorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         pojo.setType(PhysicalActivityCreatorTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    pojo.setName(reader.x());
+                    pojo.setName(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return pojo;
     }
 }

@@ -2,9 +2,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityItemDetail;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -16,67 +17,67 @@ public class PhysicalActivityItemDetailReader {
 	 * @param reader where the values for PhysicalActivityItemDetail could be read.
 	 * @return PhysicalActivityItemDetail instance with the read values.
 	 */
-	public static PhysicalActivityItemDetail read(a_2 reader) {
+	public static PhysicalActivityItemDetail read(JsonReader reader) throws IOException {
 			
 		final PhysicalActivityItemDetail result = new PhysicalActivityItemDetail();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("id")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setId(reader.x());
+				result.setId(reader.nextString());
 			} else if(name.equals("name")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setName(reader.x());
+				result.setName(reader.nextString());
 			} else if(name.equals("typeName")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setTypeName(reader.x());
+				result.setTypeName(reader.nextString());
 			} else if(name.equals("canCreateTypeName")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setCanCreateTypeName(reader.x());
+				result.setCanCreateTypeName(reader.nextString());
 			} else if(name.equals("canHaveStructure")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// The three boolean flags are set only when their key appears with a non-null
 				// value. Absent and null look the same afterwards.
-				result.setCanHaveStructure(reader.r());
+				result.setCanHaveStructure(reader.nextBoolean());
 			} else if(name.equals("isSuggested")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setIsSuggested(reader.r());
+				result.setIsSuggested(reader.nextBoolean());
 			} else if(name.equals("isFavorite")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setIsFavorite(reader.r());
+				result.setIsFavorite(reader.nextBoolean());
 			} else if(name.equals("pictureThumbUrl")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setPictureThumbUrl(reader.x());
+				result.setPictureThumbUrl(reader.nextString());
 			} else if(name.equals("lastUpdateDate")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				try {
@@ -84,12 +85,12 @@ public class PhysicalActivityItemDetailReader {
 					// 24-hour time, another space, then a zone offset such as "+0200". The instant
 					// is shifted by that offset rather than the default zone. A value that does
 					// not match leaves lastUpdateDate unset.
-					result.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.x()));
+					result.setLastUpdateDate(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -2,9 +2,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.PowerZone;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,48 +14,48 @@ import java.io.IOException;
  * loses fields.
  */
 public class PowerZoneJson {
-    public static PowerZone readPowerZone(a_2 reader) {
+    public static PowerZone readPowerZone(JsonReader reader) throws IOException {
         PowerZone zone = new PowerZone();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("secondsInZone")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Values are stored as received. Nothing checks that lowerBound is below
                     // upperBound or that secondsInZone is non-negative.
-                    zone.setSecondsInZone((double) reader.s());
+                    zone.setSecondsInZone((double) reader.nextDouble());
                 }
             } else if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    zone.setName(reader.x());
+                    zone.setName(reader.nextString());
                 }
             } else if (name.equals("color")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    zone.setColor(reader.x());
+                    zone.setColor(reader.nextString());
                 }
             } else if (name.equals("upperBound")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    zone.setUpperBound((double) reader.s());
+                    zone.setUpperBound((double) reader.nextDouble());
                 }
             } else if (name.equals("lowerBound")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    zone.setLowerBound((double) reader.s());
+                    zone.setLowerBound((double) reader.nextDouble());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return zone;
     }
 
@@ -63,28 +63,28 @@ public class PowerZoneJson {
      * Fields whose getter returns null are left out instead of written as null. readPowerZone
      * treats a missing key the same as a NULL one.
      */
-    public static void writePowerZone(PowerZone zone, c_2 writer) throws IOException {
-        writer.k();
+    public static void writePowerZone(PowerZone zone, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (zone.getSecondsInZone() != null) {
-            writer.b("secondsInZone");
-            writer.a(zone.getSecondsInZone());
+            writer.name("secondsInZone");
+            writer.value(zone.getSecondsInZone());
         }
         if (zone.getName() != null) {
-            writer.b("name");
-            writer.d(zone.getName());
+            writer.name("name");
+            writer.value(zone.getName());
         }
         if (zone.getColor() != null) {
-            writer.b("color");
-            writer.d(zone.getColor());
+            writer.name("color");
+            writer.value(zone.getColor());
         }
         if (zone.getUpperBound() != null) {
-            writer.b("upperBound");
-            writer.a(zone.getUpperBound());
+            writer.name("upperBound");
+            writer.value(zone.getUpperBound());
         }
         if (zone.getLowerBound() != null) {
-            writer.b("lowerBound");
-            writer.a(zone.getLowerBound());
+            writer.name("lowerBound");
+            writer.value(zone.getLowerBound());
         }
-        writer.m();
+        writer.endObject();
     }
 }

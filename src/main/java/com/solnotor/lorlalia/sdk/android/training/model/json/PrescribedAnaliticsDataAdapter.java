@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleData;
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleDataDescriptor;
 import com.solnotor.lorlalia.sdk.android.training.model.DistanceSpeedItem;
@@ -17,69 +20,69 @@ public class PrescribedAnaliticsDataAdapter {
      * Members may arrive in any order, and unknown ones are passed over. A JSON null leaves the
      * matching field unset rather than holding an empty list.
      */
-    public static PrescribedAnaliticsData read(d.d.b.a0.a_2 reader) throws IOException {
+    public static PrescribedAnaliticsData read(JsonReader reader) throws IOException {
 
         PrescribedAnaliticsData target = new PrescribedAnaliticsData();
 
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("target")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // A target string that fromString rejects becomes undefined, so an unknown
                         // target value does not fail the parse.
-                        target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalActivityTargetTypes.fromString(reader.x()));
+                        target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalActivityTargetTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ieg) {
                         target.setTarget(com.solnotor.lorlalia.sdk.android.common.model.PhysicalActivityTargetTypes.undefined);
                     }
                 }
             } else if (name.equals("descriptor")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<AnaliticsSampleDataDescriptor> descriptors = new java.util.LinkedList<>();
                     target.setDescriptor(descriptors);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         descriptors.add(AnaliticsSampleDataDescriptorAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("samples")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleData> data = new java.util.LinkedList<>();
                     target.setSamples(data);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         data.add(AnaliticsSampleDataAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("recordedVideoSamples")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.DistanceSpeedItem> data = new java.util.LinkedList<>();
                     target.setRecordedVideoSamples(data);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         data.add(DistanceSpeedItemAdapter.read(reader));
 
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             }  else
-                reader.y(); // skip
+                reader.skipValue(); // skip
 
         }
-        reader.n();
+        reader.endObject();
 
         return target;
     }
@@ -89,43 +92,43 @@ public class PrescribedAnaliticsDataAdapter {
      * is written through toString, and read feeds that text back to fromString, so the two must
      * agree.
      */
-    public static void write(PrescribedAnaliticsData target, d.d.b.a0.c_2 writer) throws IOException {
+    public static void write(PrescribedAnaliticsData target, JsonWriter writer) throws IOException {
 
-        writer.k();
+        writer.beginObject();
 
         if (target.getTarget() != null) {
-            writer.b("target");
-            writer.d(target.getTarget().toString());
+            writer.name("target");
+            writer.value(target.getTarget().toString());
         }
         if(target.getDescriptor()!=null) {
-            writer.b("descriptor");
+            writer.name("descriptor");
 
-            writer.a();
+            writer.beginArray();
             for (AnaliticsSampleDataDescriptor item : target.getDescriptor())
                 AnaliticsSampleDataDescriptorAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
         }
         if(target.getSamples()!=null) {
-            writer.b("samples");
+            writer.name("samples");
 
-            writer.a();
+            writer.beginArray();
             // Each element goes to its own adapter, which writes a complete object, so list order
             // becomes array order in the JSON.
             for (AnaliticsSampleData item : target.getSamples())
                 AnaliticsSampleDataAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
 
         }
         if(target.getRecordedVideoSamples()!=null) {
-            writer.b("recordedVideoSamples");
+            writer.name("recordedVideoSamples");
 
-            writer.a();
+            writer.beginArray();
             for (DistanceSpeedItem item : target.getRecordedVideoSamples())
                 DistanceSpeedItemAdapter.write(item, writer);
-            writer.l();
+            writer.endArray();
 
         }
-        writer.m();
+        writer.endObject();
 
     }
 

@@ -2,8 +2,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.PrescribedPhysicalActivityTestItem;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -13,18 +15,18 @@ public class PrescribedPhysicalActivityTestItemReader {
      * Reads one PrescribedPhysicalActivityTestItem object. Fields absent from the JSON or sent as
      * NULL stay at their initial values.
      */
-    public static PrescribedPhysicalActivityTestItem read(d.d.b.a0.a_2 jsonReader) {
+    public static PrescribedPhysicalActivityTestItem read(JsonReader jsonReader) throws IOException {
 
         PrescribedPhysicalActivityTestItem object = new PrescribedPhysicalActivityTestItem();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //categoryTestType
             if (name.equals("categoryTestType")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // categoryTestType is a nested value handed whole to its own reader. That
                     // reader has to consume all of it so this key loop stays in step.
@@ -33,57 +35,57 @@ public class PrescribedPhysicalActivityTestItemReader {
             }
             //equipment
             else if (name.equals("equipment")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Entries are added in array order. An empty array sets an empty list, while
                     // NULL leaves equipment unset.
                     List<String> collection = new LinkedList<String>();
                     object.setEquipment(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         // The NULL check above covers only the whole array, not individual
                         // entries.
-                        collection.add(jsonReader.x());
+                        collection.add(jsonReader.nextString());
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             }
             //imageUrls
             else if (name.equals("imageUrls")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     List<String> collection = new LinkedList<String>();
                     object.setImageUrls(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
-                        collection.add(jsonReader.x());
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
+                        collection.add(jsonReader.nextString());
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             }
             //prescribedOn
             else if (name.equals("prescribedOn")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setPrescribedOn(jsonReader.t());
+                    object.setPrescribedOn(jsonReader.nextInt());
                 }
             }
             //idCr
             else if (name.equals("idCr")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setIdCr(jsonReader.t());
+                    object.setIdCr(jsonReader.nextInt());
                 }
             } else {
                 // Unlisted keys take the same call as a NULL value and set nothing.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.PropertyDescriptorData;
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class PropertyDescriptorDataWriter {
 
@@ -12,25 +12,25 @@ public class PropertyDescriptorDataWriter {
      * Null fields are left out rather than written as null. An empty values list still writes an
      * empty array. Type and um go out as their toString() text.
      */
-    public static void write(PropertyDescriptorData object, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void write(PropertyDescriptorData object, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
         if (object.getType() != null) {
-            jsonWriter.b("type");
-            jsonWriter.d(object.getType().toString());
+            jsonWriter.name("type");
+            jsonWriter.value(object.getType().toString());
         }
         if (object.getValues() != null) {
-            jsonWriter.b("values");
-            jsonWriter.a();
+            jsonWriter.name("values");
+            jsonWriter.beginArray();
             for (Double s : object.getValues()) {
-                jsonWriter.a(s);
+                jsonWriter.value(s);
             }
-            jsonWriter.l();
+            jsonWriter.endArray();
         }
         if (object.getUm() != null) {
-            jsonWriter.b("um");
-            jsonWriter.d(object.getUm().toString());
+            jsonWriter.name("um");
+            jsonWriter.value(object.getUm().toString());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
 }

@@ -5,6 +5,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.RemoveUserTVChannelResul
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class RemoveUserTVChannelResultAdapter {
 
@@ -12,7 +13,7 @@ public class RemoveUserTVChannelResultAdapter {
      * Reads one JSON object into a RemoveUserTVChannelResult. A null or absent key leaves its
      * field unset. Unknown keys are skipped, so extra server fields do not stop parsing.
      */
-    public static RemoveUserTVChannelResult read(JsonReader reader) {
+    public static RemoveUserTVChannelResult read(JsonReader reader) throws IOException {
         
         RemoveUserTVChannelResult target = new RemoveUserTVChannelResult();
         reader.beginObject();

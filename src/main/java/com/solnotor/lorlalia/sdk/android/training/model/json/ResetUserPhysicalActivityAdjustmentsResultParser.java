@@ -3,38 +3,39 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.device.model.json.KeyStatusOnPerformedExerciseReader;
 import com.solnotor.lorlalia.sdk.android.training.model.ResetUserPhysicalActivityAdjustmentsResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Reads the outcome of a reset: the "done" flag and the key status on the performed exercise.
  * Either may be missing or null, in which case it stays unset.
  */
 public class ResetUserPhysicalActivityAdjustmentsResultParser {
-    public static ResetUserPhysicalActivityAdjustmentsResult readResetUserPhysicalActivityAdjustmentsResult(a_2 reader) {
+    public static ResetUserPhysicalActivityAdjustmentsResult readResetUserPhysicalActivityAdjustmentsResult(JsonReader reader) throws IOException {
         ResetUserPhysicalActivityAdjustmentsResult resetUserPhysicalActivityAdjustmentsResult = new ResetUserPhysicalActivityAdjustmentsResult();
-        reader.k();
-        while (reader.p()) {
-            String next = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String next = reader.nextName();
             if (next.equals("keyStatusOnPerformedExercise")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The nested reader shares the stream and has to consume the whole value
                     // before the next key is examined.
                     resetUserPhysicalActivityAdjustmentsResult.setKeyStatusOnPerformedExercise(KeyStatusOnPerformedExerciseReader.read(reader));
                 }
             } else if (next.equals("done")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    resetUserPhysicalActivityAdjustmentsResult.setDone(Boolean.valueOf(reader.r()));
+                    resetUserPhysicalActivityAdjustmentsResult.setDone(Boolean.valueOf(reader.nextBoolean()));
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return resetUserPhysicalActivityAdjustmentsResult;
     }
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.SavePhysicalActivityStructurePhasePlace;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,45 +11,45 @@ import java.io.IOException;
  * null.
  */
 public class SavePhysicalActivityStructurePhasePlaceWriter {
-    public static void writeSavePhysicalActivityStructurePhasePlace(SavePhysicalActivityStructurePhasePlace obj, c_2 writer) throws IOException {
+    public static void writeSavePhysicalActivityStructurePhasePlace(SavePhysicalActivityStructurePhasePlace obj, JsonWriter writer) throws IOException {
         // The key order in the output is fixed by the order of these checks.
-        writer.k();
+        writer.beginObject();
         if (obj.getPosition() != null) {
-            writer.b("position");
-            writer.a(obj.getPosition());
+            writer.name("position");
+            writer.value(obj.getPosition());
         }
         if (obj.getName() != null) {
-            writer.b("name");
-            writer.d(obj.getName());
+            writer.name("name");
+            writer.value(obj.getName());
         }
         if (obj.getPhysicalActivityId() != null) {
-            writer.b("physicalActivityId");
-            writer.d(obj.getPhysicalActivityId());
+            writer.name("physicalActivityId");
+            writer.value(obj.getPhysicalActivityId());
         }
         if (obj.getPictureUrl() != null) {
-            writer.b("pictureUrl");
-            writer.d(obj.getPictureUrl());
+            writer.name("pictureUrl");
+            writer.value(obj.getPictureUrl());
         }
         if (obj.getVideoUrl() != null) {
-            writer.b("videoUrl");
-            writer.d(obj.getVideoUrl());
+            writer.name("videoUrl");
+            writer.value(obj.getVideoUrl());
         }
         if (obj.getPlaceDuration() != null) {
-            writer.b("placeDuration");
-            writer.a(obj.getPlaceDuration());
+            writer.name("placeDuration");
+            writer.value(obj.getPlaceDuration());
         }
         if (obj.getPlaceTransitionTime() != null) {
-            writer.b("placeTransitionTime");
-            writer.a(obj.getPlaceTransitionTime());
+            writer.name("placeTransitionTime");
+            writer.value(obj.getPlaceTransitionTime());
         }
         if (obj.getNotes() != null) {
-            writer.b("notes");
-            writer.d(obj.getNotes());
+            writer.name("notes");
+            writer.value(obj.getNotes());
         }
         if (obj.getDefaultResistanceLevel() != null) {
-            writer.b("defaultResistanceLevel");
-            writer.a(obj.getDefaultResistanceLevel());
+            writer.name("defaultResistanceLevel");
+            writer.value(obj.getDefaultResistanceLevel());
         }
-        writer.m();
+        writer.endObject();
     }
 }

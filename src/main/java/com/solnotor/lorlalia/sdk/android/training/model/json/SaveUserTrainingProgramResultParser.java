@@ -2,29 +2,30 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.SaveUserTrainingProgramResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class SaveUserTrainingProgramResultParser {
 
     //read
-    public static SaveUserTrainingProgramResult read(a_2 reader) {
+    public static SaveUserTrainingProgramResult read(JsonReader reader) throws IOException {
         // Builds the result from one JSON object. A missing key or a null value leaves that field
         // as a new SaveUserTrainingProgramResult has it, and unlisted keys set nothing.
         SaveUserTrainingProgramResult saveUserTrainingProgramResult = new SaveUserTrainingProgramResult();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("userTrainingProgramId")) {
-                if (reader.peek() == b_2.NULL) {reader.y();}
-                else {saveUserTrainingProgramResult.setProgramId(reader.x());}
+                if (reader.peek() == JsonToken.NULL) {reader.skipValue();}
+                else {saveUserTrainingProgramResult.setProgramId(reader.nextString());}
             } else if (key.equals("suggestedSessionId")) {
-                if (reader.peek() == b_2.NULL) {reader.y();}
-                else {saveUserTrainingProgramResult.setUserId(reader.x());}
-            } else {reader.y();}
+                if (reader.peek() == JsonToken.NULL) {reader.skipValue();}
+                else {saveUserTrainingProgramResult.setUserId(reader.nextString());}
+            } else {reader.skipValue();}
         }
-        reader.n();
+        reader.endObject();
         return saveUserTrainingProgramResult;
     }
 

@@ -9,9 +9,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityT
 import com.solnotor.lorlalia.sdk.android.training.model.DisplaySimpleExercise;
 import com.solnotor.lorlalia.sdk.android.training.model.MuscleScore;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 
 /**
@@ -20,180 +21,180 @@ import java.util.LinkedList;
  * reader.n() or reader.m().
  */
 public class SimpleExerciseReader {
-    public static DisplaySimpleExercise read(a_2 reader) {
+    public static DisplaySimpleExercise read(JsonReader reader) throws IOException {
         DisplaySimpleExercise displaySimpleExercise = new DisplaySimpleExercise();
-        reader.k();
-        while (reader.p()) {
-            String nextName = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String nextName = reader.nextName();
             if (nextName.equals("name")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setName(reader.x());
+                    displaySimpleExercise.setName(reader.nextString());
                 }
             } else if (nextName.equals("position")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setPosition(Integer.valueOf(reader.t()));
+                    displaySimpleExercise.setPosition(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("physicalActivityId")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setPhysicalActivityId(reader.x());
+                    displaySimpleExercise.setPhysicalActivityId(reader.nextString());
                 }
             } else if (nextName.equals("equipmentCode")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setEquipmentCode(Integer.valueOf(reader.t()));
+                    displaySimpleExercise.setEquipmentCode(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("target")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     // If fromString throws IllegalArgumentException, target falls back to
                     // undefined, so one unrecognized value does not lose the rest of the exercise.
                     // physicalActivityType below does the same.
                     try {
-                        displaySimpleExercise.setTarget(PhysicalActivityTargetTypes.fromString(reader.x()));
+                        displaySimpleExercise.setTarget(PhysicalActivityTargetTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displaySimpleExercise.setTarget(PhysicalActivityTargetTypes.undefined);
                     }
                 }
             } else if (nextName.equals("physicalActivityType")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     try {
-                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.x()));
+                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
                     }
                 }
             } else if (nextName.equals("pictureUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setPictureUrl(reader.x());
+                    displaySimpleExercise.setPictureUrl(reader.nextString());
                 }
             } else if (nextName.equals("tutorialVideoUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setTutorialVideoUrl(reader.x());
+                    displaySimpleExercise.setTutorialVideoUrl(reader.nextString());
                 }
             } else if (nextName.equals("videoUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setVideoUrl(reader.x());
+                    displaySimpleExercise.setVideoUrl(reader.nextString());
                 }
             } else if (nextName.equals("notes")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setNotes(reader.x());
+                    displaySimpleExercise.setNotes(reader.nextString());
                 }
             } else if (nextName.equals("voiceIntroUrl")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setVoiceIntroUrl(reader.x());
+                    displaySimpleExercise.setVoiceIntroUrl(reader.nextString());
                 }
             } else if (nextName.equals("mets")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     // mets is the only member read through reader.s() and boxed as Double. The
                     // other numeric members go through reader.t() and Integer.
-                    displaySimpleExercise.setMets(Double.valueOf(reader.s()));
+                    displaySimpleExercise.setMets(Double.valueOf(reader.nextDouble()));
                 }
             } else if (nextName.equals("properties")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalProperty> properties = new LinkedList<>();
                     displaySimpleExercise.setProperties(properties);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         properties.add(PhysicalPropertyAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("executionProperties")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalProperty> executionProperties = new LinkedList<>();
                     displaySimpleExercise.setExecutionProperties(executionProperties);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         executionProperties.add(PhysicalPropertyAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("steps")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<DisplayPhysicalPropertyStep> steps = new LinkedList<>();
                     displaySimpleExercise.setSteps(steps);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         steps.add(PhysicalPropertyStepReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("move")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setMove(Integer.valueOf(reader.t()));
+                    displaySimpleExercise.setMove(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("calories")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
-                    displaySimpleExercise.setCalories(Integer.valueOf(reader.t()));
+                    displaySimpleExercise.setCalories(Integer.valueOf(reader.nextInt()));
                 }
             } else if (nextName.equals("imageFrames")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<String> imageFrames = new LinkedList<>();
                     // The setter is called with an empty list before any element is read. An empty
                     // array and a null member therefore stay distinguishable, since only the null
                     // case skips setImageFrames.
                     displaySimpleExercise.setImageFrames(imageFrames);
-                    reader.a();
+                    reader.beginArray();
                     // Elements are not peeked for null here, unlike members; each one goes
                     // straight to reader.x().
-                    while (reader.p()) {
-                        imageFrames.add(reader.x());
+                    while (reader.hasNext()) {
+                        imageFrames.add(reader.nextString());
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (nextName.equals("muscles")) {
-                if (b_2.NULL.equals(reader.peek())) {
-                    reader.y();
+                if (JsonToken.NULL.equals(reader.peek())) {
+                    reader.skipValue();
                 } else {
                     LinkedList<MuscleScore> muscles = new LinkedList<>();
                     displaySimpleExercise.setMuscles(muscles);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         muscles.add(MuscleScoreReader.readMuscleScore(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
                 // Any other name takes the reader.y() path and is not stored. This includes names
                 // the current-workout reader accepts, such as doneOn and extData.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return displaySimpleExercise;
     }
 }

@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.ChildSimpleTarget;
 import com.solnotor.lorlalia.sdk.android.training.model.SimpleTarget;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -14,87 +15,87 @@ import java.util.List;
  * unset.
  */
 public class SimpleTargetParser {
-    public static SimpleTarget readSimpleTarget(a_2 reader) {
+    public static SimpleTarget readSimpleTarget(JsonReader reader) throws IOException {
         SimpleTarget target = new SimpleTarget();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("target")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setTarget(reader.x());
+                    target.setTarget(reader.nextString());
                 }
             } else if (name.equals("imageUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setImageUrl(reader.x());
+                    target.setImageUrl(reader.nextString());
                 }
             } else if (name.equals("iconUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setIconUrl(reader.x());
+                    target.setIconUrl(reader.nextString());
                 }
             } else if (name.equals("name")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setName(reader.x());
+                    target.setName(reader.nextString());
                 }
             } else if (name.equals("description")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setDescription(reader.x());
+                    target.setDescription(reader.nextString());
                 }
             } else if (name.equals("order")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // order is the only scalar read through t(). Every other scalar field here
                     // comes from x().
-                    target.setOrder(reader.t());
+                    target.setOrder(reader.nextInt());
                 }
             } else if (name.equals("childTargets")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // childTargets is a nested array, and each element is read by
                     // ChildSimpleTargetReader. An empty array gives an empty list, while NULL or
                     // absence leaves the field unset, so callers must handle both cases.
                     List<ChildSimpleTarget> collection = new LinkedList<ChildSimpleTarget>();
                     target.setChildTargets(collection);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         collection.add(ChildSimpleTargetReader.readChildSimpleTarget(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("action")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setAction(reader.x());
+                    target.setAction(reader.nextString());
                 }
             } else if (name.equals("squaredImageUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setSquaredImageUrl(reader.x());
+                    target.setSquaredImageUrl(reader.nextString());
                 }
             } else if (name.equals("stripedImageUrl")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setStripedImageUrl(reader.x());
+                    target.setStripedImageUrl(reader.nextString());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 }

@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class SpecificGoalReader {
 
     public SpecificGoalReader() {
@@ -9,32 +12,32 @@ public class SpecificGoalReader {
      * "specificGoalType" is matched with fromValue, not fromString, and an unrecognized value maps
      * to UNDEFINED. The JSON member "name" is stored as the description.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.SpecificGoal read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.SpecificGoal read(JsonReader reader) throws java.io.IOException {
         com.solnotor.lorlalia.sdk.android.training.model.SpecificGoal target = new com.solnotor.lorlalia.sdk.android.training.model.SpecificGoal();
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("specificGoalType")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        target.setType(com.solnotor.lorlalia.sdk.android.training.model.SpecificGoalTypes.fromValue(reader.x()));
+                        target.setType(com.solnotor.lorlalia.sdk.android.training.model.SpecificGoalTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ieg) {
                         target.setType(com.solnotor.lorlalia.sdk.android.training.model.SpecificGoalTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("name")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setDescription(reader.x());
+                    target.setDescription(reader.nextString());
                 }
             } else
-                reader.y(); // skip
+                reader.skipValue(); // skip
 
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 }

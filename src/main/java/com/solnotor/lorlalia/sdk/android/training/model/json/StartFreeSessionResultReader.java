@@ -4,8 +4,10 @@ import com.solnotor.lorlalia.sdk.android.device.model.WriteBitsDevice;
 import com.solnotor.lorlalia.sdk.android.device.model.json.WriteBitsDeviceReader;
 import com.solnotor.lorlalia.sdk.android.training.model.StartFreeSessionResult;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -15,42 +17,42 @@ public class StartFreeSessionResultReader {
      * Reads a StartFreeSessionResult. Only idCr and keyContent are mapped; every other key takes
      * the same call as a NULL value.
      */
-    public static StartFreeSessionResult read(d.d.b.a0.a_2 jsonReader) {
+    public static StartFreeSessionResult read(JsonReader jsonReader) throws IOException {
 
         StartFreeSessionResult object = new StartFreeSessionResult();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //idCr
             if (name.equals("idCr")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setIdCr(jsonReader.t());
+                    object.setIdCr(jsonReader.nextInt());
                 }
             }
             //keyContent
             else if (name.equals("keyContent")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // Each keyContent entry is parsed by WriteBitsDeviceReader in array order. An
                     // empty array gives an empty list rather than leaving keyContent unset.
                     List<WriteBitsDevice> collection = new LinkedList<WriteBitsDevice>();
                     object.setKeyContent(collection);
-                    jsonReader.a();
-                    while (jsonReader.p()) {
+                    jsonReader.beginArray();
+                    while (jsonReader.hasNext()) {
                         collection.add(WriteBitsDeviceReader.read(jsonReader));
                     }
-                    jsonReader.m();
+                    jsonReader.endArray();
                 }
             } else {
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

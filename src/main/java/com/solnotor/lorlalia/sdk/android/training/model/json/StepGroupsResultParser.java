@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.GetStepGroupsResult;
 import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStepGroupTemplateItem;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -17,31 +18,31 @@ public class StepGroupsResultParser {
      * Fills stepGroups from the JSON key groups. The key and the property are named differently,
      * so renaming either side breaks the mapping.
      */
-    public static GetStepGroupsResult readStepGroupsResult(a_2 reader) {
+    public static GetStepGroupsResult readStepGroupsResult(JsonReader reader) throws IOException {
         GetStepGroupsResult result = new GetStepGroupsResult();
-        reader.k();
-        while (reader.p()) {
-            String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
             if (name.equals("groups")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<PhysicalActivityStepGroupTemplateItem> collection = new LinkedList<PhysicalActivityStepGroupTemplateItem>();
                     result.setStepGroups(collection);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Each element goes through
                         // PhysicalActivityStepGroupTemplateItemJsonAdapter. An empty array yields
                         // an empty list, while NULL leaves stepGroups unset.
                         collection.add(PhysicalActivityStepGroupTemplateItemJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return result;
     }
 }

@@ -4,6 +4,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.StoreHrSessionResult;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class StoreHrSessionResultAdapter {
 
@@ -11,7 +12,7 @@ public class StoreHrSessionResultAdapter {
      * Reads idCr and partitionDate. Null or absent keys leave the field unset, and any other key
      * is skipped whole.
      */
-    public static StoreHrSessionResult read(JsonReader reader) {
+    public static StoreHrSessionResult read(JsonReader reader) throws IOException {
         
         StoreHrSessionResult target = new StoreHrSessionResult();
         reader.beginObject();

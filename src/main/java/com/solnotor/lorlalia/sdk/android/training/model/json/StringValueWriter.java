@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.StringValue;
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class StringValueWriter {
     /**
@@ -12,16 +12,16 @@ public class StringValueWriter {
      * written as a null member, so when both are null nothing is written between the opening and
      * closing calls.
      */
-    public static void writeStringValue(StringValue stringValue, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeStringValue(StringValue stringValue, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
         if (stringValue.getKey() != null) {
-            jsonWriter.b("key");
-            jsonWriter.d(stringValue.getKey());
+            jsonWriter.name("key");
+            jsonWriter.value(stringValue.getKey());
         }
         if (stringValue.getValue() != null) {
-            jsonWriter.b("value");
-            jsonWriter.d(stringValue.getValue());
+            jsonWriter.name("value");
+            jsonWriter.value(stringValue.getValue());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

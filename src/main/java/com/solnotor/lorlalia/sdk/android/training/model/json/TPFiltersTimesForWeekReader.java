@@ -4,8 +4,9 @@ import com.solnotor.lorlalia.sdk.android.common.model.VisioButtonColorTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.TPFiltersTimesForWeek;
 import com.solnotor.lorlalia.sdk.android.training.model.TimesForWeekTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Two fields map strings onto enums, and the rest are stored as received. Keys may arrive in any
@@ -19,72 +20,72 @@ public class TPFiltersTimesForWeekReader {
 	 * @param reader where the values for TPFiltersTimesForWeek could be read.
 	 * @return TPFiltersTimesForWeek instance with the read values.
 	 */
-	public static TPFiltersTimesForWeek read(a_2 reader) {
+	public static TPFiltersTimesForWeek read(JsonReader reader) throws IOException {
 			
 		final TPFiltersTimesForWeek result = new TPFiltersTimesForWeek();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("timesForWeekType")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// An unrecognized string becomes UNDEFINED, but a JSON null skips this branch and
 				// leaves the property unset. Callers therefore see two different "no value"
 				// states.
 				try {
-                    result.setTimesForWeekType( TimesForWeekTypes.fromValue(reader.x()));
+                    result.setTimesForWeekType( TimesForWeekTypes.fromValue(reader.nextString()));
                 } 
 				// Handle case unknown enumeration value
                 catch (IllegalArgumentException e) {
                     result.setTimesForWeekType(TimesForWeekTypes.UNDEFINED);
                 }
 			} else if(name.equals("name")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setName(reader.x());
+				result.setName(reader.nextString());
 			} else if(name.equals("breadcrumb")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setBreadcrumb(reader.x());
+				result.setBreadcrumb(reader.nextString());
 			} else if(name.equals("picture")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setPicture(reader.x());
+				result.setPicture(reader.nextString());
 			} else if(name.equals("buttonColorPicture")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Same rule as timesForWeekType: an unknown color string maps to UNDEFINED, while
 				// null leaves buttonColorPicture unset.
 				try {
-                    result.setButtonColorPicture( VisioButtonColorTypes.fromValue(reader.x()));
+                    result.setButtonColorPicture( VisioButtonColorTypes.fromValue(reader.nextString()));
                 } 
 				// Handle case unknown enumeration value
                 catch (IllegalArgumentException e) {
                     result.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
                 }
 			} else if(name.equals("displayValue")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// displayValue is kept here as plain text, with no numeric conversion.
-				result.setDisplayValue(reader.x());
+				result.setDisplayValue(reader.nextString());
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

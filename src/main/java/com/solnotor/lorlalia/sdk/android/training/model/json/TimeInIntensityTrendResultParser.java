@@ -4,11 +4,12 @@ import com.solnotor.lorlalia.sdk.android.training.model.MontlyTimeInIntensity;
 import com.solnotor.lorlalia.sdk.android.training.model.TimeInIntensity;
 import com.solnotor.lorlalia.sdk.android.training.model.TimeInIntensityTrendResult;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class TimeInIntensityTrendResultParser {
 
@@ -17,15 +18,15 @@ public class TimeInIntensityTrendResultParser {
 	 * Reads the trend object. "days" and "months" each become a list only when the key is present
 	 * and its value is not null; otherwise the field stays unset.
 	 */
-	public static TimeInIntensityTrendResult read(a_2 reader) {
+	public static TimeInIntensityTrendResult read(JsonReader reader) throws IOException {
 		TimeInIntensityTrendResult timeInInstensityTrendResult = new TimeInIntensityTrendResult();
 		 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("days")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// The list is created and set on the result whether or not any element
 					// follows, so an array with no elements leaves an empty list rather than null.
@@ -33,35 +34,35 @@ public class TimeInIntensityTrendResultParser {
 					timeInInstensityTrendResult.setDays(days);
 					
 					
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						
 						days.add(TimeInIntensityReader.read(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 
             } else if (key.equals("months")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					List<MontlyTimeInIntensity> months = new LinkedList<>();
 					timeInInstensityTrendResult.setMonths(months);
 					
 					
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						
 						months.add(MontlyTimeInIntensityParser.readMontlyTimeInIntensity(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return timeInInstensityTrendResult;
 	}
 

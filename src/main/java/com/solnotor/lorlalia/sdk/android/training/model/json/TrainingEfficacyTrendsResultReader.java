@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class TrainingEfficacyTrendsResultReader {
     public TrainingEfficacyTrendsResultReader() {
     }
@@ -9,46 +12,46 @@ public class TrainingEfficacyTrendsResultReader {
      * list, so they never alias. A null array leaves its field unset, and an empty array gives an
      * empty list.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacyTrendsResult read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacyTrendsResult read(JsonReader reader) throws java.io.IOException {
 
         com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacyTrendsResult target = new com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacyTrendsResult();
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("days")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
 
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacy> days = new java.util.LinkedList<>();
                     target.setDays(days);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
 
                         days.add(TrainingEfficacyParser.readTrainingEfficacy(reader));
                     }
 
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (name.equals("trend")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
 
                     java.util.List<com.solnotor.lorlalia.sdk.android.training.model.TrainingEfficacy> trends = new java.util.LinkedList<>();
                     target.setTrend(trends);
 
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         trends.add(TrainingEfficacyParser.readTrainingEfficacy(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else {
-                reader.y(); // skip
+                reader.skipValue(); // skip
             }
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 

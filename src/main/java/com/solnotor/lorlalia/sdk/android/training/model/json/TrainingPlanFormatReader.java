@@ -3,7 +3,9 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.TrainingPlanFormat;
 import com.solnotor.lorlalia.sdk.android.training.model.TrainingPlanFormatTypes;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class TrainingPlanFormatReader {
 
@@ -11,23 +13,23 @@ public class TrainingPlanFormatReader {
      * Reads a TrainingPlanFormat from an object holding trainingPlanFormatType and name. A
      * repeated key overwrites the earlier value.
      */
-    public static TrainingPlanFormat read(d.d.b.a0.a_2 jsonReader) {
+    public static TrainingPlanFormat read(JsonReader jsonReader) throws IOException {
 
         TrainingPlanFormat object = new TrainingPlanFormat();
 
-        jsonReader.k();
+        jsonReader.beginObject();
 
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             //trainingPlanFormatType
             if (name.equals("trainingPlanFormatType")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
                     // An unknown format string maps to UNRECOGNIZED instead of aborting the read,
                     // so name is still loaded.
                     try {
-                        object.setTrainingPlanFormatType(TrainingPlanFormatTypes.fromValue(jsonReader.x()));
+                        object.setTrainingPlanFormatType(TrainingPlanFormatTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
                         object.setTrainingPlanFormatType(TrainingPlanFormatTypes.UNRECOGNIZED);
                     }
@@ -35,16 +37,16 @@ public class TrainingPlanFormatReader {
             }
             //name
             else if (name.equals("name")) {
-                if (jsonReader.peek() == b_2.NULL) {
-                    jsonReader.y();
+                if (jsonReader.peek() == JsonToken.NULL) {
+                    jsonReader.skipValue();
                 } else {
-                    object.setName(jsonReader.x());
+                    object.setName(jsonReader.nextString());
                 }
             } else {
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
         return object;
     }
 }

@@ -9,11 +9,12 @@ import com.solnotor.lorlalia.sdk.android.training.model.TimeForWorkoutTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.TimesForWeekTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.TrainingPlanSearchFiltersResult;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class TrainingPlanSearchFiltersResultReader {
 
@@ -22,105 +23,105 @@ public class TrainingPlanSearchFiltersResultReader {
      * and keeps array order. An empty array gives an empty list, while null leaves that field
      * unset.
      */
-    public static TrainingPlanSearchFiltersResult read(a_2 reader) {
+    public static TrainingPlanSearchFiltersResult read(JsonReader reader) throws IOException {
         TrainingPlanSearchFiltersResult trainingPlanSearchFiltersResult = new TrainingPlanSearchFiltersResult();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             if (key.equals("timesForWeek")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersTimesForWeek> timesForWeek = new LinkedList<TPFiltersTimesForWeek>();
                     trainingPlanSearchFiltersResult.setTimesForWeek(timesForWeek);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         // Every element reader here works on the shared reader and must consume
                         // exactly one array element, or the loop falls out of step.
                         timesForWeek.add(TPFiltersTimesForWeekReader.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("timeForWorkout")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Despite its name, this local holds TPFiltersTimeForWorkout entries and is
                     // passed to setTimeForWorkout.
                     List<TPFiltersTimeForWorkout> timesForWeek = new LinkedList<TPFiltersTimeForWorkout>();
                     trainingPlanSearchFiltersResult.setTimeForWorkout(timesForWeek);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         timesForWeek.add(TPFiltersTimeForWorkoutParser.parseTPFiltersTimeForWorkout(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("expertiseLevels")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersExpertiseLevel> list = new LinkedList<TPFiltersExpertiseLevel>();
                     trainingPlanSearchFiltersResult.setExpertiseLevels(list);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         list.add(TPFiltersExpertiseLevelReader.readTPFiltersExpertiseLevel(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("userTrainingTarget")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     List<TPFiltersTarget> tpFiltersTargets = new LinkedList<TPFiltersTarget>();
                     trainingPlanSearchFiltersResult.setUserTrainingTarget(tpFiltersTargets);
-                    reader.a();
-                    while (reader.p()) {
+                    reader.beginArray();
+                    while (reader.hasNext()) {
                         tpFiltersTargets.add(TPFiltersTargetParser.parseTPFiltersTarget(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("defaultTimesForWeek")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // Each default that fromValue rejects with IllegalArgumentException becomes
                     // that enum's FALLBACK, so an unknown default never fails the whole filter
                     // result.
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromValue(reader.x()));
+                        trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         trainingPlanSearchFiltersResult.setDefaultTimesForWeek(TimesForWeekTypes.FALLBACK);
                     }
                 }
             } else if (key.equals("defaultTimeForWorkout")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
-                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.x()));
+                        trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         trainingPlanSearchFiltersResult.setDefaultTimeForWorkout(TimeForWorkoutTypes.FALLBACK);
                     }
                 }
             } else if (key.equals("defaultExpertiseLevels")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // The key is plural, yet it is read like the other defaults as one value
                         // and mapped to a single ExpertiseLevelTypes.
-                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.x()));
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.FALLBACK);
                     }
                 }
             }else {
                 // Unknown keys set nothing.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return trainingPlanSearchFiltersResult;
     }

@@ -3,6 +3,7 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.AssignedFromTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.TrainingProgramWidget;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -16,7 +17,7 @@ public class TrainingProgramWidgetAdapter {
      * null and absent both leave the default. skipValue skips unknown keys, including nested
      * objects or arrays.
      */
-    public static TrainingProgramWidget read(JsonReader reader) {
+    public static TrainingProgramWidget read(JsonReader reader) throws IOException {
         
         TrainingProgramWidget target = new TrainingProgramWidget();
         reader.beginObject();

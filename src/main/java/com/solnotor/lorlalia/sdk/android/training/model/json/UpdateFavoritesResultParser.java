@@ -2,29 +2,30 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.UpdateFavoritesResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 /**
  * Only the "updated" flag is read. A null or absent flag leaves it unset, and other keys are
  * passed over.
  */
 public class UpdateFavoritesResultParser {
-    public static UpdateFavoritesResult readUpdateFavoritesResult(a_2 reader) {
+    public static UpdateFavoritesResult readUpdateFavoritesResult(JsonReader reader) throws IOException {
         UpdateFavoritesResult updateFavoritesResult = new UpdateFavoritesResult();
-        reader.k();
-        while (reader.p()) {
-            if (reader.v().equals("updated")) {
-                if (reader.peek() == b_2.NULL) {
-                    reader.y();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            if (reader.nextName().equals("updated")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    updateFavoritesResult.setUpdated(reader.r());
+                    updateFavoritesResult.setUpdated(reader.nextBoolean());
                 }
             } else {
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
         return updateFavoritesResult;
     }
 }

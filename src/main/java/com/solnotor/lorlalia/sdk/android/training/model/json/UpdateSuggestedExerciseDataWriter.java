@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.UpdateSuggestedExerciseData;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,27 +10,27 @@ import java.io.IOException;
  * Writes an UpdateSuggestedExerciseData; null getters omit their key.
  */
 public class UpdateSuggestedExerciseDataWriter {
-    public static void writeUpdateSuggestedExerciseData(UpdateSuggestedExerciseData obj, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeUpdateSuggestedExerciseData(UpdateSuggestedExerciseData obj, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (obj.getSuggestionId() != null) {
-            writer.b("suggestionId");
-            writer.a(obj.getSuggestionId());
+            writer.name("suggestionId");
+            writer.value(obj.getSuggestionId());
         }
         if (obj.getScope() != null) {
-            writer.b("scope");
+            writer.name("scope");
             // Written as the text of toString(), so changing that method changes the value sent.
-            writer.d(obj.getScope().toString());
+            writer.value(obj.getScope().toString());
         }
         if (obj.getGoal() != null) {
-            writer.b("goal");
-            writer.d(obj.getGoal().toString());
+            writer.name("goal");
+            writer.value(obj.getGoal().toString());
         }
         if (obj.getData() != null) {
-            writer.b("data");
+            writer.name("data");
             // The nested data object is written in full by
             // GenericPhysicalActivityDataAdapter.write.
             GenericPhysicalActivityDataAdapter.write(obj.getData(), writer);
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -2,9 +2,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 
 import com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanDayItem;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 
@@ -20,55 +21,55 @@ public class UserActionPlanDayItemReader {
 	 * @param reader where the values for UserActionPlanDayItem could be read.
 	 * @return UserActionPlanDayItem instance with the read values.
 	 */
-	public static UserActionPlanDayItem read(a_2 reader) {
+	public static UserActionPlanDayItem read(JsonReader reader) throws IOException {
 			
 		final UserActionPlanDayItem result = new UserActionPlanDayItem();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("actionPlanItemId")) {
 				// A JSON null leaves the property as the new instance holds it and moves on to the
 				// next name.
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setActionPlanItemId(reader.x());
+				result.setActionPlanItemId(reader.nextString());
 			} else if(name.equals("date")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				try {
 					// A new SimpleDateFormat is built per value because instances are not
 					// thread-safe. Parsing is lenient and uses the default time zone, so an
 					// out-of-range day rolls over. Text after the date is ignored.
-					result.setDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+					result.setDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else if(name.equals("day")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setDay(reader.t());
+				result.setDay(reader.nextInt());
 			} else if(name.equals("timesDone")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setTimesDone(reader.t());
+				result.setTimesDone(reader.nextInt());
 			} else if(name.equals("userHasToDoActions")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setUserHasToDoActions(reader.r());
+				result.setUserHasToDoActions(reader.nextBoolean());
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -4,9 +4,10 @@ import com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanDayItem;
 import com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanItem;
 import com.solnotor.lorlalia.sdk.android.training.model.UserActionTypes;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
@@ -24,68 +25,68 @@ public class UserActionPlanItemReader {
 	 * @param reader where the values for UserActionPlanItem could be read.
 	 * @return UserActionPlanItem instance with the read values.
 	 */
-	public static UserActionPlanItem read(a_2 reader) {
+	public static UserActionPlanItem read(JsonReader reader) throws IOException {
 			
 		final UserActionPlanItem result = new UserActionPlanItem();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("id")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setId(reader.x());
+				result.setId(reader.nextString());
 			} else if(name.equals("actionType")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// An unknown action type string becomes UNDEFINED instead of failing the whole
 				// item. A JSON null skips this and leaves actionType unset.
 				try {
-                    result.setActionType(UserActionTypes.fromValue(reader.x()));
+                    result.setActionType(UserActionTypes.fromValue(reader.nextString()));
                 } 
 				// Handle case unknown enumeration value
                 catch (IllegalArgumentException e) {
                     result.setActionType(UserActionTypes.UNDEFINED);
                 }
 			} else if(name.equals("actionName")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setActionName(reader.x());
+				result.setActionName(reader.nextString());
 			} else if(name.equals("actionNotes")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
-				result.setActionNotes(reader.x());
+				result.setActionNotes(reader.nextString());
 			} else if(name.equals("startDate")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Both dates use the date-only, lenient pattern with the default time zone. A
 				// malformed value leaves only that date unset, and nothing checks that startDate
 				// precedes endDate.
 				try {
-					result.setStartDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+					result.setStartDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else if(name.equals("endDate")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				try {
-					result.setEndDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+					result.setEndDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else if(name.equals("days")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// Day entries keep array order and are read by UserActionPlanDayItemReader, one
@@ -93,23 +94,23 @@ public class UserActionPlanItemReader {
 				// replaces the list.
 				List<UserActionPlanDayItem> values = new LinkedList<UserActionPlanDayItem>();
 				result.setDays(values);
-				reader.a();
-		        while (reader.p()) {
+				reader.beginArray();
+		        while (reader.hasNext()) {
 		            values.add(UserActionPlanDayItemReader.read(reader));
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else if(name.equals("timesDone")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// This top-level timesDone is read separately from the timesDone inside each day.
 				// Nothing here sums the days or compares them against it.
-				result.setTimesDone(reader.t());
+				result.setTimesDone(reader.nextInt());
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

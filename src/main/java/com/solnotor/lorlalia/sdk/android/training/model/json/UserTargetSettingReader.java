@@ -1,5 +1,8 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+
 public class UserTargetSettingReader {
     public UserTargetSettingReader() {
     }
@@ -8,83 +11,83 @@ public class UserTargetSettingReader {
      * Maps a target setting object field by field. A JSON null or a missing member leaves the
      * field unset, and unknown members are passed over.
      */
-    public static com.solnotor.lorlalia.sdk.android.training.model.UserTargetSetting read(d.d.b.a0.a_2 reader) throws java.io.IOException {
+    public static com.solnotor.lorlalia.sdk.android.training.model.UserTargetSetting read(JsonReader reader) throws java.io.IOException {
         com.solnotor.lorlalia.sdk.android.training.model.UserTargetSetting target = new com.solnotor.lorlalia.sdk.android.training.model.UserTargetSetting();
-        reader.k();
-        while (reader.p()) {
-            java.lang.String name = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            java.lang.String name = reader.nextName();
             if (name.equals("id")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setId(reader.x());
+                    target.setId(reader.nextString());
                 }
             } else if (name.equals("userId")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setUserId(reader.x());
+                    target.setUserId(reader.nextString());
                 }
             } else if (name.equals("targetType")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // An unrecognized target type becomes undefined instead of failing the
                         // read.
-                        target.setTargetType(com.solnotor.lorlalia.sdk.android.common.model.TargetSettingsTypes.fromString(reader.x()));
+                        target.setTargetType(com.solnotor.lorlalia.sdk.android.common.model.TargetSettingsTypes.fromString(reader.nextString()));
                     } catch (java.lang.IllegalArgumentException e) {
                         target.setTargetType(com.solnotor.lorlalia.sdk.android.common.model.TargetSettingsTypes.undefined);
                     }
                 }
             } else if (name.equals("targetValue")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setTargetValue(reader.t());
+                    target.setTargetValue(reader.nextInt());
                 }
             } else if (name.equals("targetFreeTime")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setTargetFreeTime(java.lang.Integer.valueOf(reader.t()));
+                    target.setTargetFreeTime(java.lang.Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("targetPlayTime")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setTargetPlayTime(java.lang.Integer.valueOf(reader.t()));
+                    target.setTargetPlayTime(java.lang.Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("targetRunTime")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setTargetRunTime(java.lang.Integer.valueOf(reader.t()));
+                    target.setTargetRunTime(java.lang.Integer.valueOf(reader.nextInt()));
                 }
             } else if (name.equals("modifiedBy")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    target.setModifiedBy(reader.x());
+                    target.setModifiedBy(reader.nextString());
                 }
             } else if (name.equals("modifiedOn")) {
-                if (reader.peek() == d.d.b.a0.b_2.NULL) {
-                    reader.y();
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     try {
                         // Uses the same pattern as the other date fields in this package: date,
                         // space, time to the second, space, numeric zone offset. A string in
                         // another shape, such as one with a "T" between date and time, leaves
                         // modifiedOn unset.
-                        target.setModifiedOn((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.x()));
+                        target.setModifiedOn((new java.text.SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).parse(reader.nextString()));
                     } catch (java.text.ParseException e) {
                         // an unparseable date leaves the field unset
                     }
                 }
             } else
-                reader.y(); // skip
+                reader.skipValue(); // skip
         }
-        reader.n();
+        reader.endObject();
         return target;
     }
 

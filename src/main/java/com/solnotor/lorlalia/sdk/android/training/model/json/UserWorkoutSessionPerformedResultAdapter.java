@@ -4,6 +4,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionPerfor
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
+import java.io.IOException;
 
 public class UserWorkoutSessionPerformedResultAdapter {
 
@@ -11,7 +12,7 @@ public class UserWorkoutSessionPerformedResultAdapter {
      * Reads a UserWorkoutSessionPerformedResult. Null or absent fields stay unset, and other keys
      * are skipped.
      */
-    public static UserWorkoutSessionPerformedResult read(JsonReader reader) {
+    public static UserWorkoutSessionPerformedResult read(JsonReader reader) throws IOException {
         
         UserWorkoutSessionPerformedResult target = new UserWorkoutSessionPerformedResult();
         reader.beginObject();

@@ -3,9 +3,10 @@ package com.solnotor.lorlalia.sdk.android.training.model.json;
 import com.solnotor.lorlalia.sdk.android.training.model.DailyPhysicalActivity;
 import com.solnotor.lorlalia.sdk.android.training.model.WeeklyTrainingExercisesResult;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.LinkedList;
@@ -23,36 +24,36 @@ public class WeeklyTrainingExercisesResultReader {
 	 * @param reader where the values for WeeklyTrainingExercisesResult could be read.
 	 * @return WeeklyTrainingExercisesResult instance with the read values.
 	 */
-	public static WeeklyTrainingExercisesResult read(a_2 reader) {
+	public static WeeklyTrainingExercisesResult read(JsonReader reader) throws IOException {
 			
 		final WeeklyTrainingExercisesResult result = new WeeklyTrainingExercisesResult();
 			
-		reader.k();
+		reader.beginObject();
 			
-		while(reader.p()) {
-			final String name = reader.v();
+		while(reader.hasNext()) {
+			final String name = reader.nextName();
 			if(name.equals("startWeek")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				try {
 					// startWeek and endWeek parse independently, so a malformed one is dropped
 					// without affecting the other. Nothing checks that the start comes before the
 					// end.
-					result.setStartWeek(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+					result.setStartWeek(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else if(name.equals("endWeek")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				try {
-					result.setEndWeek(new SimpleDateFormat("yyyy-MM-dd").parse(reader.x()));
+					result.setEndWeek(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
 				} catch (ParseException e) {  /* unparsable dates are ignored */ }
 			} else if(name.equals("days")) {
-				if(reader.peek() == b_2.NULL) {
-					reader.y();
+				if(reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 					continue;
 				}
 				// The list is attached before it is filled. An empty array gives an empty list,
@@ -60,15 +61,15 @@ public class WeeklyTrainingExercisesResultReader {
 				// replaces the list.
 				List<DailyPhysicalActivity> values = new LinkedList<DailyPhysicalActivity>();
 				result.setDays(values);
-				reader.a();
-		        while (reader.p()) {
+				reader.beginArray();
+		        while (reader.hasNext()) {
 		            values.add(DailyPhysicalActivityReader.readDailyPhysicalActivity(reader));
 		        }	
-		        reader.m();
+		        reader.endArray();
 			} else
-				reader.y(); // unknown object
+				reader.skipValue(); // unknown object
 		}	
-		reader.n();
+		reader.endObject();
         
 		return result;
 	}

@@ -9,11 +9,12 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayMuscle;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.WizardPhysicalActivityDetailsResult;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class WizardPhysicalActivityDetailsResultParser {
 
@@ -21,120 +22,120 @@ public class WizardPhysicalActivityDetailsResultParser {
 	 * Reads one physical activity detail object. Keys may come in any order. Each key is checked
 	 * in turn, and anything unrecognised reaches the final branch without touching the result.
 	 */
-	public static WizardPhysicalActivityDetailsResult read(a_2 reader) {
+	public static WizardPhysicalActivityDetailsResult read(JsonReader reader) throws IOException {
 		WizardPhysicalActivityDetailsResult wizardPhysicalActivityDetailsResult = new WizardPhysicalActivityDetailsResult();
 
-		reader.k();
-		while (reader.p()) {
-			String key = reader.v();
+		reader.beginObject();
+		while (reader.hasNext()) {
+			String key = reader.nextName();
 			if (key.equals("physicalActivityId")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setPhysicalActivityId(reader.x());
+					wizardPhysicalActivityDetailsResult.setPhysicalActivityId(reader.nextString());
 				}
 
 			} else if (key.equals("name")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setName(reader.x());
+					wizardPhysicalActivityDetailsResult.setName(reader.nextString());
 				}
 			} else if (key.equals("equipmentName")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setEquipmentName(reader.x());
+					wizardPhysicalActivityDetailsResult.setEquipmentName(reader.nextString());
 				}
 			} else if (key.equals("pictureUrl")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setPictureUrl(reader.x());
+					wizardPhysicalActivityDetailsResult.setPictureUrl(reader.nextString());
 				}
 			} else if (key.equals("videoUrl")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setVideoUrl(reader.x());
+					wizardPhysicalActivityDetailsResult.setVideoUrl(reader.nextString());
 				}
 			}  else if (key.equals("physicalActivityType")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// An activity type that fromValue rejects becomes
 					// DisplayPhysicalActivityTypes.UNDEFINED, so the exception does not escape and
 					// the remaining fields are still read.
 					try {
-						wizardPhysicalActivityDetailsResult.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.x()));
+						wizardPhysicalActivityDetailsResult.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						wizardPhysicalActivityDetailsResult.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
 					}
 				}
 			} else if (key.equals("target")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// The target uses the same fallback: an unrecognised property type is stored
 					// as PhysicalPropertyTypes.UNDEFINED.
 					try {
-						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.fromValue(reader.x()));
+						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
 						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.UNDEFINED);
 					}
 				}
 			} else if (key.equals("muscles")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Each list field is set on the result before its elements are read. A present
 					// but empty array gives an empty list, while a null value or a missing key
 					// leaves the field unset.
 					List<DisplayMuscle> muscles = new LinkedList<DisplayMuscle>();
 					wizardPhysicalActivityDetailsResult.setMuscles(muscles);
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						muscles.add(DisplayMuscleReader.readDisplayMuscle(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (key.equals("constraints")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					// Constraints and results follow the same pattern as muscles, but their
 					// element readers come from the common model package.
 					List<DisplayPhysicalActivityConstraints> constraints = new LinkedList<DisplayPhysicalActivityConstraints>();
 					wizardPhysicalActivityDetailsResult.setConstraints(constraints);
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						constraints.add(PhysicalActivityConstraintsReader.read(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (key.equals("results")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
 					List<DisplayConstrainedPhysicalProperty> results = new LinkedList<DisplayConstrainedPhysicalProperty>();
 					wizardPhysicalActivityDetailsResult.setResults(results);
-					reader.a();
-					while (reader.p()) {
+					reader.beginArray();
+					while (reader.hasNext()) {
 						results.add(DisplayConstrainedPhysicalPropertyReader.read(reader));
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (key.equals("guideMeText")) {
-				if (reader.peek() == b_2.NULL) {
-					reader.y();
+				if (reader.peek() == JsonToken.NULL) {
+					reader.skipValue();
 				} else {
-					wizardPhysicalActivityDetailsResult.setGuideMeText(reader.x());
+					wizardPhysicalActivityDetailsResult.setGuideMeText(reader.nextString());
 				}
 			} else {
-				reader.y();
+				reader.skipValue();
 			}
 		}
-		reader.n();
+		reader.endObject();
 		return wizardPhysicalActivityDetailsResult;
 	}
 }

@@ -1,5 +1,6 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.common.model.json.InputStoredPhysicalPropertyWriter;
 
 public class WsResultsWriter {
@@ -12,56 +13,56 @@ public class WsResultsWriter {
      * order. The exercise order key is spelled "order_Exe" and is not derived from the getter
      * name, so renaming the getter does not change it.
      */
-    public static void write(com.solnotor.lorlalia.sdk.android.training.model.WsResults target, d.d.b.a0.c_2 writer) throws java.io.IOException {
-        writer.k();
+    public static void write(com.solnotor.lorlalia.sdk.android.training.model.WsResults target, JsonWriter writer) throws java.io.IOException {
+        writer.beginObject();
         if(target.getOrderExe()!=null) {
-            writer.b("order_Exe");
+            writer.name("order_Exe");
 
-            writer.a(target.getOrderExe());
+            writer.value(target.getOrderExe());
         }
         if(target.getProgress()!=null) {
-            writer.b("progress");
+            writer.name("progress");
 
-            writer.a(target.getProgress());
+            writer.value(target.getProgress());
         }
         if(target.getManuallyDone()!=null) {
-            writer.b("manuallyDone");
+            writer.name("manuallyDone");
 
-            writer.a(target.getManuallyDone());
+            writer.value(target.getManuallyDone());
         }
         if(target.getPhysicalActivityName()!=null) {
-            writer.b("physicalActivityName");
+            writer.name("physicalActivityName");
 
-            writer.d(target.getPhysicalActivityName());
+            writer.value(target.getPhysicalActivityName());
         }
         if(target.getPhysicalActivityType()!=null) {
             // Type fields are written through toString, so the JSON carries exactly that text.
-            writer.b("physicalActivityType");
+            writer.name("physicalActivityType");
 
-            writer.d(target.getPhysicalActivityType().toString());
+            writer.value(target.getPhysicalActivityType().toString());
         }
         if(target.getDistanceType()!=null) {
-            writer.b("distanceType");
+            writer.name("distanceType");
 
-            writer.d(target.getDistanceType().toString());
+            writer.value(target.getDistanceType().toString());
         }
         if(target.getResults()!=null) {
-            writer.b("results");
+            writer.name("results");
 
             // An empty result list is still written as an empty array; only null omits the key.
-            writer.a();
+            writer.beginArray();
             for(com.solnotor.lorlalia.sdk.android.common.model.InputStoredPhysicalProperty item : target.getResults())
                 InputStoredPhysicalPropertyWriter.write(item,writer);
-            writer.l();
+            writer.endArray();
         }
         if(target.getStepResults()!=null) {
-            writer.b("stepResults");
+            writer.name("stepResults");
 
-            writer.a();
+            writer.beginArray();
             for(com.solnotor.lorlalia.sdk.android.training.model.InputStoredPhysicalActivityStepData item : target.getStepResults())
                 InputStoredPhysicalActivityStepDataWriter.write(item,writer);
-            writer.l();
+            writer.endArray();
         }
-        writer.m();
+        writer.endObject();
     }
 }

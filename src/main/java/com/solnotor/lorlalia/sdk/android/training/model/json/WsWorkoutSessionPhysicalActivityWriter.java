@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.WsWorkoutSessionPhysical
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class WsWorkoutSessionPhysicalActivityWriter {
 
@@ -12,23 +12,23 @@ public class WsWorkoutSessionPhysicalActivityWriter {
      * Writes only progress, notes and physicalActivityData, each left out when null. An object
      * with all three null writes only the k()/m() pair.
      */
-    public static void write(WsWorkoutSessionPhysicalActivity object, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void write(WsWorkoutSessionPhysicalActivity object, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
         if (object.getProgress() != null) {
-            jsonWriter.b("progress");
-            jsonWriter.a(object.getProgress());
+            jsonWriter.name("progress");
+            jsonWriter.value(object.getProgress());
         }
         if (object.getNotes() != null) {
-            jsonWriter.b("notes");
-            jsonWriter.d(object.getNotes());
+            jsonWriter.name("notes");
+            jsonWriter.value(object.getNotes());
         }
         if (object.getPhysicalActivityData() != null) {
-            jsonWriter.b("physicalActivityData");
+            jsonWriter.name("physicalActivityData");
             // The nested writer must emit one complete value after the key, before m() closes this
             // object.
             GenericPhysicalActivityDataAdapter.write(object.getPhysicalActivityData(), jsonWriter);
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 
 }

@@ -1,5 +1,6 @@
 package com.solnotor.lorlalia.sdk.android.training.model.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.training.model.WsWorkoutSession;
 import com.solnotor.lorlalia.sdk.android.training.model.WsWorkoutSessionPhysicalActivity;
 
@@ -11,28 +12,28 @@ public class WsWorkoutSessionWriter {
      * Writes a WsWorkoutSession as one JSON object. A null getter omits the field entirely rather
      * than writing a null. sessionType goes out as its toString() text.
      */
-    public static void write(WsWorkoutSession object, d.d.b.a0.c_2 jsonWriter) throws IOException {
+    public static void write(WsWorkoutSession object, JsonWriter jsonWriter) throws IOException {
 
-        jsonWriter.k();
+        jsonWriter.beginObject();
         if(object.getSessionType() != null) {
-            jsonWriter.b("sessionType");
-            jsonWriter.d(object.getSessionType().toString());
+            jsonWriter.name("sessionType");
+            jsonWriter.value(object.getSessionType().toString());
         }
         if(object.getName() != null) {
-            jsonWriter.b("name");
-            jsonWriter.d(object.getName());
+            jsonWriter.name("name");
+            jsonWriter.value(object.getName());
         }
         if(object.getPhysicalActivities() != null) {
-            jsonWriter.b("physicalActivities");
+            jsonWriter.name("physicalActivities");
             // Activities are written in list order. An empty list still writes the
             // physicalActivities entry, with no items.
-            jsonWriter.a();
+            jsonWriter.beginArray();
             for(WsWorkoutSessionPhysicalActivity item : object.getPhysicalActivities()) {
                 WsWorkoutSessionPhysicalActivityWriter.write(item, jsonWriter);
             }
-            jsonWriter.l();
+            jsonWriter.endArray();
         }
 
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.AccessIntegrationInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,26 +14,26 @@ public class AccessIntegrationInputWriter{
       * Credentials are written as given, in the fixed order apiKey, externalId, password,
       * username. A null one is skipped entirely rather than written as null.
       */
-     public static void write(AccessIntegrationInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(AccessIntegrationInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getApiKey() != null) {
-           writer.b("apiKey");
-           writer.d(value.getApiKey());
+           writer.name("apiKey");
+           writer.value(value.getApiKey());
         }
         if (value.getExternalId() != null) {
-           writer.b("externalId");
-           writer.d(value.getExternalId());
+           writer.name("externalId");
+           writer.value(value.getExternalId());
         }
         if (value.getPassword() != null) {
-           writer.b("password");
-           writer.d(value.getPassword());
+           writer.name("password");
+           writer.value(value.getPassword());
         }
         if (value.getUsername() != null) {
-           writer.b("username");
-           writer.d(value.getUsername());
+           writer.name("username");
+           writer.value(value.getUsername());
         }
         // The closing call still runs when every field was skipped.
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.AskInformationsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,19 +10,19 @@ import java.io.IOException;
  */
 public class AskInformationsInputWriter{
 
-     public static void write(AskInformationsInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(AskInformationsInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getInformationType() != null) {
            // The key is "askInformationsType", not the getter's name. The value is whatever
            // toString() returns, so changing that text changes what is sent.
-           writer.b("askInformationsType");
-           writer.d(value.getInformationType().toString());
+           writer.name("askInformationsType");
+           writer.value(value.getInformationType().toString());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.AskInformationsNotLoggedUserInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,40 +13,40 @@ public class AskInformationsNotLoggedUserInputWriter{
      /**
       * Every contact field is optional here, and each is written only when non-null.
       */
-     public static void write(AskInformationsNotLoggedUserInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(AskInformationsNotLoggedUserInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getInformationType() != null) {
            // The key differs from the getter name. The value is the type's toString(), so renaming
            // it changes the request.
-           writer.b("askInformationsType");
-           writer.d(value.getInformationType().toString());
+           writer.name("askInformationsType");
+           writer.value(value.getInformationType().toString());
         }
         if (value.getCountryId() != null) {
-           writer.b("countryId");
+           writer.name("countryId");
            // countryId goes through a() rather than the string call d().
-           writer.a(value.getCountryId());
+           writer.value(value.getCountryId());
         }
         if (value.getEmail() != null) {
-           writer.b("email");
-           writer.d(value.getEmail());
+           writer.name("email");
+           writer.value(value.getEmail());
         }
         if (value.getFirstName() != null) {
-           writer.b("firstName");
-           writer.d(value.getFirstName());
+           writer.name("firstName");
+           writer.value(value.getFirstName());
         }
         if (value.getLastName() != null) {
-           writer.b("lastName");
-           writer.d(value.getLastName());
+           writer.name("lastName");
+           writer.value(value.getLastName());
         }
         if (value.getNotes() != null) {
-           writer.b("notes");
-           writer.d(value.getNotes());
+           writer.name("notes");
+           writer.value(value.getNotes());
         }
         if (value.getPhoneNumber() != null) {
-           writer.b("phoneNumber");
-           writer.d(value.getPhoneNumber());
+           writer.name("phoneNumber");
+           writer.value(value.getPhoneNumber());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.AvailableDevicesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ public class AvailableDevicesInputWriter{
      /**
       * facilityId is written only when non-null. Otherwise only the opening and closing calls run.
       */
-     public static void write(AvailableDevicesInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(AvailableDevicesInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getFacilityId() != null) {
-           writer.b("facilityId");
-           writer.d(value.getFacilityId());
+           writer.name("facilityId");
+           writer.value(value.getFacilityId());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

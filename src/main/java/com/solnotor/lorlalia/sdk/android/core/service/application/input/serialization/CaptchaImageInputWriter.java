@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CaptchaImageInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,17 +14,17 @@ public class CaptchaImageInputWriter{
       * Height and width are optional and go through a(). An unset dimension is left out rather
       * than sent as zero.
       */
-     public static void write(CaptchaImageInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(CaptchaImageInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getHeight() != null) {
-           writer.b("height");
-           writer.a(value.getHeight());
+           writer.name("height");
+           writer.value(value.getHeight());
         }
         if (value.getWidth() != null) {
-           writer.b("width");
-           writer.a(value.getWidth());
+           writer.name("width");
+           writer.value(value.getWidth());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ChangePasswordEndUserInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,17 +14,17 @@ public class ChangePasswordEndUserInputWriter{
       * The one-time token and password are written as given and only when non-null. A missing one
       * is left out, not sent as null.
       */
-     public static void write(ChangePasswordEndUserInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ChangePasswordEndUserInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getOneTimeToken() != null) {
-           writer.b("oneTimeToken");
-           writer.d(value.getOneTimeToken());
+           writer.name("oneTimeToken");
+           writer.value(value.getOneTimeToken());
         }
         if (value.getPassword() != null) {
-           writer.b("password");
-           writer.d(value.getPassword());
+           writer.name("password");
+           writer.value(value.getPassword());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

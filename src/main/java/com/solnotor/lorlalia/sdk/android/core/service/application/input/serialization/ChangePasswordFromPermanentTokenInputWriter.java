@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ChangePasswordFromPermanentTokenInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,29 +14,29 @@ public class ChangePasswordFromPermanentTokenInputWriter{
       * There are five independent optional fields, written in alphabetical key order, and each
       * null one is skipped. An IOException midway leaves the output partly written.
       */
-     public static void write(ChangePasswordFromPermanentTokenInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ChangePasswordFromPermanentTokenInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getApiKey() != null) {
-           writer.b("apiKey");
-           writer.d(value.getApiKey());
+           writer.name("apiKey");
+           writer.value(value.getApiKey());
         }
         if (value.getEmail() != null) {
-           writer.b("email");
-           writer.d(value.getEmail());
+           writer.name("email");
+           writer.value(value.getEmail());
         }
         if (value.getNewPassword() != null) {
-           writer.b("newPassword");
-           writer.d(value.getNewPassword());
+           writer.name("newPassword");
+           writer.value(value.getNewPassword());
         }
         if (value.getPermanentToken() != null) {
-           writer.b("permanentToken");
-           writer.d(value.getPermanentToken());
+           writer.name("permanentToken");
+           writer.value(value.getPermanentToken());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ChangePasswordInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,21 +14,21 @@ public class ChangePasswordInputWriter{
       * Email, new password and old password are written as given, each only when non-null, in the
       * fixed order email, newPassword, oldPassword.
       */
-     public static void write(ChangePasswordInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ChangePasswordInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getEmail() != null) {
-           writer.b("email");
-           writer.d(value.getEmail());
+           writer.name("email");
+           writer.value(value.getEmail());
         }
         if (value.getNewPassword() != null) {
-           writer.b("newPassword");
-           writer.d(value.getNewPassword());
+           writer.name("newPassword");
+           writer.value(value.getNewPassword());
         }
         if (value.getOldPassword() != null) {
-           writer.b("oldPassword");
-           writer.d(value.getOldPassword());
+           writer.name("oldPassword");
+           writer.value(value.getOldPassword());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

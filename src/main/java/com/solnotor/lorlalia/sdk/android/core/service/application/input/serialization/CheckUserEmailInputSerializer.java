@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CheckUserEmailInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,28 +10,28 @@ public class CheckUserEmailInputSerializer {
      * The four keys and their order match CheckEmailInputSerializer. A null field is omitted, and
      * a null input throws on the first getter.
      */
-    public static void writeCheckUserEmailInput(CheckUserEmailInput checkUserEmailInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeCheckUserEmailInput(CheckUserEmailInput checkUserEmailInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         if (checkUserEmailInput.getCaptchaCode() != null) {
-            jsonWriter.b("captchaCode");
-            jsonWriter.d(checkUserEmailInput.getCaptchaCode());
+            jsonWriter.name("captchaCode");
+            jsonWriter.value(checkUserEmailInput.getCaptchaCode());
         }
 
         if (checkUserEmailInput.getCaptchaText() != null) {
-            jsonWriter.b("captchaText");
-            jsonWriter.d(checkUserEmailInput.getCaptchaText());
+            jsonWriter.name("captchaText");
+            jsonWriter.value(checkUserEmailInput.getCaptchaText());
         }
 
         if (checkUserEmailInput.getDomain() != null) {
-            jsonWriter.b("domain");
-            jsonWriter.d(checkUserEmailInput.getDomain());
+            jsonWriter.name("domain");
+            jsonWriter.value(checkUserEmailInput.getDomain());
         }
 
         if (checkUserEmailInput.getEmail() != null) {
-            jsonWriter.b("email");
-            jsonWriter.d(checkUserEmailInput.getEmail());
+            jsonWriter.name("email");
+            jsonWriter.value(checkUserEmailInput.getEmail());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,15 +1,15 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CleanExpiredProgressionsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class CleanExpiredProgressionsInputSerializer {
-    public static void writeCleanExpiredProgressionsInput(CleanExpiredProgressionsInput cleanExpiredProgressionsInput, c_2 jsonWriter) throws IOException {
+    public static void writeCleanExpiredProgressionsInput(CleanExpiredProgressionsInput cleanExpiredProgressionsInput, JsonWriter jsonWriter) throws IOException {
         // Nothing is read from the input, so the output never varies and null is accepted.
-        jsonWriter.k();
+        jsonWriter.beginObject();
 
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

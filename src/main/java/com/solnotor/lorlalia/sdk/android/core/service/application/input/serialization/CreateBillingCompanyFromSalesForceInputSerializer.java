@@ -1,144 +1,144 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateBillingCompanyFromSalesForceInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class CreateBillingCompanyFromSalesForceInputSerializer {
-    public static void writeCreateBillingCompanyFromSalesForceInput(CreateBillingCompanyFromSalesForceInput createBillingCompanyFromSalesForceInput, c_2 jsonWriter) throws IOException {
+    public static void writeCreateBillingCompanyFromSalesForceInput(CreateBillingCompanyFromSalesForceInput createBillingCompanyFromSalesForceInput, JsonWriter jsonWriter) throws IOException {
         // There are twenty-four optional fields, each omitted when null and written in
         // alphabetical key order. Insert new ones at their alphabetical place.
-        jsonWriter.k();
+        jsonWriter.beginObject();
 
         if (createBillingCompanyFromSalesForceInput.getAddress() != null) {
-            jsonWriter.b("address");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getAddress());
+            jsonWriter.name("address");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getAddress());
         }
 
         if (createBillingCompanyFromSalesForceInput.getBaanCode() != null) {
-            jsonWriter.b("baanCode");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getBaanCode());
+            jsonWriter.name("baanCode");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getBaanCode());
         }
 
         if (createBillingCompanyFromSalesForceInput.getCity() != null) {
-            jsonWriter.b("city");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getCity());
+            jsonWriter.name("city");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getCity());
         }
 
         if (createBillingCompanyFromSalesForceInput.getCompanyCode() != null) {
-            jsonWriter.b("companyCode");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getCompanyCode());
+            jsonWriter.name("companyCode");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getCompanyCode());
         }
 
         if (createBillingCompanyFromSalesForceInput.getCompanyName() != null) {
-            jsonWriter.b("companyName");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getCompanyName());
+            jsonWriter.name("companyName");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getCompanyName());
         }
 
         if (createBillingCompanyFromSalesForceInput.getCountryId() != null) {
-            jsonWriter.b("countryId");
+            jsonWriter.name("countryId");
             // countryId, demo, isUsingBaan, isUsingSalesForce, languageId, latitude and longitude
             // go to the a overload rather than d. None is turned into a string here.
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.getCountryId());
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getCountryId());
         }
 
         if (createBillingCompanyFromSalesForceInput.getDemo() != null) {
-            jsonWriter.b("demo");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.getDemo());
+            jsonWriter.name("demo");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getDemo());
         }
 
         if (createBillingCompanyFromSalesForceInput.getEmail() != null) {
-            jsonWriter.b("email");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getEmail());
+            jsonWriter.name("email");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getEmail());
         }
 
         if (createBillingCompanyFromSalesForceInput.getFirstDayOfWeek() != null) {
-            jsonWriter.b("firstDayOfWeek");
+            jsonWriter.name("firstDayOfWeek");
             // firstDayOfWeek and measurementSystem are sent as their toString() output, so
             // changing that method changes the written value.
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getFirstDayOfWeek().toString());
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getFirstDayOfWeek().toString());
         }
 
         if (createBillingCompanyFromSalesForceInput.getForceBillingCompanyFacilityId() != null) {
-            jsonWriter.b("forceBillingCompanyFacilityId");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getForceBillingCompanyFacilityId());
+            jsonWriter.name("forceBillingCompanyFacilityId");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getForceBillingCompanyFacilityId());
         }
 
         // Getters named isX keep the "is" in the key: isUsingBaan() gives "isUsingBaan", unlike
         // getIsKiosk-style getters elsewhere.
         if (createBillingCompanyFromSalesForceInput.isUsingBaan() != null) {
-            jsonWriter.b("isUsingBaan");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.isUsingBaan());
+            jsonWriter.name("isUsingBaan");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.isUsingBaan());
         }
 
         if (createBillingCompanyFromSalesForceInput.isUsingSalesForce() != null) {
-            jsonWriter.b("isUsingSalesForce");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.isUsingSalesForce());
+            jsonWriter.name("isUsingSalesForce");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.isUsingSalesForce());
         }
 
         if (createBillingCompanyFromSalesForceInput.getLanguageId() != null) {
-            jsonWriter.b("languageId");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.getLanguageId());
+            jsonWriter.name("languageId");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getLanguageId());
         }
 
         // latitude and longitude are checked separately, so one can be written without the other.
         if (createBillingCompanyFromSalesForceInput.getLatitude() != null) {
-            jsonWriter.b("latitude");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.getLatitude());
+            jsonWriter.name("latitude");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getLatitude());
         }
 
         if (createBillingCompanyFromSalesForceInput.getLongitude() != null) {
-            jsonWriter.b("longitude");
-            jsonWriter.a(createBillingCompanyFromSalesForceInput.getLongitude());
+            jsonWriter.name("longitude");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getLongitude());
         }
 
         if (createBillingCompanyFromSalesForceInput.getMeasurementSystem() != null) {
-            jsonWriter.b("measurementSystem");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getMeasurementSystem().toString());
+            jsonWriter.name("measurementSystem");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getMeasurementSystem().toString());
         }
 
         if (createBillingCompanyFromSalesForceInput.getName() != null) {
-            jsonWriter.b("name");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getName());
+            jsonWriter.name("name");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getName());
         }
 
         if (createBillingCompanyFromSalesForceInput.getOlsonTimeZoneId() != null) {
-            jsonWriter.b("olsonTimeZoneId");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getOlsonTimeZoneId());
+            jsonWriter.name("olsonTimeZoneId");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getOlsonTimeZoneId());
         }
 
         if (createBillingCompanyFromSalesForceInput.getPhoneNumber() != null) {
-            jsonWriter.b("phoneNumber");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getPhoneNumber());
+            jsonWriter.name("phoneNumber");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getPhoneNumber());
         }
 
         // getSFDCAccountId gives the key "sFDCAccountId": only the first letter is lowered, and
         // the rest of the acronym stays upper case.
         if (createBillingCompanyFromSalesForceInput.getSFDCAccountId() != null) {
-            jsonWriter.b("sFDCAccountId");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getSFDCAccountId());
+            jsonWriter.name("sFDCAccountId");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getSFDCAccountId());
         }
 
         if (createBillingCompanyFromSalesForceInput.getStateProvince() != null) {
-            jsonWriter.b("stateProvince");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getStateProvince());
+            jsonWriter.name("stateProvince");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getStateProvince());
         }
 
         if (createBillingCompanyFromSalesForceInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getToken());
         }
 
         if (createBillingCompanyFromSalesForceInput.getWebSite() != null) {
-            jsonWriter.b("webSite");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getWebSite());
+            jsonWriter.name("webSite");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getWebSite());
         }
 
         if (createBillingCompanyFromSalesForceInput.getZipCode() != null) {
-            jsonWriter.b("zipCode");
-            jsonWriter.d(createBillingCompanyFromSalesForceInput.getZipCode());
+            jsonWriter.name("zipCode");
+            jsonWriter.value(createBillingCompanyFromSalesForceInput.getZipCode());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,35 +1,35 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateChainInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class CreateChainInputSerializer {
-    public static void writeCreateChainInput(CreateChainInput createChainInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeCreateChainInput(CreateChainInput createChainInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Each of the four fields is omitted when null. Keys follow alphabetical order, so name
         // precedes token.
         if (createChainInput.getBillingCompanyFacilityId() != null) {
-            jsonWriter.b("billingCompanyFacilityId");
-            jsonWriter.d(createChainInput.getBillingCompanyFacilityId());
+            jsonWriter.name("billingCompanyFacilityId");
+            jsonWriter.value(createChainInput.getBillingCompanyFacilityId());
         }
 
         if (createChainInput.getForceFacilityId() != null) {
-            jsonWriter.b("forceFacilityId");
-            jsonWriter.d(createChainInput.getForceFacilityId());
+            jsonWriter.name("forceFacilityId");
+            jsonWriter.value(createChainInput.getForceFacilityId());
         }
 
         if (createChainInput.getName() != null) {
-            jsonWriter.b("name");
-            jsonWriter.d(createChainInput.getName());
+            jsonWriter.name("name");
+            jsonWriter.value(createChainInput.getName());
         }
 
         if (createChainInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(createChainInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(createChainInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.json.GenericPhysicalPropertyJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateContentFromPhysicalActivityInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.util.List;
@@ -16,55 +16,55 @@ public class CreateContentFromPhysicalActivityInputSerializer {
      * non-null, so absent fields are left out rather than sent as null. A null input throws
      * NullPointerException at a().
      */
-    public static void write(CreateContentFromPhysicalActivityInput input, c_2 json_writer) throws IOException {
+    public static void write(CreateContentFromPhysicalActivityInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("isCard");
-                     json_writer.a(input.a());
+                    json_writer.name("isCard");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("order");
-                     json_writer.a(input.b());
+                    json_writer.name("order");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("physicalActivityId");
-                     json_writer.d(input.c());
+                    json_writer.name("physicalActivityId");
+                     json_writer.value(input.c());
             }
             if (input.d() != null) {
-                    json_writer.b("steps");
-                     json_writer.a();
+                    json_writer.name("steps");
+                     json_writer.beginArray();
                 // Steps are nested: each inner list gets its own a()/l() pair inside the outer
                 // pair, so an empty inner list still produces an empty entry. A null inner list
                 // throws NullPointerException in the for-each.
                 for (List<GenericPhysicalProperty>  lSteps : input.d()) {
-                    json_writer.a();
+                    json_writer.beginArray();
                     for (GenericPhysicalProperty lStep : lSteps) {
                         GenericPhysicalPropertyJsonAdapter.write( lStep, json_writer );
                     }
-                    json_writer.l();
+                    json_writer.endArray();
                 }
-                    json_writer.l();
+                    json_writer.endArray();
             }
             if (input.e() != null) {
-                    json_writer.b("tags");
-                     json_writer.k();
+                    json_writer.name("tags");
+                     json_writer.beginObject();
                 // Entries are written in the map's iteration order, with one get per key.
                 for (String _k : input.e().keySet()) {
-                    json_writer.b(_k);
-                    json_writer.d(input.e().get(_k));
+                    json_writer.name(_k);
+                    json_writer.value(input.e().get(_k));
                 }
-                    json_writer.m();
+                    json_writer.endObject();
             }
             if (input.f() != null) {
-                    json_writer.b("targetApplication");
-                     json_writer.d(input.f().toString());
+                    json_writer.name("targetApplication");
+                     json_writer.value(input.f().toString());
             }
             if (input.g() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.g());
+                    json_writer.name("token");
+                     json_writer.value(input.g());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

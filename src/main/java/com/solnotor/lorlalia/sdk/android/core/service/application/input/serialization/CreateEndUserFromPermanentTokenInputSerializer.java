@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserFromPermanentTokenInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,38 +12,38 @@ public class CreateEndUserFromPermanentTokenInputSerializer {
      * Only non-null getters produce keys, in alphabetical key order. An input with every getter
      * null still writes k() and m(). A null input throws NullPointerException at a().
      */
-    public static void write(CreateEndUserFromPermanentTokenInput input, c_2 json_writer) throws IOException {
+    public static void write(CreateEndUserFromPermanentTokenInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("acceptPolicyTermCondition");
-                     json_writer.a(input.a());
+                    json_writer.name("acceptPolicyTermCondition");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("acceptSensitiveDataProcessing");
-                     json_writer.a(input.b());
+                    json_writer.name("acceptSensitiveDataProcessing");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("apiKey");
-                     json_writer.d(input.c());
+                    json_writer.name("apiKey");
+                     json_writer.value(input.c());
             }
             if (input.d() != null) {
-                    json_writer.b("email");
-                     json_writer.d(input.d());
+                    json_writer.name("email");
+                     json_writer.value(input.d());
             }
             if (input.e() != null) {
-                    json_writer.b("password");
-                     json_writer.d(input.e());
+                    json_writer.name("password");
+                     json_writer.value(input.e());
             }
             if (input.f() != null) {
-                    json_writer.b("permanentToken");
-                     json_writer.d(input.f());
+                    json_writer.name("permanentToken");
+                     json_writer.value(input.f());
             }
             if (input.g() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.g());
+                    json_writer.name("token");
+                     json_writer.value(input.g());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateFacilityFromSalesForceInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,94 +12,94 @@ public class CreateFacilityFromSalesForceInputSerializer {
      * Twenty optional keys, each written only when non-null, in case-insensitive alphabetical
      * order matching getters a() through t().
      */
-    public static void write(CreateFacilityFromSalesForceInput input, c_2 json_writer) throws IOException {
+    public static void write(CreateFacilityFromSalesForceInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("address");
-                     json_writer.d(input.a());
+                    json_writer.name("address");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("baanCode");
-                     json_writer.d(input.b());
+                    json_writer.name("baanCode");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("baanCompanyCode");
-                     json_writer.d(input.c());
+                    json_writer.name("baanCompanyCode");
+                     json_writer.value(input.c());
             }
             if (input.d() != null) {
-                    json_writer.b("billingCompanyFacilityId");
-                     json_writer.d(input.d());
+                    json_writer.name("billingCompanyFacilityId");
+                     json_writer.value(input.d());
             }
             if (input.e() != null) {
-                    json_writer.b("city");
-                     json_writer.d(input.e());
+                    json_writer.name("city");
+                     json_writer.value(input.e());
             }
             if (input.f() != null) {
-                    json_writer.b("demo");
-                     json_writer.a(input.f());
+                    json_writer.name("demo");
+                     json_writer.value(input.f());
             }
             if (input.g() != null) {
-                    json_writer.b("email");
-                     json_writer.d(input.g());
+                    json_writer.name("email");
+                     json_writer.value(input.g());
             }
             if (input.h() != null) {
-                    json_writer.b("forceFacilityId");
-                     json_writer.d(input.h());
+                    json_writer.name("forceFacilityId");
+                     json_writer.value(input.h());
             }
             if (input.i() != null) {
-                    json_writer.b("latitude");
+                    json_writer.name("latitude");
                      // latitude and longitude are passed to a() unconverted, while the text fields
                      // go through d().
-                     json_writer.a(input.i());
+                     json_writer.value(input.i());
             }
             if (input.j() != null) {
-                    json_writer.b("longitude");
-                     json_writer.a(input.j());
+                    json_writer.name("longitude");
+                     json_writer.value(input.j());
             }
             if (input.k() != null) {
-                    json_writer.b("name");
-                     json_writer.d(input.k());
+                    json_writer.name("name");
+                     json_writer.value(input.k());
             }
             if (input.l() != null) {
-                    json_writer.b("olsonTimeZoneId");
-                     json_writer.d(input.l());
+                    json_writer.name("olsonTimeZoneId");
+                     json_writer.value(input.l());
             }
             if (input.m() != null) {
-                    json_writer.b("phoneNumber");
-                     json_writer.d(input.m());
+                    json_writer.name("phoneNumber");
+                     json_writer.value(input.m());
             }
             if (input.n() != null) {
-                    json_writer.b("salesForceId");
-                     json_writer.d(input.n());
+                    json_writer.name("salesForceId");
+                     json_writer.value(input.n());
             }
             if (input.o() != null) {
-                    json_writer.b("stateProvince");
-                     json_writer.d(input.o());
+                    json_writer.name("stateProvince");
+                     json_writer.value(input.o());
             }
             if (input.p() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.p());
+                    json_writer.name("token");
+                     json_writer.value(input.p());
             }
             if (input.q() != null) {
                     // "twoLetterISOCountryName" sorts after "token" because the comparison ignores
                     // case.
-                    json_writer.b("twoLetterISOCountryName");
-                     json_writer.d(input.q());
+                    json_writer.name("twoLetterISOCountryName");
+                     json_writer.value(input.q());
             }
             if (input.r() != null) {
-                    json_writer.b("url");
-                     json_writer.d(input.r());
+                    json_writer.name("url");
+                     json_writer.value(input.r());
             }
             if (input.s() != null) {
-                    json_writer.b("webSite");
-                     json_writer.d(input.s());
+                    json_writer.name("webSite");
+                     json_writer.value(input.s());
             }
             if (input.t() != null) {
-                    json_writer.b("zipCode");
-                     json_writer.d(input.t());
+                    json_writer.name("zipCode");
+                     json_writer.value(input.t());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateFacilityInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,34 +12,34 @@ public class CreateFacilityInputSerializer {
      * Six optional keys in alphabetical order, each skipped when its getter returns null. "demo"
      * goes through a(), and the rest use d().
      */
-    public static void write(CreateFacilityInput input, c_2 json_writer) throws IOException {
+    public static void write(CreateFacilityInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("billingCompanyFacilityId");
-                     json_writer.d(input.a());
+                    json_writer.name("billingCompanyFacilityId");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("demo");
-                     json_writer.a(input.b());
+                    json_writer.name("demo");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("forceFacilityId");
-                     json_writer.d(input.c());
+                    json_writer.name("forceFacilityId");
+                     json_writer.value(input.c());
             }
             if (input.d() != null) {
-                    json_writer.b("name");
-                     json_writer.d(input.d());
+                    json_writer.name("name");
+                     json_writer.value(input.d());
             }
             if (input.e() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.e());
+                    json_writer.name("token");
+                     json_writer.value(input.e());
             }
             if (input.f() != null) {
-                    json_writer.b("url");
-                     json_writer.d(input.f());
+                    json_writer.name("url");
+                     json_writer.value(input.f());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

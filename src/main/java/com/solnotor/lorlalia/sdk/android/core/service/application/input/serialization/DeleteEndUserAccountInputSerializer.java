@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.DeleteEndUserAccountInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,22 +12,22 @@ public class DeleteEndUserAccountInputSerializer {
      * Writes "checkSum", "facilityId" and "userId" when non-null. Unlike most serializers here, it
      * writes no "token" key.
      */
-    public static void write(DeleteEndUserAccountInput input, c_2 json_writer) throws IOException {
+    public static void write(DeleteEndUserAccountInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("checkSum");
-                     json_writer.d(input.a());
+                    json_writer.name("checkSum");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("facilityId");
-                     json_writer.d(input.b());
+                    json_writer.name("facilityId");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("userId");
-                     json_writer.d(input.c());
+                    json_writer.name("userId");
+                     json_writer.value(input.c());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

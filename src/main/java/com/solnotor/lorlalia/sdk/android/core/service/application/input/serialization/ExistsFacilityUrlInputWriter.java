@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ExistsFacilityUrlInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,13 +14,13 @@ public class ExistsFacilityUrlInputWriter{
       * Throws NullPointerException if value is null. With a null url, only the opening and closing
       * calls run.
       */
-     public static void write(ExistsFacilityUrlInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ExistsFacilityUrlInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getUrl() != null) {
-           writer.b("url");
-           writer.d(value.getUrl());
+           writer.name("url");
+           writer.value(value.getUrl());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

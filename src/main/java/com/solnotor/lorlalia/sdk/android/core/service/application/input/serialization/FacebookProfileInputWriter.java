@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.FacebookProfileInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ public class FacebookProfileInputWriter{
      /**
       * Only the token is written, and only when non-null. value must not be null.
       */
-     public static void write(FacebookProfileInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(FacebookProfileInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

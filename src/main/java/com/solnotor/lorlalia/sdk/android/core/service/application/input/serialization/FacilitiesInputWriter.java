@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.FacilitiesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,9 +14,9 @@ public class FacilitiesInputWriter{
       * This never reads value, so a null value is accepted and only the opening and closing calls
       * run.
       */
-     public static void write(FacilitiesInput value, c_2 writer) throws IOException {
-        writer.k();
-        writer.m();
+     public static void write(FacilitiesInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        writer.endObject();
     }
 
 }

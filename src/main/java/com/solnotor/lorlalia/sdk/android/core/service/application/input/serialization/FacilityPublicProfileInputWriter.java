@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.FacilityPublicProfileInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,22 +14,22 @@ public class FacilityPublicProfileInputWriter{
       * Any subset of domain, facilityUrl and publicPageData may be null, and each null one is left
       * out.
       */
-     public static void write(FacilityPublicProfileInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(FacilityPublicProfileInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getDomain() != null) {
-           writer.b("domain");
-           writer.d(value.getDomain());
+           writer.name("domain");
+           writer.value(value.getDomain());
         }
         if (value.getFacilityUrl() != null) {
-           writer.b("facilityUrl");
-           writer.d(value.getFacilityUrl());
+           writer.name("facilityUrl");
+           writer.value(value.getFacilityUrl());
         }
         if (value.getPublicPageData() != null) {
-           writer.b("publicPageData");
+           writer.name("publicPageData");
            // publicPageData goes through a(), not the string call d().
-           writer.a(value.getPublicPageData());
+           writer.value(value.getPublicPageData());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

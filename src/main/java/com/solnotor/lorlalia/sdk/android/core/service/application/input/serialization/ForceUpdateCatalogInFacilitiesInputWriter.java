@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ForceUpdateCatalogInFacilitiesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,23 +10,23 @@ import java.io.IOException;
  */
 public class ForceUpdateCatalogInFacilitiesInputWriter{
 
-     public static void write(ForceUpdateCatalogInFacilitiesInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ForceUpdateCatalogInFacilitiesInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // A null list leaves the field out. An empty list still writes the field, with nothing
         // between the two enclosing calls. Items are written in list order.
         if (value.getFacilities() != null) {
-           writer.b("facilities");
-           writer.a();
+           writer.name("facilities");
+           writer.beginArray();
            for (String item : value.getFacilities()) {
-              writer.d(item);
+              writer.value(item);
            }
-          writer.l();
+          writer.endArray();
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

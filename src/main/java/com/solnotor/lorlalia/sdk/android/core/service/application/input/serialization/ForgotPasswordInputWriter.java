@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ForgotPasswordInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,35 +13,35 @@ public class ForgotPasswordInputWriter{
      /**
       * All six fields are optional. Each is written in a fixed order and only when non-null.
       */
-     public static void write(ForgotPasswordInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(ForgotPasswordInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getCaptchaCode() != null) {
-           writer.b("captchaCode");
-           writer.d(value.getCaptchaCode());
+           writer.name("captchaCode");
+           writer.value(value.getCaptchaCode());
         }
         if (value.getCaptchaText() != null) {
-           writer.b("captchaText");
-           writer.d(value.getCaptchaText());
+           writer.name("captchaText");
+           writer.value(value.getCaptchaText());
         }
         if (value.getDomain() != null) {
-           writer.b("domain");
-           writer.d(value.getDomain());
+           writer.name("domain");
+           writer.value(value.getDomain());
         }
         if (value.getFacilityId() != null) {
-           writer.b("facilityId");
-           writer.d(value.getFacilityId());
+           writer.name("facilityId");
+           writer.value(value.getFacilityId());
         }
         if (value.getOneTimeToken() != null) {
-           writer.b("oneTimeToken");
+           writer.name("oneTimeToken");
            // Here oneTimeToken goes through a(), whereas ChangePasswordEndUserInputWriter writes
            // its oneTimeToken with d().
-           writer.a(value.getOneTimeToken());
+           writer.value(value.getOneTimeToken());
         }
         if (value.getUsername() != null) {
-           writer.b("username");
-           writer.d(value.getUsername());
+           writer.name("username");
+           writer.value(value.getUsername());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GenerateProfessionalShortLivingTokenInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,17 +14,17 @@ public class GenerateProfessionalShortLivingTokenInputWriter{
       * facilityId and token are each optional, and a null one is left out. The method throws
       * NullPointerException if value is null.
       */
-     public static void write(GenerateProfessionalShortLivingTokenInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(GenerateProfessionalShortLivingTokenInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getFacilityId() != null) {
-           writer.b("facilityId");
-           writer.d(value.getFacilityId());
+           writer.name("facilityId");
+           writer.value(value.getFacilityId());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

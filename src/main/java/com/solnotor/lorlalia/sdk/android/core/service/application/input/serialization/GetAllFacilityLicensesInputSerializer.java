@@ -1,19 +1,19 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetAllFacilityLicensesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class GetAllFacilityLicensesInputSerializer {
-    public static void writeGetAllFacilityLicensesInput(GetAllFacilityLicensesInput getAllFacilityLicensesInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeGetAllFacilityLicensesInput(GetAllFacilityLicensesInput getAllFacilityLicensesInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // A null token skips both calls, so only the k and m calls remain.
         if (getAllFacilityLicensesInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(getAllFacilityLicensesInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(getAllFacilityLicensesInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,19 +1,19 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetAllFacilitySizesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class GetAllFacilitySizesInputSerializer {
-    public static void writeGetAllFacilitySizesInput(GetAllFacilitySizesInput getAllFacilitySizesInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeGetAllFacilitySizesInput(GetAllFacilitySizesInput getAllFacilitySizesInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Token is the only field; when null, nothing is written between the k and m calls.
         if (getAllFacilitySizesInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(getAllFacilitySizesInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(getAllFacilitySizesInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,19 +1,19 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetCurrentOperatorContextInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class GetCurrentOperatorContextInputSerializer {
-    public static void writeGetCurrentOperatorContextInput(GetCurrentOperatorContextInput getCurrentOperatorContextInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeGetCurrentOperatorContextInput(GetCurrentOperatorContextInput getCurrentOperatorContextInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Only the token is written. A null token leaves nothing between the k and m calls.
         if (getCurrentOperatorContextInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(getCurrentOperatorContextInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(getCurrentOperatorContextInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

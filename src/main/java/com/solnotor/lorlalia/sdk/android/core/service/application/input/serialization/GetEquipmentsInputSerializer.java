@@ -1,31 +1,31 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetEquipmentsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class GetEquipmentsInputSerializer {
-    public static void writeGetEquipmentsInput(GetEquipmentsInput getEquipmentsInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeGetEquipmentsInput(GetEquipmentsInput getEquipmentsInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         if (getEquipmentsInput.getFacilityId() != null) {
-            jsonWriter.b("facilityId");
-            jsonWriter.d(getEquipmentsInput.getFacilityId());
+            jsonWriter.name("facilityId");
+            jsonWriter.value(getEquipmentsInput.getFacilityId());
         }
 
         // A null input throws on the first getter above.
         if (getEquipmentsInput.getRequestType() != null) {
-            jsonWriter.b("requestType");
+            jsonWriter.name("requestType");
             // requestType is sent as its toString() output; facilityId and token go to d
             // unchanged.
-            jsonWriter.d(getEquipmentsInput.getRequestType().toString());
+            jsonWriter.value(getEquipmentsInput.getRequestType().toString());
         }
 
         if (getEquipmentsInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(getEquipmentsInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(getEquipmentsInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetFacilityFromSalesForceIdInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,18 +12,18 @@ public class GetFacilityFromSalesForceIdInputSerializer {
      * Keys are written in alphabetical order, and only for non-null values. An input with both
      * getters null still gets k() and m(), with no keys between them.
      */
-    public static void write(GetFacilityFromSalesForceIdInput input, c_2 json_writer) throws IOException {
+    public static void write(GetFacilityFromSalesForceIdInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("salesForceId");
-                     json_writer.d(input.a());
+                    json_writer.name("salesForceId");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.b());
+                    json_writer.name("token");
+                     json_writer.value(input.b());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetIntegratorsInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,18 +11,18 @@ public class GetIntegratorsInputSerializer {
     /**
      * "integratorId" is passed to a() and "token" to d(). Either one is left out when null.
      */
-    public static void write(GetIntegratorsInput input, c_2 json_writer) throws IOException {
+    public static void write(GetIntegratorsInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("integratorId");
-                     json_writer.a(input.a());
+                    json_writer.name("integratorId");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.b());
+                    json_writer.name("token");
+                     json_writer.value(input.b());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.GetUserByAccountEmailInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,22 +12,22 @@ public class GetUserByAccountEmailInputSerializer {
      * "domain", "email" and "token" are written in alphabetical order. A null getter drops only
      * its own key, and a null input throws NullPointerException at a().
      */
-    public static void write(GetUserByAccountEmailInput input, c_2 json_writer) throws IOException {
+    public static void write(GetUserByAccountEmailInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("domain");
-                     json_writer.d(input.a());
+                    json_writer.name("domain");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("email");
-                     json_writer.d(input.b());
+                    json_writer.name("email");
+                     json_writer.value(input.b());
             }
             if (input.c() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.c());
+                    json_writer.name("token");
+                     json_writer.value(input.c());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

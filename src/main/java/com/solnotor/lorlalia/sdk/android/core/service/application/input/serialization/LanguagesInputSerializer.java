@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LanguagesInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,10 +11,10 @@ public class LanguagesInputSerializer {
     /**
      * The output never depends on the input, and a null input does not throw here.
      */
-    public static void write(LanguagesInput input, c_2 json_writer) throws IOException {
+    public static void write(LanguagesInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
-            json_writer.m();
+            json_writer.beginObject();
+            json_writer.endObject();
     }
 
 }

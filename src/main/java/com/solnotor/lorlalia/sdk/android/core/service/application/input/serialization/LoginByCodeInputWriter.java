@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LoginByCodeInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,21 +14,21 @@ public class LoginByCodeInputWriter{
       * Each field is written only when its getter returns non-null, so a null field sends neither
       * its name nor its value. value itself must not be null.
       */
-     public static void write(LoginByCodeInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(LoginByCodeInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getCode() != null) {
-           writer.b("code");
-           writer.d(value.getCode());
+           writer.name("code");
+           writer.value(value.getCode());
         }
         if (value.getDisableLogin() != null) {
-           writer.b("disableLogin");
-           writer.a(value.getDisableLogin());
+           writer.name("disableLogin");
+           writer.value(value.getDisableLogin());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LoginInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,34 +14,34 @@ public class LoginInputWriter{
       * Fields are written in a fixed order and only when non-null. The password is passed through
       * as given.
       */
-     public static void write(LoginInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(LoginInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getDomain() != null) {
-           writer.b("domain");
-           writer.d(value.getDomain());
+           writer.name("domain");
+           writer.value(value.getDomain());
         }
         if (value.getEqToken() != null) {
-           writer.b("eqToken");
-           writer.d(value.getEqToken());
+           writer.name("eqToken");
+           writer.value(value.getEqToken());
         }
         if (value.getForceJoinFacility() != null) {
-           writer.b("forceJoinFacility");
-           writer.d(value.getForceJoinFacility());
+           writer.name("forceJoinFacility");
+           writer.value(value.getForceJoinFacility());
         }
         if (value.getKeepMeLoggedIn() != null) {
-           writer.b("keepMeLoggedIn");
-           writer.a(value.getKeepMeLoggedIn());
+           writer.name("keepMeLoggedIn");
+           writer.value(value.getKeepMeLoggedIn());
         }
         if (value.getPassword() != null) {
-           writer.b("password");
-           writer.d(value.getPassword());
+           writer.name("password");
+           writer.value(value.getPassword());
         }
         if (value.getUsername() != null) {
-           writer.b("username");
-           writer.d(value.getUsername());
+           writer.name("username");
+           writer.value(value.getUsername());
         }
         // The closing call still runs when every field was null.
-        writer.m();
+        writer.endObject();
     }
 
 }

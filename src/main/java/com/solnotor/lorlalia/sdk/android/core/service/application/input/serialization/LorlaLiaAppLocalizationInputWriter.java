@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LorlaLiaAppLocalizationInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ public class LorlaLiaAppLocalizationInputWriter{
      /**
       * Only culture is written, when non-null. Its text is passed through unchanged.
       */
-     public static void write(LorlaLiaAppLocalizationInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(LorlaLiaAppLocalizationInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getCulture() != null) {
-           writer.b("culture");
-           writer.d(value.getCulture());
+           writer.name("culture");
+           writer.value(value.getCulture());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LorlaliaAppsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,9 +10,9 @@ public class LorlaliaAppsInputSerializer {
      * The input is never read, so output is identical for every call and a null argument is
      * accepted.
      */
-    public static void writeLorlaliaAppsInput(LorlaliaAppsInput lorlaliaAppsInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeLorlaliaAppsInput(LorlaliaAppsInput lorlaliaAppsInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.LorlaliaLinkSetupInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,9 +9,9 @@ public class LorlaliaLinkSetupInputSerializer {
     /**
      * Nothing is read from the input; every call writes the same output, null input included.
      */
-    public static void writeLorlaliaLinkSetupInput(LorlaliaLinkSetupInput lorlaliaLinkSetupInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeLorlaliaLinkSetupInput(LorlaliaLinkSetupInput lorlaliaLinkSetupInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.MeInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ public class MeInputWriter{
      /**
       * The token is written only when non-null. value itself must not be null.
       */
-     public static void write(MeInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(MeInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.MultimediaConversionStateInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,24 +10,24 @@ import java.io.IOException;
  */
 public class MultimediaConversionStateInputWriter{
 
-     public static void write(MultimediaConversionStateInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(MultimediaConversionStateInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // entId is written only when non-null.
         if (value.getEntId() != null) {
-           writer.b("entId");
-           writer.d(value.getEntId());
+           writer.name("entId");
+           writer.value(value.getEntId());
         }
         if (value.getEntityType() != null) {
-           writer.b("entityType");
+           writer.name("entityType");
            // The entity type is sent as its toString() value, so changing that text changes the
            // request.
-           writer.d(value.getEntityType().toString());
+           writer.value(value.getEntityType().toString());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.MultimediaConvertedInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,32 +10,32 @@ import java.io.IOException;
  */
 public class MultimediaConvertedInputWriter{
 
-     public static void write(MultimediaConvertedInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(MultimediaConvertedInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getEntId() != null) {
-           writer.b("entId");
-           writer.d(value.getEntId());
+           writer.name("entId");
+           writer.value(value.getEntId());
         }
         if (value.getEntityPars() != null) {
-           writer.b("entityPars");
-           writer.d(value.getEntityPars());
+           writer.name("entityPars");
+           writer.value(value.getEntityPars());
         }
         if (value.getEntityType() != null) {
-           writer.b("entityType");
+           writer.name("entityType");
            // The entity type is sent as its toString() value, so its text form is what the request
            // carries.
-           writer.d(value.getEntityType().toString());
+           writer.value(value.getEntityType().toString());
         }
         if (value.getError() != null) {
-           writer.b("error");
+           writer.name("error");
            // error goes through a(), unlike the string fields. A null error is left out.
-           writer.a(value.getError());
+           writer.value(value.getError());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -3,30 +3,30 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 import com.solnotor.lorlalia.sdk.android.common.model.CompanyFacilitiesToRegister;
 import com.solnotor.lorlalia.sdk.android.common.model.json.CompanyFacilitiesToRegisterWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.NotifyNotRegisteredFacilitiesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class NotifyNotRegisteredFacilitiesInputSerializer {
-    public static void writeNotifyNotRegisteredFacilitiesInput(NotifyNotRegisteredFacilitiesInput notifyNotRegisteredFacilitiesInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeNotifyNotRegisteredFacilitiesInput(NotifyNotRegisteredFacilitiesInput notifyNotRegisteredFacilitiesInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // A null list skips this whole block. An empty list still runs the calls around the loop,
         // so null and empty produce different output.
         if (notifyNotRegisteredFacilitiesInput.getCompanies() != null) {
-            jsonWriter.b("companies");
-            jsonWriter.a();
+            jsonWriter.name("companies");
+            jsonWriter.beginArray();
             for (CompanyFacilitiesToRegister companyFacilitiesToRegister : notifyNotRegisteredFacilitiesInput.getCompanies()) {
                 // Elements go to CompanyFacilitiesToRegisterWriter in list iteration order.
                 CompanyFacilitiesToRegisterWriter.write(companyFacilitiesToRegister, jsonWriter);
             }
-            jsonWriter.l();
+            jsonWriter.endArray();
         }
 
         if (notifyNotRegisteredFacilitiesInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(notifyNotRegisteredFacilitiesInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(notifyNotRegisteredFacilitiesInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

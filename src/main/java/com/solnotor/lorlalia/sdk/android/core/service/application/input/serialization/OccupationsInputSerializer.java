@@ -1,19 +1,19 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.OccupationsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class OccupationsInputSerializer {
-    public static void writeOccupationsInput(OccupationsInput occupationsInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeOccupationsInput(OccupationsInput occupationsInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Token is the only field; when null, nothing is written between the k and m calls.
         if (occupationsInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(occupationsInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(occupationsInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,15 +1,15 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ProcessTimelineNotificationInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class ProcessTimelineNotificationInputSerializer {
-    public static void writeProcessTimelineNotificationInput(ProcessTimelineNotificationInput processTimelineNotificationInput, c_2 jsonWriter) throws IOException {
+    public static void writeProcessTimelineNotificationInput(ProcessTimelineNotificationInput processTimelineNotificationInput, JsonWriter jsonWriter) throws IOException {
         // Nothing is read from the input, so output is fixed and a null argument is accepted.
-        jsonWriter.k();
+        jsonWriter.beginObject();
 
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,20 +1,20 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ReGenerateAllDemoFacilitiesScheduledTasksInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class ReGenerateAllDemoFacilitiesScheduledTasksInputSerializer {
-    public static void writeReGenerateAllDemoFacilitiesScheduledTasksInput(ReGenerateAllDemoFacilitiesScheduledTasksInput reGenerateAllDemoFacilitiesScheduledTasksInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeReGenerateAllDemoFacilitiesScheduledTasksInput(ReGenerateAllDemoFacilitiesScheduledTasksInput reGenerateAllDemoFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Token is the only field read. When it is null, nothing is written between the k and m
         // calls.
         if (reGenerateAllDemoFacilitiesScheduledTasksInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(reGenerateAllDemoFacilitiesScheduledTasksInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(reGenerateAllDemoFacilitiesScheduledTasksInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

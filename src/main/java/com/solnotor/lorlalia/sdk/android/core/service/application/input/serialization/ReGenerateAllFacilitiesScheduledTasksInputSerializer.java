@@ -1,19 +1,19 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ReGenerateAllFacilitiesScheduledTasksInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class ReGenerateAllFacilitiesScheduledTasksInputSerializer {
-    public static void writeReGenerateAllFacilitiesScheduledTasksInput(ReGenerateAllFacilitiesScheduledTasksInput reGenerateAllFacilitiesScheduledTasksInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeReGenerateAllFacilitiesScheduledTasksInput(ReGenerateAllFacilitiesScheduledTasksInput reGenerateAllFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // Token is the only field. When it is null, nothing is written between the k and m calls.
         if (reGenerateAllFacilitiesScheduledTasksInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(reGenerateAllFacilitiesScheduledTasksInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(reGenerateAllFacilitiesScheduledTasksInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -1,25 +1,25 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.RefreshLiveLicensesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class RefreshLiveLicensesInputSerializer {
-    public static void writeRefreshLiveLicensesInput(RefreshLiveLicensesInput refreshLiveLicensesInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeRefreshLiveLicensesInput(RefreshLiveLicensesInput refreshLiveLicensesInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // facilityId and token are each omitted when null, so an input with neither produces only
         // the k and m calls.
         if (refreshLiveLicensesInput.getFacilityId() != null) {
-            jsonWriter.b("facilityId");
-            jsonWriter.d(refreshLiveLicensesInput.getFacilityId());
+            jsonWriter.name("facilityId");
+            jsonWriter.value(refreshLiveLicensesInput.getFacilityId());
         }
 
         if (refreshLiveLicensesInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(refreshLiveLicensesInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(refreshLiveLicensesInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.RemoveEmailFromBouncedEmailsInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -12,18 +12,18 @@ public class RemoveEmailFromBouncedEmailsInputSerializer {
      * "email" comes before "token", and each is skipped when null. Any new key belongs between the
      * opening k() and the closing m().
      */
-    public static void write(RemoveEmailFromBouncedEmailsInput input, c_2 json_writer) throws IOException {
+    public static void write(RemoveEmailFromBouncedEmailsInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("email");
-                     json_writer.d(input.a());
+                    json_writer.name("email");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.b());
+                    json_writer.name("token");
+                     json_writer.value(input.b());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.RenewNotBaanContractsInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,14 +11,14 @@ public class RenewNotBaanContractsInputSerializer {
     /**
      * Only "token" is written, and only if non-null. k() and m() run even when it is null.
      */
-    public static void write(RenewNotBaanContractsInput input, c_2 json_writer) throws IOException {
+    public static void write(RenewNotBaanContractsInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.a());
+                    json_writer.name("token");
+                     json_writer.value(input.a());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

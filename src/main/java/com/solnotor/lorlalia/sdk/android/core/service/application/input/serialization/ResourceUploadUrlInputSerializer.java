@@ -2,7 +2,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ResourceUploadUrlInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,32 +11,32 @@ public class ResourceUploadUrlInputSerializer {
     /**
      * Each key appears only for a non-null value, in alphabetical order.
      */
-    public static void write(ResourceUploadUrlInput input, c_2 json_writer) throws IOException {
+    public static void write(ResourceUploadUrlInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("entId");
-                     json_writer.d(input.a());
+                    json_writer.name("entId");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("entityType");
+                    json_writer.name("entityType");
                      // The entityType value is whatever toString() returns for its type, so the
                      // request depends on that method.
-                     json_writer.d(input.b().toString());
+                     json_writer.value(input.b().toString());
             }
             if (input.c() != null) {
-                    json_writer.b("fileName");
-                     json_writer.d(input.c());
+                    json_writer.name("fileName");
+                     json_writer.value(input.c());
             }
             if (input.d() != null) {
-                    json_writer.b("isPicture");
-                     json_writer.a(input.d());
+                    json_writer.name("isPicture");
+                     json_writer.value(input.d());
             }
             if (input.e() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.e());
+                    json_writer.name("token");
+                     json_writer.value(input.e());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

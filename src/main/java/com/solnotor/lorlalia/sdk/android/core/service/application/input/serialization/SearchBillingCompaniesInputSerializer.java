@@ -2,30 +2,30 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.SearchBillingCompaniesInput;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class SearchBillingCompaniesInputSerializer {
 
-    public static void write(SearchBillingCompaniesInput input, c_2 json_writer) throws IOException {
+    public static void write(SearchBillingCompaniesInput input, JsonWriter json_writer) throws IOException {
 
-            json_writer.k();
+            json_writer.beginObject();
             if (input.a() != null) {
-                    json_writer.b("nameFilter");
-                     json_writer.d(input.a());
+                    json_writer.name("nameFilter");
+                     json_writer.value(input.a());
             }
             if (input.b() != null) {
-                    json_writer.b("salesForceFilter");
+                    json_writer.name("salesForceFilter");
                      // salesForceFilter is sent as toString() of its value, so the wire string
                      // follows that type's toString().
-                     json_writer.d(input.b().toString());
+                     json_writer.value(input.b().toString());
             }
             if (input.c() != null) {
-                    json_writer.b("token");
-                     json_writer.d(input.c());
+                    json_writer.name("token");
+                     json_writer.value(input.c());
             }
-            json_writer.m();
+            json_writer.endObject();
     }
 
 }

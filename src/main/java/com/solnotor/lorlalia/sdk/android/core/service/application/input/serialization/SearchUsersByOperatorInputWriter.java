@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.SearchUsersByOperatorInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,17 +13,17 @@ public class SearchUsersByOperatorInputWriter{
      /**
       * Either field may be null and is then left out. The method throws if value is null.
       */
-     public static void write(SearchUsersByOperatorInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(SearchUsersByOperatorInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getEmail() != null) {
-           writer.b("email");
-           writer.d(value.getEmail());
+           writer.name("email");
+           writer.value(value.getEmail());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -3,7 +3,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input.seriali
 import com.solnotor.lorlalia.sdk.android.common.model.AddCaseContactEMail;
 import com.solnotor.lorlalia.sdk.android.common.model.json.AddCaseContactEMailWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.SendEmailForAddCaseInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 import java.text.SimpleDateFormat;
@@ -13,60 +13,60 @@ import java.text.SimpleDateFormat;
  */
 public class SendEmailForAddCaseInputWriter{
 
-     public static void write(SendEmailForAddCaseInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(SendEmailForAddCaseInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getAccountName() != null) {
-           writer.b("accountName");
-           writer.d(value.getAccountName());
+           writer.name("accountName");
+           writer.value(value.getAccountName());
         }
         if (value.getAccountSfid() != null) {
            // The key is "accountSFID" while the getter is getAccountSfid. Renaming one does not
            // change the other.
-           writer.b("accountSFID");
-           writer.d(value.getAccountSfid());
+           writer.name("accountSFID");
+           writer.value(value.getAccountSfid());
         }
         if (value.getAddCaseDateTime() != null) {
-           writer.b("addCaseDateTime");
+           writer.name("addCaseDateTime");
            // A new SimpleDateFormat per call avoids sharing an instance of that non-thread-safe
            // class. It uses the default time zone and locale, with single spaces between date,
            // time and zone.
-           writer.d((new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).format(value.getAddCaseDateTime()));
+           writer.value((new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ")).format(value.getAddCaseDateTime()));
         }
         if (value.getAdditionalInformation() != null) {
-           writer.b("additionalInformation");
-           writer.d(value.getAdditionalInformation());
+           writer.name("additionalInformation");
+           writer.value(value.getAdditionalInformation());
         }
         if (value.getAuthenticationToken() != null) {
-           writer.b("authenticationToken");
-           writer.d(value.getAuthenticationToken());
+           writer.name("authenticationToken");
+           writer.value(value.getAuthenticationToken());
         }
         if (value.getCaseNumber() != null) {
-           writer.b("caseNumber");
-           writer.d(value.getCaseNumber());
+           writer.name("caseNumber");
+           writer.value(value.getCaseNumber());
         }
         if (value.getCaseSubject() != null) {
-           writer.b("caseSubject");
-           writer.d(value.getCaseSubject());
+           writer.name("caseSubject");
+           writer.value(value.getCaseSubject());
         }
         if (value.getContacts() != null) {
-           writer.b("contacts");
+           writer.name("contacts");
            // A null list leaves the field out. An empty list still writes the field, with no items
            // between the enclosing calls.
-           writer.a();
+           writer.beginArray();
            for (AddCaseContactEMail item : value.getContacts()) {
               AddCaseContactEMailWriter.write(item, writer);
            }
-          writer.l();
+          writer.endArray();
         }
         if (value.getEquipmentModel() != null) {
-           writer.b("equipmentModel");
-           writer.d(value.getEquipmentModel());
+           writer.name("equipmentModel");
+           writer.value(value.getEquipmentModel());
         }
         if (value.getEquipmentSerialNumber() != null) {
-           writer.b("equipmentSerialNumber");
-           writer.d(value.getEquipmentSerialNumber());
+           writer.name("equipmentSerialNumber");
+           writer.value(value.getEquipmentSerialNumber());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.SendScheduledEmailInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -13,13 +13,13 @@ public class SendScheduledEmailInputWriter{
      /**
       * Only id is written, and only when non-null. The method throws if value is null.
       */
-     public static void write(SendScheduledEmailInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(SendScheduledEmailInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getId() != null) {
-           writer.b("id");
-           writer.d(value.getId());
+           writer.name("id");
+           writer.value(value.getId());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

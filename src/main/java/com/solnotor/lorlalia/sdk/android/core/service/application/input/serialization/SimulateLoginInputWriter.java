@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.SimulateLoginInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -14,17 +14,17 @@ public class SimulateLoginInputWriter{
       * serial and token are independent: either may be null and is then left out. The method
       * throws if value is null.
       */
-     public static void write(SimulateLoginInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(SimulateLoginInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getSerial() != null) {
-           writer.b("serial");
-           writer.d(value.getSerial());
+           writer.name("serial");
+           writer.value(value.getSerial());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.TaskTypesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,19 +10,19 @@ import java.io.IOException;
  */
 public class TaskTypesInputWriter{
 
-     public static void write(TaskTypesInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(TaskTypesInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getOnlyAssignable() != null) {
-           writer.b("onlyAssignable");
+           writer.name("onlyAssignable");
            // onlyAssignable is optional and goes through a(). A null value leaves it out rather
            // than sending false.
-           writer.a(value.getOnlyAssignable());
+           writer.value(value.getOnlyAssignable());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.TemplateConditionsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,19 +10,19 @@ import java.io.IOException;
  */
 public class TemplateConditionsInputWriter{
 
-     public static void write(TemplateConditionsInput value, c_2 writer) throws IOException {
-        writer.k();
+     public static void write(TemplateConditionsInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (value.getTarget() != null) {
-           writer.b("target");
+           writer.name("target");
            // The target is sent as its toString() value, so changing that text changes the
            // request.
-           writer.d(value.getTarget().toString());
+           writer.value(value.getTarget().toString());
         }
         if (value.getToken() != null) {
-           writer.b("token");
-           writer.d(value.getToken());
+           writer.name("token");
+           writer.value(value.getToken());
         }
-        writer.m();
+        writer.endObject();
     }
 
 }

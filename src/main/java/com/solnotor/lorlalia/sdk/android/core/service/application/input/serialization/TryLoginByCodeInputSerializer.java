@@ -1,30 +1,30 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.TryLoginByCodeInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class TryLoginByCodeInputSerializer {
-    public static void writeTryLoginByCodeInput(TryLoginByCodeInput tryLoginByCodeInput, c_2 jsonWriter) throws IOException {
+    public static void writeTryLoginByCodeInput(TryLoginByCodeInput tryLoginByCodeInput, JsonWriter jsonWriter) throws IOException {
         // Fields are checked in alphabetical key order; keep that order when adding one. Any null
         // field is omitted, and a null input throws on the first getter.
-        jsonWriter.k();
+        jsonWriter.beginObject();
 
         if (tryLoginByCodeInput.getApplicationId() != null) {
-            jsonWriter.b("applicationId");
-            jsonWriter.d(tryLoginByCodeInput.getApplicationId());
+            jsonWriter.name("applicationId");
+            jsonWriter.value(tryLoginByCodeInput.getApplicationId());
         }
 
         if (tryLoginByCodeInput.getEqToken() != null) {
-            jsonWriter.b("eqToken");
-            jsonWriter.d(tryLoginByCodeInput.getEqToken());
+            jsonWriter.name("eqToken");
+            jsonWriter.value(tryLoginByCodeInput.getEqToken());
         }
 
         if (tryLoginByCodeInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(tryLoginByCodeInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(tryLoginByCodeInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

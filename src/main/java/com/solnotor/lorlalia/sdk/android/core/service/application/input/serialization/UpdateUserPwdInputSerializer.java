@@ -1,41 +1,41 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.UpdateUserPwdInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class UpdateUserPwdInputSerializer {
-    public static void writeUpdateUserPwdInput(UpdateUserPwdInput updateUserPwdInput, c_2 jsonWriter) throws IOException {
+    public static void writeUpdateUserPwdInput(UpdateUserPwdInput updateUserPwdInput, JsonWriter jsonWriter) throws IOException {
         // check, domain, email, pwd and time are each optional and omitted when null. Keys go out
         // in alphabetical order.
-        jsonWriter.k();
+        jsonWriter.beginObject();
 
         if (updateUserPwdInput.getCheck() != null) {
-            jsonWriter.b("check");
-            jsonWriter.d(updateUserPwdInput.getCheck());
+            jsonWriter.name("check");
+            jsonWriter.value(updateUserPwdInput.getCheck());
         }
 
         if (updateUserPwdInput.getDomain() != null) {
-            jsonWriter.b("domain");
-            jsonWriter.d(updateUserPwdInput.getDomain());
+            jsonWriter.name("domain");
+            jsonWriter.value(updateUserPwdInput.getDomain());
         }
 
         if (updateUserPwdInput.getEmail() != null) {
-            jsonWriter.b("email");
-            jsonWriter.d(updateUserPwdInput.getEmail());
+            jsonWriter.name("email");
+            jsonWriter.value(updateUserPwdInput.getEmail());
         }
 
         if (updateUserPwdInput.getPwd() != null) {
-            jsonWriter.b("pwd");
-            jsonWriter.d(updateUserPwdInput.getPwd());
+            jsonWriter.name("pwd");
+            jsonWriter.value(updateUserPwdInput.getPwd());
         }
 
         if (updateUserPwdInput.getTime() != null) {
-            jsonWriter.b("time");
+            jsonWriter.name("time");
             // time is passed to d as its getter returns it, with no conversion here.
-            jsonWriter.d(updateUserPwdInput.getTime());
+            jsonWriter.value(updateUserPwdInput.getTime());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

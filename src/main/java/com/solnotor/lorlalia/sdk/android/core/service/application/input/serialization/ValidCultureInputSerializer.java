@@ -1,25 +1,25 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application.input.serialization;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ValidCultureInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class ValidCultureInputSerializer {
-    public static void writeValidCultureInput(ValidCultureInput validCultureInput, c_2 jsonWriter) throws IOException {
-        jsonWriter.k();
+    public static void writeValidCultureInput(ValidCultureInput validCultureInput, JsonWriter jsonWriter) throws IOException {
+        jsonWriter.beginObject();
 
         // culture and token are each omitted when null. culture is passed through unchanged, with
         // no validation here.
         if (validCultureInput.getCulture() != null) {
-            jsonWriter.b("culture");
-            jsonWriter.d(validCultureInput.getCulture());
+            jsonWriter.name("culture");
+            jsonWriter.value(validCultureInput.getCulture());
         }
 
         if (validCultureInput.getToken() != null) {
-            jsonWriter.b("token");
-            jsonWriter.d(validCultureInput.getToken());
+            jsonWriter.name("token");
+            jsonWriter.value(validCultureInput.getToken());
         }
-        jsonWriter.m();
+        jsonWriter.endObject();
     }
 }

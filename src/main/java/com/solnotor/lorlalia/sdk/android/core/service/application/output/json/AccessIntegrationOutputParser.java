@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.LoginResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.AccessIntegrationOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Parser for AccessIntegrationOutput
@@ -23,65 +24,65 @@ public class AccessIntegrationOutputParser {
      * @param reader the Json reader
      * @return AccessIntegrationOutput parsed
      */
-    public static AccessIntegrationOutput read(a_2 reader) {
+    public static AccessIntegrationOutput read(JsonReader reader) throws IOException {
         AccessIntegrationOutput out = new AccessIntegrationOutput();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             // Keys are matched exactly and case-sensitively. An unlisted key goes to the final
             // branch.
             if (key.equals("data")) {
-                b_2 type = reader.peek();
+                JsonToken type = reader.peek();
                 // No setter runs for a null value, so that field of out keeps its initial value.
-                if (type == b_2.NULL) {
-                    reader.y();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     out.setResult(LoginResultReader.read(reader));
                 }
             } else if (key.equals("token")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setToken(reader.x());
+                    out.setToken(reader.nextString());
                 }
             } else if (key.equals("errors")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is attached to out before it is filled. The loop adds to the same
                     // instance out holds, and errors is set even when nothing is added.
                     List<Error> list = new LinkedList<Error>();
                     out.setErrors(list);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         list.add(ErrorJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("version")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTransactionId(reader.x());
+                    out.setTransactionId(reader.nextString());
                 }
             } else if (key.equals("expireIn")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTimestamp(Long.valueOf(reader.u()));
+                    out.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys not matched above get the same call as a null value.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return out;
     }

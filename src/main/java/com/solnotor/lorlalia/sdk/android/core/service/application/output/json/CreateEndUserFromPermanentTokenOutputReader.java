@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.CreateEndUserResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserFromPermanentTokenOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a CreateEndUserFromPermanentTokenOutput from one response object, matching keys by exact
@@ -17,58 +18,58 @@ import d.d.b.a0.b_2;
  */
 public class CreateEndUserFromPermanentTokenOutputReader {
 
-    public static CreateEndUserFromPermanentTokenOutput read(a_2 jsonReader) {
+    public static CreateEndUserFromPermanentTokenOutput read(JsonReader jsonReader) throws IOException {
         CreateEndUserFromPermanentTokenOutput createEndUserFromPermanentTokenOutput = new CreateEndUserFromPermanentTokenOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // The "data" object is handed to CreateEndUserResultReader, the same reader
                 // CreateEndUserOutputReader uses.
                 createEndUserFromPermanentTokenOutput.setData(CreateEndUserResultReader.read(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "token" is stored as the message, not as a separate token field.
-                createEndUserFromPermanentTokenOutput.setMessage(jsonReader.x());
+                createEndUserFromPermanentTokenOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
                 // Each null check comes before any read of the value, so a null "errors" leaves
                 // setErrors uncalled.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 List<Error> errors = new LinkedList<>();
                 createEndUserFromPermanentTokenOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createEndUserFromPermanentTokenOutput.setReferenceId(jsonReader.x());
+                createEndUserFromPermanentTokenOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createEndUserFromPermanentTokenOutput.setTimestamp(jsonReader.u());
+                createEndUserFromPermanentTokenOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unlisted names share the null-value path.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return createEndUserFromPermanentTokenOutput;
     }

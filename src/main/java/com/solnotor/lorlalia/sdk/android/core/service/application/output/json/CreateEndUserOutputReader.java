@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.CreateEndUserResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a CreateEndUserOutput from one response object, with the same key set and handling as the
@@ -17,58 +18,58 @@ import d.d.b.a0.b_2;
  */
 public class CreateEndUserOutputReader {
 
-    public static CreateEndUserOutput read(a_2 jsonReader) {
+    public static CreateEndUserOutput read(JsonReader jsonReader) throws IOException {
         CreateEndUserOutput createEndUserOutput = new CreateEndUserOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // Null checks come before every value read, so a null leaves the field untouched.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // CreateEndUserResultReader.read parses "data";
                 // CreateEndUserFromPermanentTokenOutputReader shares it.
                 createEndUserOutput.setData(CreateEndUserResultReader.read(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "token" becomes the message, and "version" becomes the reference id.
-                createEndUserOutput.setMessage(jsonReader.x());
+                createEndUserOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // Any non-null "errors" yields a list, possibly empty.
                 List<Error> errors = new LinkedList<>();
                 createEndUserOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createEndUserOutput.setReferenceId(jsonReader.x());
+                createEndUserOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createEndUserOutput.setTimestamp(jsonReader.u());
+                createEndUserOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Names not listed fall through to y() alone.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return createEndUserOutput;
     }

@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.CreateFacilityResultParser;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateFacilityFromSalesForceOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a CreateFacilityFromSalesForceOutput from one response object. The returned object may
@@ -17,16 +18,16 @@ import d.d.b.a0.b_2;
  */
 public class CreateFacilityFromSalesForceOutputReader {
 
-    public static CreateFacilityFromSalesForceOutput read(a_2 jsonReader) {
+    public static CreateFacilityFromSalesForceOutput read(JsonReader jsonReader) throws IOException {
         CreateFacilityFromSalesForceOutput createFacilityFromSalesForceOutput = new CreateFacilityFromSalesForceOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // Null is checked before the value is read, so a null "data" never reaches the
                 // parser.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // Uses CreateFacilityResultParser.read, the same parser as
@@ -34,42 +35,42 @@ public class CreateFacilityFromSalesForceOutputReader {
                 // setFacilityResult.
                 createFacilityFromSalesForceOutput.setData(CreateFacilityResultParser.read(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createFacilityFromSalesForceOutput.setMessage(jsonReader.x());
+                createFacilityFromSalesForceOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // Each non-null "errors" key gets a fresh list, and entries keep array order.
                 List<Error> errors = new LinkedList<>();
                 createFacilityFromSalesForceOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createFacilityFromSalesForceOutput.setReferenceId(jsonReader.x());
+                createFacilityFromSalesForceOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createFacilityFromSalesForceOutput.setTimestamp(jsonReader.u());
+                createFacilityFromSalesForceOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unlisted names get y() only.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return createFacilityFromSalesForceOutput;
     }

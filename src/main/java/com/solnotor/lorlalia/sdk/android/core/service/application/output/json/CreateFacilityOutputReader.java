@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.CreateFacilityResultParser;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateFacilityOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a CreateFacilityOutput from one response object, matching keys by exact, case-sensitive
@@ -17,16 +18,16 @@ import d.d.b.a0.b_2;
  */
 public class CreateFacilityOutputReader {
 
-    public static CreateFacilityOutput read(a_2 jsonReader) {
+    public static CreateFacilityOutput read(JsonReader jsonReader) throws IOException {
         CreateFacilityOutput createFacilityOutput = new CreateFacilityOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // A null "data" never reaches CreateFacilityResultParser, so the facility result
                 // keeps its constructor value.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
 
@@ -34,43 +35,43 @@ public class CreateFacilityOutputReader {
                 // CreateFacilityFromSalesForceOutputReader.
                 createFacilityOutput.setFacilityResult(CreateFacilityResultParser.read(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "token" becomes the message, and "version" the reference id.
-                createFacilityOutput.setMessage(jsonReader.x());
+                createFacilityOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // Any non-null "errors" yields a new list, possibly empty.
                 List<Error> errors = new LinkedList<>();
                 createFacilityOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createFacilityOutput.setReferenceId(jsonReader.x());
+                createFacilityOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                createFacilityOutput.setTimestamp(jsonReader.u());
+                createFacilityOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unlisted names run no setter.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return createFacilityOutput;
     }

@@ -4,11 +4,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.Error;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.ExistsFacilityUrlOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Parser for ExistsFacilityUrlOutput
@@ -22,66 +23,66 @@ public class ExistsFacilityUrlOutputParser {
      * @param reader the Json reader
      * @return ExistsFacilityUrlOutput parsed
      */
-    public static ExistsFacilityUrlOutput read(a_2 reader) {
+    public static ExistsFacilityUrlOutput read(JsonReader reader) throws IOException {
         ExistsFacilityUrlOutput out = new ExistsFacilityUrlOutput();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             // Keys are compared exactly and case-sensitively. A key not listed here goes to the
             // last branch.
             if (key.equals("data")) {
-                b_2 type = reader.peek();
+                JsonToken type = reader.peek();
                 // For a null value the setter is not called, so that field of out keeps its
                 // initial value.
-                if (type == b_2.NULL) {
-                    reader.y();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setFacilityUrl(reader.x());
+                    out.setFacilityUrl(reader.nextString());
                 }
             } else if (key.equals("token")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setMessage(reader.x());
+                    out.setMessage(reader.nextString());
                 }
             } else if (key.equals("errors")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is attached to out before it is filled, so errors is set even when
                     // no element is added.
                     List<Error> list = new LinkedList<Error>();
                     out.setErrors(list);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         list.add(ErrorJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("version")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setReferenceId(reader.x());
+                    out.setReferenceId(reader.nextString());
                 }
             } else if (key.equals("expireIn")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTimestamp(Long.valueOf(reader.u()));
+                    out.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys not matched above use the same call as a null value.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return out;
     }

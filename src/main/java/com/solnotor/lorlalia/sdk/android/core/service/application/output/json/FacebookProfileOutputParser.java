@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.UserFacebookProfileReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.FacebookProfileOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Parser for FacebookProfileOutput
@@ -23,66 +24,66 @@ public class FacebookProfileOutputParser {
      * @param reader the Json reader
      * @return FacebookProfileOutput parsed
      */
-    public static FacebookProfileOutput read(a_2 reader) {
+    public static FacebookProfileOutput read(JsonReader reader) throws IOException {
         FacebookProfileOutput out = new FacebookProfileOutput();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             // Keys are compared exactly, including case. Any key not handled here falls to the
             // last branch.
             if (key.equals("data")) {
-                b_2 type = reader.peek();
+                JsonToken type = reader.peek();
                 // A null value means the setter is skipped, so that field of out keeps its initial
                 // value.
-                if (type == b_2.NULL) {
-                    reader.y();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     out.setFacebookProfile(UserFacebookProfileReader.parse(reader));
                 }
             } else if (key.equals("token")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setMessage(reader.x());
+                    out.setMessage(reader.nextString());
                 }
             } else if (key.equals("errors")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // out gets the list before it is filled, so the loop adds to the instance out
                     // already holds. Errors is set even when the array yields nothing.
                     List<Error> list = new LinkedList<Error>();
                     out.setErrors(list);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         list.add(ErrorJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("version")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setReferenceId(reader.x());
+                    out.setReferenceId(reader.nextString());
                 }
             } else if (key.equals("expireIn")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTimestamp(Long.valueOf(reader.u()));
+                    out.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys not matched above use the same call as a null value.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return out;
     }

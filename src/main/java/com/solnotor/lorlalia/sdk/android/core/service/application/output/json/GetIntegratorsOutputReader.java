@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.GetIntegratorsResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.GetIntegratorsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a GetIntegratorsOutput from one response object. Keys are matched by exact, case-sensitive
@@ -17,59 +18,59 @@ import d.d.b.a0.b_2;
  */
 public class GetIntegratorsOutputReader {
 
-    public static GetIntegratorsOutput read(a_2 jsonReader) {
+    public static GetIntegratorsOutput read(JsonReader jsonReader) throws IOException {
         GetIntegratorsOutput getIntegratorsOutput = new GetIntegratorsOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // On a null value the setter is skipped, so the field keeps what the constructor
                 // left.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 getIntegratorsOutput.setData(GetIntegratorsResultReader.parse(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // The "token" value is stored through setMessage, just as "version" is stored
                 // through setReferenceId.
-                getIntegratorsOutput.setMessage(jsonReader.x());
+                getIntegratorsOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // A non-null "errors" always calls setErrors with a new list, even if no entry
                 // follows.
                 List<Error> errors = new LinkedList<>();
                 getIntegratorsOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                getIntegratorsOutput.setReferenceId(jsonReader.x());
+                getIntegratorsOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                getIntegratorsOutput.setTimestamp(jsonReader.u());
+                getIntegratorsOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unlisted names get the same y() call as null values.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return getIntegratorsOutput;
     }

@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.LoginStatusReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.GetLoginStatusOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a GetLoginStatusOutput from one response object. Keys come in any order, and each is
@@ -17,57 +18,57 @@ import d.d.b.a0.b_2;
  */
 public class GetLoginStatusOutputReader {
 
-    public static GetLoginStatusOutput read(a_2 jsonReader) {
+    public static GetLoginStatusOutput read(JsonReader jsonReader) throws IOException {
         GetLoginStatusOutput getLoginStatusOutput = new GetLoginStatusOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // When "data" is null, setData is never called and the data stays at its default.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 getLoginStatusOutput.setData(LoginStatusReader.parse(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                getLoginStatusOutput.setMessage(jsonReader.x());
+                getLoginStatusOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // A missing or null "errors" leaves setErrors uncalled. Any other value gets a new
                 // list, which may stay empty.
                 List<Error> errors = new LinkedList<>();
                 getLoginStatusOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                getLoginStatusOutput.setReferenceId(jsonReader.x());
+                getLoginStatusOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "expireIn" is read with u() into setTimestamp, and "version" goes to
                 // setReferenceId.
-                getLoginStatusOutput.setTimestamp(jsonReader.u());
+                getLoginStatusOutput.setTimestamp(jsonReader.nextLong());
             } else {
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return getLoginStatusOutput;
     }

@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.StaffForSalesForceReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.GetSalesforceNotConnectedStaffOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a GetSalesforceNotConnectedStaffOutput from one response object. Absent or null keys leave
@@ -17,58 +18,58 @@ import d.d.b.a0.b_2;
  */
 public class GetSalesforceNotConnectedStaffOutputReader {
 
-    public static GetSalesforceNotConnectedStaffOutput read(a_2 jsonReader) {
+    public static GetSalesforceNotConnectedStaffOutput read(JsonReader jsonReader) throws IOException {
         GetSalesforceNotConnectedStaffOutput getSalesForceNotConnectedStaffOutput = new GetSalesforceNotConnectedStaffOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 getSalesForceNotConnectedStaffOutput.setData(StaffForSalesForceReader.read(jsonReader));
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "token" is stored via setMessage.
-                getSalesForceNotConnectedStaffOutput.setMessage(jsonReader.x());
+                getSalesForceNotConnectedStaffOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // The list is passed to setErrors before it is filled. A repeated "errors" key
                 // calls setErrors again with a new list.
                 List<Error> errors = new LinkedList<>();
                 getSalesForceNotConnectedStaffOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                getSalesForceNotConnectedStaffOutput.setReferenceId(jsonReader.x());
+                getSalesForceNotConnectedStaffOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "expireIn" is read with u() and stored as the timestamp, and "version" becomes
                 // the reference id.
-                getSalesForceNotConnectedStaffOutput.setTimestamp(jsonReader.u());
+                getSalesForceNotConnectedStaffOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Keys other than the five handled ones get only the y() call.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return getSalesForceNotConnectedStaffOutput;
     }

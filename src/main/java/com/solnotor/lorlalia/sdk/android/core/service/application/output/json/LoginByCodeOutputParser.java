@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.LoginByCodeResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.LoginByCodeOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Parser for LoginByCodeOutput
@@ -23,66 +24,66 @@ public class LoginByCodeOutputParser {
      * @param reader the Json reader
      * @return LoginByCodeOutput parsed
      */
-    public static LoginByCodeOutput read(a_2 reader) {
+    public static LoginByCodeOutput read(JsonReader reader) throws IOException {
         LoginByCodeOutput out = new LoginByCodeOutput();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             // Keys must match exactly, including case. Anything not listed goes to the final
             // branch.
             if (key.equals("data")) {
-                b_2 type = reader.peek();
+                JsonToken type = reader.peek();
                 // When the value is null no setter runs, so out keeps its initial value for that
                 // field.
-                if (type == b_2.NULL) {
-                    reader.y();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     out.setResult(LoginByCodeResultReader.read(reader));
                 }
             } else if (key.equals("token")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setToken(reader.x());
+                    out.setToken(reader.nextString());
                 }
             } else if (key.equals("errors")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // The list is attached to out first and then filled in place. Errors is
                     // therefore set even if the array yields no element.
                     List<Error> list = new LinkedList<Error>();
                     out.setErrors(list);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         list.add(ErrorJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("version")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTransactionId(reader.x());
+                    out.setTransactionId(reader.nextString());
                 }
             } else if (key.equals("expireIn")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTimestamp(Long.valueOf(reader.u()));
+                    out.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys not matched above get the same call as a null value.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return out;
     }

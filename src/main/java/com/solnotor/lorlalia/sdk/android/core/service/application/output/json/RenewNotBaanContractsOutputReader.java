@@ -4,11 +4,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.Error;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.RenewNotBaanContractsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a RenewNotBaanContractsOutput from one response object. Any key may be missing, and a
@@ -16,57 +17,57 @@ import d.d.b.a0.b_2;
  */
 public class RenewNotBaanContractsOutputReader {
 
-    public static RenewNotBaanContractsOutput read(a_2 jsonReader) {
+    public static RenewNotBaanContractsOutput read(JsonReader jsonReader) throws IOException {
         RenewNotBaanContractsOutput renewNotBaanContractsOutput = new RenewNotBaanContractsOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
                 // A null value skips setData, keeping the constructor default.
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // Here "data" is taken straight from r() rather than through a model reader.
-                renewNotBaanContractsOutput.setData(jsonReader.r());
+                renewNotBaanContractsOutput.setData(jsonReader.nextBoolean());
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                renewNotBaanContractsOutput.setMessage(jsonReader.x());
+                renewNotBaanContractsOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // A repeated "errors" key calls setErrors again with a fresh list.
                 List<Error> errors = new LinkedList<>();
                 renewNotBaanContractsOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // The "version" key feeds setReferenceId, and "expireIn" feeds setTimestamp.
-                renewNotBaanContractsOutput.setReferenceId(jsonReader.x());
+                renewNotBaanContractsOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                renewNotBaanContractsOutput.setTimestamp(jsonReader.u());
+                renewNotBaanContractsOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unknown names run no setter.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return renewNotBaanContractsOutput;
     }

@@ -4,11 +4,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.Error;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.SaveIntegratorsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Fills a SaveIntegratorsOutput from one response object, matching keys case-sensitively. Missing
@@ -16,57 +17,57 @@ import d.d.b.a0.b_2;
  */
 public class SaveIntegratorsOutputReader {
 
-    public static SaveIntegratorsOutput read(a_2 jsonReader) {
+    public static SaveIntegratorsOutput read(JsonReader jsonReader) throws IOException {
         SaveIntegratorsOutput saveIntegratorsOutput = new SaveIntegratorsOutput();
-        jsonReader.k();
-        while (jsonReader.p()) {
-            String name = jsonReader.v();
+        jsonReader.beginObject();
+        while (jsonReader.hasNext()) {
+            String name = jsonReader.nextName();
             if (name.equals("data")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "data" is read directly with r() rather than through a model reader.
-                saveIntegratorsOutput.setData(jsonReader.r());
+                saveIntegratorsOutput.setData(jsonReader.nextBoolean());
             } else if (name.equals("token")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "token" is stored as the message.
-                saveIntegratorsOutput.setMessage(jsonReader.x());
+                saveIntegratorsOutput.setMessage(jsonReader.nextString());
             } else if (name.equals("errors")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // A repeated "errors" key calls setErrors again with a new list.
                 List<Error> errors = new LinkedList<>();
                 saveIntegratorsOutput.setErrors(errors);
-                jsonReader.a();
-                while (jsonReader.p()) {
+                jsonReader.beginArray();
+                while (jsonReader.hasNext()) {
                     errors.add(ErrorJsonAdapter.read(jsonReader));
                 }
-                jsonReader.m();
+                jsonReader.endArray();
             } else if (name.equals("version")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
-                saveIntegratorsOutput.setReferenceId(jsonReader.x());
+                saveIntegratorsOutput.setReferenceId(jsonReader.nextString());
             } else if (name.equals("expireIn")) {
-                if(jsonReader.peek() == b_2.NULL){
-                    jsonReader.y();
+                if(jsonReader.peek() == JsonToken.NULL){
+                    jsonReader.skipValue();
                     continue;
                 }
                 // "expireIn" is stored as the timestamp, and "version" as the reference id.
-                saveIntegratorsOutput.setTimestamp(jsonReader.u());
+                saveIntegratorsOutput.setTimestamp(jsonReader.nextLong());
             } else {
                 // Unknown names run no setter.
-                jsonReader.y();
+                jsonReader.skipValue();
             }
         }
-        jsonReader.n();
+        jsonReader.endObject();
 
         return saveIntegratorsOutput;
     }

@@ -5,11 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.SearchUsersResultParser;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.SearchUsersByOperatorOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 /**
  * Parser for SearchUsersByOperatorOutput
@@ -23,65 +24,65 @@ public class SearchUsersByOperatorOutputParser {
      * @param reader the Json reader
      * @return SearchUsersByOperatorOutput parsed
      */
-    public static SearchUsersByOperatorOutput read(a_2 reader) {
+    public static SearchUsersByOperatorOutput read(JsonReader reader) throws IOException {
         SearchUsersByOperatorOutput out = new SearchUsersByOperatorOutput();
 
-        reader.k();
-        while (reader.p()) {
-            String key = reader.v();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String key = reader.nextName();
             // Keys are matched exactly and case-sensitively. Any key not handled below goes to the
             // final branch.
             if (key.equals("data")) {
-                b_2 type = reader.peek();
+                JsonToken type = reader.peek();
                 // A null value skips the setter, leaving that field of out at its initial value.
-                if (type == b_2.NULL) {
-                    reader.y();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     out.setResult(SearchUsersResultParser.parse(reader));
                 }
             } else if (key.equals("token")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setMessage(reader.x());
+                    out.setMessage(reader.nextString());
                 }
             } else if (key.equals("errors")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
                     // out receives the list before any element is read, so the loop fills the same
                     // instance out holds. Errors is set even if nothing is added.
                     List<Error> list = new LinkedList<Error>();
                     out.setErrors(list);
-                    reader.a();
+                    reader.beginArray();
 
-                    while (reader.p()) {
+                    while (reader.hasNext()) {
                         list.add(ErrorJsonAdapter.read(reader));
                     }
-                    reader.m();
+                    reader.endArray();
                 }
             } else if (key.equals("version")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setCorrelationId(reader.x());
+                    out.setCorrelationId(reader.nextString());
                 }
             } else if (key.equals("expireIn")) {
-                b_2 type = reader.peek();
-                if (type == b_2.NULL) {
-                    reader.y();
+                JsonToken type = reader.peek();
+                if (type == JsonToken.NULL) {
+                    reader.skipValue();
                 } else {
-                    out.setTimestamp(Long.valueOf(reader.u()));
+                    out.setTimestamp(Long.valueOf(reader.nextLong()));
                 }
             } else {
                 // Keys not matched above receive the same call used for null values.
-                reader.y();
+                reader.skipValue();
             }
         }
-        reader.n();
+        reader.endObject();
 
         return out;
     }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AcceptEndUserPo
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AcceptEndUserPolicyStatementInputSerializer {
 
@@ -12,29 +12,29 @@ public class AcceptEndUserPolicyStatementInputSerializer {
      * A null flag leaves its key out altogether, so unset and never-sent look the same in the
      * output. Keys keep alphabetical order, with token last.
      */
-    public static void writeJson(AcceptEndUserPolicyStatementInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(AcceptEndUserPolicyStatementInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getAcceptSensitiveDataProcessing() != null) {
-            writer.b("acceptSensitiveDataProcessing");
-            writer.a(input.getAcceptSensitiveDataProcessing());
+            writer.name("acceptSensitiveDataProcessing");
+            writer.value(input.getAcceptSensitiveDataProcessing());
         }
 
         if (input.getMarketing() != null) {
-            writer.b("marketing");
-            writer.a(input.getMarketing());
+            writer.name("marketing");
+            writer.value(input.getMarketing());
         }
 
         if (input.getPolicy() != null) {
-            writer.b("policy");
-            writer.a(input.getPolicy());
+            writer.name("policy");
+            writer.value(input.getPolicy());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

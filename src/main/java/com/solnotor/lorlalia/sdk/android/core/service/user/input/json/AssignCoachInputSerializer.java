@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignCoachInpu
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AssignCoachInputSerializer {
 
@@ -12,19 +12,19 @@ public class AssignCoachInputSerializer {
      * Only non-null fields are written, in alphabetical key order: staffId, then token. A null
      * staffId leaves its key out.
      */
-    public static void writeJson(AssignCoachInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(AssignCoachInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getStaffId() != null) {
-            writer.b("staffId");
-            writer.d(input.getStaffId());
+            writer.name("staffId");
+            writer.value(input.getStaffId());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

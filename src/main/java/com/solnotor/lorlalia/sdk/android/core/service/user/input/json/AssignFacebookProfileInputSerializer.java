@@ -5,30 +5,30 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignFacebookP
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AssignFacebookProfileInputSerializer {
 
-    public static void writeJson(AssignFacebookProfileInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(AssignFacebookProfileInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getDomain() != null) {
-            writer.b("domain");
-            writer.d(input.getDomain());
+            writer.name("domain");
+            writer.value(input.getDomain());
         }
 
         if (input.getFacebookUserData() != null) {
             // The written key ends in VO and differs from the getter name. Renaming it to match
             // the getter would change what is sent.
-            writer.b("facebookUserDataVO");
+            writer.name("facebookUserDataVO");
             FacebookUserDataJsonWriter.write(input.getFacebookUserData(), writer);
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -5,30 +5,30 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignGooglePlu
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AssignGooglePlusProfileInputSerializer {
 
-    public static void writeJson(AssignGooglePlusProfileInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(AssignGooglePlusProfileInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getDomain() != null) {
-            writer.b("domain");
-            writer.d(input.getDomain());
+            writer.name("domain");
+            writer.value(input.getDomain());
         }
 
         if (input.getGooglePlusUserData() != null) {
             // The key carries a VO suffix that the getter name lacks. The nested value comes from
             // GooglePlusUserDataWriter on this same writer, right after the key.
-            writer.b("googlePlusUserDataVO");
+            writer.name("googlePlusUserDataVO");
             GooglePlusUserDataWriter.write(input.getGooglePlusUserData(), writer);
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -5,25 +5,25 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignLifetimeF
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AssignLifetimeFitnessProfileInputSerializer {
 
-    public static void writeJson(AssignLifetimeFitnessProfileInput input, c_2 writer) throws IOException  {
-        writer.k();
+    public static void writeJson(AssignLifetimeFitnessProfileInput input, JsonWriter writer) throws IOException  {
+        writer.beginObject();
 
         if (input.getLifetimeFitnessData() != null) {
             // The key spells LifeTime with a capital T, unlike the getter. Keep that spelling,
             // since it is the name written out.
-            writer.b("lifeTimeFitnessData");
+            writer.name("lifeTimeFitnessData");
             LifeTimeFitnessDataWriter.write(input.getLifetimeFitnessData(), writer);
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

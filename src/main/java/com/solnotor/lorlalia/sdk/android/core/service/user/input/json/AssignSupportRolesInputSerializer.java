@@ -4,30 +4,30 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignSupportRo
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class AssignSupportRolesInputSerializer {
 
-    public static void writeJson(AssignSupportRolesInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(AssignSupportRolesInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         // Roles are written in the list's iteration order. An empty list still writes the roles
         // key; only null leaves it out.
         if (input.getRoles() != null) {
-            writer.b("roles");
-            writer.a();
+            writer.name("roles");
+            writer.beginArray();
 
             for (String roles : input.getRoles())
-                writer.d(roles);
+                writer.value(roles);
 
-            writer.l();
+            writer.endArray();
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

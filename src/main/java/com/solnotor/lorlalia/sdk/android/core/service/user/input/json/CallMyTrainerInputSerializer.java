@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.CallMyTrainerIn
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class CallMyTrainerInputSerializer {
 
@@ -12,24 +12,24 @@ public class CallMyTrainerInputSerializer {
      * eqToken and token are separate keys, both written through d(). Keys follow alphabetical
      * order, and null values are left out.
      */
-    public static void writeJson(CallMyTrainerInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(CallMyTrainerInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getEqToken() != null) {
-            writer.b("eqToken");
-            writer.d(input.getEqToken());
+            writer.name("eqToken");
+            writer.value(input.getEqToken());
         }
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.ChangePasswordI
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class ChangePasswordInputSerializer {
 
@@ -12,19 +12,19 @@ public class ChangePasswordInputSerializer {
      * newPassword and token are each written only when non-null, so a null newPassword sends the
      * token alone.
      */
-    public static void writeJson(ChangePasswordInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(ChangePasswordInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getNewPassword() != null) {
-            writer.b("newPassword");
-            writer.d(input.getNewPassword());
+            writer.name("newPassword");
+            writer.value(input.getNewPassword());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

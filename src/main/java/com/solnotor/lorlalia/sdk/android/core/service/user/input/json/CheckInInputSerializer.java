@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.CheckInInput;
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class CheckInInputSerializer {
 
@@ -12,24 +12,24 @@ public class CheckInInputSerializer {
      * facilityId and facilityUrl are both optional and may be sent together; a null one just drops
      * its key.
      */
-    public static void writeJson(CheckInInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(CheckInInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getFacilityUrl() != null) {
-            writer.b("facilityUrl");
-            writer.d(input.getFacilityUrl());
+            writer.name("facilityUrl");
+            writer.value(input.getFacilityUrl());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

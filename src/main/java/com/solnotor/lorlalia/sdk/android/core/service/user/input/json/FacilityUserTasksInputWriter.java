@@ -1,52 +1,53 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.FacilityUserTasksInput;
 
 import java.io.IOException;
 
 public class FacilityUserTasksInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(FacilityUserTasksInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(FacilityUserTasksInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if(input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         // from, limits and to are passed through as given; nothing here checks that from comes
         // before to.
         if(input.getFrom() != null) {
-            writer.b("from");
-            writer.a(input.getFrom());
+            writer.name("from");
+            writer.value(input.getFrom());
         }
 
         if(input.getLimits() != null) {
-            writer.b("limits");
-            writer.a(input.getLimits());
+            writer.name("limits");
+            writer.value(input.getLimits());
         }
 
         // statusFilter and taskType go out as their toString() text; keys stay alphabetical, so to
         // comes after taskType.
         if(input.getStatusFilter() != null) {
-            writer.b("statusFilter");
-            writer.d(input.getStatusFilter().toString());
+            writer.name("statusFilter");
+            writer.value(input.getStatusFilter().toString());
         }
 
         if(input.getTaskType() != null) {
-            writer.b("taskType");
-            writer.d(input.getTaskType().toString());
+            writer.name("taskType");
+            writer.value(input.getTaskType().toString());
         }
 
         if(input.getTo() != null) {
-            writer.b("to");
-            writer.a(input.getTo());
+            writer.name("to");
+            writer.value(input.getTo());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

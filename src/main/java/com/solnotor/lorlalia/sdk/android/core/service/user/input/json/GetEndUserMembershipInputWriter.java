@@ -1,24 +1,25 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetEndUserMembershipInput;
 
 import java.io.IOException;
 
 public class GetEndUserMembershipInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(GetEndUserMembershipInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetEndUserMembershipInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // Either field may be null and is then omitted; keys stay in alphabetical order.
         if(input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

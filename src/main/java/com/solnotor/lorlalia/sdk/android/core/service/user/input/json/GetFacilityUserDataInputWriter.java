@@ -1,24 +1,25 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetFacilityUserDataInput;
 
 import java.io.IOException;
 
 public class GetFacilityUserDataInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(GetFacilityUserDataInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetFacilityUserDataInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // Both fields are optional; a null facilityId or token is simply not written.
         if(input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

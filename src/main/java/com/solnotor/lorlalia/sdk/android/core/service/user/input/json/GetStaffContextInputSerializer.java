@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetStaffContext
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class GetStaffContextInputSerializer {
 
@@ -12,19 +12,19 @@ public class GetStaffContextInputSerializer {
      * Writes only the non-null fields, so an unset facility id or token leaves its key out
      * entirely rather than sending an empty value.
      */
-    public static void writeJson(GetStaffContextInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(GetStaffContextInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

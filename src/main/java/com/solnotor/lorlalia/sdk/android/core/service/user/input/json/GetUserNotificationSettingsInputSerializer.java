@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetUserNotifica
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class GetUserNotificationSettingsInputSerializer {
 
@@ -12,29 +12,29 @@ public class GetUserNotificationSettingsInputSerializer {
      * Keys are written in alphabetical order, like the other serializers in this package. A new
      * field should slot into that order, and a null field writes no key.
      */
-    public static void writeJson(GetUserNotificationSettingsInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(GetUserNotificationSettingsInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getCheckSum() != null) {
-            writer.b("checkSum");
-            writer.d(input.getCheckSum());
+            writer.name("checkSum");
+            writer.value(input.getCheckSum());
         }
 
         if (input.getCheckSumGeneratedOn() != null) {
-            writer.b("checkSumGeneratedOn");
-            writer.d(input.getCheckSumGeneratedOn());
+            writer.name("checkSumGeneratedOn");
+            writer.value(input.getCheckSumGeneratedOn());
         }
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,21 +4,21 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetUsersThatCan
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class GetUsersThatCanBeMySelfInputSerializer {
 
     /**
      * Takes only the token; when it is null, nothing is written between k() and m().
      */
-    public static void writeJson(GetUsersThatCanBeMySelfInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(GetUsersThatCanBeMySelfInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetVisitLogInpu
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class GetVisitLogInputSerializer {
 
@@ -12,34 +12,34 @@ public class GetVisitLogInputSerializer {
      * All five fields are optional and written in alphabetical key order. A null from or to leaves
      * that key out rather than writing an empty value.
      */
-    public static void writeJson(GetVisitLogInput input, c_2 writer) throws IOException {
-       writer.k();
+    public static void writeJson(GetVisitLogInput input, JsonWriter writer) throws IOException {
+       writer.beginObject();
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getFrom() != null) {
-            writer.b("from");
-            writer.a(input.getFrom());
+            writer.name("from");
+            writer.value(input.getFrom());
         }
 
         if (input.getLimits() != null) {
-            writer.b("limits");
-            writer.a(input.getLimits());
+            writer.name("limits");
+            writer.value(input.getLimits());
         }
 
         if (input.getTo() != null) {
-            writer.b("to");
-            writer.a(input.getTo());
+            writer.name("to");
+            writer.value(input.getTo());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

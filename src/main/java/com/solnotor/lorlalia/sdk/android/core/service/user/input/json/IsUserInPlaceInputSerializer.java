@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.IsUserInPlaceIn
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class IsUserInPlaceInputSerializer {
 
@@ -12,19 +12,19 @@ public class IsUserInPlaceInputSerializer {
      * facilityUrl and token are each optional; a null one leaves its key out of the written
      * output.
      */
-    public static void writeJson(IsUserInPlaceInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(IsUserInPlaceInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getFacilityUrl() != null) {
-            writer.b("facilityUrl");
-            writer.d(input.getFacilityUrl());
+            writer.name("facilityUrl");
+            writer.value(input.getFacilityUrl());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.JoinCalendarEve
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class JoinCalendarEventInputSerializer {
 
@@ -12,29 +12,29 @@ public class JoinCalendarEventInputSerializer {
      * calendarEventId, join and partitionDate are each optional. A null join writes no key at all
      * rather than false, so absent and false stay distinct.
      */
-    public static void writeJson(JoinCalendarEventInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(JoinCalendarEventInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getCalendarEventId() != null) {
-            writer.b("calendarEventId");
-            writer.d(input.getCalendarEventId());
+            writer.name("calendarEventId");
+            writer.value(input.getCalendarEventId());
         }
 
         if (input.getJoin() != null) {
-            writer.b("join");
-            writer.a(input.getJoin());
+            writer.name("join");
+            writer.value(input.getJoin());
         }
 
         if (input.getPartitionDate() != null) {
-            writer.b("partitionDate");
-            writer.a(input.getPartitionDate());
+            writer.name("partitionDate");
+            writer.value(input.getPartitionDate());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,54 +4,54 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.JoinFacilityInp
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class JoinFacilityInputSerializer {
 
-    public static void writeJson(JoinFacilityInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(JoinFacilityInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getFacilityUrl() != null) {
-            writer.b("facilityUrl");
-            writer.d(input.getFacilityUrl());
+            writer.name("facilityUrl");
+            writer.value(input.getFacilityUrl());
         }
 
         // privacySettings gets its own nested k()/m() pair, closed before the later keys so they
         // stay at the outer level. Its keys follow the map's keySet order.
         if (input.getPrivacySettings() != null) {
-            writer.b("privacySettings");
-            writer.k();
+            writer.name("privacySettings");
+            writer.beginObject();
 
             for (String key : input.getPrivacySettings().keySet()) {
-                writer.b(key);
-                writer.a(input.getPrivacySettings().get(key));
+                writer.name(key);
+                writer.value(input.getPrivacySettings().get(key));
             }
 
-            writer.m();
+            writer.endObject();
         }
 
         if (input.getSendEmailToDeleteFacilityUserData() != null) {
-            writer.b("sendEmailToDeleteFacilityUserData");
-            writer.a(input.getSendEmailToDeleteFacilityUserData());
+            writer.name("sendEmailToDeleteFacilityUserData");
+            writer.value(input.getSendEmailToDeleteFacilityUserData());
         }
 
         if (input.getStatus() != null) {
-            writer.b("status");
+            writer.name("status");
             // status is sent as its toString() text, so changing that text changes the written
             // value.
-            writer.d(input.getStatus().toString());
+            writer.value(input.getStatus().toString());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

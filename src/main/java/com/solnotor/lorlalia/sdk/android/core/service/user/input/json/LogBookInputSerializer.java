@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.LogBookInput;
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class LogBookInputSerializer {
 
@@ -12,56 +12,56 @@ public class LogBookInputSerializer {
      * Nine optional fields, written in alphabetical key order with token last; any null one leaves
      * its key out.
      */
-    public static void writeJson(LogBookInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(LogBookInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getCleanUnRead() != null) {
-            writer.b("cleanUnRead");
-            writer.a(input.getCleanUnRead());
+            writer.name("cleanUnRead");
+            writer.value(input.getCleanUnRead());
         }
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getFrom() != null) {
-            writer.b("from");
-            writer.a(input.getFrom());
+            writer.name("from");
+            writer.value(input.getFrom());
         }
 
         if (input.getLimits() != null) {
-            writer.b("limits");
-            writer.a(input.getLimits());
+            writer.name("limits");
+            writer.value(input.getLimits());
         }
 
         if (input.getLogBookItemId() != null) {
-            writer.b("logBookItemId");
-            writer.d(input.getLogBookItemId());
+            writer.name("logBookItemId");
+            writer.value(input.getLogBookItemId());
         }
 
         // logBookTypes is sent as one string from toString(), not as separate entries, so its text
         // form is exactly what gets written.
         if (input.getLogBookTypes() != null) {
-            writer.b("logBookTypes");
-            writer.d(input.getLogBookTypes().toString());
+            writer.name("logBookTypes");
+            writer.value(input.getLogBookTypes().toString());
         }
 
         if (input.getText() != null) {
-            writer.b("text");
-            writer.d(input.getText());
+            writer.name("text");
+            writer.value(input.getText());
         }
 
         if (input.getTo() != null) {
-            writer.b("to");
-            writer.a(input.getTo());
+            writer.name("to");
+            writer.value(input.getTo());
         }
 
         if (input.getToken()!= null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.MergeUserByUser
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class MergeUserByUserInputSerializer {
 
@@ -12,24 +12,24 @@ public class MergeUserByUserInputSerializer {
      * A null mergeMe leaves its key out rather than sending false. userId follows token to keep
      * the alphabetical key order.
      */
-    public static void writeJson(MergeUserByUserInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(MergeUserByUserInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getMergeMe() != null) {
-            writer.b("mergeMe");
-            writer.a(input.getMergeMe());
+            writer.name("mergeMe");
+            writer.value(input.getMergeMe());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
         if (input.getUserId() != null) {
-            writer.b("userId");
-            writer.d(input.getUserId());
+            writer.name("userId");
+            writer.value(input.getUserId());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

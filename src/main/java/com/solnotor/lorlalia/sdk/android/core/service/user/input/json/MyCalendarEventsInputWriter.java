@@ -1,5 +1,6 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.model.CalendarEventType;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.MyCalendarEventsInput;
 
@@ -7,42 +8,42 @@ import java.io.IOException;
 
 public class MyCalendarEventsInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(MyCalendarEventsInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(MyCalendarEventsInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // An empty list is still written under eventTypes; only a null list is skipped.
         if(input.getEventTypes() != null) {
-            writer.b("eventTypes");
-            writer.a();
+            writer.name("eventTypes");
+            writer.beginArray();
 
             // Each event type is sent as its toString() text; a null element in the list throws
             // NullPointerException partway through the array.
             for(CalendarEventType eventType : input.getEventTypes()) {
-                writer.d(eventType.toString());
+                writer.value(eventType.toString());
             }
 
-            writer.l();
+            writer.endArray();
         }
 
         if(input.getFromDay() != null) {
-            writer.b("fromDay");
-            writer.a(input.getFromDay());
+            writer.name("fromDay");
+            writer.value(input.getFromDay());
         }
 
         if(input.getLimit() != null) {
-            writer.b("limit");
-            writer.a(input.getLimit());
+            writer.name("limit");
+            writer.value(input.getLimit());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
         if(input.getWaitingListEvents() != null) {
-            writer.b("waitingListEvents");
-            writer.a(input.getWaitingListEvents());
+            writer.name("waitingListEvents");
+            writer.value(input.getWaitingListEvents());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

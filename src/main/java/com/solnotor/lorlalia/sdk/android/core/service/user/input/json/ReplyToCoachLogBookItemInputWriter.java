@@ -1,40 +1,41 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.ReplyToCoachLogBookItemInput;
 
 import java.io.IOException;
 
 public class ReplyToCoachLogBookItemInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(ReplyToCoachLogBookItemInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(ReplyToCoachLogBookItemInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // A null flag is skipped but false is still sent, so the two cases differ in the request.
         if(input.getDontCallMessenger() != null) {
-            writer.b("dontCallMessenger");
-            writer.a(input.getDontCallMessenger());
+            writer.name("dontCallMessenger");
+            writer.value(input.getDontCallMessenger());
         }
 
         if(input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if(input.getLogBookParentItemId() != null) {
-            writer.b("logBookParentItemId");
-            writer.d(input.getLogBookParentItemId());
+            writer.name("logBookParentItemId");
+            writer.value(input.getLogBookParentItemId());
         }
 
         // The key is spelled replay, matching the getter; renaming it changes the request field.
         if(input.getReplay() != null) {
-            writer.b("replay");
-            writer.d(input.getReplay());
+            writer.name("replay");
+            writer.value(input.getReplay());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

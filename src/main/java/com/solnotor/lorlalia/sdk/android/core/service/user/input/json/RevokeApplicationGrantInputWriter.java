@@ -1,24 +1,25 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.RevokeApplicationGrantInput;
 
 import java.io.IOException;
 
 public class RevokeApplicationGrantInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(RevokeApplicationGrantInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(RevokeApplicationGrantInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         // The grant id goes under the short key id; a null id is omitted, not rejected.
         if(input.getId() != null) {
-            writer.b("id");
-            writer.d(input.getId());
+            writer.name("id");
+            writer.value(input.getId());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

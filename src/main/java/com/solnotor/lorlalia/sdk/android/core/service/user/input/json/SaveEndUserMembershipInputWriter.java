@@ -1,53 +1,54 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.SaveEndUserMembershipInput;
 
 import java.io.IOException;
 
 public class SaveEndUserMembershipInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(SaveEndUserMembershipInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(SaveEndUserMembershipInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if(input.getDescription() != null) {
-            writer.b("description");
-            writer.d(input.getDescription());
+            writer.name("description");
+            writer.value(input.getDescription());
         }
 
         if(input.getEndOn() != null) {
-            writer.b("endOn");
-            writer.a(input.getEndOn());
+            writer.name("endOn");
+            writer.value(input.getEndOn());
         }
 
         // An empty map is still written under extData; only a null map is skipped.
         if(input.getExtData() != null) {
-            writer.b("extData");
-            writer.k();
+            writer.name("extData");
+            writer.beginObject();
 
             // Entries follow the map's own iteration order and are not sorted; each value is cast
             // to String, so any other type throws ClassCastException.
             for(String key : input.getExtData().keySet()) {
-                writer.b(key);
-                writer.d((String) input.getExtData().get(key));
+                writer.name(key);
+                writer.value((String) input.getExtData().get(key));
             }
 
-            writer.m();
+            writer.endObject();
         }
 
         if(input.getOperation() != null) {
-            writer.b("operation");
-            writer.d(input.getOperation().toString());
+            writer.name("operation");
+            writer.value(input.getOperation().toString());
         }
 
         if(input.getStartOn() != null) {
-            writer.b("startOn");
-            writer.a(input.getStartOn());
+            writer.name("startOn");
+            writer.value(input.getStartOn());
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

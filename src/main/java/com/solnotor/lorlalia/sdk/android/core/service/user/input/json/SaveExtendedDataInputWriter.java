@@ -1,5 +1,6 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.SaveExtendedDataInput;
 
 import java.io.IOException;
@@ -7,46 +8,46 @@ import java.util.Iterator;
 
 public class SaveExtendedDataInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(SaveExtendedDataInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(SaveExtendedDataInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if(input.getData() != null) {
-            writer.b("data");
-            writer.k();
+            writer.name("data");
+            writer.beginObject();
             // Raw iterator: each key and value is cast to String, so a non-String entry throws
             // ClassCastException partway through the object.
             Iterator keyIterator = input.getData().keySet().iterator();
             while(keyIterator.hasNext()) {
                 Object key = keyIterator.next();
-                writer.b(((String)key));
-                writer.d((String) input.getData().get(key));
+                writer.name(((String)key));
+                writer.value((String) input.getData().get(key));
             }
 
-            writer.m();
+            writer.endObject();
         }
 
         if(input.getDelAppFilter() != null) {
-            writer.b("delAppFilter");
-            writer.d(input.getDelAppFilter());
+            writer.name("delAppFilter");
+            writer.value(input.getDelAppFilter());
         }
 
         if(input.getDelete() != null) {
-            writer.b("delete");
-            writer.a();
+            writer.name("delete");
+            writer.beginArray();
             // Each element of the delete collection is cast to String; the list is sent in its own
             // iteration order.
             Iterator deleteIterator = input.getDelete().iterator();
             while(deleteIterator.hasNext()) {
-                writer.d(((String)deleteIterator.next()));
+                writer.value(((String)deleteIterator.next()));
             }
 
-            writer.l();
+            writer.endArray();
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,38 +1,39 @@
 package com.solnotor.lorlalia.sdk.android.core.service.user.input.json;
 
+import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.SaveFacilityUserPrivacySettingsInput;
 
 import java.io.IOException;
 
 public class SaveFacilityUserPrivacySettingsInputWriter {
     // Writes the non-null fields of the input as one JSON object.
-    public static void write(SaveFacilityUserPrivacySettingsInput input, d.d.b.a0.c_2 writer) throws IOException {
-        writer.k();
+    public static void write(SaveFacilityUserPrivacySettingsInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if(input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         // An empty settings map is still written; only null is skipped.
         if(input.getSettings() != null) {
-            writer.b("settings");
-            writer.k();
+            writer.name("settings");
+            writer.beginObject();
 
             // Each setting value is cast to Boolean, so any other type throws ClassCastException;
             // keys follow the map's iteration order.
             for(String key : input.getSettings().keySet()) {
-                writer.b(key);
-                writer.a((Boolean) input.getSettings().get(key));
+                writer.name(key);
+                writer.value((Boolean) input.getSettings().get(key));
             }
 
-            writer.m();
+            writer.endObject();
         }
 
         if(input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,21 +4,21 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.SecurityProfile
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class SecurityProfileInputSerializer {
 
     /**
      * Token is the only field; with a null token nothing is written between k() and m().
      */
-    public static void writeJson(SecurityProfileInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(SecurityProfileInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,36 +4,36 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.SendDeleteReque
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class SendDeleteRequestToFacilityInputSerializer {
 
-    public static void writeJson(SendDeleteRequestToFacilityInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(SendDeleteRequestToFacilityInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getDomain() != null) {
-            writer.b("domain");
-            writer.d(input.getDomain());
+            writer.name("domain");
+            writer.value(input.getDomain());
         }
 
         // A non-null but empty list still writes the facilitiesId key, with nothing between the
         // a() and l() calls; only null drops the key.
         if (input.getFacilitiesId() != null) {
-            writer.b("facilitiesId");
-            writer.a();
+            writer.name("facilitiesId");
+            writer.beginArray();
 
             for (String facilitiesId : input.getFacilitiesId()) {
-                writer.d(facilitiesId);
+                writer.value(facilitiesId);
             }
 
-            writer.l();
+            writer.endArray();
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,55 +4,55 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.SendNotifyEmail
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class SendNotifyEmailInputSerializer {
 
-    public static void writeJson(SendNotifyEmailInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(SendNotifyEmailInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getCategory() != null) {
-            writer.b("category");
-            writer.d(input.getCategory());
+            writer.name("category");
+            writer.value(input.getCategory());
         }
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         if (input.getMailBody() != null) {
-            writer.b("mailBody");
-            writer.d(input.getMailBody());
+            writer.name("mailBody");
+            writer.value(input.getMailBody());
         }
 
         if (input.getMailSubject() != null) {
-            writer.b("mailSubject");
-            writer.d(input.getMailSubject());
+            writer.name("mailSubject");
+            writer.value(input.getMailSubject());
         }
 
         // Ratings get their own k()/m() pair nested inside the outer one. The inner m() must come
         // before the token, so the token lands at the outer level.
         if (input.getRatings() != null) {
-            writer.b("ratings");
-            writer.k();
+            writer.name("ratings");
+            writer.beginObject();
 
             // Keys follow the map's keySet order; an empty map writes the ratings key with nothing
             // inside.
             for (String key : input.getRatings().keySet()) {
 
-                writer.b(key);
-                writer.a(input.getRatings().get(key));
+                writer.name(key);
+                writer.value(input.getRatings().get(key));
             }
 
-            writer.m();
+            writer.endObject();
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

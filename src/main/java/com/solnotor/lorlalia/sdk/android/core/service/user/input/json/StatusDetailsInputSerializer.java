@@ -4,21 +4,21 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.StatusDetailsIn
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class StatusDetailsInputSerializer {
 
     /**
      * Sends the token only; its key is skipped when the token is null.
      */
-    public static void writeJson(StatusDetailsInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(StatusDetailsInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

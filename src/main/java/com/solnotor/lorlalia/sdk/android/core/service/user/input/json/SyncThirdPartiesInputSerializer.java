@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.SyncThirdPartie
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class SyncThirdPartiesInputSerializer {
 
@@ -12,19 +12,19 @@ public class SyncThirdPartiesInputSerializer {
      * thirdPartiesKey is sent as a single string value; a null key or token drops that entry
      * rather than writing an empty one.
      */
-    public static void writeJson(SyncThirdPartiesInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(SyncThirdPartiesInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getThirdPartiesKey() != null) {
-            writer.b("thirdPartiesKey");
-            writer.d(input.getThirdPartiesKey());
+            writer.name("thirdPartiesKey");
+            writer.value(input.getThirdPartiesKey());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

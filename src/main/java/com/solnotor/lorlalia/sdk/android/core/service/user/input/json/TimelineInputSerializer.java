@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.TimelineInput;
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class TimelineInputSerializer {
 
@@ -12,24 +12,24 @@ public class TimelineInputSerializer {
      * limit goes through a() and pager through d(). A null value of either leaves its key out
      * instead of writing a placeholder.
      */
-    public static void writeJson(TimelineInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(TimelineInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getLimit() != null) {
-            writer.b("limit");
-            writer.a(input.getLimit());
+            writer.name("limit");
+            writer.value(input.getLimit());
         }
 
         if (input.getPager() != null) {
-            writer.b("pager");
-            writer.d(input.getPager());
+            writer.name("pager");
+            writer.value(input.getPager());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

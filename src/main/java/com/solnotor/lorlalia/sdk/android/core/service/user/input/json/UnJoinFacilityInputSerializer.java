@@ -4,30 +4,30 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.UnJoinFacilityI
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class UnJoinFacilityInputSerializer {
 
-    public static void writeJson(UnJoinFacilityInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(UnJoinFacilityInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getFacilityId() != null) {
-            writer.b("facilityId");
-            writer.d(input.getFacilityId());
+            writer.name("facilityId");
+            writer.value(input.getFacilityId());
         }
 
         // A null sendRequestToDeleteData leaves the key out entirely; it is never turned into
         // false on this side.
         if (input.getSendRequestToDeleteData() != null) {
-            writer.b("sendRequestToDeleteData");
-            writer.a(input.getSendRequestToDeleteData());
+            writer.name("sendRequestToDeleteData");
+            writer.value(input.getSendRequestToDeleteData());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.UploadPhotoInpu
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class UploadPhotoInputSerializer {
 
@@ -12,24 +12,24 @@ public class UploadPhotoInputSerializer {
      * customPictureUrl and pictureContent are independent: both, either or neither may be written,
      * depending only on which are non-null.
      */
-    public static void writeJson(UploadPhotoInput input, c_2 writer) throws IOException {
-       writer.k();
+    public static void writeJson(UploadPhotoInput input, JsonWriter writer) throws IOException {
+       writer.beginObject();
 
         if (input.getCustomPictureUrl() != null) {
-            writer.b("customPictureUrl");
-            writer.d(input.getCustomPictureUrl());
+            writer.name("customPictureUrl");
+            writer.value(input.getCustomPictureUrl());
         }
 
         if (input.getPictureContent() != null) {
-            writer.b("pictureContent");
-            writer.d(input.getPictureContent());
+            writer.name("pictureContent");
+            writer.value(input.getPictureContent());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -4,7 +4,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInpu
 
 import java.io.IOException;
 
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 public class UserProfileInputSerializer {
 
@@ -12,24 +12,24 @@ public class UserProfileInputSerializer {
      * brandedFacilityUrl and chainId are both optional and independent; a null one leaves its key
      * out of the output.
      */
-    public static void writeJson(UserProfileInput input, c_2 writer) throws IOException {
-        writer.k();
+    public static void writeJson(UserProfileInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
 
         if (input.getBrandedFacilityUrl() != null) {
-            writer.b("brandedFacilityUrl");
-            writer.d(input.getBrandedFacilityUrl());
+            writer.name("brandedFacilityUrl");
+            writer.value(input.getBrandedFacilityUrl());
         }
 
         if (input.getChainId() != null) {
-            writer.b("chainId");
-            writer.d(input.getChainId());
+            writer.name("chainId");
+            writer.value(input.getChainId());
         }
 
         if (input.getToken() != null) {
-            writer.b("token");
-            writer.d(input.getToken());
+            writer.name("token");
+            writer.value(input.getToken());
         }
 
-        writer.m();
+        writer.endObject();
     }
 }

@@ -5,89 +5,90 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.VisitLogDaysResultReader;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.GetVisitsPeriodsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class GetVisitsPeriodsOutputParser {
 	/**
 	 * Fills a new output from the response object. Keys match case-sensitively. A repeated key
 	 * runs its setter again, so the later value wins.
 	 */
-	public static GetVisitsPeriodsOutput parse(a_2 reader) {
+	public static GetVisitsPeriodsOutput parse(JsonReader reader) throws IOException {
 		GetVisitsPeriodsOutput output = new GetVisitsPeriodsOutput();
-		reader.k();
-		boolean hasNext = reader.p();
+		reader.beginObject();
+		boolean hasNext = reader.hasNext();
 		while (hasNext) {
-			String name = reader.v();
+			String name = reader.nextName();
 			if (name.equals("data")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				// Null skips the setter here and for every key below, so the field keeps the state
 				// the new output started with.
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
 					// VisitLogDaysResultReader reads the data value from this same reader, and the
 					// key loop resumes wherever it stops.
 					output.setData(VisitLogDaysResultReader.read(reader));
 				}
 			} else if (name.equals("token")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					String token = reader.x();
+					String token = reader.nextString();
 					output.setToken(token);
 				}
 			} else if (name.equals("errors")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
 					// The list is attached before it is filled. An empty array still gives an
 					// empty list, while a null "errors" leaves errors unset.
 					List<Error> errors = new LinkedList<>();
 					output.setErrors(errors);
-					reader.a();
-					boolean hasNextError = reader.p();
+					reader.beginArray();
+					boolean hasNextError = reader.hasNext();
 					while (hasNextError) {
 						Error error = ErrorJsonAdapter.read(reader);
 						errors.add(error);
-						hasNextError = reader.p();
+						hasNextError = reader.hasNext();
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (name.equals("version")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					String version = reader.x();
+					String version = reader.nextString();
 					output.setVersion(version);
 				}
 			} else if (name.equals("expireIn")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					long expireIn = reader.u();
+					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
 					output.setExpireIn(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.
-				reader.y();
+				reader.skipValue();
 			}
-			hasNext = reader.p();
+			hasNext = reader.hasNext();
 		}
-		reader.n();
+		reader.endObject();
 		return output;
 	}
 }

@@ -4,89 +4,90 @@ import com.solnotor.lorlalia.sdk.android.common.model.Error;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.SyncThirdPartiesOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class SyncThirdPartiesOutputParser {
 	/**
 	 * Fills a new output from the response object. Keys match case-sensitively. A repeated key
 	 * runs its setter again, so the later value wins.
 	 */
-	public static SyncThirdPartiesOutput parse(a_2 reader) {
+	public static SyncThirdPartiesOutput parse(JsonReader reader) throws IOException {
 		SyncThirdPartiesOutput output = new SyncThirdPartiesOutput();
-		reader.k();
-		boolean hasNext = reader.p();
+		reader.beginObject();
+		boolean hasNext = reader.hasNext();
 		while (hasNext) {
-			String name = reader.v();
+			String name = reader.nextName();
 			if (name.equals("data")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				// A null value skips the setter here and for every key below, so a null "data"
 				// never becomes a false result.
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					output.setResult(Boolean.valueOf(reader.r()));
+					output.setResult(Boolean.valueOf(reader.nextBoolean()));
 				}
 			} else if (name.equals("token")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					String token = reader.x();
+					String token = reader.nextString();
 					output.setToken(token);
 				}
 			} else if (name.equals("errors")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
 					// An empty array still gives an empty, non-null list, while a null "errors"
 					// leaves errors unset.
 					List<Error> errors = new LinkedList<>();
 					output.setErrors(errors);
-					reader.a();
-					boolean hasNextError = reader.p();
+					reader.beginArray();
+					boolean hasNextError = reader.hasNext();
 					while (hasNextError) {
 						Error error = ErrorJsonAdapter.read(reader);
 						errors.add(error);
-						hasNextError = reader.p();
+						hasNextError = reader.hasNext();
 					}
-					reader.m();
+					reader.endArray();
 				}
 			} else if (name.equals("version")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
-					String version = reader.x();
+					String version = reader.nextString();
 					output.setVersion(version);
 				}
 			} else if (name.equals("expireIn")) {
-				b_2 next = reader.peek();
-				b_2 nullToken = b_2.NULL;
+				JsonToken next = reader.peek();
+				JsonToken nullToken = JsonToken.NULL;
 				if (next == nullToken) {
-					reader.y();
+					reader.skipValue();
 				} else {
 					// Only a non-null number is boxed and stored, so a null "expireIn" is never
 					// turned into 0.
-					long expireIn = reader.u();
+					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
 					output.setExpireIn(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.
-				reader.y();
+				reader.skipValue();
 			}
-			hasNext = reader.p();
+			hasNext = reader.hasNext();
 		}
-		reader.n();
+		reader.endObject();
 		return output;
 	}
 }

@@ -6,11 +6,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.common.model.json.OnlineEquipmentLabelReader;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.SearchOnlineEquipmentByQrOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class SearchOnlineEquipmentByQrOutputAdapter {
-    public static SearchOnlineEquipmentByQrOutput parse(JsonReader jsonReader) {
+    public static SearchOnlineEquipmentByQrOutput parse(JsonReader jsonReader) throws IOException {
         SearchOnlineEquipmentByQrOutput output = new SearchOnlineEquipmentByQrOutput();
         // Turns one response envelope into SearchOnlineEquipmentByQrOutput. The order of keys in
         // the JSON does not matter, and a key that appears twice calls its setter again with the

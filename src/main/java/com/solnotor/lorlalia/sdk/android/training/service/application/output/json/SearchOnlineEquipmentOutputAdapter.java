@@ -7,6 +7,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.common.model.json.OnlineEquipmentLabelReader;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.SearchOnlineEquipmentOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -16,7 +17,7 @@ public class SearchOnlineEquipmentOutputAdapter {
      * Reads a response whose "data" is a list. An empty object {} returns an output with no setter
      * called.
      */
-    public static SearchOnlineEquipmentOutput parse(JsonReader jsonReader) {
+    public static SearchOnlineEquipmentOutput parse(JsonReader jsonReader) throws IOException {
         SearchOnlineEquipmentOutput output = new SearchOnlineEquipmentOutput();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.CalendarEventSearchResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.SearchRealtimeEventsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -15,7 +16,7 @@ public class SearchRealtimeEventsOutputAdapter {
      * Expects the reader to be positioned at the start of an object, and beginObject throws on any
      * other token. endObject leaves the reader just past the closing brace for the caller.
      */
-    public static SearchRealtimeEventsOutput parse(JsonReader jsonReader) {
+    public static SearchRealtimeEventsOutput parse(JsonReader jsonReader) throws IOException {
         SearchRealtimeEventsOutput output = new SearchRealtimeEventsOutput();
         jsonReader.beginObject();
         while (jsonReader.hasNext()) {

@@ -6,11 +6,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.SendAttivaTrainingProgramResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.SendAttivaTrainingProgramOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class SendAttivaTrainingProgramOutputAdapter {
-    public static SendAttivaTrainingProgramOutput parse(JsonReader jsonReader) {
+    public static SendAttivaTrainingProgramOutput parse(JsonReader jsonReader) throws IOException {
         SendAttivaTrainingProgramOutput output = new SendAttivaTrainingProgramOutput();
         // Each known key accepts either null, which is skipped, or a value of the expected shape.
         // A value of the wrong shape makes the matching reader call throw and abandons the whole

@@ -5,12 +5,13 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.StartRealTimeSessionOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class StartRealTimeSessionOutputAdapter {
 
-    public static StartRealTimeSessionOutput parse(JsonReader jsonReader) {
+    public static StartRealTimeSessionOutput parse(JsonReader jsonReader) throws IOException {
         StartRealTimeSessionOutput output = new StartRealTimeSessionOutput();
         // Here "data" is a single string rather than an object, so no nested reader is involved.
         jsonReader.beginObject();

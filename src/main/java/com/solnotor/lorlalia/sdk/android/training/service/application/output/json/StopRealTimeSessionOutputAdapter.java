@@ -5,12 +5,13 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.StopRealTimeSessionOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class StopRealTimeSessionOutputAdapter {
 
-    public static StopRealTimeSessionOutput parse(JsonReader reader) {
+    public static StopRealTimeSessionOutput parse(JsonReader reader) throws IOException {
         StopRealTimeSessionOutput output = new StopRealTimeSessionOutput();
         // Same envelope shape as the sibling adapters, with "data" read as a boolean.
         reader.beginObject();

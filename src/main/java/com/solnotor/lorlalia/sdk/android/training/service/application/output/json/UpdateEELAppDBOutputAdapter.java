@@ -6,12 +6,13 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.core.model.json.UpdateEelAppDbResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.application.output.UpdateEELAppDBOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class UpdateEELAppDBOutputAdapter {
 
-    public static UpdateEELAppDBOutput parse(JsonReader jsonReader) {
+    public static UpdateEELAppDBOutput parse(JsonReader jsonReader) throws IOException {
         UpdateEELAppDBOutput output = new UpdateEELAppDBOutput();
         // Only the "data" branch differs from the sibling adapters; its value is handed whole to
         // UpdateEelAppDbResultReader.

@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.DisplayPhysicalActivityExeReader;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetDisplayPhysicalActivityOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,57 +23,57 @@ public class GetDisplayPhysicalActivityOutputParser {
    * @param reader the JSON reader
    * @return {@link GetDisplayPhysicalActivityOutput}
    */
-  public static GetDisplayPhysicalActivityOutput parse(a_2 reader) {
+  public static GetDisplayPhysicalActivityOutput parse(JsonReader reader) throws IOException {
     // The result is filled field by field as keys appear, so an object with none of the five known
     // keys returns an output with all defaults.
     GetDisplayPhysicalActivityOutput result = new GetDisplayPhysicalActivityOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // GetReplacingPhysicalActivityOutputParser uses the same display reader, so a change to
         // that reader affects both outputs.
         result.setPhysicalActivity(DisplayPhysicalActivityExeReader.read(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         result.setErrors(_errors);
-        reader.a();
-        while (reader.p()) {
+        reader.beginArray();
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // The key "expireIn" feeds setTimestamp, and a null there is skipped like any other null.
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.NewStepGroupResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetNewStepGroupOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,58 +23,58 @@ public class GetNewStepGroupOutputParser {
    * @param reader the JSON reader
    * @return {@link GetNewStepGroupOutput}
    */
-  public static GetNewStepGroupOutput parse(a_2 reader) {
+  public static GetNewStepGroupOutput parse(JsonReader reader) throws IOException {
     // Keys may come in any order. Each one is dispatched by exact, case-sensitive name match, and
     // anything else is passed over.
     GetNewStepGroupOutput result = new GetNewStepGroupOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
         // Checking for NULL first keeps a null data value away from the nested reader and leaves
         // the step group unset.
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         result.setStepGroup(NewStepGroupResultReader.read(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         // The list is set on the result before its elements are read, so an empty array still
         // passes an empty list to setErrors.
         result.setErrors(_errors);
-        reader.a();
-        while (reader.p()) {
+        reader.beginArray();
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

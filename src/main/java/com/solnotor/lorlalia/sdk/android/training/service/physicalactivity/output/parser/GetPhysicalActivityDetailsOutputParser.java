@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.GetPhysicalActivityDetailsResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetPhysicalActivityDetailsOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,58 +23,58 @@ public class GetPhysicalActivityDetailsOutputParser {
    * @param reader the JSON reader
    * @return {@link GetPhysicalActivityDetailsOutput}
    */
-  public static GetPhysicalActivityDetailsOutput parse(a_2 reader) {
+  public static GetPhysicalActivityDetailsOutput parse(JsonReader reader) throws IOException {
     // Only the five keys below reach the result. Any other key, and any null value, goes through
     // the same call and is dropped.
     GetPhysicalActivityDetailsOutput result = new GetPhysicalActivityDetailsOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         result.setPhysicalActivityDetails(GetPhysicalActivityDetailsResultReader.read(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         result.setErrors(_errors);
-        reader.a();
+        reader.beginArray();
         // ErrorJsonAdapter reads each array element in turn and appends it, so the errors keep the
         // order the response lists them in.
-        while (reader.p()) {
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // The JSON key "version" is stored through setRequestId, and "token" above is stored
         // through setMessage.
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

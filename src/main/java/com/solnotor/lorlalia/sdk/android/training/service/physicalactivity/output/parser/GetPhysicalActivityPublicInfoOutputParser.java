@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.DisplayPhysicalActivityPublicInfoJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetPhysicalActivityPublicInfoOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,58 +23,58 @@ public class GetPhysicalActivityPublicInfoOutputParser {
    * @param reader the JSON reader
    * @return {@link GetPhysicalActivityPublicInfoOutput}
    */
-  public static GetPhysicalActivityPublicInfoOutput parse(a_2 reader) {
+  public static GetPhysicalActivityPublicInfoOutput parse(JsonReader reader) throws IOException {
     // Fields are set only when their key appears with a non-null value. An object with no known
     // keys returns an output holding only constructor defaults.
     GetPhysicalActivityPublicInfoOutput result = new GetPhysicalActivityPublicInfoOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // The public-info adapter is called only after the NULL check, so it never receives a null
         // data value.
         result.setPhysicalActivityPublicInfo(DisplayPhysicalActivityPublicInfoJsonAdapter.read(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         // Because the list is attached first, an empty errors array still reaches setErrors as an
         // empty list.
         result.setErrors(_errors);
-        reader.a();
-        while (reader.p()) {
+        reader.beginArray();
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

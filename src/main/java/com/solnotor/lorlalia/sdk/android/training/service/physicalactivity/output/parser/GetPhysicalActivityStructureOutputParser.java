@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.GetPhysicalActivityStructureResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetPhysicalActivityStructureOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,58 +23,58 @@ public class GetPhysicalActivityStructureOutputParser {
    * @param reader the JSON reader
    * @return {@link GetPhysicalActivityStructureOutput}
    */
-  public static GetPhysicalActivityStructureOutput parse(a_2 reader) {
+  public static GetPhysicalActivityStructureOutput parse(JsonReader reader) throws IOException {
     // A repeated key calls its setter again with the later value, and keys may arrive in any
     // order. Absent keys leave the constructor defaults.
     GetPhysicalActivityStructureOutput result = new GetPhysicalActivityStructureOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
         // On NULL the branch continues after the same call used for unknown keys, which leaves the
         // structure unset.
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // The key is compared with String.equals, so only the exact lowercase "data" reaches the
         // structure reader, and "Data" would be passed over.
         result.setStructure(GetPhysicalActivityStructureResultReader.readGetPhysicalActivityStructureResult(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         result.setErrors(_errors);
-        reader.a();
-        while (reader.p()) {
+        reader.beginArray();
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

@@ -5,9 +5,10 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.LibraryWorkoutSessionPhysicalActivityReader;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetReplacingLibraryWorkoutSessionPhysicalActivityOutput;
 
-import d.d.b.a0.a_2;
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -22,16 +23,16 @@ public class GetReplacingLibraryWorkoutSessionPhysicalActivityOutputParser {
    * @param reader the JSON reader
    * @return {@link GetReplacingLibraryWorkoutSessionPhysicalActivityOutput}
    */
-  public static GetReplacingLibraryWorkoutSessionPhysicalActivityOutput parse(a_2 reader) {
+  public static GetReplacingLibraryWorkoutSessionPhysicalActivityOutput parse(JsonReader reader) throws IOException {
     // Every field starts at its constructor default and changes only if its key appears with a
     // non-null value, in any order.
     GetReplacingLibraryWorkoutSessionPhysicalActivityOutput result = new GetReplacingLibraryWorkoutSessionPhysicalActivityOutput();
-    reader.k();
-    while (reader.p()) {
-      String _name = reader.v();
+    reader.beginObject();
+    while (reader.hasNext()) {
+      String _name = reader.nextName();
       if (_name.equals("data")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         // Data goes through the library workout session reader here.
@@ -39,42 +40,42 @@ public class GetReplacingLibraryWorkoutSessionPhysicalActivityOutputParser {
         // instead.
         result.setPhysicalActivity(LibraryWorkoutSessionPhysicalActivityReader.read(reader));
       } else if (_name.equals("token")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setMessage(reader.x());
+        result.setMessage(reader.nextString());
       } else if (_name.equals("errors")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
         List<Error> _errors = new LinkedList<>();
         // Setting the list before the element loop means an empty errors array still passes an
         // empty list to setErrors.
         result.setErrors(_errors);
-        reader.a();
-        while (reader.p()) {
+        reader.beginArray();
+        while (reader.hasNext()) {
           _errors.add(ErrorJsonAdapter.read(reader));
         }
-        reader.m();
+        reader.endArray();
       } else if (_name.equals("version")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setRequestId(reader.x());
+        result.setRequestId(reader.nextString());
       } else if (_name.equals("expireIn")) {
-        if (reader.peek() == b_2.NULL) {
-          reader.y();
+        if (reader.peek() == JsonToken.NULL) {
+          reader.skipValue();
           continue;
         }
-        result.setTimestamp(reader.u());
+        result.setTimestamp(reader.nextLong());
       } else {
-        reader.y();
+        reader.skipValue();
       }
     }
-    reader.n();
+    reader.endObject();
     return result;
   }
 }

@@ -5,10 +5,12 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.SaveStepGroupInLibraryResultParser;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.SaveStepGroupInLibraryOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
-import d.d.b.a0.b_2;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 public class SaveStepGroupInLibraryResponseParser {
 
@@ -16,56 +18,56 @@ public class SaveStepGroupInLibraryResponseParser {
 	 * Builds a new output from one response object. Only data, token, errors, version and expireIn
 	 * are read, and other keys never reach the output.
 	 */
-	public static SaveStepGroupInLibraryOutput parse(d.d.b.a0.a_2 jsonReader) {
+	public static SaveStepGroupInLibraryOutput parse(JsonReader jsonReader) throws IOException {
 		SaveStepGroupInLibraryOutput output = new SaveStepGroupInLibraryOutput();
 	
-		jsonReader.k();
-		while (jsonReader.p()){
+		jsonReader.beginObject();
+		while (jsonReader.hasNext()){
 			// If a key appears twice, its later value replaces the earlier one.
-			String key = jsonReader.v();
+			String key = jsonReader.nextName();
 				if (key.equals("data")) {
-					if (jsonReader.peek() == b_2.NULL) {
-						jsonReader.y();
+					if (jsonReader.peek() == JsonToken.NULL) {
+						jsonReader.skipValue();
 					} else {
 						output.setData(SaveStepGroupInLibraryResultParser.parseSaveStepGroupInLibraryResult(jsonReader));
 					}
 				} else if (key.equals("token")) {
-					if (jsonReader.peek() == b_2.NULL) {
-						jsonReader.y();
+					if (jsonReader.peek() == JsonToken.NULL) {
+						jsonReader.skipValue();
 					} else {
-						output.setToken(jsonReader.x());
+						output.setToken(jsonReader.nextString());
 					}
 				} else if (key.equals("errors")) {
-					if (jsonReader.peek() == b_2.NULL) {
-						jsonReader.y();
+					if (jsonReader.peek() == JsonToken.NULL) {
+						jsonReader.skipValue();
 					} else {
 						// An empty errors array still yields an empty list, where a null one
 						// leaves errors unset.
 						List<Error> values = new LinkedList<>();
 						output.setErrors(values);
-						jsonReader.a();
-						while (jsonReader.p()) {
+						jsonReader.beginArray();
+						while (jsonReader.hasNext()) {
 							values.add(ErrorJsonAdapter.read(jsonReader));
 						}
-						jsonReader.m();
+						jsonReader.endArray();
 					}
 				} else if (key.equals("version")) {
-					if (jsonReader.peek() == b_2.NULL) {
-						jsonReader.y();
+					if (jsonReader.peek() == JsonToken.NULL) {
+						jsonReader.skipValue();
 					} else {
-						output.setVersion(jsonReader.x());
+						output.setVersion(jsonReader.nextString());
 					}
 				} else if (key.equals("expireIn")) {
-					if (jsonReader.peek() == b_2.NULL) {
-						jsonReader.y();
+					if (jsonReader.peek() == JsonToken.NULL) {
+						jsonReader.skipValue();
 					} else {
-						output.setExpireIn(jsonReader.u());
+						output.setExpireIn(jsonReader.nextLong());
 					}
 				} else {
-					jsonReader.y();
+					jsonReader.skipValue();
 				}
 			}
-			jsonReader.n();
+			jsonReader.endObject();
 			return  output;
 	}
 

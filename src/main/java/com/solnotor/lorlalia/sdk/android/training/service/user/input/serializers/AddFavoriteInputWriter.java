@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.AddFavoriteInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,24 +10,24 @@ public class AddFavoriteInputWriter {
      * name, order, token and url are each written only when set. order is passed as it is, and the
      * other three are strings.
      */
-    public static void write(AddFavoriteInput addFavoriteInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(AddFavoriteInput addFavoriteInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (addFavoriteInput.a() != null) {
-            writer.b("name");
-            writer.d(addFavoriteInput.a());
+            writer.name("name");
+            writer.value(addFavoriteInput.a());
         }
         if (addFavoriteInput.b() != null) {
-            writer.b("order");
-            writer.a(addFavoriteInput.b());
+            writer.name("order");
+            writer.value(addFavoriteInput.b());
         }
         if (addFavoriteInput.c() != null) {
-            writer.b("token");
-            writer.d(addFavoriteInput.c());
+            writer.name("token");
+            writer.value(addFavoriteInput.c());
         }
         if (addFavoriteInput.d() != null) {
-            writer.b("url");
-            writer.d(addFavoriteInput.d());
+            writer.name("url");
+            writer.value(addFavoriteInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

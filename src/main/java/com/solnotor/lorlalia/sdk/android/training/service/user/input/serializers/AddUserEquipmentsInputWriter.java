@@ -1,27 +1,27 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.AddUserEquipmentsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class AddUserEquipmentsInputWriter {
-    public static void write(AddUserEquipmentsInput addUserEquipmentsInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(AddUserEquipmentsInput addUserEquipmentsInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (addUserEquipmentsInput.a() != null) {
-            writer.b("equipments");
-            writer.a();
+            writer.name("equipments");
+            writer.beginArray();
             // Strings go out in collection order. An empty collection still writes the equipments
             // key, and only null leaves it out.
             for (String value : addUserEquipmentsInput.a()) {
-                writer.d(value);
+                writer.value(value);
             }
-            writer.l();
+            writer.endArray();
         }
         if (addUserEquipmentsInput.b() != null) {
-            writer.b("token");
-            writer.d(addUserEquipmentsInput.b());
+            writer.name("token");
+            writer.value(addUserEquipmentsInput.b());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.AddUserTVChannelInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,16 +10,16 @@ public class AddUserTVChannelInputWriter {
      * channel and token are written as strings, each only when non-null. With both null, the body
      * has no keys.
      */
-    public static void write(AddUserTVChannelInput addUserTVChannelInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(AddUserTVChannelInput addUserTVChannelInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (addUserTVChannelInput.a() != null) {
-            writer.b("channel");
-            writer.d(addUserTVChannelInput.a());
+            writer.name("channel");
+            writer.value(addUserTVChannelInput.a());
         }
         if (addUserTVChannelInput.b() != null) {
-            writer.b("token");
-            writer.d(addUserTVChannelInput.b());
+            writer.name("token");
+            writer.value(addUserTVChannelInput.b());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.DeletePerformedPhysicalActivitiesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,30 +10,30 @@ public class DeletePerformedPhysicalActivitiesInputWriter {
      * idCr, partitionDate, positions and token are each written only when non-null, in
      * alphabetical key order.
      */
-    public static void write(DeletePerformedPhysicalActivitiesInput deletePerformedPhysicalActivitiesInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(DeletePerformedPhysicalActivitiesInput deletePerformedPhysicalActivitiesInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (deletePerformedPhysicalActivitiesInput.a() != null) {
-            writer.b("idCr");
-            writer.a(deletePerformedPhysicalActivitiesInput.a());
+            writer.name("idCr");
+            writer.value(deletePerformedPhysicalActivitiesInput.a());
         }
         if (deletePerformedPhysicalActivitiesInput.b() != null) {
-            writer.b("partitionDate");
-            writer.a(deletePerformedPhysicalActivitiesInput.b());
+            writer.name("partitionDate");
+            writer.value(deletePerformedPhysicalActivitiesInput.b());
         }
         if (deletePerformedPhysicalActivitiesInput.c() != null) {
-            writer.b("positions");
+            writer.name("positions");
             // An empty positions collection still writes the positions key, and only a null
             // collection leaves it out. Elements go out in the collection's iteration order.
-            writer.a();
+            writer.beginArray();
             for (Integer intValue : deletePerformedPhysicalActivitiesInput.c()) {
-                writer.a(intValue);
+                writer.value(intValue);
             }
-            writer.l();
+            writer.endArray();
         }
         if (deletePerformedPhysicalActivitiesInput.d() != null) {
-            writer.b("token");
-            writer.d(deletePerformedPhysicalActivitiesInput.d());
+            writer.name("token");
+            writer.value(deletePerformedPhysicalActivitiesInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.DeletePerformedPhysicalActivityInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,24 +10,24 @@ public class DeletePerformedPhysicalActivityInputWriter {
      * This uses the same keys as DeletePerformedPhysicalActivitiesInputWriter, except that
      * position is a single value here instead of a collection. Null fields are omitted.
      */
-    public static void write(DeletePerformedPhysicalActivityInput deletePerformedPhysicalActivityInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(DeletePerformedPhysicalActivityInput deletePerformedPhysicalActivityInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (deletePerformedPhysicalActivityInput.a() != null) {
-            writer.b("idCr");
-            writer.a(deletePerformedPhysicalActivityInput.a());
+            writer.name("idCr");
+            writer.value(deletePerformedPhysicalActivityInput.a());
         }
         if (deletePerformedPhysicalActivityInput.b() != null) {
-            writer.b("partitionDate");
-            writer.a(deletePerformedPhysicalActivityInput.b());
+            writer.name("partitionDate");
+            writer.value(deletePerformedPhysicalActivityInput.b());
         }
         if (deletePerformedPhysicalActivityInput.c() != null) {
-            writer.b("position");
-            writer.a(deletePerformedPhysicalActivityInput.c());
+            writer.name("position");
+            writer.value(deletePerformedPhysicalActivityInput.c());
         }
         if (deletePerformedPhysicalActivityInput.d() != null) {
-            writer.b("token");
-            writer.d(deletePerformedPhysicalActivityInput.d());
+            writer.name("token");
+            writer.value(deletePerformedPhysicalActivityInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

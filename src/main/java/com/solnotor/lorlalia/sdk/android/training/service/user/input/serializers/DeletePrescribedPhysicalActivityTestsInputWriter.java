@@ -1,23 +1,23 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.DeletePrescribedPhysicalActivityTestsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class DeletePrescribedPhysicalActivityTestsInputWriter {
-    public static void write(DeletePrescribedPhysicalActivityTestsInput deletePrescribedPhysicalActivityTestsInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(DeletePrescribedPhysicalActivityTestsInput deletePrescribedPhysicalActivityTestsInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (deletePrescribedPhysicalActivityTestsInput.a() != null) {
-            writer.b("categoryTestType");
+            writer.name("categoryTestType");
             // categoryTestType is sent as its toString() text, so changing how that value prints
             // changes the request. Either field is omitted when null.
-            writer.d(deletePrescribedPhysicalActivityTestsInput.a().toString());
+            writer.value(deletePrescribedPhysicalActivityTestsInput.a().toString());
         }
         if (deletePrescribedPhysicalActivityTestsInput.b() != null) {
-            writer.b("token");
-            writer.d(deletePrescribedPhysicalActivityTestsInput.b());
+            writer.name("token");
+            writer.value(deletePrescribedPhysicalActivityTestsInput.b());
         }
-        writer.m();
+        writer.endObject();
     }
 }

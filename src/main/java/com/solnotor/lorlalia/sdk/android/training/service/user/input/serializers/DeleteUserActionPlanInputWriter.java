@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.DeleteUserActionPlanInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,16 +9,16 @@ public class DeleteUserActionPlanInputWriter {
     /**
      * Keys are in alphabetical order, so token precedes userActionId. Either is omitted when null.
      */
-    public static void write(DeleteUserActionPlanInput deleteUserActionPlanInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(DeleteUserActionPlanInput deleteUserActionPlanInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (deleteUserActionPlanInput.a() != null) {
-            writer.b("token");
-            writer.d(deleteUserActionPlanInput.a());
+            writer.name("token");
+            writer.value(deleteUserActionPlanInput.a());
         }
         if (deleteUserActionPlanInput.b() != null) {
-            writer.b("userActionId");
-            writer.d(deleteUserActionPlanInput.b());
+            writer.name("userActionId");
+            writer.value(deleteUserActionPlanInput.b());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetLibraryUserWorkoutSessionPhysicalActivityInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,25 +9,25 @@ public class GetLibraryUserWorkoutSessionPhysicalActivityInputWriter {
     /**
      * Fields are checked in alphabetical key order, and a null one is omitted rather than written.
      */
-    public static void write(GetLibraryUserWorkoutSessionPhysicalActivityInput getLibraryUserWorkoutSessionPhysicalActivityInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetLibraryUserWorkoutSessionPhysicalActivityInput getLibraryUserWorkoutSessionPhysicalActivityInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getLibraryUserWorkoutSessionPhysicalActivityInput.a() != null) {
-            writer.b("facilityId");
-            writer.d(getLibraryUserWorkoutSessionPhysicalActivityInput.a());
+            writer.name("facilityId");
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.a());
         }
         if (getLibraryUserWorkoutSessionPhysicalActivityInput.b() != null) {
-            writer.b("libraryWorkoutSessionId");
-            writer.d(getLibraryUserWorkoutSessionPhysicalActivityInput.b());
+            writer.name("libraryWorkoutSessionId");
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.b());
         }
         if (getLibraryUserWorkoutSessionPhysicalActivityInput.c() != null) {
-            writer.b("position");
-            writer.a(getLibraryUserWorkoutSessionPhysicalActivityInput.c());
+            writer.name("position");
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.c());
         }
         // token is optional here like every other field, so the body can go out without it.
         if (getLibraryUserWorkoutSessionPhysicalActivityInput.d() != null) {
-            writer.b("token");
-            writer.d(getLibraryUserWorkoutSessionPhysicalActivityInput.d());
+            writer.name("token");
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

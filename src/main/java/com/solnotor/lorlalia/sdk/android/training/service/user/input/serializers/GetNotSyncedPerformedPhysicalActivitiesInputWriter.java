@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetNotSyncedPerformedPhysicalActivitiesInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,16 +10,16 @@ public class GetNotSyncedPerformedPhysicalActivitiesInputWriter {
      * target and token are both written as strings, each only when non-null, so a body with
      * neither has no keys.
      */
-    public static void write(GetNotSyncedPerformedPhysicalActivitiesInput getNotSyncedPerformedPhysicalActivitiesInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetNotSyncedPerformedPhysicalActivitiesInput getNotSyncedPerformedPhysicalActivitiesInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getNotSyncedPerformedPhysicalActivitiesInput.a() != null) {
-            writer.b("target");
-            writer.d(getNotSyncedPerformedPhysicalActivitiesInput.a());
+            writer.name("target");
+            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.a());
         }
         if (getNotSyncedPerformedPhysicalActivitiesInput.b() != null) {
-            writer.b("token");
-            writer.d(getNotSyncedPerformedPhysicalActivitiesInput.b());
+            writer.name("token");
+            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.b());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetPerformedWorkoutPhysicalActivityByIdCrPositionInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,24 +10,24 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter {
      * The idCr, partitionDate and position keys match DeletePerformedPhysicalActivityInputWriter
      * and are written the same way. Null fields are omitted.
      */
-    public static void write(GetPerformedWorkoutPhysicalActivityByIdCrPositionInput getPerformedWorkoutPhysicalActivityByIdCrPositionInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetPerformedWorkoutPhysicalActivityByIdCrPositionInput getPerformedWorkoutPhysicalActivityByIdCrPositionInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.a() != null) {
-            writer.b("idCr");
-            writer.a(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.a());
+            writer.name("idCr");
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.a());
         }
         if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.b() != null) {
-            writer.b("partitionDate");
-            writer.a(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.b());
+            writer.name("partitionDate");
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.b());
         }
         if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.c() != null) {
-            writer.b("position");
-            writer.a(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.c());
+            writer.name("position");
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.c());
         }
         if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.d() != null) {
-            writer.b("token");
-            writer.d(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.d());
+            writer.name("token");
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

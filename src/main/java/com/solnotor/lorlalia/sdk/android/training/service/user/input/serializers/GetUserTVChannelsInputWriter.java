@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetUserTVChannelsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,12 +9,12 @@ public class GetUserTVChannelsInputWriter {
     /**
      * token is the only field, so a null token leaves the body with no keys at all.
      */
-    public static void write(GetUserTVChannelsInput getUserTVChannelsInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetUserTVChannelsInput getUserTVChannelsInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getUserTVChannelsInput.a() != null) {
-            writer.b("token");
-            writer.d(getUserTVChannelsInput.a());
+            writer.name("token");
+            writer.value(getUserTVChannelsInput.a());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetUserTpRatingInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,12 +9,12 @@ public class GetUserTpRatingInputWriter {
     /**
      * token is the only field, so when it is null the written body carries no keys.
      */
-    public static void write(GetUserTpRatingInput getUserTpRatingInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetUserTpRatingInput getUserTpRatingInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getUserTpRatingInput.a() != null) {
-            writer.b("token");
-            writer.d(getUserTpRatingInput.a());
+            writer.name("token");
+            writer.value(getUserTpRatingInput.a());
         }
-        writer.m();
+        writer.endObject();
     }
 }

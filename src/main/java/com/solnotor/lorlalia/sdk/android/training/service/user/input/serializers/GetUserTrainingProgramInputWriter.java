@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetUserTrainingProgramInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,39 +9,39 @@ public class GetUserTrainingProgramInputWriter {
     /**
      * Keys follow alphabetical order, and facilityId and historicalTpId are plain strings.
      */
-    public static void write(GetUserTrainingProgramInput getUserTrainingProgramInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(GetUserTrainingProgramInput getUserTrainingProgramInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (getUserTrainingProgramInput.a() != null) {
-            writer.b("facilityId");
-            writer.d(getUserTrainingProgramInput.a());
+            writer.name("facilityId");
+            writer.value(getUserTrainingProgramInput.a());
         }
         if (getUserTrainingProgramInput.b() != null) {
-            writer.b("historicalTpId");
-            writer.d(getUserTrainingProgramInput.b());
+            writer.name("historicalTpId");
+            writer.value(getUserTrainingProgramInput.b());
         }
         if (getUserTrainingProgramInput.c() != null) {
-            writer.b("measurementSystem");
+            writer.name("measurementSystem");
             // measurementSystem goes out as its toString() text.
-            writer.d(getUserTrainingProgramInput.c().toString());
+            writer.value(getUserTrainingProgramInput.c().toString());
         }
         if (getUserTrainingProgramInput.d() != null) {
-            writer.b("showAvailablePhysicalActivities");
+            writer.name("showAvailablePhysicalActivities");
             // The three show flags are each optional. A null flag is left out, not written as
             // false.
-            writer.a(getUserTrainingProgramInput.d());
+            writer.value(getUserTrainingProgramInput.d());
         }
         if (getUserTrainingProgramInput.e() != null) {
-            writer.b("showPhysicalActivities");
-            writer.a(getUserTrainingProgramInput.e());
+            writer.name("showPhysicalActivities");
+            writer.value(getUserTrainingProgramInput.e());
         }
         if (getUserTrainingProgramInput.f() != null) {
-            writer.b("showWorkloads");
-            writer.a(getUserTrainingProgramInput.f());
+            writer.name("showWorkloads");
+            writer.value(getUserTrainingProgramInput.f());
         }
         if (getUserTrainingProgramInput.g() != null) {
-            writer.b("token");
-            writer.d(getUserTrainingProgramInput.g());
+            writer.name("token");
+            writer.value(getUserTrainingProgramInput.g());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,53 +1,53 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.GetUserWorkoutSessionInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class GetUserWorkoutSessionInputWriter {
-    public static void write(GetUserWorkoutSessionInput getUserWorkoutSessionInput, c_2 writer) throws IOException {
+    public static void write(GetUserWorkoutSessionInput getUserWorkoutSessionInput, JsonWriter writer) throws IOException {
         // There are nine optional fields, written in alphabetical key order.
-        writer.k();
+        writer.beginObject();
         if (getUserWorkoutSessionInput.a() != null) {
-            writer.b("createTgsBuffer");
+            writer.name("createTgsBuffer");
             // The two createTgsBuffer flags and the two show flags are passed as they are. Each
             // null one is left out, not sent as false.
-            writer.a(getUserWorkoutSessionInput.a());
+            writer.value(getUserWorkoutSessionInput.a());
         }
         if (getUserWorkoutSessionInput.b() != null) {
-            writer.b("createTgsBufferCrunches");
-            writer.a(getUserWorkoutSessionInput.b());
+            writer.name("createTgsBufferCrunches");
+            writer.value(getUserWorkoutSessionInput.b());
         }
         if (getUserWorkoutSessionInput.c() != null) {
-            writer.b("deviceType");
+            writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.d(getUserWorkoutSessionInput.c().toString());
+            writer.value(getUserWorkoutSessionInput.c().toString());
         }
         if (getUserWorkoutSessionInput.d() != null) {
-            writer.b("facilityId");
-            writer.d(getUserWorkoutSessionInput.d());
+            writer.name("facilityId");
+            writer.value(getUserWorkoutSessionInput.d());
         }
         if (getUserWorkoutSessionInput.e() != null) {
-            writer.b("historicalTpId");
-            writer.d(getUserWorkoutSessionInput.e());
+            writer.name("historicalTpId");
+            writer.value(getUserWorkoutSessionInput.e());
         }
         if (getUserWorkoutSessionInput.f() != null) {
-            writer.b("showAvailablePhysicalActivities");
-            writer.a(getUserWorkoutSessionInput.f());
+            writer.name("showAvailablePhysicalActivities");
+            writer.value(getUserWorkoutSessionInput.f());
         }
         if (getUserWorkoutSessionInput.g() != null) {
-            writer.b("showWorkloads");
-            writer.a(getUserWorkoutSessionInput.g());
+            writer.name("showWorkloads");
+            writer.value(getUserWorkoutSessionInput.g());
         }
         if (getUserWorkoutSessionInput.h() != null) {
-            writer.b("token");
-            writer.d(getUserWorkoutSessionInput.h());
+            writer.name("token");
+            writer.value(getUserWorkoutSessionInput.h());
         }
         if (getUserWorkoutSessionInput.i() != null) {
-            writer.b("workoutSessionId");
-            writer.d(getUserWorkoutSessionInput.i());
+            writer.name("workoutSessionId");
+            writer.value(getUserWorkoutSessionInput.i());
         }
-        writer.m();
+        writer.endObject();
     }
 }

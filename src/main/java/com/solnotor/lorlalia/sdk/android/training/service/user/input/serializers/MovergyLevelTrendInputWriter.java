@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.MovergyLevelTrendInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,20 +10,20 @@ public class MovergyLevelTrendInputWriter {
      * fromDate and toDate are passed as they are, not formatted with SimpleDateFormat like the day
      * fields in MoveTrendsInputWriter.
      */
-    public static void write(MovergyLevelTrendInput movergyLevelTrendInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(MovergyLevelTrendInput movergyLevelTrendInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (movergyLevelTrendInput.a() != null) {
-            writer.b("fromDate");
-            writer.a(movergyLevelTrendInput.a());
+            writer.name("fromDate");
+            writer.value(movergyLevelTrendInput.a());
         }
         if (movergyLevelTrendInput.b() != null) {
-            writer.b("toDate");
-            writer.a(movergyLevelTrendInput.b());
+            writer.name("toDate");
+            writer.value(movergyLevelTrendInput.b());
         }
         if (movergyLevelTrendInput.c() != null) {
-            writer.b("token");
-            writer.d(movergyLevelTrendInput.c());
+            writer.name("token");
+            writer.value(movergyLevelTrendInput.c());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.MyActionPlanInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,12 +9,12 @@ public class MyActionPlanInputWriter {
     /**
      * token is the only field, so a null token yields a body with no keys.
      */
-    public static void write(MyActionPlanInput myActionPlanInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(MyActionPlanInput myActionPlanInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (myActionPlanInput.a() != null) {
-            writer.b("token");
-            writer.d(myActionPlanInput.a());
+            writer.name("token");
+            writer.value(myActionPlanInput.a());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SaveGoalInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,26 +9,26 @@ public class SaveGoalInputWriter {
     /**
      * Each field is written only when non-null.
      */
-    public static void write(SaveGoalInput saveGoalInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(SaveGoalInput saveGoalInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (saveGoalInput.a() != null) {
-            writer.b("facilityId");
-            writer.d(saveGoalInput.a());
+            writer.name("facilityId");
+            writer.value(saveGoalInput.a());
         }
         if (saveGoalInput.b() != null) {
-            writer.b("goalType");
+            writer.name("goalType");
             // goalType and scope are sent as their toString() text, so changing how those values
             // print changes the request body.
-            writer.d(saveGoalInput.b().toString());
+            writer.value(saveGoalInput.b().toString());
         }
         if (saveGoalInput.c() != null) {
-            writer.b("scope");
-            writer.d(saveGoalInput.c().toString());
+            writer.name("scope");
+            writer.value(saveGoalInput.c().toString());
         }
         if (saveGoalInput.d() != null) {
-            writer.b("token");
-            writer.d(saveGoalInput.d());
+            writer.name("token");
+            writer.value(saveGoalInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -3,7 +3,7 @@ package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializer
 import com.solnotor.lorlalia.sdk.android.common.model.ConnectedEquipmentResults;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ConnectedEquipmentResultsWriter;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SaveOfflineResultsInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -11,30 +11,30 @@ public class SaveOfflineResultsInputWriter {
     /**
      * eqToken and token are separate fields, and either is left out when null.
      */
-    public static void write(SaveOfflineResultsInput saveOfflineResultsInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(SaveOfflineResultsInput saveOfflineResultsInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (saveOfflineResultsInput.a() != null) {
-            writer.b("eqToken");
-            writer.d(saveOfflineResultsInput.a());
+            writer.name("eqToken");
+            writer.value(saveOfflineResultsInput.a());
         }
         if (saveOfflineResultsInput.b() != null) {
-            writer.b("idCr");
-            writer.a(saveOfflineResultsInput.b());
+            writer.name("idCr");
+            writer.value(saveOfflineResultsInput.b());
         }
         if (saveOfflineResultsInput.c() != null) {
-            writer.b("results");
-            writer.a();
+            writer.name("results");
+            writer.beginArray();
             // Each result is written by ConnectedEquipmentResultsWriter into this same writer, in
             // the collection's order. An empty collection still writes the results key.
             for (ConnectedEquipmentResults write : saveOfflineResultsInput.c()) {
                 ConnectedEquipmentResultsWriter.write(write, writer);
             }
-            writer.l();
+            writer.endArray();
         }
         if (saveOfflineResultsInput.d() != null) {
-            writer.b("token");
-            writer.d(saveOfflineResultsInput.d());
+            writer.name("token");
+            writer.value(saveOfflineResultsInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.StartFreeSessionInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,26 +9,26 @@ public class StartFreeSessionInputWriter {
     /**
      * Each key appears only when its value is non-null, and the keys follow alphabetical order.
      */
-    public static void write(StartFreeSessionInput startFreeSessionInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(StartFreeSessionInput startFreeSessionInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (startFreeSessionInput.a() != null) {
-            writer.b("deviceType");
+            writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.d(startFreeSessionInput.a().toString());
+            writer.value(startFreeSessionInput.a().toString());
         }
         if (startFreeSessionInput.b() != null) {
-            writer.b("startInFacilityId");
-            writer.d(startFreeSessionInput.b());
+            writer.name("startInFacilityId");
+            writer.value(startFreeSessionInput.b());
         }
         if (startFreeSessionInput.c() != null) {
-            writer.b("token");
-            writer.d(startFreeSessionInput.c());
+            writer.name("token");
+            writer.value(startFreeSessionInput.c());
         }
         if (startFreeSessionInput.d() != null) {
-            writer.b("writeOnKey");
+            writer.name("writeOnKey");
             // writeOnKey is passed as it is rather than turned into text like deviceType.
-            writer.a(startFreeSessionInput.d());
+            writer.value(startFreeSessionInput.d());
         }
-        writer.m();
+        writer.endObject();
     }
 }

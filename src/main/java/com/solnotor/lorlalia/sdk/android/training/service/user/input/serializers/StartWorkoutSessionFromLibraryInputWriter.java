@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.StartWorkoutSessionFromLibraryInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -10,34 +10,34 @@ public class StartWorkoutSessionFromLibraryInputWriter {
      * Six optional fields are written in alphabetical key order, and a null value leaves its key
      * out.
      */
-    public static void write(StartWorkoutSessionFromLibraryInput startWorkoutSessionFromLibraryInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(StartWorkoutSessionFromLibraryInput startWorkoutSessionFromLibraryInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (startWorkoutSessionFromLibraryInput.a() != null) {
-            writer.b("deviceType");
+            writer.name("deviceType");
             // deviceType goes out as its toString() text.
-            writer.d(startWorkoutSessionFromLibraryInput.a().toString());
+            writer.value(startWorkoutSessionFromLibraryInput.a().toString());
         }
         if (startWorkoutSessionFromLibraryInput.b() != null) {
-            writer.b("libraryTrainingProgramId");
-            writer.d(startWorkoutSessionFromLibraryInput.b());
+            writer.name("libraryTrainingProgramId");
+            writer.value(startWorkoutSessionFromLibraryInput.b());
         }
         if (startWorkoutSessionFromLibraryInput.c() != null) {
-            writer.b("libraryWorkoutSessionId");
-            writer.d(startWorkoutSessionFromLibraryInput.c());
+            writer.name("libraryWorkoutSessionId");
+            writer.value(startWorkoutSessionFromLibraryInput.c());
         }
         if (startWorkoutSessionFromLibraryInput.d() != null) {
-            writer.b("startInFacilityId");
-            writer.d(startWorkoutSessionFromLibraryInput.d());
+            writer.name("startInFacilityId");
+            writer.value(startWorkoutSessionFromLibraryInput.d());
         }
         if (startWorkoutSessionFromLibraryInput.e() != null) {
-            writer.b("token");
-            writer.d(startWorkoutSessionFromLibraryInput.e());
+            writer.name("token");
+            writer.value(startWorkoutSessionFromLibraryInput.e());
         }
         if (startWorkoutSessionFromLibraryInput.f() != null) {
-            writer.b("writeOnKey");
+            writer.name("writeOnKey");
             // writeOnKey is passed as it is, not converted to text like deviceType.
-            writer.a(startWorkoutSessionFromLibraryInput.f());
+            writer.value(startWorkoutSessionFromLibraryInput.f());
         }
-        writer.m();
+        writer.endObject();
     }
 }

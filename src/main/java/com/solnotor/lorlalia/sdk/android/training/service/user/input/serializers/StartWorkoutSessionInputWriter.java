@@ -1,7 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers;
 
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.StartWorkoutSessionInput;
-import d.d.b.a0.c_2;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
@@ -9,34 +9,34 @@ public class StartWorkoutSessionInputWriter {
     /**
      * Optional fields are written in alphabetical key order, and each is left out when null.
      */
-    public static void write(StartWorkoutSessionInput startWorkoutSessionInput, c_2 writer) throws IOException {
-        writer.k();
+    public static void write(StartWorkoutSessionInput startWorkoutSessionInput, JsonWriter writer) throws IOException {
+        writer.beginObject();
         if (startWorkoutSessionInput.a() != null) {
-            writer.b("deviceType");
+            writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.d(startWorkoutSessionInput.a().toString());
+            writer.value(startWorkoutSessionInput.a().toString());
         }
         if (startWorkoutSessionInput.b() != null) {
-            writer.b("startInFacilityId");
-            writer.d(startWorkoutSessionInput.b());
+            writer.name("startInFacilityId");
+            writer.value(startWorkoutSessionInput.b());
         }
         if (startWorkoutSessionInput.c() != null) {
-            writer.b("token");
-            writer.d(startWorkoutSessionInput.c());
+            writer.name("token");
+            writer.value(startWorkoutSessionInput.c());
         }
         if (startWorkoutSessionInput.d() != null) {
-            writer.b("userWorkoutSessionId");
-            writer.d(startWorkoutSessionInput.d());
+            writer.name("userWorkoutSessionId");
+            writer.value(startWorkoutSessionInput.d());
         }
         if (startWorkoutSessionInput.e() != null) {
-            writer.b("workoutName");
-            writer.d(startWorkoutSessionInput.e());
+            writer.name("workoutName");
+            writer.value(startWorkoutSessionInput.e());
         }
         if (startWorkoutSessionInput.f() != null) {
-            writer.b("writeOnKey");
+            writer.name("writeOnKey");
             // writeOnKey is passed as it is, unlike the string fields above it.
-            writer.a(startWorkoutSessionInput.f());
+            writer.value(startWorkoutSessionInput.f());
         }
-        writer.m();
+        writer.endObject();
     }
 }

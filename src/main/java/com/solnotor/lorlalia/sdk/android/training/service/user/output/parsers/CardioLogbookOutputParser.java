@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.MyCardioLogbookJsonReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.CardioLogbookOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class CardioLogbookOutputParser  {
         /**
          * Consumes exactly one JSON object, from its opening brace through its closing brace.
          */
-        public static CardioLogbookOutput parse(JsonReader reader) {
+        public static CardioLogbookOutput parse(JsonReader reader) throws IOException {
 
                 CardioLogbookOutput result = new CardioLogbookOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.UpdateFavoritesResultParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.ChangeFavoriteOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class ChangeFavoriteOutputParser  {
         /**
          * The reader must be at an object's start and is left just past its end.
          */
-        public static ChangeFavoriteOutput parse(JsonReader reader) {
+        public static ChangeFavoriteOutput parse(JsonReader reader) throws IOException {
 
                 ChangeFavoriteOutput result = new ChangeFavoriteOutput();
                                         

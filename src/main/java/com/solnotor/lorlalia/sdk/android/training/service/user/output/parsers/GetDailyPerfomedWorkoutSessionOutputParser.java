@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.PerformedWorkoutSessionParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetDailyPerfomedWorkoutSessionOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class GetDailyPerfomedWorkoutSessionOutputParser  {
         /**
          * The reader must be at the start of an object. It is left just past that object's end.
          */
-        public static GetDailyPerfomedWorkoutSessionOutput parse(JsonReader reader) {
+        public static GetDailyPerfomedWorkoutSessionOutput parse(JsonReader reader) throws IOException {
 
                 GetDailyPerfomedWorkoutSessionOutput result = new GetDailyPerfomedWorkoutSessionOutput();
                                         

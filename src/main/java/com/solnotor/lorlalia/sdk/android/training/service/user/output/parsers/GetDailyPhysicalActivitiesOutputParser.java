@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.DailyPhysicalActivitiesResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetDailyPhysicalActivitiesOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class GetDailyPhysicalActivitiesOutputParser  {
         /**
          * Consumes exactly one JSON object, leaving the reader right after its closing brace.
          */
-        public static GetDailyPhysicalActivitiesOutput parse(JsonReader reader) {
+        public static GetDailyPhysicalActivitiesOutput parse(JsonReader reader) throws IOException {
 
                 GetDailyPhysicalActivitiesOutput result = new GetDailyPhysicalActivitiesOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.DisplaySimpleWorkoutReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetSimpleWorkoutOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class GetSimpleWorkoutOutputParser  {
         /**
          * Starts at the object's opening brace and consumes through its closing brace.
          */
-        public static GetSimpleWorkoutOutput parse(JsonReader reader) {
+        public static GetSimpleWorkoutOutput parse(JsonReader reader) throws IOException {
 
                 GetSimpleWorkoutOutput result = new GetSimpleWorkoutOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.GetSuggestedWorkoutResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetSuggestedWorkoutOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class GetSuggestedWorkoutOutputParser  {
         /**
          * The reader must start on BEGIN_OBJECT. It ends just after the matching END_OBJECT.
          */
-        public static GetSuggestedWorkoutOutput parse(JsonReader reader) {
+        public static GetSuggestedWorkoutOutput parse(JsonReader reader) throws IOException {
 
                 GetSuggestedWorkoutOutput result = new GetSuggestedWorkoutOutput();
                                         

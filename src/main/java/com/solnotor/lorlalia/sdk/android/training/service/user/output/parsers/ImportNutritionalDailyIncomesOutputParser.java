@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.ImportNutritionalDataResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.ImportNutritionalDailyIncomesOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class ImportNutritionalDailyIncomesOutputParser  {
          * The reader must be positioned at BEGIN_OBJECT. Afterwards it is just past the matching
          * END_OBJECT.
          */
-        public static ImportNutritionalDailyIncomesOutput parse(JsonReader reader) {
+        public static ImportNutritionalDailyIncomesOutput parse(JsonReader reader) throws IOException {
 
                 ImportNutritionalDailyIncomesOutput result = new ImportNutritionalDailyIncomesOutput();
                                         

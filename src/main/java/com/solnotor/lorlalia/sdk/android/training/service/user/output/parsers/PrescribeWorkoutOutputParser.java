@@ -5,6 +5,7 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.PrescribeWorkoutOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -17,7 +18,7 @@ public class PrescribeWorkoutOutputParser  {
         /**
          * Consumes one JSON object from its opening brace to its closing brace.
          */
-        public static PrescribeWorkoutOutput parse(JsonReader reader) {
+        public static PrescribeWorkoutOutput parse(JsonReader reader) throws IOException {
 
                 PrescribeWorkoutOutput result = new PrescribeWorkoutOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.SaveUserTrainingProgramResultParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.SaveUserTrainingProgramOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class SaveUserTrainingProgramOutputParser  {
          * The reader must sit on an opening brace. On return it sits just past the matching
          * closing brace.
          */
-        public static SaveUserTrainingProgramOutput parse(JsonReader reader) {
+        public static SaveUserTrainingProgramOutput parse(JsonReader reader) throws IOException {
 
                 SaveUserTrainingProgramOutput result = new SaveUserTrainingProgramOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.SaveWsResultsResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.SaveWSResultsOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -18,7 +19,7 @@ public class SaveWSResultsOutputParser  {
         /**
          * The reader must start on an opening brace and ends just after its partner.
          */
-        public static SaveWSResultsOutput parse(JsonReader reader) {
+        public static SaveWSResultsOutput parse(JsonReader reader) throws IOException {
 
                 SaveWSResultsOutput result = new SaveWSResultsOutput();
                                         

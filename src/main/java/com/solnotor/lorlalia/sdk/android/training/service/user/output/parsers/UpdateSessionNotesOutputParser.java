@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.UpdateSessionNotesResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.UpdateSessionNotesOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -19,7 +20,7 @@ public class UpdateSessionNotesOutputParser  {
          * Expects the reader on a BEGIN_OBJECT token and leaves it just after the matching
          * END_OBJECT.
          */
-        public static UpdateSessionNotesOutput parse(JsonReader reader) {
+        public static UpdateSessionNotesOutput parse(JsonReader reader) throws IOException {
 
                 UpdateSessionNotesOutput result = new UpdateSessionNotesOutput();
                                         

@@ -6,6 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.UpdateTPRenewalNotificationPreferenceResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.UpdateTPRenewalNotificationPreferenceOutput;
 
+import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -20,7 +21,7 @@ public class UpdateTPRenewalNotificationPreferenceOutputParser  {
          * Expects BEGIN_OBJECT next. On return the whole object, including its closing brace, is
          * consumed.
          */
-        public static UpdateTPRenewalNotificationPreferenceOutput parse(JsonReader reader) {
+        public static UpdateTPRenewalNotificationPreferenceOutput parse(JsonReader reader) throws IOException {
 
                 UpdateTPRenewalNotificationPreferenceOutput result = new UpdateTPRenewalNotificationPreferenceOutput();
                                         

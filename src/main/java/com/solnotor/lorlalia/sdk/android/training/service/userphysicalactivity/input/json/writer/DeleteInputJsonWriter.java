@@ -2,19 +2,19 @@ package com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.
 
 import com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.input.DeleteInput;
 
-import d.d.b.a0.JsonWriter;
+import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
 
 public class DeleteInputJsonWriter {
 
   public static void toJson(DeleteInput data, JsonWriter writer) throws IOException {
-    writer.k();
+    writer.beginObject();
     // A null token leaves the key out entirely rather than writing a JSON null.
     if (data.getToken() != null) {
-      writer.b("token");
-      writer.d(data.getToken());
+      writer.name("token");
+      writer.value(data.getToken());
     }
-    writer.m();
+    writer.endObject();
   }
 }
