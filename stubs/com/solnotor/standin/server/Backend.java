@@ -144,6 +144,18 @@ class Backend {
                 }
                 case "Biometrics/User/SaveWeight": return saveMeasure(c, "weight");
                 case "Biometrics/User/SaveHeight": return saveMeasure(c, "height");
+                case "Biometrics/User/LastBiometricsMeasurements": {
+                    // The latest measure of each kind the user saved, newest last.
+                    Map<String, JsonElement> last = new LinkedHashMap<>();
+                    for (JsonElement m : array(u, "measures")) {
+                        last.put(str(m.getAsJsonObject(), "biometricDescriptorId"), m);
+                    }
+                    JsonArray list = new JsonArray();
+                    last.values().forEach(list::add);
+                    JsonObject out = new JsonObject();
+                    out.add("lastMeasurements", list);
+                    return out;
+                }
                 case "Training/User/SavePerformedPhysicalActivity": return savePerformed(c);
                 case "Training/User/SaveUserPhysicalActivity": return saveWorkout(c);
                 case "Training/User/SearchPhysicalActivities": return searchWorkouts(c);
@@ -170,6 +182,7 @@ class Backend {
                     }
                     return new JsonPrimitive(mine);
                 }
+                case "Training/CardioLog/Details": return cardioLog(c);
                 case "Challenges/Challenge/Details": return challengeDetails(c);
                 case "Challenges/Challenge/Standings": return standings(c);
                 default: break;
@@ -327,7 +340,6 @@ class Backend {
         System.out.println("stand-in server: password reset mail to " + str(user, "email") + ", token " + oneTime);
         JsonObject out = new JsonObject();
         out.addProperty("result", "Success");
-        out.addProperty("oneTimeToken", oneTime);
         return out;
     }
 
@@ -524,15 +536,32 @@ class Backend {
         }
         // Heights come in metres; the profile keeps centimetres as the app sends them there.
         c.user.addProperty(key, key.equals("height") && value < 3 ? value * 100 : value);
+        JsonObject m = obj(obj(data, "biometricDescriptors"), key).deepCopy();
+        m.addProperty("userMeasurementId", UUID.randomUUID().toString());
+        m.addProperty("userId", uid(c.user));
+        m.addProperty("measuredOn", strOr(c.body, timestamp(new Date()), "date", "measuredOn"));
+        m.addProperty("value", value);
+        m.addProperty("storedValue", value);
+        m.addProperty("displayValue", display(value));
+        JsonArray measures = array(c.user, "measures");
+        measures.add(m);
+        c.user.add("measures", measures);
         return new JsonPrimitive("Success");
     }
 
     private JsonElement applicationContents(Call c) {
         Date since = parseTimestamp(str(c.body, "lastUpdateDate"));
+        JsonObject fields = obj(c.body, "requestFields");
         JsonArray contents = new JsonArray();
         for (JsonElement e : array(data, "contents")) {
             Date modified = parseTimestamp(str(e.getAsJsonObject(), "modifiedOn"));
-            if (since == null || modified == null || modified.after(since)) {
+            // Each requested field (such as EqCode) must match the content's extras where it has one.
+            boolean fits = true;
+            for (Map.Entry<String, JsonElement> f : fields == null ? Set.<Map.Entry<String, JsonElement>>of() : fields.entrySet()) {
+                String have = str(obj(e.getAsJsonObject(), "extras"), f.getKey());
+                fits &= have == null || have.equals(f.getValue().getAsString());
+            }
+            if (fits && (since == null || modified == null || modified.after(since))) {
                 contents.add(e);
             }
         }
@@ -637,7 +666,7 @@ class Backend {
         }
         JsonObject d = obj(result, "data");
         for (JsonObject holder : d == null ? List.of(result) : List.of(d, result)) {
-            for (JsonElement p : properties(holder, "properties", "doneProperties")) {
+            for (JsonElement p : properties(holder, "data", "properties", "doneProperties")) {
                 if (name.equalsIgnoreCase(str(p.getAsJsonObject(), "name"))) {
                     return num(p.getAsJsonObject(), "value");
                 }
@@ -655,7 +684,7 @@ class Backend {
         item.addProperty("performedOn", str(r, "performedOn"));
         item.addProperty("itemType", "PhysicalActivity");
         item.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
-        item.add("properties", properties(obj(r, "data") != null ? obj(r, "data") : r, "properties"));
+        item.add("properties", properties(obj(r, "data") != null ? obj(r, "data") : r, "data", "properties"));
         if (r.has("extData")) {
             item.add("extData", r.get("extData"));
         }
@@ -749,11 +778,14 @@ class Backend {
             exe.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
             exe.addProperty("position", intOr(r, 1, "position"));
             exe.addProperty("idCr", idCr);
+            exe.addProperty("doneAnaliticsId", str(r, "resultId"));
             exe.addProperty("executionStatus", strOr(r, "Completed", "status", "executionStatus"));
             exe.addProperty("equipmentCode", intOr(r, 0, "equipmentCode", "equipmentId", "equipment"));
-            exe.add("doneProperties", properties(holder, "properties"));
+            exe.add("doneProperties", properties(holder, "data", "properties"));
             JsonArray steps = new JsonArray();
-            for (JsonElement s : array(holder, "doneSteps")) {
+            JsonArray done = array(holder, "steps").deepCopy();
+            done.addAll(array(holder, "doneSteps"));
+            for (JsonElement s : done) {
                 JsonObject step = new JsonObject();
                 step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
                 step.add("properties", properties(s.getAsJsonObject(), "properties", "stepData"));
@@ -780,6 +812,29 @@ class Backend {
         }
         out.addProperty("hasPerformedWorkout", false);
         return out;
+    }
+
+    /** A saved result's detail (CardioLogActivity) with the analytics data it was saved with. */
+    private JsonElement cardioLog(Call c) throws ApiError {
+        for (JsonObject r : resultsOf(uid(c.user))) {
+            if (c.id.equals(str(r, "resultId"))) {
+                JsonObject out = new JsonObject();
+                out.addProperty("cardioLogId", c.id);
+                out.addProperty("physicalActivityId", str(r, "physicalActivityId"));
+                String name = strOr(r, activityName(str(r, "physicalActivityId")), "name");
+                out.addProperty("name", name);
+                out.addProperty("physicalActivityName", name);
+                out.addProperty("date", str(r, "performedOn"));
+                for (String k : new String[] {"analiticsData", "analyticsData", "analitics", "analytics"}) {
+                    if (obj(r, k) != null) {
+                        out.add("analitics", obj(r, k));
+                        break;
+                    }
+                }
+                return out;
+            }
+        }
+        throw new ApiError("CardioLogNotFound", "no result " + c.id);
     }
 
     /** Saves a custom workout: a new one, or an update of one of the user's own. */

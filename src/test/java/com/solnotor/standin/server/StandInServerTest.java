@@ -115,7 +115,7 @@ public class StandInServerTest {
         post("/Challenges/User/" + uid + "/JoinChallenge", "{" + auth + ",\"challengeId\":\"challenge-distance\"}");
 
         JsonObject saved = post("/Training/User/" + uid + "/SavePerformedPhysicalActivity", "{" + auth
-                + ",\"physicalActivityId\":\"rower-2000m\",\"equipmentId\":1016,\"data\":{\"properties\":["
+                + ",\"physicalActivityId\":\"rower-2000m\",\"equipmentId\":1016,\"data\":{\"data\":["
                 + "{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"},{\"name\":\"Duration\",\"value\":455,\"um\":\"Seconds\"}]}}");
         JsonObject result = saved.getAsJsonObject("data");
         assertEquals("Success", result.get("result").getAsString());
