@@ -417,10 +417,6 @@ class Backend {
         return url;
     }
 
-    byte[] photo(String name) {
-        return photos.get(name);
-    }
-
     private JsonElement linkSocial(JsonObject u, JsonObject social, String key) throws ApiError {
         String id = str(social, "id");
         if (id == null) {
@@ -658,6 +654,20 @@ class Backend {
         return out;
     }
 
+    /** Steps ({position target stepData}) as the readers' steps {position properties}. */
+    static JsonArray steps(JsonObject holder, String... keys) {
+        JsonArray out = new JsonArray();
+        for (String key : keys) {
+            for (JsonElement s : array(holder, key)) {
+                JsonObject step = new JsonObject();
+                step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
+                step.add("properties", properties(s.getAsJsonObject(), "stepData", "properties"));
+                out.add(step);
+            }
+        }
+        return out;
+    }
+
     /** The value of one property (duration, distance, ...) of a saved result, or null. */
     static Double property(JsonObject result, String name) {
         Double top = num(result, name);
@@ -782,16 +792,7 @@ class Backend {
             exe.addProperty("executionStatus", strOr(r, "Completed", "status", "executionStatus"));
             exe.addProperty("equipmentCode", intOr(r, 0, "equipmentCode", "equipmentId", "equipment"));
             exe.add("doneProperties", properties(holder, "data", "properties"));
-            JsonArray steps = new JsonArray();
-            JsonArray done = array(holder, "steps").deepCopy();
-            done.addAll(array(holder, "doneSteps"));
-            for (JsonElement s : done) {
-                JsonObject step = new JsonObject();
-                step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
-                step.add("properties", properties(s.getAsJsonObject(), "properties", "stepData"));
-                steps.add(step);
-            }
-            exe.add("doneSteps", steps);
+            exe.add("doneSteps", steps(holder, "steps", "doneSteps"));
             JsonObject session = new JsonObject();
             session.addProperty("idCr", idCr);
             session.addProperty("workoutSessionId", str(r, "resultId"));
@@ -901,14 +902,7 @@ class Backend {
         out.addProperty("notes", str(w, "notes"));
         out.addProperty("position", 0);
         out.addProperty("physicalActivityType", strOr(w, "Custom", "physicalActivityType", "type"));
-        JsonArray steps = new JsonArray();
-        for (JsonElement s : array(holder, "steps")) {
-            JsonObject step = new JsonObject();
-            step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
-            step.add("properties", properties(s.getAsJsonObject(), "stepData", "properties"));
-            steps.add(step);
-        }
-        out.add("steps", steps);
+        out.add("steps", steps(holder, "steps"));
         out.add("stepGroups", array(holder, "stepGroups"));
         out.addProperty("modifiedOn", str(w, "modifiedOn"));
         if (w.has("extData")) {

@@ -139,10 +139,6 @@ public class StandInServer {
         http.stop(0);
     }
 
-    Backend backend() {
-        return backend;
-    }
-
     private void handle(HttpExchange ex) throws IOException {
         try {
             java.net.URI uri = ex.getRequestURI();
@@ -218,7 +214,7 @@ public class StandInServer {
         if (seg.length == 2 && seg[0].equals("photos")) {
             byte[] photo;
             synchronized (backend) {
-                photo = backend.photo(seg[1]);
+                photo = backend.photos.get(seg[1]);
             }
             if (photo == null) {
                 send(ex, 404, "text/plain", new byte[0]);
