@@ -164,9 +164,9 @@ class Backend {
                 case "Training/User/ActivityOverviewByDates": return overviewByDates(c);
                 case "Training/User/DailyActivityOverview":
                     return dailyOverview(u, intOr(c.body, day(new Date()), "day"));
-                case "Challenges/User/MyChallenges": return page(c, myChallenges(u, false));
-                case "Challenges/User/MyClosedChallenges": return page(c, myChallenges(u, true));
-                case "Challenges/User/SuggestedChallenges": return page(c, suggested(u));
+                case "Challenges/User/MyChallenges": return page(c, myChallenges(c, false));
+                case "Challenges/User/MyClosedChallenges": return page(c, myChallenges(c, true));
+                case "Challenges/User/SuggestedChallenges": return page(c, suggested(c));
                 case "Challenges/User/JoinChallenge": return join(c);
                 default: break;
             }
@@ -979,9 +979,22 @@ class Backend {
         return out;
     }
 
-    private List<JsonElement> myChallenges(JsonObject user, boolean closed) {
-        List<JsonElement> out = new ArrayList<>();
+    /** Challenges of the facility the request names (all without one). */
+    private List<JsonObject> ofFacility(Call c) {
+        String facility = str(c.body, "facilityId");
+        List<JsonObject> out = new ArrayList<>();
         for (JsonObject ch : challenges.values()) {
+            if (facility == null || facility.equals(str(ch, "facilityId"))) {
+                out.add(ch);
+            }
+        }
+        return out;
+    }
+
+    private List<JsonElement> myChallenges(Call c, boolean closed) {
+        JsonObject user = c.user;
+        List<JsonElement> out = new ArrayList<>();
+        for (JsonObject ch : ofFacility(c)) {
             if (joins.get(str(ch, "id")).containsKey(uid(user)) && ended(ch) == closed) {
                 out.add(challengeItem(ch, user));
             }
@@ -989,9 +1002,10 @@ class Backend {
         return out;
     }
 
-    private List<JsonElement> suggested(JsonObject user) {
+    private List<JsonElement> suggested(Call c) {
+        JsonObject user = c.user;
         List<JsonElement> out = new ArrayList<>();
-        for (JsonObject ch : challenges.values()) {
+        for (JsonObject ch : ofFacility(c)) {
             if (!ended(ch) && !joins.get(str(ch, "id")).containsKey(uid(user))) {
                 out.add(challengeItem(ch, user));
             }

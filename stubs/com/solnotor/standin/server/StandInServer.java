@@ -51,6 +51,7 @@ public class StandInServer {
     private final String appId;
     private final String sha1Key;
     private final Backend backend;
+    private final JsonObject data;
     private HttpServer http;
 
     /** An application error: answered with HTTP 200 and one error item whose code is {@code code}. */
@@ -78,6 +79,7 @@ public class StandInServer {
         this.appId = appId != null ? appId : settings.get("appId").getAsString();
         this.sha1Key = sha1Key != null ? sha1Key : settings.get("sha1Key").getAsString();
         this.backend = new Backend(this.appId, data);
+        this.data = data;
     }
 
     /** Starts on 127.0.0.1 with the data file's settings; port 0 takes a free port. */
@@ -221,6 +223,12 @@ public class StandInServer {
             } else {
                 send(ex, 200, "image/jpeg", photo);
             }
+            return;
+        }
+        String page = seg.length == 1 ? Backend.str(Backend.obj(data, "pages"), seg[0]) : null;
+        if (page != null) {
+            // The conditions and privacy pages the app links to.
+            send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
             return;
         }
         try {
