@@ -1,5 +1,5 @@
 // Stand-in for io.realm.Realm (Realm Java), whose native core can't load on this JVM. Each
-// configuration name has one store in memory, shared by the Realm instances opened on it:
+// configuration path (files dir and name) has one store in memory, shared by the instances opened on it:
 // objects per class, writes under a transaction lock, queries over the objects' fields, and
 // change listeners told (on their Looper) after each commit.
 package io.realm;
@@ -58,10 +58,10 @@ public class Realm implements Closeable {
         }
         Store store;
         synchronized (STORES) {
-            store = STORES.get(configuration.name);
+            store = STORES.get(configuration.path);
             if (store == null) {
                 store = new Store(configuration.schemaVersion);
-                STORES.put(configuration.name, store);
+                STORES.put(configuration.path, store);
             }
         }
         store.writeLock.lock();

@@ -4,12 +4,15 @@ package io.realm;
 
 import io.realm.annotations.RealmModule;
 
+import java.io.File;
 import java.util.HashSet;
 import java.util.Set;
 
 public class RealmConfiguration {
 
     final String name;
+    /** Where the real library keeps the file: the app's files dir; the store is kept under it. */
+    final String path;
     final long schemaVersion;
     final RealmMigration migration;
     final boolean deleteRealmIfMigrationNeeded;
@@ -18,6 +21,7 @@ public class RealmConfiguration {
 
     RealmConfiguration(Builder builder) {
         name = builder.name;
+        path = new File(Realm.applicationContext.getFilesDir(), builder.name).getAbsolutePath();
         schemaVersion = builder.schemaVersion;
         migration = builder.migration;
         deleteRealmIfMigrationNeeded = builder.deleteRealmIfMigrationNeeded;
@@ -26,6 +30,10 @@ public class RealmConfiguration {
 
     public String getRealmFileName() {
         return name;
+    }
+
+    public String getPath() {
+        return path;
     }
 
     public long getSchemaVersion() {
