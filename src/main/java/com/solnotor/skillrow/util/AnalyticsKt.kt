@@ -3,8 +3,7 @@ package com.solnotor.skillrow.util
 import android.app.Activity
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.google.android.gms.analytics.e_2
-import com.google.android.gms.analytics.h_2
+import com.google.android.gms.analytics.HitBuilders
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -30,8 +29,8 @@ fun Activity.trackScreen(screen: ChallengeType?) {
     val name = screen?.name ?: return
     // The screen is skipped when the application is not this app's Application class.
     val tracker = (application as? com.solnotor.skillrow.Application)?.app_tracker ?: return
-    tracker.g(name)
-    tracker.a(h_2().a())
+    tracker.setScreenName(name)
+    tracker.send(HitBuilders.ScreenViewBuilder().build())
     val message = "Screen '$name' captured"
 }
 
@@ -46,11 +45,11 @@ fun Fragment.trackScreen(screen: ChallengeType) {
 private fun sendGoogleAnalyticsEvent(activity: Activity, event: AnalyticsEvent, eventParams: Map<EventParamKey, Any?>?) {
     val tracker = (activity.application as? com.solnotor.skillrow.Application)?.app_tracker ?: return
     eventParams?.forEach {
-        val builder = e_2()
-        builder.b(event.value)
-        builder.a(it.key.value)
-        builder.c(it.value?.toString())
-        tracker.a(builder.a())
+        val builder = HitBuilders.EventBuilder()
+        builder.setCategory(event.value)
+        builder.setAction(it.key.value)
+        builder.setLabel(it.value?.toString())
+        tracker.send(builder.build())
     }
 }
 

@@ -3,7 +3,7 @@ package com.solnotor.skillrow.util
 import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.p
-import com.onesignal.a1
+import com.onesignal.OneSignal
 import app.account.auth.AccountUtils
 import app.sync.SyncRequester
 import arch.core.AppExecutors
@@ -66,9 +66,9 @@ class LoginOperations {
             //set user id to OneSignal
             val userId = AccountUtils.getUserId(context, account)
             if (userId != null) {
-                a1.a("userId", userId)
-                a1.d(true)
-                a1.g(false)
+                OneSignal.sendTag("userId", userId)
+                OneSignal.setSubscription(true)
+                OneSignal.setLocationShared(false)
                 // Both sync requests are issued on every successful call.
                 SyncRequester.requestDefaultSync(context)
                 SyncRequester.requestSync(context)

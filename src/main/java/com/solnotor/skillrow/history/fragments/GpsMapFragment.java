@@ -70,17 +70,17 @@ public class GpsMapFragment extends BaseFragment implements OnMapReadyCallback {
                     boundsBuilder.include(latLng);
                 }
             }
-            googleMap.a();
-            List<LatLng> pointz = poly.h();
+            googleMap.clear();
+            List<LatLng> pointz = poly.getPoints();
             // LatLngBounds.Builder.build throws IllegalStateException when no point was included,
             // so the camera fit has to stay inside this check.
             if (pointz.size() > 0) {
-                googleMap.addPolyline(poly.a(getResources().getDimension(R.dimen.gps_path_width))
-                        .f(TgUserProfileDataStorage.getInstance(getActivity()).getColorPreference(getActivity()))
+                googleMap.addPolyline(poly.width(getResources().getDimension(R.dimen.gps_path_width))
+                        .color(TgUserProfileDataStorage.getInstance(getActivity()).getColorPreference(getActivity()))
                 );
                 // Fit the camera to the whole track with a 50px padding
                 CameraUpdate cameraUpdate = CameraUpdateFactory.newLatLngBounds(boundsBuilder.build(), 50);
-                googleMap.a(cameraUpdate);
+                googleMap.moveCamera(cameraUpdate);
             }
 
 
@@ -90,7 +90,7 @@ public class GpsMapFragment extends BaseFragment implements OnMapReadyCallback {
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        mapView.a(savedInstanceState);
+        mapView.onCreate(savedInstanceState);
         // The track is drawn only when the map is delivered to onMapReady, which can happen after
         // this method returns.
         mapView.getMapAsync(this);
@@ -120,32 +120,32 @@ public class GpsMapFragment extends BaseFragment implements OnMapReadyCallback {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        mapView.a();
+        mapView.onDestroy();
     }
 
     @Override
     public void onLowMemory() {
         super.onLowMemory();
-        mapView.b();
+        mapView.onLowMemory();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        mapView.c();
+        mapView.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        mapView.d();
+        mapView.onResume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         if (Build.VERSION.SDK_INT < 24) {
             super.onSaveInstanceState(outState);
-            mapView.b(outState);
+            mapView.onSaveInstanceState(outState);
         }
     }
 
@@ -153,7 +153,7 @@ public class GpsMapFragment extends BaseFragment implements OnMapReadyCallback {
     public void onMapReady(GoogleMap googleMap) {
 
         this.googleMap = googleMap;
-        this.googleMap.b().a(false);
+        this.googleMap.getUiSettings().setAllGesturesEnabled(false);
         drawTrack();
     }
 }
