@@ -24,36 +24,36 @@ public class ChartStyler {
         // Double-tap zoom stays enabled even though the other zoom gestures are off.
         chart.setDoubleTapToZoomEnabled(true);
 
-        chart.getLegend().a(false);
+        chart.getLegend().setEnabled(false);
         chart.setSelected(false);
         chart.setDrawMarkerViews(false);
         chart.setDrawGridBackground(false);
-        chart.getXAxis().a(8, true);
-        chart.getXAxis().a(true);
-        chart.getXAxis().d(true);
-        chart.getXAxis().a(XAxis.XAxisPosition.BOTTOM);
-        chart.getXAxis().a(ctx.getResources().getColor(R.color.chart_text_color));
-        chart.getXAxis().c(false);
-        chart.getXAxis().d(ctx.getResources().getColor(R.color.chart_gridline_dark));
-        chart.getXAxis().a(11f);
-        chart.getXAxis().c(0.0f);
-        chart.getXAxis().c(Color.BLACK);
+        chart.getXAxis().setLabelCount(8, true);
+        chart.getXAxis().setEnabled(true);
+        chart.getXAxis().setDrawLabels(true);
+        chart.getXAxis().setPosition(XAxis.XAxisPosition.BOTTOM);
+        chart.getXAxis().setTextColor(ctx.getResources().getColor(R.color.chart_text_color));
+        chart.getXAxis().setDrawGridLines(false);
+        chart.getXAxis().setGridColor(ctx.getResources().getColor(R.color.chart_gridline_dark));
+        chart.getXAxis().setTextSize(11f);
+        chart.getXAxis().setYOffset(0.0f);
+        chart.getXAxis().setAxisLineColor(Color.BLACK);
 
-        chart.getAxisLeft().a(true);
-        chart.getAxisLeft().a(5, true);
-        chart.getAxisLeft().a(ctx.getResources().getColor(R.color.chart_text_color));
-        chart.getAxisLeft().b(false);
-        chart.getAxisLeft().a(12f);
-        chart.getAxisLeft().c(false);
-        chart.getAxisLeft().a((float) 1.0, (float) 2.0, (float) 0.0);
-        chart.getAxisRight().a(true);
-        chart.getAxisRight().a(5, true);
-        chart.getAxisRight().a(ctx.getResources().getColor(R.color.chart_text_color));
-        chart.getAxisRight().c(false);
-        chart.getAxisRight().b(false);
-        chart.getAxisRight().a(12f);
-        chart.getAxisRight().g(true);
-        chart.getAxisRight().h(false);
+        chart.getAxisLeft().setEnabled(true);
+        chart.getAxisLeft().setLabelCount(5, true);
+        chart.getAxisLeft().setTextColor(ctx.getResources().getColor(R.color.chart_text_color));
+        chart.getAxisLeft().setDrawAxisLine(false);
+        chart.getAxisLeft().setTextSize(12f);
+        chart.getAxisLeft().setDrawGridLines(false);
+        chart.getAxisLeft().enableGridDashedLine((float) 1.0, (float) 2.0, (float) 0.0);
+        chart.getAxisRight().setEnabled(true);
+        chart.getAxisRight().setLabelCount(5, true);
+        chart.getAxisRight().setTextColor(ctx.getResources().getColor(R.color.chart_text_color));
+        chart.getAxisRight().setDrawGridLines(false);
+        chart.getAxisRight().setDrawAxisLine(false);
+        chart.getAxisRight().setTextSize(12f);
+        chart.getAxisRight().setDrawTopYLabelEntry(true);
+        chart.getAxisRight().setInverted(false);
 
         // Keys 0, 5, 7 and 8 pass false to the right axis's a(boolean), overriding the true set
         // above. Key 6 does the same for both axes.
@@ -61,12 +61,12 @@ public class ChartStyler {
                 || activitySettingsKey == 7
                 || activitySettingsKey == 8
                 || activitySettingsKey == 5) {
-            chart.getAxisRight().a(false);
+            chart.getAxisRight().setEnabled(false);
         }
 
         if (activitySettingsKey == 6) {
-            chart.getAxisRight().a(false);
-            chart.getAxisLeft().a(false);
+            chart.getAxisRight().setEnabled(false);
+            chart.getAxisLeft().setEnabled(false);
         }
     }
 }

@@ -213,60 +213,60 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
      */
     private LineDataSet createMainDataSet(Context context, ArrayList<Entry> values) {
         LineDataSet set1 = new LineDataSet(values, "");
-        set1.e(false);
-        set1.a(false);
-        set1.a(YAxis.AxisDependency.LEFT);
+        set1.setDrawCircles(false);
+        set1.setDrawValues(false);
+        set1.setAxisDependency(YAxis.AxisDependency.LEFT);
         if (this.chartType == CHART_POWER) {
-            set1.a(LineDataSet.Mode.CUBIC_BEZIER);
-            set1.b(0.8f);
-            set1.c(false);
-            set1.f(context.getResources().getColor(R.color.chart_line_dark));
+            set1.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            set1.setLineWidth(0.8f);
+            set1.setDrawFilled(false);
+            set1.setColor(context.getResources().getColor(R.color.chart_line_dark));
         } else if (this.chartType == CHART_SPM) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(1.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(1.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.chart_fill_watt));
-            set1.d(false);
-            set1.c(true);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.chart_fill_watt));
+            set1.setDrawCircleHole(false);
+            set1.setDrawFilled(true);
         } else if (this.chartType == CHART_BASE) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(2.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
-            set1.c(true);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(2.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setDrawFilled(true);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.chart_fill_watt));
-            set1.d(false);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.chart_fill_watt));
+            set1.setDrawCircleHole(false);
         } else if (this.chartType == CHART_DISTANCE) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(2.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
-            set1.c(true);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(2.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setDrawFilled(true);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.chart_fill_rpm));
-            set1.d(false);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.chart_fill_rpm));
+            set1.setDrawCircleHole(false);
         } else if (this.chartType == CHART_POWER_OVERLAP) {
-            set1.b(2.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
-            set1.c(true);
+            set1.setLineWidth(2.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setDrawFilled(true);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.light_olive_green));
-            set1.d(false);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.light_olive_green));
+            set1.setDrawCircleHole(false);
         } else if (this.chartType == CHART_BASE_WITH_LIMIT_LINE) {
-            set1.b(2.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
-            set1.c(true);
+            set1.setLineWidth(2.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setDrawFilled(true);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.dark_green_blue_50));
-            set1.d(false);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.dark_green_blue_50));
+            set1.setDrawCircleHole(false);
         } else if (this.chartType == CHART_HR_COLOR) {
-            set1.b(4f);
-            set1.g(Color.TRANSPARENT);
+            set1.setLineWidth(4f);
+            set1.setHighLightColor(Color.TRANSPARENT);
             // heartBands holds six boundaries: the lower bound of each zone, then the upper bound
             // of the last zone in slot 5. For example, zones 100-120, 120-140, 140-160, 160-180
             // and 180-200 give {100, 120, 140, 160, 180, 200}. Zone slots 0 to 4 can hold at most
@@ -298,38 +298,38 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             int[] colors = new int[values.size()];
             int index = 0;
             for (Entry e : values) {
-                colors[index] = ExerciseUtils.lookupByBounds(heartColors, e.c(), heartBands);
+                colors[index] = ExerciseUtils.lookupByBounds(heartColors, e.getY(), heartBands);
                 index++;
             }
-            set1.a(colors);
+            set1.setColors(colors);
         } else if (this.chartType == CHART_HR) {
-            set1.b(2.0f);
-            set1.g(Color.TRANSPARENT);
+            set1.setLineWidth(2.0f);
+            set1.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null)
-                set1.f(getActivity().getResources().getColor(R.color.chart_outdoor_firstline));
-            set1.d(false);
-            set1.c(false);
+                set1.setColor(getActivity().getResources().getColor(R.color.chart_outdoor_firstline));
+            set1.setDrawCircleHole(false);
+            set1.setDrawFilled(false);
         } else if (this.chartType == CHART_BLOCKING_STEPS) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(1.0f);
-            set1.g(Color.TRANSPARENT);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(1.0f);
+            set1.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null) {
-                set1.i(getActivity().getResources().getColor(R.color.french_blue));
-                set1.f(getActivity().getResources().getColor(R.color.black));
+                set1.setFillColor(getActivity().getResources().getColor(R.color.french_blue));
+                set1.setColor(getActivity().getResources().getColor(R.color.black));
             }
-            set1.d(false);
-            set1.c(true);
+            set1.setDrawCircleHole(false);
+            set1.setDrawFilled(true);
         } else if (this.chartType == CHART_BLOCKING_STEPS_SCROLLING) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(0.0f);
-            set1.g(Color.TRANSPARENT);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(0.0f);
+            set1.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null) {
-                set1.i(getActivity().getResources().getColor(R.color.french_blue));
-                set1.h(127);
-                set1.f(Color.TRANSPARENT);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.french_blue));
+                set1.setFillAlpha(127);
+                set1.setColor(Color.TRANSPARENT);
             }
-            set1.d(false);
-            set1.c(true);
+            set1.setDrawCircleHole(false);
+            set1.setDrawFilled(true);
         }
         return set1;
     }
@@ -340,38 +340,38 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
      */
     private LineDataSet createSecondaryDataSet(Context context, ArrayList<Entry> values) {
         LineDataSet set2 = new LineDataSet(values, "");
-        set2.e(false);
-        set2.a(false);
-        set2.a(LineDataSet.Mode.STEPPED);
-        set2.a(YAxis.AxisDependency.LEFT);
+        set2.setDrawCircles(false);
+        set2.setDrawValues(false);
+        set2.setMode(LineDataSet.Mode.STEPPED);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
         if (this.chartType == CHART_POWER) {
-            set2.b(0.8f);
-            set2.f(context.getResources().getColor(R.color.chart_line_dark));
+            set2.setLineWidth(0.8f);
+            set2.setColor(context.getResources().getColor(R.color.chart_line_dark));
         } else if (this.chartType == CHART_SPM) {
-            set2.b(1.5f);
-            set2.f(chartColor);
-            set2.c(false);
+            set2.setLineWidth(1.5f);
+            set2.setColor(chartColor);
+            set2.setDrawFilled(false);
         } else if (this.chartType == CHART_BASE) {
-            set2.b(2.0f);
-            set2.g(Color.TRANSPARENT);
+            set2.setLineWidth(2.0f);
+            set2.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null)
-                set2.f(getActivity().getResources().getColor(R.color.chart_line_watt));
-            set2.d(false);
-            set2.c(false);
+                set2.setColor(getActivity().getResources().getColor(R.color.chart_line_watt));
+            set2.setDrawCircleHole(false);
+            set2.setDrawFilled(false);
         } else if (this.chartType == CHART_DISTANCE) {
-            set2.b(2.0f);
-            set2.g(Color.TRANSPARENT);
+            set2.setLineWidth(2.0f);
+            set2.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null)
-                set2.f(getActivity().getResources().getColor(R.color.chart_line_rpm));
-            set2.d(false);
-            set2.c(false);
+                set2.setColor(getActivity().getResources().getColor(R.color.chart_line_rpm));
+            set2.setDrawCircleHole(false);
+            set2.setDrawFilled(false);
         } else if (this.chartType == CHART_POWER_OVERLAP) {
-            set2.b(2.0f);
-            set2.g(Color.TRANSPARENT);
+            set2.setLineWidth(2.0f);
+            set2.setHighLightColor(Color.TRANSPARENT);
             if (getActivity() != null)
-                set2.f(getActivity().getResources().getColor(R.color.dark_blue_green));
-            set2.d(false);
-            set2.c(false);
+                set2.setColor(getActivity().getResources().getColor(R.color.dark_blue_green));
+            set2.setDrawCircleHole(false);
+            set2.setDrawFilled(false);
         }
         return set2;
     }
@@ -648,8 +648,8 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                 max = 656;
                 fixedMax = 328;
             }
-            binding.chart.getAxisRight().d((float) (chartData.getSecondaryMax() > max ? fixedMax + chartData.getSecondaryMax() : max));
-            binding.chart.getAxisRight().f(0);
+            binding.chart.getAxisRight().setAxisMaximum((float) (chartData.getSecondaryMax() > max ? fixedMax + chartData.getSecondaryMax() : max));
+            binding.chart.getAxisRight().setAxisMinimum(0);
         } else if (PhysicalPropertyTypes.LEVEL.equals(backProperty)) {
             float max = 0;
             if (chartData.getSecondaryMax() < 5) {
@@ -663,23 +663,23 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             } else if (chartData.getSecondaryMax() >= 20) {
                 max = 30;
             }
-            binding.chart.getAxisRight().d(max);
+            binding.chart.getAxisRight().setAxisMaximum(max);
         } else if (PhysicalPropertyTypes.LEVEL.equals(backProperty)) {
-            binding.chart.getAxisRight().d(40);
-            binding.chart.getAxisRight().f(true);
-            binding.chart.getAxisRight().h(10);
-            binding.chart.getAxisRight().a(chartColor);
-            binding.chart.getAxisRight().f(0);
+            binding.chart.getAxisRight().setAxisMaximum(40);
+            binding.chart.getAxisRight().setGranularityEnabled(true);
+            binding.chart.getAxisRight().setGranularity(10);
+            binding.chart.getAxisRight().setTextColor(chartColor);
+            binding.chart.getAxisRight().setAxisMinimum(0);
         } else if (chartType == CHART_BLOCKING_STEPS || chartType == CHART_BLOCKING_STEPS_SCROLLING) {
             double max = Math.max(chartData.getSecondaryMax(), chartData.getPrimaryMax());
             max += Math.ceil(0.2 * max);//increase max to avoid overflow
-            binding.chart.getAxisLeft().f(0);
-            binding.chart.getAxisLeft().d((float) max);
+            binding.chart.getAxisLeft().setAxisMinimum(0);
+            binding.chart.getAxisLeft().setAxisMaximum((float) max);
             if (PhysicalPropertyTypes.STROKE_RATE.equals(backProperty) && chartType == CHART_BLOCKING_STEPS_SCROLLING) {
-                binding.chart.getAxisRight().d((float) max);
-                binding.chart.getAxisRight().f(0);
+                binding.chart.getAxisRight().setAxisMaximum((float) max);
+                binding.chart.getAxisRight().setAxisMinimum(0);
             }
-            binding.chart.getAxisRight().a(chartColor);
+            binding.chart.getAxisRight().setTextColor(chartColor);
         } else {
             // Adds 10 of headroom, then lets the overlay's max or the limit-line target raise the
             // value. The result is rounded up to a multiple of 20. For example, a primary max of
@@ -693,47 +693,47 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             }
 
             max = Math.ceil(max / 20) * 20;
-            binding.chart.getAxisLeft().f(0);
-            binding.chart.getAxisLeft().d((float) max);
+            binding.chart.getAxisLeft().setAxisMinimum(0);
+            binding.chart.getAxisLeft().setAxisMaximum((float) max);
             // SPM uses the fixed pair 40 and 130 on the right axis instead of the computed max.
             if (this.chartType == CHART_SPM) {
-                binding.chart.getAxisRight().f(40);
-                binding.chart.getAxisRight().d(130);
+                binding.chart.getAxisRight().setAxisMinimum(40);
+                binding.chart.getAxisRight().setAxisMaximum(130);
             } else {
-                binding.chart.getAxisRight().f(0);
-                binding.chart.getAxisRight().d((float) max);
+                binding.chart.getAxisRight().setAxisMinimum(0);
+                binding.chart.getAxisRight().setAxisMaximum((float) max);
             }
-            binding.chart.getAxisRight().a(chartColor);
+            binding.chart.getAxisRight().setTextColor(chartColor);
         }
-        binding.chart.getAxisLeft().e(true);
+        binding.chart.getAxisLeft().setDrawLimitLinesBehindData(true);
         // These run after the block above and call the same left-axis methods again, so for
         // elevation and the HR colour chart they replace the computed range. Elevation truncates
         // before padding by 2. For example, a min of 12.7 and a max of 48.3 give 10 and 50, while
         // a min of -3.5 gives -5.
         if (PhysicalPropertyTypes.ELEVATION.equals(frontProperty)) {
-            binding.chart.getAxisLeft().j(false);
-            binding.chart.getAxisLeft().i(true);
-            binding.chart.getAxisLeft().d(((int) chartData.getPrimaryMax()) + 2.0f);
-            binding.chart.getAxisLeft().f(((int) chartData.getPrimaryMin()) - 2.0f);
+            binding.chart.getAxisLeft().setStartAtZero(false);
+            binding.chart.getAxisLeft().setDrawZeroLine(true);
+            binding.chart.getAxisLeft().setAxisMaximum(((int) chartData.getPrimaryMax()) + 2.0f);
+            binding.chart.getAxisLeft().setAxisMinimum(((int) chartData.getPrimaryMin()) - 2.0f);
         } else if (chartType == CHART_HR_COLOR) {
-            binding.chart.getAxisLeft().f(60);
-            binding.chart.getAxisLeft().d(220);
+            binding.chart.getAxisLeft().setAxisMinimum(60);
+            binding.chart.getAxisLeft().setAxisMaximum(220);
         } else {
-            binding.chart.getAxisLeft().f(0);
+            binding.chart.getAxisLeft().setAxisMinimum(0);
         }
         // A LimitLine is built at the generic property's value for every chart type whenever that
         // property is present. Only its styling depends on CHART_BASE_WITH_LIMIT_LINE.
         if (physicalProperty != null) {
             LimitLine limit = new LimitLine(physicalProperty.getValue().floatValue(), "");
             if (chartType == CHART_BASE_WITH_LIMIT_LINE) {
-                limit.a(40, 10, 0);
-                limit.b(getActivity().getResources().getColor(R.color.black));
-                limit.c(2f);
+                limit.enableDashedLine(40, 10, 0);
+                limit.setLineColor(getActivity().getResources().getColor(R.color.black));
+                limit.setLineWidth(2f);
             } else {
-                limit.a(4, 4, 0);
-                limit.b(getActivity().getResources().getColor(R.color.chart_line_dark));
+                limit.enableDashedLine(4, 4, 0);
+                limit.setLineColor(getActivity().getResources().getColor(R.color.chart_line_dark));
             }
-            binding.chart.getAxisLeft().a(limit);
+            binding.chart.getAxisLeft().addLimitLine(limit);
         }
         // If building or setting LineData throws, the stack trace is printed and the chart keeps
         // its previous data. The loading view is still replaced below.
@@ -757,61 +757,61 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
 
     private LineDataSet createRightDataSet(Context context, ArrayList<Entry> values) {
         LineDataSet set1 = new LineDataSet(values, "");
-        set1.e(false);
-        set1.a(false);
-        set1.a(YAxis.AxisDependency.RIGHT);
+        set1.setDrawCircles(false);
+        set1.setDrawValues(false);
+        set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
         if (this.chartType == CHART_POWER) {
-            set1.f(context.getResources().getColor(R.color.chart_line_dark));
-            set1.i(context.getResources().getColor(R.color.chart_line_fill_dark));
-            set1.b(0.2f);
-            set1.a(LineDataSet.Mode.STEPPED);
+            set1.setColor(context.getResources().getColor(R.color.chart_line_dark));
+            set1.setFillColor(context.getResources().getColor(R.color.chart_line_fill_dark));
+            set1.setLineWidth(0.2f);
+            set1.setMode(LineDataSet.Mode.STEPPED);
         } else if (this.chartType == CHART_SPM) {
-            set1.f(chartColor);
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.c(false);
-            set1.b(1.5f);
+            set1.setColor(chartColor);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setDrawFilled(false);
+            set1.setLineWidth(1.5f);
         } else if (this.chartType == CHART_DISTANCE) {
-            set1.f(chartColor);
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(1.5f);
-            set1.a(YAxis.AxisDependency.RIGHT);
+            set1.setColor(chartColor);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(1.5f);
+            set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
         } else if (this.chartType == CHART_BASE) {
-            set1.f(chartColor);
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(1.5f);
+            set1.setColor(chartColor);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(1.5f);
         } else if (this.chartType == CHART_HR) {
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.b(2.0f);
-            set1.f(Color.TRANSPARENT);
-            set1.g(Color.TRANSPARENT);
-            set1.c(true);
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setLineWidth(2.0f);
+            set1.setColor(Color.TRANSPARENT);
+            set1.setHighLightColor(Color.TRANSPARENT);
+            set1.setDrawFilled(true);
             if (getActivity() != null)
-                set1.i(getActivity().getResources().getColor(R.color.chart_outdoor_background));
-            set1.d(false);
+                set1.setFillColor(getActivity().getResources().getColor(R.color.chart_outdoor_background));
+            set1.setDrawCircleHole(false);
         } else if (this.chartType == CHART_BLOCKING_STEPS_SCROLLING) {
             if (getActivity() != null)
-                set1.f(getActivity().getResources().getColor(R.color.pinkish_red));
-            set1.a(LineDataSet.Mode.STEPPED);
-            set1.c(false);
-            set1.b(1.5f);
-            set1.a(YAxis.AxisDependency.RIGHT);
+                set1.setColor(getActivity().getResources().getColor(R.color.pinkish_red));
+            set1.setMode(LineDataSet.Mode.STEPPED);
+            set1.setDrawFilled(false);
+            set1.setLineWidth(1.5f);
+            set1.setAxisDependency(YAxis.AxisDependency.RIGHT);
         }
         return set1;
     }
 
     private LineDataSet createHighlightDataSet(int color, int alpha, ArrayList<Entry> values) {
         LineDataSet set2 = new LineDataSet(values, "");
-        set2.e(false);
-        set2.a(false);
-        set2.a(LineDataSet.Mode.STEPPED);
-        set2.a(YAxis.AxisDependency.LEFT);
-        set2.b(0.0f);
-        set2.g(Color.TRANSPARENT);
-        set2.i(color);
-        set2.h(alpha);
-        set2.f(Color.TRANSPARENT);
-        set2.d(false);
-        set2.c(true);
+        set2.setDrawCircles(false);
+        set2.setDrawValues(false);
+        set2.setMode(LineDataSet.Mode.STEPPED);
+        set2.setAxisDependency(YAxis.AxisDependency.LEFT);
+        set2.setLineWidth(0.0f);
+        set2.setHighLightColor(Color.TRANSPARENT);
+        set2.setFillColor(color);
+        set2.setFillAlpha(alpha);
+        set2.setColor(Color.TRANSPARENT);
+        set2.setDrawCircleHole(false);
+        set2.setDrawFilled(true);
         return set2;
     }
 
@@ -823,7 +823,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
      */
     private void setupXAxis(final int xType, GenericPhysicalProperty physicalProperty) {
         final MeasurementSystemTypes measurementSystemType = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
-        binding.chart.getXAxis().a(new IAxisValueFormatter() {
+        binding.chart.getXAxis().setValueFormatter(new IAxisValueFormatter() {
             @Override
             public String getFormattedValue(float value, AxisBase axis) {
                 if (chartType == CHART_BLOCKING_STEPS || chartType == CHART_BLOCKING_STEPS_SCROLLING) {
@@ -842,7 +842,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                     }
                     if (value <= 1)
                         return getString(R.string.physical_property_duration_um_min);
-                    if (value >= axis.j() - 5) {
+                    if (value >= axis.getAxisMaximum() - 5) {
                         return ""; //avoid overflow in last section
                     } else {
                         return PhysicalPropertyFormatter.formatDuration((long) (value * 1000), 2);
@@ -861,7 +861,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                 if (value <= 1) {
                     return "";
                 } else {
-                    if (value >= axis.j() - 5) {
+                    if (value >= axis.getAxisMaximum() - 5) {
                         return ""; //avoid overflow in last section
                     } else {
                         return PhysicalPropertyFormatter.formatDuration((long) (value * 1000), 2);
@@ -872,15 +872,15 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
         // One y formatter is shared by both axes. The elevation formatter below replaces the left
         // one, so it must be assigned after this.
         ChartLabelFormatter formatter = new ChartLabelFormatter(chartType);
-        binding.chart.getAxisRight().a(formatter);
-        binding.chart.getAxisLeft().a(formatter);
+        binding.chart.getAxisRight().setValueFormatter(formatter);
+        binding.chart.getAxisLeft().setValueFormatter(formatter);
 
         if (physicalProperty == null) {
             return;
         }
 
         if (PhysicalPropertyTypes.ELEVATION.equals(physicalProperty.getPropertyType())) {
-            binding.chart.getAxisLeft().a(new IAxisValueFormatter() {
+            binding.chart.getAxisLeft().setValueFormatter(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
                     return PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.ELEVATION, (double) value,

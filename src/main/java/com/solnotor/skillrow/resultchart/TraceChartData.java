@@ -143,9 +143,9 @@ public class TraceChartData {
 
                 // When the first entry is at most zero, the same instance is added twice, and b(1)
                 // acts on that shared object after the first add.
-                if (primaryEntries.size() == 0 && pDataEntry.d() <= 0) {
+                if (primaryEntries.size() == 0 && pDataEntry.getX() <= 0) {
                     primaryEntries.add(pDataEntry);
-                    pDataEntry.b(1);
+                    pDataEntry.setX(1);
                 }
                 primaryEntries.add(pDataEntry);
             }
@@ -164,9 +164,9 @@ public class TraceChartData {
                 }
                 Entry sDataEntry = new Entry(x,
                         (float) DoubleRounder.round(secY.doubleValue(), 2));
-                if (secondaryEntries.size() == 0 && sDataEntry.d() <= 0) {
+                if (secondaryEntries.size() == 0 && sDataEntry.getX() <= 0) {
                     secondaryEntries.add(sDataEntry);
-                    sDataEntry.b(1);
+                    sDataEntry.setX(1);
                 }
                 secondaryEntries.add(sDataEntry);
             }

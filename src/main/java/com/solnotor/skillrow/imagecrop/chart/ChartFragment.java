@@ -205,12 +205,12 @@ public class ChartFragment extends BaseFragment {
         if (chart != null) {
             chartColor = color;
             if (chart.getData() != null) {
-                if (chart.getData().o() != null
-                        && chart.getData().o().c() != null
-                        && chart.getData().o().c().size() > 0
+                if (chart.getData().getLineData() != null
+                        && chart.getData().getLineData().getDataSets() != null
+                        && chart.getData().getLineData().getDataSets().size() > 0
                         ) {
-                    LineDataSet mTGProfileDataChart = (LineDataSet) ((CombinedData) chart.getData()).o().a(0);
-                    mTGProfileDataChart.f(chartColor);
+                    LineDataSet mTGProfileDataChart = (LineDataSet) ((CombinedData) chart.getData()).getLineData().getDataSetByIndex(0);
+                    mTGProfileDataChart.setColor(chartColor);
                     chart.invalidate();
                 }
             }
@@ -231,8 +231,8 @@ public class ChartFragment extends BaseFragment {
             // The half-slot offset puts the month line between entry index minus 1 and entry
             // index.
             LimitLine limit = new LimitLine(index - 0.5f, monthFormat.format(date));
-            limit.c(1.5f);
-            limit.a(12f);
+            limit.setLineWidth(1.5f);
+            limit.setTextSize(12f);
             // A detached fragment has no activity or resources to read the color from, so the line
             // keeps its default color.
             if (!isAdded()) {
@@ -240,9 +240,9 @@ public class ChartFragment extends BaseFragment {
             }
 
             if (Build.VERSION.SDK_INT >= 23) {
-                limit.b(getActivity().getColor(R.color.tg_user_profile_chart_limitline_color));
+                limit.setLineColor(getActivity().getColor(R.color.tg_user_profile_chart_limitline_color));
             } else {
-                limit.b(getResources().getColor(R.color.tg_user_profile_chart_limitline_color));
+                limit.setLineColor(getResources().getColor(R.color.tg_user_profile_chart_limitline_color));
             }
             return limit;
         }
@@ -255,23 +255,23 @@ public class ChartFragment extends BaseFragment {
         @TargetApi(23)
         @Override
         public void styleData(DateChartController controller, CombinedData data) {
-            if (data.o() != null) {
+            if (data.getLineData() != null) {
                 // Assumes the line data holds at least one data set, with the line set first.
-                LineDataSet mTGProfileDataChart = (LineDataSet) data.o().c().get(0);
-                mTGProfileDataChart.f(chartColor);
-                mTGProfileDataChart.b(4f);
-                mTGProfileDataChart.a(false);
-                mTGProfileDataChart.e(false);
+                LineDataSet mTGProfileDataChart = (LineDataSet) data.getLineData().getDataSets().get(0);
+                mTGProfileDataChart.setColor(chartColor);
+                mTGProfileDataChart.setLineWidth(4f);
+                mTGProfileDataChart.setDrawValues(false);
+                mTGProfileDataChart.setDrawCircles(false);
                 mTGProfileDataChart.setMode(LineDataSet.Mode.CUBIC_BEZIER);
-                mTGProfileDataChart.b(false);
-                mTGProfileDataChart.c(0.18f);
+                mTGProfileDataChart.setHighlightEnabled(false);
+                mTGProfileDataChart.setCubicIntensity(0.18f);
             }
-            if (data.l() != null) {
-                BarDataSet mBarChart = (BarDataSet) data.l().c().get(0);
-                mBarChart.f(Build.VERSION.SDK_INT >= 23 ? getContext().getColor(R.color.tg_user_profile_chart_bar_color) :
+            if (data.getBarData() != null) {
+                BarDataSet mBarChart = (BarDataSet) data.getBarData().getDataSets().get(0);
+                mBarChart.setColor(Build.VERSION.SDK_INT >= 23 ? getContext().getColor(R.color.tg_user_profile_chart_bar_color) :
                         getContext().getResources().getColor(R.color.tg_user_profile_chart_bar_color));
-                mBarChart.a(false);
-                mBarChart.b(true);
+                mBarChart.setDrawValues(false);
+                mBarChart.setHighlightEnabled(true);
             }
         }
 
@@ -422,8 +422,8 @@ public class ChartFragment extends BaseFragment {
     private void configureChart(CombinedChart chart) {
         chart.setDrawGridBackground(false);
         chart.setDrawBarShadow(false);
-        chart.a(1000);
-        chart.getLegend().a(false);
+        chart.animateX(1000);
+        chart.getLegend().setEnabled(false);
 
         // disable double tap to zoom action
         chart.setDoubleTapToZoomEnabled(false);
@@ -437,50 +437,50 @@ public class ChartFragment extends BaseFragment {
         // set extra left and right offsets
         chart.setExtraLeftOffset(0);
         chart.setExtraRightOffset(0);
-        chart.a(0f, 48f, 0f, 48f);
+        chart.setExtraOffsets(0f, 48f, 0f, 48f);
         chart.setSelected(true);
         chart.setDrawMarkerViews(true);
-        chart.q();
+        chart.fitScreen();
         MovesMarkerView markerView = new MovesMarkerView(getActivity(), R.layout.view_chart_marker_moves);
         chart.setMarkerView(markerView);
 
         XAxis xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(false);
+        xAxis.setDrawGridLines(false);
         if (Build.VERSION.SDK_INT >= 23) {
-            xAxis.a(getContext().getColor(R.color.tg_user_profile_chart_xaxislabel_color));
+            xAxis.setTextColor(getContext().getColor(R.color.tg_user_profile_chart_xaxislabel_color));
         } else {
-            xAxis.a(this.getContext().getResources().getColor(R.color.tg_user_profile_chart_xaxislabel_color));
+            xAxis.setTextColor(this.getContext().getResources().getColor(R.color.tg_user_profile_chart_xaxislabel_color));
         }
 
-        xAxis.a(10f);
-        xAxis.h(1f);
+        xAxis.setTextSize(10f);
+        xAxis.setGranularity(1f);
         chart.getRendererXAxis();
         YAxis yAxisl = chart.getAxisLeft();
         if (Build.VERSION.SDK_INT >= 23) {
-            yAxisl.a(getContext().getColor(R.color.tg_user_profile_chart_yaxislabel_color));
+            yAxisl.setTextColor(getContext().getColor(R.color.tg_user_profile_chart_yaxislabel_color));
         } else {
-            yAxisl.a(this.getContext().getResources().getColor(R.color.tg_user_profile_chart_yaxislabel_color));
+            yAxisl.setTextColor(this.getContext().getResources().getColor(R.color.tg_user_profile_chart_yaxislabel_color));
         }
         yAxisl.setPosition(YAxis.YAxisLabelPosition.INSIDE_CHART);
         yAxisl.setLabelCount(6, true);
-        yAxisl.f(0f);
-        yAxisl.a(10f);
-        yAxisl.c(true);
-        yAxisl.c(0f);
-        yAxisl.d((float) DateChartController.defaultVisibleRange);
-        yAxisl.b(-5f);
+        yAxisl.setAxisMinimum(0f);
+        yAxisl.setTextSize(10f);
+        yAxisl.setDrawGridLines(true);
+        yAxisl.setYOffset(0f);
+        yAxisl.setAxisMaximum((float) DateChartController.defaultVisibleRange);
+        yAxisl.setXOffset(-5f);
         if (Build.VERSION.SDK_INT >= 23) {
-            yAxisl.d(getActivity().getColor(R.color.tg_user_profile_chart_grid_color));
+            yAxisl.setGridColor(getActivity().getColor(R.color.tg_user_profile_chart_grid_color));
         } else {
-            yAxisl.d(getActivity().getResources().getColor(R.color.tg_user_profile_chart_grid_color));
+            yAxisl.setGridColor(getActivity().getResources().getColor(R.color.tg_user_profile_chart_grid_color));
         }
 
         // Only horizontal pinch zoom is allowed.
         chart.setScaleYEnabled(false);
         chart.setScaleXEnabled(true);
         YAxis yAxisr = chart.getAxisRight();
-        yAxisr.a(false);
+        yAxisr.setEnabled(false);
     }
 
     /**
@@ -550,7 +550,7 @@ public class ChartFragment extends BaseFragment {
             if (newChart.getPoints() > DateChartController.defaultVisibleRange) {
                 DateChartController.defaultVisibleRange = newChart.getPoints();
                 YAxis yAxisl = chart.getAxisLeft();
-                yAxisl.d((float) newChart.getPoints());
+                yAxisl.setAxisMaximum((float) newChart.getPoints());
             }
             chartManager.updateEntries(toChartEntries(newChart.getActivities()), null);
 
@@ -579,7 +579,7 @@ public class ChartFragment extends BaseFragment {
                 TgUserProfileDataStorage.getInstance(getActivity());
                 markerMoves.setBackgroundTintList(ColorStateList.valueOf(TgUserProfileDataStorage.getColorPreference(getActivity())));
             }
-            markerMoves.setText(FormatUtils.formatNumber(getContext(), (int) e.c()));
+            markerMoves.setText(FormatUtils.formatNumber(getContext(), (int) e.getY()));
         }
 
         @Override

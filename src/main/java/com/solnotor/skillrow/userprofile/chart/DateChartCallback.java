@@ -2,7 +2,7 @@ package com.solnotor.skillrow.userprofile.chart;
 
 import com.github.mikephil.charting.data.CombinedData;
 
-import d.c.b.a.c.g_2;
+import com.github.mikephil.charting.components.LimitLine;
 
 import java.util.Date;
 
@@ -21,6 +21,6 @@ public abstract class DateChartCallback {
     /**
      * Called for first-of-month dates with their index in the date list.
      */
-    public abstract g_2 createXLabel (DateChartController controller, Date date, Integer idx);
+    public abstract LimitLine createXLabel (DateChartController controller, Date date, Integer idx);
 
 }

@@ -12,7 +12,12 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.solnotor.skillrow.imagecrop.data.ChartDataLoader.DateChartData;
 
-import d.c.b.a.h.d_2;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.ChartTouchListener;
+import com.github.mikephil.charting.listener.OnChartGestureListener;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -22,7 +27,7 @@ import java.util.Date;
 /**
  * Registered in the constructor as gesture listener and value-selected listener on the chart.
  */
-public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
+public class DateChartController implements OnChartGestureListener, OnChartValueSelectedListener, IAxisValueFormatter {
     CombinedChart chart;
     private SimpleDateFormat dateFormat;
     public DateChartCallback callback;
@@ -46,7 +51,7 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
 
     public DateChartController(DateChartCallback callback, CombinedChart chart, SimpleDateFormat dateFormat){
         this.chart = chart;
-        this.chart.getXAxis().a(this);
+        this.chart.getXAxis().setValueFormatter(this);
         this.chart.setOnChartGestureListener(this);
         this.chart.setOnChartValueSelectedListener(this);
 
@@ -87,13 +92,13 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
      */
     public float getLastLineValue(){
         if(lineEntries != null && lineEntries.size() > 0){
-            return lineEntries.get(lineEntries.size()-1).c();
+            return lineEntries.get(lineEntries.size()-1).getY();
         }
         return 0;
     }
 
     public int getVisibleEntryCount(){
-        if(this.chart.j())
+        if(this.chart.isEmpty())
             return 0;
 
         // With a max visible count of 30 and scaleX 2.5 this gives ceil(12) = 12.
@@ -128,17 +133,17 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
 
         if(this.barLabels.size() > 0) {
             BarData tmp = new BarData(barData);
-            tmp.a(0.85f);
-            this.combinedData.a(tmp);
+            tmp.setBarWidth(0.85f);
+            this.combinedData.setData(tmp);
         }
         if(this.lineLabels.size() > 0) {
-            lineData.a(LineDataSet.Mode.CUBIC_BEZIER);
-            this.combinedData.a(new LineData(lineData));
+            lineData.setMode(LineDataSet.Mode.CUBIC_BEZIER);
+            this.combinedData.setData(new LineData(lineData));
         }
 
 
         this.chart.setData(this.combinedData);
-        this.chart.m();
+        this.chart.notifyDataSetChanged();
         this.chart.invalidate();
 
         this.chart.setVisibleXRangeMaximum(30);
@@ -146,7 +151,7 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
         // the target's index. A date not in dates gives -1.5, and dates are matched by equals, so
         // the target must be midnight-truncated.
         float target = scrollTarget == null ? this.xLabels.size()-1 : dates.indexOf(scrollTarget)-0.5f;
-        this.chart.a(target);
+        this.chart.moveViewToX(target);
 
         if(doScroll){
             // month-start labels within 30 entries on either side of the target
@@ -164,10 +169,10 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
                 cal.setTime(dates.get(i));
                 if(cal.get(Calendar.DATE) == 1){
                     this.chart.getXAxis()
-                            .a(this.callback.createXLabel(this, dates.get(i), i));
+                            .addLimitLine(this.callback.createXLabel(this, dates.get(i), i));
                 }
             }
-            this.chart.m();
+            this.chart.notifyDataSetChanged();
             this.chart.invalidate();
             // onDataChanged fires only on the scroll path.
             callback.onDataChanged(this, this.chart.getData());
@@ -200,23 +205,23 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
                 com.github.mikephil.charting.data.Entry lineEntry =
                         this.lineEntries.get(updateEntryIndex);
 
-                barEntry.a(entry.getPrimaryValue().floatValue());
-                lineEntry.a(entry.getSecondaryValue().floatValue() < 0 ? 0 : entry.getSecondaryValue().floatValue());
+                barEntry.setY(entry.getPrimaryValue().floatValue());
+                lineEntry.setY(entry.getSecondaryValue().floatValue() < 0 ? 0 : entry.getSecondaryValue().floatValue());
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(entry.getDate());
                 if(cal.get(Calendar.DATE) == 1){
                     this.chart.getXAxis()
-                            .a(this.callback.createXLabel(this, entry.getDate(), updateEntryIndex));
+                            .addLimitLine(this.callback.createXLabel(this, entry.getDate(), updateEntryIndex));
                 }
 
 
-                this.chart.m();
+                this.chart.notifyDataSetChanged();
                 this.chart.invalidate();
             }
             // Uses the same half-slot offset as populate.
             if(scrollTo != null){
-                this.chart.a(dates.indexOf(scrollTo) - 0.5f);
+                this.chart.moveViewToX(dates.indexOf(scrollTo) - 0.5f);
             }
             // Fires only when at least one entry was passed.
             this.callback.onDataChanged(this, this.chart.getData());
@@ -224,7 +229,7 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
     }
 
     @Override
-    public String a(float value, d.c.b.a.c.a_2 axis) {
+    public String getFormattedValue(float value, AxisBase axis) {
         int idx = (int) value;
         if(idx >= this.dates.size() -1)
             return "";
@@ -233,28 +238,28 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
     }
 
     @Override
-    public void a() {}
+    public void onNothingSelected() {}
 
     @Override
-    public void a(MotionEvent me, d.c.b.a.h.b_2.a_2 lastPerformedGesture) {}
+    public void onChartGestureStart(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {}
 
     @Override
-    public void b(MotionEvent me, d.c.b.a.h.b_2.a_2 lastPerformedGesture) {}
+    public void onChartGestureEnd(MotionEvent me, ChartTouchListener.ChartGesture lastPerformedGesture) {}
 
     @Override
-    public void a(MotionEvent me) {}
+    public void onChartLongPressed(MotionEvent me) {}
 
     @Override
-    public void b(MotionEvent me) {}
+    public void onChartDoubleTapped(MotionEvent me) {}
 
     @Override
-    public void c(MotionEvent me) {}
+    public void onChartSingleTapped(MotionEvent me) {}
 
     @Override
-    public void a(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {}
+    public void onChartFling(MotionEvent me1, MotionEvent me2, float velocityX, float velocityY) {}
 
     @Override
-    public void b(MotionEvent me, float dX, float dY) {
+    public void onChartTranslate(MotionEvent me, float dX, float dY) {
         int lowestIndex = (int) this.chart.getLowestVisibleX();
         if(lowestIndex != this.lastLowestIndex){
             this.lastLowestIndex = lowestIndex;
@@ -263,14 +268,14 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
                 this.callback.onDateSelected(this, date);
 
                 com.github.mikephil.charting.data.Entry entry = this.barEntries.get(this.lastLowestIndex);
-                this.callback.onDateValueChanged(this, date, entry.c());
+                this.callback.onDateValueChanged(this, date, entry.getY());
 
                 Calendar cal = Calendar.getInstance();
                 cal.setTime(date);
                 if(cal.get(Calendar.DATE) == 1){
                     if(lowestIndex >= 0){
                         this.chart.getXAxis()
-                                .a(this.callback.createXLabel(this, date, lowestIndex));
+                                .addLimitLine(this.callback.createXLabel(this, date, lowestIndex));
                     }
                 }
             }
@@ -278,7 +283,7 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
     }
 
     @Override
-    public void a(MotionEvent me, float scaleX, float scaleY) {
+    public void onChartScale(MotionEvent me, float scaleX, float scaleY) {
         int currentCount = this.getVisibleEntryCount();
         if(currentCount != visibleCount){
             this.visibleCount = currentCount;
@@ -293,7 +298,7 @@ public class DateChartController implements d.c.b.a.h.c_2, d_2, d.c.b.a.d.d_2 {
     }
 
     @Override
-    public void a(com.github.mikephil.charting.data.Entry e, d.c.b.a.e.d_2 h) {
+    public void onValueSelected(com.github.mikephil.charting.data.Entry e, Highlight h) {
     }
 
 }
