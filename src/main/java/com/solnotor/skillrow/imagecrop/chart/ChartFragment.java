@@ -227,7 +227,7 @@ public class ChartFragment extends BaseFragment {
 
     private class ChartCallbacks extends DateChartCallback {
         @Override
-        public LimitLine createLimitLine(DateChartController controller, Date date, Integer index) {
+        public LimitLine createXLabel(DateChartController controller, Date date, Integer index) {
             // The half-slot offset puts the month line between entry index minus 1 and entry
             // index.
             LimitLine limit = new LimitLine(index - 0.5f, monthFormat.format(date));
@@ -254,7 +254,7 @@ public class ChartFragment extends BaseFragment {
 
         @TargetApi(23)
         @Override
-        public void styleData(DateChartController controller, CombinedData data) {
+        public void onDataChanged(DateChartController controller, CombinedData data) {
             if (data.getLineData() != null) {
                 // Assumes the line data holds at least one data set, with the line set first.
                 LineDataSet mTGProfileDataChart = (LineDataSet) data.getLineData().getDataSets().get(0);
@@ -276,11 +276,11 @@ public class ChartFragment extends BaseFragment {
         }
 
         @Override
-        public void onValueSelected(DateChartController controller, Date date, float value) {
+        public void onDateValueChanged(DateChartController controller, Date date, float value) {
         }
 
         @Override
-        public void onVisibleRangeChanged(DateChartController controller, Integer minVisiblePoints, Date date) {
+        public void onVisibleCountChanged(DateChartController controller, Integer minVisiblePoints, Date date) {
             // A null date means no date is in view, so no earlier data is requested.
             if (date != null) {
                 checkDownloadRange(date);
