@@ -13,7 +13,6 @@ import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
-import android.os.SystemClock;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -69,8 +68,6 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
     private final int maxVisibleCount = 100;
     private Highlight highlight;
     private Entry highlightEntry;
-    private long animationStart;
-    private int animationDuration;
     private float downX, downY, lastX, lastY;
     private boolean dragging;
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -212,10 +209,8 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         return maxVisibleCount;
     }
 
-    /** Draws the entries from left to right over the given time. */
+    /** The stand-in does not animate: the entries are drawn at once. */
     public void animateX(int durationMillis) {
-        animationStart = SystemClock.uptimeMillis();
-        animationDuration = durationMillis;
         invalidate();
     }
 
@@ -332,10 +327,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         boolean xTop = xAxis.getPosition() == XAxis.XAxisPosition.TOP;
         paint.setTextSize(legend.getTextSize() * d);
         float legendHeight = legend.isEnabled() && hasLabels() ? paint.getFontSpacing() + legend.getYOffset() * d : 0;
+        boolean yLabels = axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled()
+                || axisRight.isEnabled() && axisRight.isDrawLabelsEnabled();
+        float yLabelHalf = yLabels ? Math.max(axisLeft.getTextSize(), axisRight.getTextSize()) * d / 2 : 0;
         content.set(extraLeft * d + labelWidth(axisLeft),
-                extraTop * d + (xTop ? xLabels : 0) + d,
+                extraTop * d + Math.max(xTop ? xLabels : 0, yLabelHalf) + d,
                 getWidth() - extraRight * d - labelWidth(axisRight),
-                getHeight() - extraBottom * d - (xTop ? 0 : xLabels) - legendHeight - d);
+                getHeight() - extraBottom * d - Math.max(xTop ? 0 : xLabels, yLabelHalf) - legendHeight - d);
     }
 
     private boolean hasLabels() {
@@ -371,20 +369,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         xAxisRenderer.render(canvas, content, lowest(), lowest() + visibleRange(), density());
         drawLimitLines(canvas, true);
         if (!isEmpty()) {
-            float phase = 1f;
-            if (animationDuration > 0) {
-                phase = Math.min(1f, (SystemClock.uptimeMillis() - animationStart) / (float) animationDuration);
-                if (phase < 1f) {
-                    postInvalidateOnAnimation();
-                }
-            }
             canvas.save();
             canvas.clipRect(content);
             for (DataSet<?> set : data.getAllSets()) {
                 if (set instanceof BarDataSet) {
-                    drawBars(canvas, (BarDataSet) set, phase);
+                    drawBars(canvas, (BarDataSet) set);
                 } else if (set instanceof LineDataSet) {
-                    drawLine(canvas, (LineDataSet) set, phase);
+                    drawLine(canvas, (LineDataSet) set);
                 }
             }
             canvas.restore();
@@ -492,16 +483,12 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         }
     }
 
-    private int visibleCount(DataSet<?> set, float phase) {
-        return (int) Math.ceil(set.getEntryCount() * phase);
-    }
-
-    private void drawBars(Canvas canvas, BarDataSet set, float phase) {
+    private void drawBars(Canvas canvas, BarDataSet set) {
         YAxis axis = axisOf(set);
         float half = barWidth() / 2;
         float base = yToPx(axis, Math.max(axis.getAxisMinimum(), Math.min(0, axis.getAxisMaximum())));
         paint.setStyle(Paint.Style.FILL);
-        for (int i = 0; i < visibleCount(set, phase); i++) {
+        for (int i = 0; i < set.getEntryCount(); i++) {
             Entry e = set.getEntryForIndex(i);
             float left = xToPx(e.getX() - half);
             float right = xToPx(e.getX() + half);
@@ -513,11 +500,11 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
             float top = yToPx(axis, e.getY());
             canvas.drawRect(left, Math.min(top, base), right, Math.max(top, base), paint);
         }
-        drawValues(canvas, set, phase);
+        drawValues(canvas, set);
     }
 
-    private void drawLine(Canvas canvas, LineDataSet set, float phase) {
-        int count = visibleCount(set, phase);
+    private void drawLine(Canvas canvas, LineDataSet set) {
+        int count = set.getEntryCount();
         if (count == 0) {
             return;
         }
@@ -570,7 +557,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
                 }
             }
         }
-        drawValues(canvas, set, phase);
+        drawValues(canvas, set);
     }
 
     private void addSegment(Path path, LineDataSet set, float[] xs, float[] ys, int i) {
@@ -593,7 +580,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         }
     }
 
-    private void drawValues(Canvas canvas, DataSet<?> set, float phase) {
+    private void drawValues(Canvas canvas, DataSet<?> set) {
         if (!set.isDrawValuesEnabled() || data.getEntryCount() >= maxVisibleCount) {
             return;
         }
@@ -601,7 +588,7 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         paint.setStyle(Paint.Style.FILL);
         paint.setTextSize(9 * density());
         paint.setTextAlign(Paint.Align.CENTER);
-        for (int i = 0; i < visibleCount(set, phase); i++) {
+        for (int i = 0; i < set.getEntryCount(); i++) {
             Entry e = set.getEntryForIndex(i);
             paint.setColor(set.getColor(i));
             canvas.drawText(valueFormat.format(e.getY()), xToPx(e.getX()), yToPx(axis, e.getY()) - 5 * density(), paint);

@@ -171,6 +171,17 @@ public abstract class AxisBase extends ComponentBase {
         drawLimitLinesBehindData = enabled;
     }
 
+    /** The step rounded up to 1, 2 or 5 times a power of ten. */
+    private static float niceStep(float step) {
+        if (step <= 0 || Float.isInfinite(step) || Float.isNaN(step)) {
+            return step;
+        }
+        double magnitude = Math.pow(10, Math.floor(Math.log10(step)));
+        double normalized = step / magnitude;
+        double nice = normalized > 5 ? 10 : normalized > 2 ? 5 : normalized > 1 ? 2 : 1;
+        return (float) (nice * magnitude);
+    }
+
     /** The values labels stand at: labelCount of them from minimum to maximum, ends included when forced. */
     public float[] getLabelValues() {
         int count = Math.max(labelCount, 2);
@@ -183,7 +194,7 @@ public abstract class AxisBase extends ComponentBase {
             }
             return values;
         }
-        float step = range / (count - 1);
+        float step = niceStep(range / (count - 1));
         if (granularityEnabled && step < granularity) {
             step = granularity;
         }
