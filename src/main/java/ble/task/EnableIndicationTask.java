@@ -3,7 +3,7 @@ package ble.task;
 import android.bluetooth.BluetoothGatt;
 import android.bluetooth.BluetoothGattDescriptor;
 
-import app.fitness.ble.base.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 import app.fitness.ble.gatt.GattAttributes;
 
 import java.util.UUID;

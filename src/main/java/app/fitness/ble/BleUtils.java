@@ -42,7 +42,7 @@ public class BleUtils {
         fitnessMachine.setRssi(rssi);
 
         // Map key is the AD type byte, value is that structure's payload.
-        Map<Integer, byte[]> map = AdvertisementDataParser.parse(scanRecord);
+        Map<Integer, byte[]> map = AdvertisementParser.parseTypedFields(scanRecord);
         // AD types: 0x16 service data, 0x09 complete local name, 0x08 shortened local name
         byte[] fitnessMachineService = map.get(22);
         byte[] localName = map.get(9);

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import com.solnotor.sdk.fitnessmachineservice.model.FTMControlPointOp;
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
 
-import app.fitness.ble.model.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -359,7 +359,7 @@ public class FitnessMachineManager {
                     BaseCharacteristic baseCharacteristic = (BaseCharacteristic) obj;
                     // If no list exists for this UUID, nobody is listening and the event is
                     // dropped.
-                    ArrayList<ValueListener> arrayList = (ArrayList) FitnessMachineManager.this.valueListenersByUuid.get(baseCharacteristic.getUuid());
+                    ArrayList<ValueListener> arrayList = (ArrayList) FitnessMachineManager.this.valueListenersByUuid.get(baseCharacteristic.getCharacteristicUuid());
                     if (arrayList == null) {
                         return;
                     }
@@ -394,7 +394,7 @@ public class FitnessMachineManager {
                     }
 
                     BaseCharacteristic baseCharacteristic = (BaseCharacteristic) obj;
-                    ArrayList<ResponseListener> arrayList = (ArrayList<ResponseListener>) FitnessMachineManager.this.responseListenersByUuid.get(baseCharacteristic.getUuid());
+                    ArrayList<ResponseListener> arrayList = (ArrayList<ResponseListener>) FitnessMachineManager.this.responseListenersByUuid.get(baseCharacteristic.getCharacteristicUuid());
                     if (arrayList == null) {
                         return;
                     }
@@ -430,7 +430,7 @@ public class FitnessMachineManager {
                     }
 
                     BaseCharacteristic baseCharacteristic = (BaseCharacteristic) obj;
-                    ArrayList<NotifyListener> arrayList = (ArrayList<NotifyListener>) FitnessMachineManager.this.notifyListenersByUuid.get(baseCharacteristic.getUuid());
+                    ArrayList<NotifyListener> arrayList = (ArrayList<NotifyListener>) FitnessMachineManager.this.notifyListenersByUuid.get(baseCharacteristic.getCharacteristicUuid());
                     if (arrayList == null) {
                         return;
                     }
@@ -462,7 +462,7 @@ public class FitnessMachineManager {
                     }
 
                     BaseCharacteristic baseCharacteristic = (BaseCharacteristic) obj;
-                    ArrayList<ResponseListener> arrayList = (ArrayList<ResponseListener>) FitnessMachineManager.this.responseListenersByUuid.get(baseCharacteristic.getUuid());
+                    ArrayList<ResponseListener> arrayList = (ArrayList<ResponseListener>) FitnessMachineManager.this.responseListenersByUuid.get(baseCharacteristic.getCharacteristicUuid());
                     if (arrayList == null) {
                         return;
                     }
@@ -494,7 +494,7 @@ public class FitnessMachineManager {
                     }
 
                     BaseCharacteristic baseCharacteristic = (BaseCharacteristic) obj;
-                    ArrayList<NotifyListener> arrayList = (ArrayList<NotifyListener>) FitnessMachineManager.this.notifyListenersByUuid.get(baseCharacteristic.getUuid());
+                    ArrayList<NotifyListener> arrayList = (ArrayList<NotifyListener>) FitnessMachineManager.this.notifyListenersByUuid.get(baseCharacteristic.getCharacteristicUuid());
                     if (arrayList == null) {
                         return;
                     }

@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeControl;
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeConverter;
@@ -23,7 +23,7 @@ public class ControlPointCharacteristic  extends BaseCharacteristic {
 
 
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         // Both fields are reset on every call, so an unrecognised indication leaves no stale
         // result behind.
         opCode = OpCodeControl.UNDEFINED;

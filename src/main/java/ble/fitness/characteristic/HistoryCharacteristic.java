@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import java.util.ArrayList;
 
@@ -90,7 +90,7 @@ public class HistoryCharacteristic extends BaseCharacteristic {
      * @return always true
      */
     @Override
-    public boolean parse() {
+    public boolean isReady() {
 
         boolean lastSequence = false;
 

@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerData;
 
@@ -34,7 +34,7 @@ public class RowerDataCharacteristic extends BaseCharacteristic {
     }
 
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         boolean strokeAvailable = false;
         // Byte 0 and byte 1 are the little-endian flags, so fields start at offset 2. The checks
         // must stay in field order because each one advances the offset past its field.

@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerSummary;
 
@@ -19,7 +19,7 @@ public class RowerSummaryCharacteristic extends BaseCharacteristic {
      * returns null and unboxing then throws NullPointerException.
      */
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         // Byte 0 packs the type in its upper six bits and the phase in its lower two, so 0x0D
         // gives type 3, phase 1.
         int exeType = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0) >> 2;

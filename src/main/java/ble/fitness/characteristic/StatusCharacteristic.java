@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import com.solnotor.sdk.fitnessmachineservice.model.FTMStatusOp;
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeConverter;
@@ -22,7 +22,7 @@ public class StatusCharacteristic extends BaseCharacteristic {
     public StatusCharacteristic() {}
 
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         byte[] data = getCharacteristic().getValue();
         // An empty value returns false and keeps the previous status.
         if (data.length <= 0) {
@@ -30,7 +30,7 @@ public class StatusCharacteristic extends BaseCharacteristic {
         }
         status = new FTMStatusOp();
         OpCodeStatus opCodeStatus = OpCodeConverter.toStatus(data[0]);
-        status.setStatus(opCodeStatus);
+        status.setOpCode(opCodeStatus);
         // -1 means the op code carries no parameter.
         status.setParameter((double) -1.0f);
         // Only a resistance change reads a parameter, as the signed byte at index 1. Incline and
@@ -40,7 +40,7 @@ public class StatusCharacteristic extends BaseCharacteristic {
         } else if (OpCodeStatus.TARGET_RESISTANCE_CHANGED.equals(opCodeStatus)) {
             status.setParameter((double) data[1]);
         }
-        String status = "Status change: OP code" + opCodeStatus.toString() + " Parameters : " + this.status.getParameters();
+        String status = "Status change: OP code" + opCodeStatus.toString() + " Parameters : " + this.status.getParameter();
         return true;
     }
 

@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import java.io.UnsupportedEncodingException;
 
@@ -20,7 +20,7 @@ public class StringCharacteristic extends BaseCharacteristic {
 
 
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         byte[] data = getCharacteristic().getValue();
         // A missing value yields an empty string rather than null.
         if (data == null) {

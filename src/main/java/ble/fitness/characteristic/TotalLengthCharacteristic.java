@@ -2,7 +2,7 @@ package ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.fitness.ftms.gatt.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 /**
  * TotalLengthCharacteristic holds the total length read from the characteristic, in cm.
@@ -29,7 +29,7 @@ public class TotalLengthCharacteristic extends BaseCharacteristic {
     }
 
     @Override
-    public boolean parse() {
+    public boolean isReady() {
         // A single unsigned byte, so 0 to 255 cm, with later bytes ignored. An empty value makes
         // unboxing throw NullPointerException.
         this.length = getCharacteristic().getIntValue(BluetoothGattCharacteristic.FORMAT_UINT8, 0);

@@ -2,7 +2,7 @@ package ble.protocol.rx;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import app.fitness.ble.base.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 import app.fitness.ble.protocol.exception.CommandException;
 
 import com.solnotor.sdk.technogymbtleuart.model.CommandModel;
@@ -18,11 +18,11 @@ public class CommandFrameParser extends BaseCharacteristic {
     private CommandModel command     = null;
 
     public CommandFrameParser(BluetoothGattCharacteristic characteristic) {
-        this.characteristic = characteristic;
+        setCharacteristic(characteristic);
     }
 
     @Override
-    public boolean processValue() {
+    public boolean isReady() {
         return parseFrame();
     }
 
@@ -30,7 +30,7 @@ public class CommandFrameParser extends BaseCharacteristic {
     public boolean parseFrame() {
         boolean isFrameSaved = false;
         // An empty or null value throws here.
-        byte[] b = characteristic.getValue();
+        byte[] b = getCharacteristic().getValue();
         byte currByte = b[0];
         switch (currByte) {
             case '!':

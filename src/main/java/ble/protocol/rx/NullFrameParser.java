@@ -2,7 +2,7 @@ package ble.protocol.rx;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import app.fitness.ble.base.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 /**
  * Ignores every value; processValue never reports a completed frame.
@@ -10,11 +10,11 @@ import app.fitness.ble.base.BaseCharacteristic;
 public class NullFrameParser extends BaseCharacteristic {
 
     public NullFrameParser(BluetoothGattCharacteristic characteristic) {
-        this.characteristic = characteristic;
+        setCharacteristic(characteristic);
     }
 
     @Override
-    public boolean processValue() {
+    public boolean isReady() {
         return false;
     }
 }

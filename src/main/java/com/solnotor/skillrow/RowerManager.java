@@ -351,7 +351,7 @@ public class RowerManager {
 
         @Override
         public void onDeviceDiscovered(FitnessBtDevice device) {
-            if (FitnessMachineType.ROWER.equals(device.getMachineType())) {
+            if (FitnessMachineType.ROWER.equals(device.getType())) {
 
                 if (listener != null) {
                     listener.onDeviceFound(device);
@@ -364,8 +364,8 @@ public class RowerManager {
 
         @Override
         public void onDeviceConnected(FitnessBtDevice device) {
-            if (device.getBluetoothDevice() != null) {
-                String msg = "Connected to: " + device.getBluetoothDevice().getName() + " Mac=" + device.getBluetoothDevice().getAddress();
+            if (device.getDevice() != null) {
+                String msg = "Connected to: " + device.getDevice().getName() + " Mac=" + device.getDevice().getAddress();
             }
             connectionState = ConnectionState.CONNECTED;
             if (listener != null) {
@@ -388,7 +388,7 @@ public class RowerManager {
         }
 
         @Override
-        public void onDeviceDisconnected() {
+        public void onDeviceDisconnected(FitnessBtDevice device) {
             // Ends the local exercise, stops summary notifications and stops polling, so nothing
             // keeps reading from a lost device.
             connectionState = ConnectionState.DISCONNECTED;
@@ -402,7 +402,7 @@ public class RowerManager {
         }
 
         @Override
-        public void onDeviceReady(FitnessBtDevice device) {
+        public void onStateReset() {
             connectionState = ConnectionState.CONFIGURED;
             if (listener != null) {
                 listener.onConfigured(FitnessMachineManager.getConnectedDevice());
@@ -454,10 +454,10 @@ public class RowerManager {
 
         @Override
         public void onNotification(RowerSummaryCharacteristic characteristic) {
-            String msg = "getUnitySelfStatus " + characteristic.getSummary().getStatus();
+            String msg = "getUnitySelfStatus " + characteristic.getSummary().getUnitySelfStatus();
             // Statuses 1 and 2 raise error 3 and end polling. Any other status lets polling
             // continue.
-            if (characteristic.getSummary().getStatus() == 2 || characteristic.getSummary().getStatus() == 1) {
+            if (characteristic.getSummary().getUnitySelfStatus() == 2 || characteristic.getSummary().getUnitySelfStatus() == 1) {
                 ExecutorState.notifyError(3, false);
                 stopPolling();
             }

@@ -19,11 +19,11 @@ import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 
-import ble.fitness.core.machine.Bluetooth;
+import app.fitness.ble.CharacteristicUuids;
 import app.fitness.ble.FitnessMachineManager;
 import ble.fitness.characteristic.HistoryCharacteristic;
 import ble.fitness.characteristic.TotalLengthCharacteristic;
-import ble.fitness.core.model.BaseCharacteristic;
+import ble.characteristic.BaseCharacteristic;
 
 import io.realm.h0;
 import io.realm.v;
@@ -61,12 +61,12 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
     {
 	    // The history packet only stores the curve. It is drawn when the stroke-peak packet
 	    // arrives, so a peak that comes before any history is ignored.
-	    if (Bluetooth.CHAR_SPM_HISTORY.toString().equals(characteristic.getUuid()))
+	    if (CharacteristicUuids.HISTORY.toString().equals(characteristic.getCharacteristicUuid()))
 	    {
 		    HistoryCharacteristic c = (HistoryCharacteristic) characteristic;
 		    samples = c.getHistory();
 	    }
-	    else if (Bluetooth.CHAR_STROKE_PEAK.toString().equals(characteristic.getUuid()))
+	    else if (CharacteristicUuids.TOTAL_LENGTH.toString().equals(characteristic.getCharacteristicUuid()))
 	    {
 		    if (samples == null || samples.size() <= 0)
 			    return;
@@ -93,8 +93,8 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
     private void subscribeSensors()
     {
         // Both are needed: the history fills samples, and the stroke peak triggers drawing.
-        FitnessMachineManager.getInstance(getContext()).addValueListener(this, Bluetooth.CHAR_SPM_HISTORY);
-	    FitnessMachineManager.getInstance(getContext()).addValueListener(this, Bluetooth.CHAR_STROKE_PEAK);
+        FitnessMachineManager.getInstance(getContext()).addValueListener(this, CharacteristicUuids.HISTORY);
+	    FitnessMachineManager.getInstance(getContext()).addValueListener(this, CharacteristicUuids.TOTAL_LENGTH);
     }
     
     private void unsubscribeSensors()

@@ -1,0 +1,331 @@
+package app.fitness.ble;
+
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.le.BluetoothLeScanner;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
+
+import ble.callback.GattDeviceListener;
+import ble.callback.GattValueListener;
+import ble.characteristic.BaseCharacteristic;
+import ble.fitness.characteristic.ControlPointCharacteristic;
+
+import com.solnotor.sdk.fitnessmachineservice.model.FTMControlPointOp;
+import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
+import com.solnotor.sdk.fitnessmachineservice.model.OpCodeControl;
+import com.solnotor.sdk.fitnessmachineservice.model.OpCodeConverter;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Runs the commands FitnessMachineManager sends through ServiceStarter: scanning, connecting and
+ * the GATT reads and writes of one connected machine. What happens is reported back through the
+ * manager's notify methods.
+ */
+public class FitnessMachineService extends Service {
+    private static final String PREFIX = "com.solnotor.lorlalia.sdk.android.fitness_machine_service.";
+
+    private DeviceList devices = new DeviceList();
+    private FitnessGattCallback gattCallback;
+    private FitnessBtDevice device;
+    private BluetoothLeScanner scanner;
+    // Control point writes go one at a time: the next is written once the machine has answered
+    // the previous one with an indication.
+    private final List<FTMControlPointOp> pendingOps = new ArrayList<>();
+    private boolean controlPointBusy;
+
+    private final ScanCallback scanCallback = new ScanCallback() {
+        @Override
+        public void onScanResult(int callbackType, ScanResult result) {
+            if (result.getScanRecord() == null) {
+                return;
+            }
+            FitnessBtDevice found = BleUtils.parseDevice(result.getDevice(), result.getScanRecord().getBytes(), result.getRssi());
+            // Repeated advertisements are passed on only when the signal strength changed.
+            if (devices.addOrUpdate(found)) {
+                FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+                if (manager != null) {
+                    manager.notifyDeviceDiscovered(devices.getDevice(devices.indexOf(found.getDevice())));
+                }
+            }
+        }
+    };
+
+    private final GattDeviceListener deviceListener = new GattDeviceListener() {
+        // The connection is up; services are being discovered.
+        @Override
+        public void onDeviceReady(BluetoothGatt gatt, FitnessBtDevice device) {
+            FitnessMachineManager.setConnectedDevice(device);
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null) {
+                manager.notifyDeviceConnected(device);
+            }
+        }
+
+        // Every notification is on, the control point's last: the machine is ready for use.
+        @Override
+        public void onDeviceFound(FitnessBtDevice device) {
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null) {
+                manager.notifyStateReset();
+            }
+        }
+
+        // FitnessGattCallback calls this once the connection is gone.
+        @Override
+        public void onConnected() {
+            synchronized (pendingOps) {
+                pendingOps.clear();
+                controlPointBusy = false;
+            }
+            FitnessMachineManager.setConnectedDevice(null);
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null) {
+                manager.notifyDeviceDisconnected(device);
+            }
+        }
+    };
+
+    /**
+     * FitnessGattCallback reports a read value through onError, a failed read through
+     * onWriteResult, a written value through onReadResult, a failed or impossible write through
+     * onIndication, and notifications and indications through onNotify. A handler is null when its
+     * value was not ready or no handler is registered for the characteristic.
+     */
+    private final GattValueListener<Object> valueListener = new GattValueListener<Object>() {
+        @Override
+        public void onError(Object value) {
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null && value != null) {
+                manager.notifyNotification(value);
+            }
+        }
+
+        @Override
+        public void onWriteResult(Object value) {
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null && value != null) {
+                manager.notifyNotificationError(value);
+            }
+        }
+
+        @Override
+        public void onReadResult(Object value) {
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null && value != null) {
+                manager.notifySuccess(value);
+            }
+        }
+
+        @Override
+        public void onIndication(Object value) {
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null && value != null) {
+                manager.notifyFailure(value);
+            }
+            if (value == null || isControlPoint(value)) {
+                writeNextControlPoint(true);
+            }
+        }
+
+        @Override
+        public void onNotify(Object value) {
+            if (value == null) {
+                return;
+            }
+            FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+            if (manager != null) {
+                manager.notifyValueListeners(value);
+            }
+            if (value instanceof ControlPointCharacteristic) {
+                writeNextControlPoint(true);
+            }
+        }
+    };
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+
+    @Override
+    public int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null && intent.getAction() != null && intent.getAction().startsWith(PREFIX)) {
+            Bundle extras = intent.getExtras() != null ? intent.getExtras() : Bundle.EMPTY;
+            handle(intent.getAction().substring(PREFIX.length()), extras);
+        }
+        return START_NOT_STICKY;
+    }
+
+    @Override
+    public void onDestroy() {
+        stopScan();
+        if (gattCallback != null) {
+            gattCallback.disconnect();
+        }
+        super.onDestroy();
+    }
+
+    private void handle(String command, Bundle extras) {
+        switch (command) {
+            case "SCAN":
+                startScan();
+                break;
+            case "STOP":
+                stopScan();
+                break;
+            case "CONNECT":
+                connect((BluetoothDevice) extras.getParcelable("deviceConnect"));
+                break;
+            case "DISCONNECT":
+                if (gattCallback != null) {
+                    gattCallback.disconnect();
+                }
+                break;
+            case "READ_ASYNC":
+                if (gattCallback != null) {
+                    gattCallback.readCharacteristic(extras.getString("uuid"));
+                }
+                break;
+            case "WRITE_ASYNC":
+                if (gattCallback != null) {
+                    gattCallback.writeText(extras.getString("args_raw_data"), extras.getString("uuid"));
+                }
+                break;
+            case "ACTION_WRITE_CONTROL_POINT":
+                ArrayList<FTMControlPointOp> ops = extras.getParcelableArrayList("control_points");
+                if (gattCallback != null && ops != null) {
+                    synchronized (pendingOps) {
+                        pendingOps.addAll(ops);
+                    }
+                    writeNextControlPoint(false);
+                }
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void startScan() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        if (adapter == null || !adapter.isEnabled()) {
+            return;
+        }
+        stopScan();
+        devices.clear();
+        scanner = adapter.getBluetoothLeScanner();
+        scanner.startScan(null, BleUtils.createScanSettings(), scanCallback);
+    }
+
+    private void stopScan() {
+        if (scanner != null) {
+            scanner.stopScan(scanCallback);
+            scanner = null;
+        }
+    }
+
+    private void connect(BluetoothDevice bluetoothDevice) {
+        if (bluetoothDevice == null) {
+            return;
+        }
+        if (gattCallback != null) {
+            gattCallback.disconnect();
+        }
+        // The scanned entry keeps what the advertisement said; a device never scanned gets a bare
+        // entry.
+        device = devices.getDevice(devices.indexOf(bluetoothDevice));
+        if (device == null) {
+            device = new FitnessBtDevice();
+            device.setDevice(bluetoothDevice);
+        }
+        gattCallback = new FitnessGattCallback(deviceListener, valueListener);
+        gattCallback.setDevice(device);
+        bluetoothDevice.connectGatt(this, false, gattCallback);
+    }
+
+    private boolean isControlPoint(Object value) {
+        return CharacteristicUuids.CONTROL_POINT.toString().equals(((BaseCharacteristic) value).getCharacteristicUuid());
+    }
+
+    /**
+     * answered is true when the machine has answered the write in flight. Ops without an op code
+     * on the wire (MANUAL) are not sent.
+     */
+    private void writeNextControlPoint(boolean answered) {
+        FitnessGattCallback callback = gattCallback;
+        byte[] bytes = null;
+        synchronized (pendingOps) {
+            if (answered) {
+                controlPointBusy = false;
+            }
+            while (!controlPointBusy && bytes == null && !pendingOps.isEmpty()) {
+                bytes = encode(pendingOps.remove(0));
+            }
+            if (bytes == null || callback == null) {
+                return;
+            }
+            controlPointBusy = true;
+        }
+        callback.writeCharacteristic(CharacteristicUuids.CONTROL_POINT.toString(), bytes);
+    }
+
+    /**
+     * The op-code byte, then the parameter little-endian in the size and resolution the op code
+     * takes; null for an op with no op code.
+     */
+    static byte[] encode(FTMControlPointOp op) {
+        OpCodeControl code = op.getOpCode();
+        if (code == null || code == OpCodeControl.MANUAL || code == OpCodeControl.UNDEFINED) {
+            return null;
+        }
+        double value = op.getParameter();
+        int size;
+        switch (code) {
+            case REQUEST_CONTROL:
+            case RESET:
+            case START_OR_RESUME:
+                size = 0;
+                break;
+            case STOP_OR_PAUSE:
+            case SET_TARGET_HEART_RATE:
+            case SPIN_DOWN_CONTROL:
+                size = 1;
+                break;
+            case SET_TARGET_RESISTANCE_LEVEL:
+                size = 1;
+                value = value * 10;
+                break;
+            case SET_TARGETED_DISTANCE:
+                size = 3;
+                break;
+            case SET_TARGET_SPEED:
+                size = 2;
+                value = value * 100;
+                break;
+            case SET_TARGET_INCLINATION:
+                size = 2;
+                value = value * 10;
+                break;
+            case SET_TARGETED_CADENCE:
+                size = 2;
+                value = value * 2;
+                break;
+            default:
+                size = 2;
+        }
+        int raw = (int) Math.round(value);
+        byte[] bytes = new byte[1 + size];
+        bytes[0] = OpCodeConverter.toByte(code);
+        for (int i = 0; i < size; i++) {
+            bytes[1 + i] = (byte) (raw >> (8 * i));
+        }
+        return bytes;
+    }
+}
