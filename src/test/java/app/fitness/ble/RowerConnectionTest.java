@@ -113,8 +113,7 @@ public class RowerConnectionTest {
     public void rowerDataCutShortAfterTheStrokeRateFailsInTheParser() {
         BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(CharacteristicUuids.ROWER_DATA,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        CharacteristicRegistry registry = new CharacteristicRegistry();
-        registry.register(characteristic);
+        CharacteristicRegistry registry = registryOf(characteristic);
 
         // The flags announce stroke rate and stroke count, but the stroke count is missing.
         characteristic.setValue(new byte[]{0x00, 0x00, 0x30});
@@ -126,14 +125,19 @@ public class RowerConnectionTest {
     public void rowerDataWithoutStrokeFieldsIsNotPassedOn() {
         BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(CharacteristicUuids.ROWER_DATA,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        CharacteristicRegistry registry = new CharacteristicRegistry();
-        registry.register(characteristic);
+        CharacteristicRegistry registry = registryOf(characteristic);
 
         // Flag bit 0 set: more data follows, this packet carries only the total distance (100 m).
         characteristic.setValue(new byte[]{0x05, 0x00, 0x64, 0x00, 0x00});
 
         assertNull(registry.updateCharacteristic(characteristic));
         assertEquals(100, ((RowerDataCharacteristic) registry.getHandler(CharacteristicUuids.ROWER_DATA)).getData().getTotalDistance());
+    }
+
+    private static CharacteristicRegistry registryOf(BluetoothGattCharacteristic characteristic) {
+        CharacteristicRegistry registry = new CharacteristicRegistry();
+        registry.register(characteristic);
+        return registry;
     }
 
     // Runs the started services and the main looper until the condition holds; the rower and the

@@ -2,24 +2,13 @@ package app.fitness.ble.fitness.characteristic;
 
 import android.bluetooth.BluetoothGattCharacteristic;
 
-import ble.characteristic.BaseCharacteristic;
-
 /**
  * The fitness machine's cross trainer data: 3 flag bytes, then the fields they announce.
  */
-public class MachineDataCharacteristic2 extends BaseCharacteristic {
+public class MachineDataCharacteristic2 extends MachineDataCharacteristic1 {
 
     public MachineDataCharacteristic2(BluetoothGattCharacteristic characteristic) {
-        super(characteristic.getUuid(), characteristic.getProperties(), characteristic.getPermissions(), characteristic);
-    }
-
-    /**
-     * Ready when the flags are there and flag bit 0 (more data) is clear, so the packet carries
-     * the instantaneous values.
-     */
-    @Override
-    public boolean isReady() {
-        byte[] bytes = getCharacteristic().getValue();
-        return bytes != null && bytes.length >= 3 && (bytes[0] & 0x01) == 0;
+        super(characteristic);
+        flagBytes = 3;
     }
 }
