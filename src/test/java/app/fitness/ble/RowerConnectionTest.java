@@ -31,8 +31,8 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import standin.device.FtmsRower;
-import standin.device.ServiceLauncher;
+import com.solnotor.standin.rower.FtmsRower;
+import com.solnotor.standin.rower.ServiceLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowerConnectionTest {

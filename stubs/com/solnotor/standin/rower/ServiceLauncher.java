@@ -3,7 +3,7 @@
  * given to startService. run() hands each recorded intent to its service, created on first use,
  * as onStartCommand. Call it on the main thread, as often as the host idles the main looper.
  */
-package standin.device;
+package com.solnotor.standin.rower;
 
 import static org.robolectric.Shadows.shadowOf;
 

@@ -6,7 +6,7 @@
  * and time, plus the stroke force curve and stroke length of its maker's service.
  * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would.
  */
-package standin.device;
+package com.solnotor.standin.rower;
 
 import static org.robolectric.Shadows.shadowOf;
 
