@@ -417,7 +417,7 @@ public class RowerManager {
         @Override
         public void onValue(RowerDataCharacteristic characteristic) {
             // The new raw data is merged into the single shared RowerData instance.
-            RowerData rowerData1 = EntityConverter.Companion.toRowerExerciseModel(rowerData, characteristic.getData());
+            RowerData rowerData1 = EntityConverter.Companion.copyFitnessData(rowerData, characteristic.getData());
             ExecutorState.updateRowerData(context, rowerData1);
         }
     }

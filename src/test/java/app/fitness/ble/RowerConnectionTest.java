@@ -21,6 +21,8 @@ import com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType;
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeControl;
 import com.solnotor.sdk.fitnessmachineservice.model.ResultCode;
 import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerData;
+import com.solnotor.standin.rower.FtmsRower;
+import com.solnotor.standin.rower.ServiceLauncher;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,9 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
-
-import com.solnotor.standin.rower.FtmsRower;
-import com.solnotor.standin.rower.ServiceLauncher;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowerConnectionTest {

@@ -355,21 +355,21 @@ class EntityConverter{
             if (data == null)
                 return null;
 
-            rowerData.stroke = data.m()
-            rowerData.strokeCount = data.n()
-            rowerData.avgStroke = data.c()
-            rowerData.totalDistance = data.o()
-            rowerData.pace = data.h().toDouble()
-            rowerData.avgPace = data.a().toDouble()
-            rowerData.power = data.i()
-            rowerData.avgPower = data.b()
-            rowerData.resistanceLevel = data.l()
-            rowerData.expendedEnergy = data.e()
-            rowerData.heartRate = data.f()
-            rowerData.metabolicEquivalent = data.g()
-            rowerData.elapsedTime = data.d()
-            rowerData.remainingTime = data.k()
-            rowerData.raceTime = data.j()
+            rowerData.stroke = data.stroke
+            rowerData.strokeCount = data.strokeCount
+            rowerData.avgStroke = data.avgStroke
+            rowerData.totalDistance = data.totalDistance
+            rowerData.pace = data.pace.toDouble()
+            rowerData.avgPace = data.avgPace.toDouble()
+            rowerData.power = data.power
+            rowerData.avgPower = data.avgPower
+            rowerData.resistanceLevel = data.resistanceLevel
+            rowerData.expendedEnergy = data.expendedEnergy
+            rowerData.heartRate = data.heartRate
+            rowerData.metabolicEquivalent = data.metabolicEquivalent
+            rowerData.elapsedTime = data.elapsedTime
+            rowerData.remainingTime = data.remainingTime
+            rowerData.raceTime = data.raceTime
             return rowerData;
         }
 
