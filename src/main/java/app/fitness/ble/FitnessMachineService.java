@@ -4,6 +4,7 @@ import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.le.BluetoothLeScanner;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
@@ -15,19 +16,29 @@ import ble.callback.GattDeviceListener;
 import ble.callback.GattValueListener;
 import ble.characteristic.BaseCharacteristic;
 import ble.fitness.characteristic.ControlPointCharacteristic;
+import ble.fitness.characteristic.HistoryCharacteristic;
+import ble.fitness.characteristic.RowerDataCharacteristic;
+import ble.fitness.characteristic.TotalLengthCharacteristic;
 
 import com.solnotor.sdk.fitnessmachineservice.model.FTMControlPointOp;
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
+import com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType;
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeControl;
 import com.solnotor.sdk.fitnessmachineservice.model.OpCodeConverter;
+import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerData;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Runs the commands FitnessMachineManager sends through ServiceStarter: scanning, connecting and
  * the GATT reads and writes of one connected machine. What happens is reported back through the
- * manager's notify methods.
+ * manager's notify methods. With FitnessMachineManager.enabled (the fake connection) no radio is
+ * used: the scan finds a made-up rower whose connection sends random rowing values.
  */
 public class FitnessMachineService extends Service {
     private static final String PREFIX = "com.solnotor.lorlalia.sdk.android.fitness_machine_service.";
@@ -40,6 +51,8 @@ public class FitnessMachineService extends Service {
     // the previous one with an indication.
     private final List<FTMControlPointOp> pendingOps = new ArrayList<>();
     private boolean controlPointBusy;
+    private static final String FAKE_ADDRESS = "00:00:00:00:00:00";
+    private ScheduledExecutorService fakeRower;
 
     private final ScanCallback scanCallback = new ScanCallback() {
         @Override
@@ -166,6 +179,9 @@ public class FitnessMachineService extends Service {
 
     @Override
     public void onDestroy() {
+        if (fakeRower != null) {
+            fakeDisconnect();
+        }
         stopScan();
         if (gattCallback != null) {
             gattCallback.disconnect();
@@ -176,16 +192,27 @@ public class FitnessMachineService extends Service {
     private void handle(String command, Bundle extras) {
         switch (command) {
             case "SCAN":
-                startScan();
+                if (FitnessMachineManager.enabled) {
+                    fakeScan();
+                } else {
+                    startScan();
+                }
                 break;
             case "STOP":
                 stopScan();
                 break;
             case "CONNECT":
-                connect((BluetoothDevice) extras.getParcelable("deviceConnect"));
+                BluetoothDevice bluetoothDevice = extras.getParcelable("deviceConnect");
+                if (bluetoothDevice != null && FAKE_ADDRESS.equals(bluetoothDevice.getAddress())) {
+                    fakeConnect();
+                } else {
+                    connect(bluetoothDevice);
+                }
                 break;
             case "DISCONNECT":
-                if (gattCallback != null) {
+                if (fakeRower != null) {
+                    fakeDisconnect();
+                } else if (gattCallback != null) {
                     gattCallback.disconnect();
                 }
                 break;
@@ -248,6 +275,78 @@ public class FitnessMachineService extends Service {
         gattCallback = new FitnessGattCallback(deviceListener, valueListener);
         gattCallback.setDevice(device);
         bluetoothDevice.connectGatt(this, false, gattCallback);
+    }
+
+    private void fakeScan() {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+        if (adapter == null || manager == null) {
+            return;
+        }
+        FitnessBtDevice fake = new FitnessBtDevice();
+        fake.setDevice(adapter.getRemoteDevice(FAKE_ADDRESS));
+        fake.setName("Fake rower");
+        fake.setType(FitnessMachineType.ROWER);
+        fake.setConnectable(true);
+        manager.notifyDeviceDiscovered(fake);
+        device = fake;
+    }
+
+    /**
+     * Connected and configured at once; then each second random rowing values, with the strokes,
+     * distance and time adding up, and a stroke force curve.
+     */
+    private void fakeConnect() {
+        FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+        if (manager == null || device == null) {
+            return;
+        }
+        FitnessMachineManager.setConnectedDevice(device);
+        manager.notifyDeviceConnected(device);
+        manager.notifyStateReset();
+        RowerDataCharacteristic rowerData = new RowerDataCharacteristic(fakeCharacteristic(CharacteristicUuids.ROWER_DATA));
+        HistoryCharacteristic history = new HistoryCharacteristic();
+        history.setCharacteristic(fakeCharacteristic(CharacteristicUuids.HISTORY));
+        TotalLengthCharacteristic strokeLength = new TotalLengthCharacteristic(fakeCharacteristic(CharacteristicUuids.TOTAL_LENGTH));
+        FitnessRowerData data = new FitnessRowerData();
+        data.setStrokeCount(0);
+        data.setTotalDistance(0);
+        data.setElapsedTime(0);
+        fakeRower = Executors.newSingleThreadScheduledExecutor();
+        fakeRower.scheduleAtFixedRate(() -> {
+            data.setStroke(RandomUtils.randomInt(30, 20));
+            data.setStrokeCount(data.getStrokeCount() + 1);
+            data.setPace(RandomUtils.randomInt(140, 110));
+            data.setTotalDistance(data.getTotalDistance() + 500 / data.getPace());
+            data.setPower(RandomUtils.randomInt(250, 100));
+            data.setHeartRate(RandomUtils.randomInt(160, 100));
+            data.setElapsedTime(data.getElapsedTime() + 1);
+            rowerData.setData(data);
+            manager.notifyValueListeners(rowerData);
+            history.setFirst(RandomUtils.randomInt(80, 40));
+            history.setSecond(RandomUtils.randomInt(200, 120));
+            history.setThird(RandomUtils.randomInt(255, 200));
+            history.setFourth(RandomUtils.randomInt(200, 120));
+            history.setFifth(RandomUtils.randomInt(80, 40));
+            history.accumulate();
+            manager.notifyValueListeners(history);
+            strokeLength.setLength(RandomUtils.randomInt(150, 120));
+            manager.notifyValueListeners(strokeLength);
+        }, 1, 1, TimeUnit.SECONDS);
+    }
+
+    private void fakeDisconnect() {
+        fakeRower.shutdownNow();
+        fakeRower = null;
+        FitnessMachineManager.setConnectedDevice(null);
+        FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
+        if (manager != null) {
+            manager.notifyDeviceDisconnected(device);
+        }
+    }
+
+    private static BluetoothGattCharacteristic fakeCharacteristic(UUID uuid) {
+        return new BluetoothGattCharacteristic(uuid, BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
     }
 
     private boolean isControlPoint(Object value) {

@@ -44,27 +44,7 @@ public class RowerConnectionTest {
         FitnessMachineManager manager = FitnessMachineManager.getInstance(app);
         List<FitnessBtDevice> found = new CopyOnWriteArrayList<>();
         List<String> events = new CopyOnWriteArrayList<>();
-        manager.addDeviceListener(new FitnessMachineManager.DeviceStateListener() {
-            @Override
-            public void onStateReset() {
-                events.add("configured");
-            }
-
-            @Override
-            public void onDeviceConnected(FitnessBtDevice device) {
-                events.add("connected");
-            }
-
-            @Override
-            public void onDeviceDisconnected(FitnessBtDevice device) {
-                events.add("disconnected");
-            }
-
-            @Override
-            public void onDeviceDiscovered(FitnessBtDevice device) {
-                found.add(device);
-            }
-        });
+        manager.addDeviceListener(new Recorder(found, events));
 
         manager.startScan();
         await(app, () -> !found.isEmpty());
@@ -109,6 +89,32 @@ public class RowerConnectionTest {
     }
 
     @Test
+    public void fakeConnectionFindsARowerAndSendsItsValuesWithoutBluetooth() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        FitnessMachineManager manager = FitnessMachineManager.getInstance(app);
+        List<FitnessBtDevice> found = new CopyOnWriteArrayList<>();
+        List<int[]> rows = new CopyOnWriteArrayList<>();
+        manager.addDeviceListener(new Recorder(found, new CopyOnWriteArrayList<>()));
+        manager.addValueListener((FitnessMachineManager.ValueListener<RowerDataCharacteristic>) c ->
+                rows.add(new int[]{c.getData().getElapsedTime(), c.getData().getTotalDistance()}), CharacteristicUuids.ROWER_DATA);
+        FitnessMachineManager.enabled = true;
+        try {
+            manager.startScan();
+            await(app, () -> !found.isEmpty());
+            assertEquals(FitnessMachineType.ROWER, found.get(0).getType());
+
+            manager.connect(found.get(0));
+            await(app, () -> rows.size() >= 2);
+            assertTrue(rows.get(rows.size() - 1)[1] > rows.get(0)[1]);
+            manager.disconnect();
+            await(app, () -> FitnessMachineManager.getConnectedDevice() == null);
+        } finally {
+            FitnessMachineManager.enabled = false;
+        }
+    }
+
+    @Test
     public void rowerDataCutShortAfterTheStrokeRateFailsInTheParser() {
         BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(CharacteristicUuids.ROWER_DATA,
                 BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
@@ -131,6 +137,36 @@ public class RowerConnectionTest {
 
         assertNull(registry.updateCharacteristic(characteristic));
         assertEquals(100, ((RowerDataCharacteristic) registry.getHandler(CharacteristicUuids.ROWER_DATA)).getData().getTotalDistance());
+    }
+
+    private static final class Recorder implements FitnessMachineManager.DeviceStateListener {
+        final List<FitnessBtDevice> found;
+        final List<String> events;
+
+        Recorder(List<FitnessBtDevice> found, List<String> events) {
+            this.found = found;
+            this.events = events;
+        }
+
+        @Override
+        public void onStateReset() {
+            events.add("configured");
+        }
+
+        @Override
+        public void onDeviceConnected(FitnessBtDevice device) {
+            events.add("connected");
+        }
+
+        @Override
+        public void onDeviceDisconnected(FitnessBtDevice device) {
+            events.add("disconnected");
+        }
+
+        @Override
+        public void onDeviceDiscovered(FitnessBtDevice device) {
+            found.add(device);
+        }
     }
 
     private static CharacteristicRegistry registryOf(BluetoothGattCharacteristic characteristic) {
