@@ -131,12 +131,12 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 if(extras.getBoolean("sync_running_values_and_trends_by_dates",false)){
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes._Running,syncResult)
+                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes.RUNNING,syncResult)
                 }
                 if(extras.getBoolean("sync_cycling_values_and_trends_by_dates",false)){
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes._Cycling,syncResult)
+                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes.CYCLING,syncResult)
                 }
                 if(extras.getBoolean("SYNC_TIMEZONES_AVAILABLE",false)){
                     val appId = extras.getString("applicationId")
@@ -712,11 +712,11 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
             // Only running and cycling have a broadcast. Other distance types are stored without
             // one.
-            if(DistanceTypes._Cycling == distanceType) {
+            if(DistanceTypes.CYCLING == distanceType) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeIntent("CYCLING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
 
-            if(DistanceTypes._Running == distanceType) {
+            if(DistanceTypes.RUNNING == distanceType) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeIntent("RUNNING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
 

@@ -269,7 +269,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     List<DisplayPhysicalActivityType> physicalActivityTypes =
                             TrainingData.a();
                     DisplayPhysicalActivityTypes ct =
-                            DisplayPhysicalActivityTypes.a("CardioAdvancedProfile");
+                            DisplayPhysicalActivityTypes.fromValue("CardioAdvancedProfile");
                     boolean found = false;
                     for(DisplayPhysicalActivityType stype: physicalActivityTypes)
                     {

@@ -117,7 +117,7 @@ public class PhysicalActivityLoader extends AsyncTaskLoader<PhysicalActivityLoad
         if (result.activities == null) return null;
 
         // For this type, the activity with the given id is left out of the list
-        if (activityType.equals(DisplayPhysicalActivityTypes.O)) {
+        if (activityType.equals(DisplayPhysicalActivityTypes.TNT)) {
 
             int fitnessTestIndex = -1;
 

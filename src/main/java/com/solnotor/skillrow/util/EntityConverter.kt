@@ -770,15 +770,15 @@ class EntityConverter{
         }
 
         fun toActivityTypeCode(type: DisplayPhysicalActivityTypes): Int {
-            if (type == DisplayPhysicalActivityTypes.q)
+            if (type == DisplayPhysicalActivityTypes.GOAL)
                 return 0;
-            if (type == DisplayPhysicalActivityTypes.s)
+            if (type == DisplayPhysicalActivityTypes.INTERVAL)
                 return 3;
 
-            if (type == DisplayPhysicalActivityTypes.y)
+            if (type == DisplayPhysicalActivityTypes.JUST_ROW)
                 return 1;
 
-            if (type == DisplayPhysicalActivityTypes.O)
+            if (type == DisplayPhysicalActivityTypes.TNT)
                 return 2;
             // Any other activity type maps to -1.
             return -1;

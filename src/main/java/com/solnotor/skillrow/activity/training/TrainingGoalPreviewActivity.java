@@ -70,7 +70,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         @Override
         public Loader<PhysicalActivityLoader.PhysicalActivityResult> onCreateLoader(int id, Bundle args) {
             // Ignores args and always loads activities of type q.
-            return new PhysicalActivityLoader(TrainingGoalPreviewActivity.this, DisplayPhysicalActivityTypes.q);
+            return new PhysicalActivityLoader(TrainingGoalPreviewActivity.this, DisplayPhysicalActivityTypes.GOAL);
         }
 
         @Override

@@ -38,6 +38,8 @@ public class DisplayConstraint implements Parcelable {
 	protected Boolean readOnly;
 	
 	protected List<PhysicalPropertyTypes> types;
+    protected Boolean additionalWeight;
+    protected Boolean isOptional;
 	
 	public DisplayConstraint(){
 	}
@@ -109,6 +111,16 @@ public class DisplayConstraint implements Parcelable {
     /**
      * No file descriptors are written, so no content flags are reported.
      */
+
+    public DisplayConstraint setAdditionalWeight(Boolean additionalWeight) {
+        this.additionalWeight = additionalWeight;
+        return this;
+    }
+
+    public DisplayConstraint setIsOptional(Boolean isOptional) {
+        this.isOptional = isOptional;
+        return this;
+    }
     @Override
     public int describeContents() {
         return 0;
@@ -134,6 +146,8 @@ public class DisplayConstraint implements Parcelable {
             dest.writeInt(this.types.size());
             for (PhysicalPropertyTypes value : this.types) dest.writeValue(value);
         } else dest.writeInt(-1);
+        dest.writeValue(additionalWeight);
+        dest.writeValue(isOptional);
     }
 
     private DisplayConstraint(Parcel source) {
@@ -155,6 +169,8 @@ public class DisplayConstraint implements Parcelable {
             for (int i=0; i<size; i++)
                 this.types.add((PhysicalPropertyTypes) source.readValue(PhysicalPropertyTypes.class.getClassLoader()));
         }
+        additionalWeight = (Boolean) source.readValue(Boolean.class.getClassLoader());
+        isOptional = (Boolean) source.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayConstraint> CREATOR = new Parcelable.Creator<DisplayConstraint>() {

@@ -48,6 +48,8 @@ public class DisplayTrackingActivityResult implements Parcelable {
     protected Boolean completed;
     protected Boolean shared;
     protected Boolean deleted;
+    protected Boolean readOnly;
+    protected String multimediaUrl;
     
     /**
      * Sets the type of the activity.
@@ -460,6 +462,16 @@ public class DisplayTrackingActivityResult implements Parcelable {
     /**
      * No special content flags are reported; every field is written as a plain value.
      */
+
+    public DisplayTrackingActivityResult setReadOnly(Boolean readOnly) {
+        this.readOnly = readOnly;
+        return this;
+    }
+
+    public DisplayTrackingActivityResult setMultimediaUrl(String multimediaUrl) {
+        this.multimediaUrl = multimediaUrl;
+        return this;
+    }
     @Override
     public int describeContents() {
         return 0;
@@ -549,6 +561,8 @@ public class DisplayTrackingActivityResult implements Parcelable {
         dest.writeValue(this.version);
         dest.writeValue(this.distance);
         dest.writeValue(this.deleted);
+        dest.writeValue(readOnly);
+        dest.writeValue(multimediaUrl);
     }
     
     /**
@@ -639,6 +653,8 @@ public class DisplayTrackingActivityResult implements Parcelable {
         this.version = (Integer)in.readValue(Integer.class.getClassLoader());
         this.distance = (Double)in.readValue(Double.class.getClassLoader());
         this.deleted = (Boolean)in.readValue(Boolean.class.getClassLoader());
+        readOnly = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        multimediaUrl = (String) in.readValue(String.class.getClassLoader());
     }
     
     /**

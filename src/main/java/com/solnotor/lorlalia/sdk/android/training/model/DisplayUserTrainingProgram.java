@@ -25,6 +25,14 @@ public class DisplayUserTrainingProgram implements Parcelable {
     protected String imageUrl;
     protected String subtitle;
     protected String notes;
+    protected String nutritionalTips;
+    protected String lifestyleTips;
+    protected String goal;
+    protected Integer workoutsCounter;
+    protected Integer workoutsPerBlock;
+    protected String trainingProgramId;
+    protected String name;
+    protected String pictureUrl;
     
     public DisplayUserTrainingProgram setWorkouts(List<DisplayWorkout> workouts) {
         this.workouts = workouts;
@@ -92,6 +100,46 @@ public class DisplayUserTrainingProgram implements Parcelable {
     public DisplayUserTrainingProgram() {
         super();
     }
+
+    public DisplayUserTrainingProgram setNutritionalTips(String nutritionalTips) {
+        this.nutritionalTips = nutritionalTips;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setLifestyleTips(String lifestyleTips) {
+        this.lifestyleTips = lifestyleTips;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setGoal(String goal) {
+        this.goal = goal;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setWorkoutsCounter(Integer workoutsCounter) {
+        this.workoutsCounter = workoutsCounter;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setWorkoutsPerBlock(Integer workoutsPerBlock) {
+        this.workoutsPerBlock = workoutsPerBlock;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setTrainingProgramId(String trainingProgramId) {
+        this.trainingProgramId = trainingProgramId;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public DisplayUserTrainingProgram setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
     
     @Override
     public int describeContents() {
@@ -123,6 +171,14 @@ public class DisplayUserTrainingProgram implements Parcelable {
         dest.writeValue(this.imageUrl);
         dest.writeValue(this.subtitle);
         dest.writeValue(this.notes);
+        dest.writeValue(nutritionalTips);
+        dest.writeValue(lifestyleTips);
+        dest.writeValue(goal);
+        dest.writeValue(workoutsCounter);
+        dest.writeValue(workoutsPerBlock);
+        dest.writeValue(trainingProgramId);
+        dest.writeValue(name);
+        dest.writeValue(pictureUrl);
     }
     
     private DisplayUserTrainingProgram(Parcel in) {
@@ -148,6 +204,14 @@ public class DisplayUserTrainingProgram implements Parcelable {
         this.imageUrl = (String)in.readValue(String.class.getClassLoader());
         this.subtitle = (String)in.readValue(String.class.getClassLoader());
         this.notes = (String)in.readValue(String.class.getClassLoader());
+        nutritionalTips = (String) in.readValue(String.class.getClassLoader());
+        lifestyleTips = (String) in.readValue(String.class.getClassLoader());
+        goal = (String) in.readValue(String.class.getClassLoader());
+        workoutsCounter = (Integer) in.readValue(Integer.class.getClassLoader());
+        workoutsPerBlock = (Integer) in.readValue(Integer.class.getClassLoader());
+        trainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
     }
     
     /**

@@ -31,6 +31,11 @@ public class NewUserTrainingProgram implements Parcelable {
     protected TPEditModeTypes editMode;
 
     protected Boolean enabled;
+    protected String userTrainingProgramId;
+    protected Integer expirationValue;
+    protected String nutritionalTips;
+    protected String lifestyleTips;
+    protected Boolean progressionsEnabled;
 
     public String getCode() {
         return code;
@@ -96,6 +101,26 @@ public class NewUserTrainingProgram implements Parcelable {
         return this.sessions;
     }
 
+    public String getUserTrainingProgramId() {
+        return userTrainingProgramId;
+    }
+
+    public Integer getExpirationValue() {
+        return expirationValue;
+    }
+
+    public String getNutritionalTips() {
+        return nutritionalTips;
+    }
+
+    public String getLifestyleTips() {
+        return lifestyleTips;
+    }
+
+    public Boolean getProgressionsEnabled() {
+        return progressionsEnabled;
+    }
+
     public int describeContents() {
         return 0;
     }
@@ -128,6 +153,11 @@ public class NewUserTrainingProgram implements Parcelable {
         } else
             out.writeInt(-1);
         out.writeValue(enabled);
+        out.writeValue(userTrainingProgramId);
+        out.writeValue(expirationValue);
+        out.writeValue(nutritionalTips);
+        out.writeValue(lifestyleTips);
+        out.writeValue(progressionsEnabled);
     }
 
     public NewUserTrainingProgram() {}
@@ -154,6 +184,11 @@ public class NewUserTrainingProgram implements Parcelable {
                 sessions.add((GenericWorkoutSession) in.readValue(GenericWorkoutSession.class.getClassLoader()));
         }
         enabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        userTrainingProgramId = (String) in.readValue(String.class.getClassLoader());
+        expirationValue = (Integer) in.readValue(Integer.class.getClassLoader());
+        nutritionalTips = (String) in.readValue(String.class.getClassLoader());
+        lifestyleTips = (String) in.readValue(String.class.getClassLoader());
+        progressionsEnabled = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Creator<NewUserTrainingProgram> CREATOR = new Creator<NewUserTrainingProgram>() {

@@ -21,6 +21,11 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
     protected Facility facility;
     protected Date startDate;
     protected Date endDate;
+    protected Integer move;
+    protected Integer targetMove;
+    protected Integer runningDistance;
+    protected Integer cyclingDistance;
+    protected Integer outdoorDuration;
 
 
     public NotifyWeeklyTrainingsResult setTrainings(Integer trainings) {
@@ -76,6 +81,31 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
         return this;
     }
 
+    public NotifyWeeklyTrainingsResult setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setTargetMove(Integer targetMove) {
+        this.targetMove = targetMove;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setRunningDistance(Integer runningDistance) {
+        this.runningDistance = runningDistance;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setCyclingDistance(Integer cyclingDistance) {
+        this.cyclingDistance = cyclingDistance;
+        return this;
+    }
+
+    public NotifyWeeklyTrainingsResult setOutdoorDuration(Integer outdoorDuration) {
+        this.outdoorDuration = outdoorDuration;
+        return this;
+    }
+
     public int describeContents() {
         return 0;
     }
@@ -96,6 +126,11 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
         out.writeValue(facility);
         out.writeValue(startDate);
         out.writeValue(endDate);
+        out.writeValue(move);
+        out.writeValue(targetMove);
+        out.writeValue(runningDistance);
+        out.writeValue(cyclingDistance);
+        out.writeValue(outdoorDuration);
     }
 
     public NotifyWeeklyTrainingsResult() {}
@@ -111,6 +146,11 @@ public class NotifyWeeklyTrainingsResult implements Parcelable {
         // The dates are read after facility because that is the order in which they were written.
         startDate = (Date) in.readValue(Date.class.getClassLoader());
         endDate = (Date) in.readValue(Date.class.getClassLoader());
+        move = (Integer) in.readValue(Integer.class.getClassLoader());
+        targetMove = (Integer) in.readValue(Integer.class.getClassLoader());
+        runningDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+        cyclingDistance = (Integer) in.readValue(Integer.class.getClassLoader());
+        outdoorDuration = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Creator<NotifyWeeklyTrainingsResult> CREATOR = new Creator<NotifyWeeklyTrainingsResult>() {

@@ -21,6 +21,8 @@ public class SavePhysicalActivityStructurePhase implements Parcelable {
     protected PhysicalActivityStructurePhaseTypes type;
     protected Double duration;
     protected List<SavePhysicalActivityStructurePhasePlace> places;
+    protected Integer position;
+    protected String gear;
 
     /**
      * The duration of a phase
@@ -74,6 +76,8 @@ public class SavePhysicalActivityStructurePhase implements Parcelable {
         } else {
             dest.writeInt(-1);
         }
+        dest.writeValue(position);
+        dest.writeValue(gear);
     }
 
     /**
@@ -101,6 +105,16 @@ public class SavePhysicalActivityStructurePhase implements Parcelable {
                 places.add((SavePhysicalActivityStructurePhasePlace) in.readValue(SavePhysicalActivityStructurePhasePlace.class.getClassLoader()));
             }
         }
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        gear = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getGear() {
+        return gear;
     }
 
     @Override

@@ -22,6 +22,14 @@ public class SavePhysicalActivityStructurePhasePlace implements Parcelable {
     protected Double longitude;
     protected String zipCode;
     protected Double distance;
+    protected Integer position;
+    protected String physicalActivityId;
+    protected String pictureUrl;
+    protected String videoUrl;
+    protected Integer placeDuration;
+    protected Integer placeTransitionTime;
+    protected String notes;
+    protected Integer defaultResistanceLevel;
 
     /**
      * The distance of the Place
@@ -101,6 +109,14 @@ public class SavePhysicalActivityStructurePhasePlace implements Parcelable {
         dest.writeValue(longitude);
         dest.writeValue(zipCode);
         dest.writeValue(distance);
+        dest.writeValue(position);
+        dest.writeValue(physicalActivityId);
+        dest.writeValue(pictureUrl);
+        dest.writeValue(videoUrl);
+        dest.writeValue(placeDuration);
+        dest.writeValue(placeTransitionTime);
+        dest.writeValue(notes);
+        dest.writeValue(defaultResistanceLevel);
     }
 
     /**
@@ -124,6 +140,46 @@ public class SavePhysicalActivityStructurePhasePlace implements Parcelable {
         longitude = (Double) in.readValue(Double.class.getClassLoader());
         zipCode = (String) in.readValue(String.class.getClassLoader());
         distance = (Double) in.readValue(Double.class.getClassLoader());
+        position = (Integer) in.readValue(Integer.class.getClassLoader());
+        physicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        pictureUrl = (String) in.readValue(String.class.getClassLoader());
+        videoUrl = (String) in.readValue(String.class.getClassLoader());
+        placeDuration = (Integer) in.readValue(Integer.class.getClassLoader());
+        placeTransitionTime = (Integer) in.readValue(Integer.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        defaultResistanceLevel = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public Integer getPlaceDuration() {
+        return placeDuration;
+    }
+
+    public Integer getPlaceTransitionTime() {
+        return placeTransitionTime;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Integer getDefaultResistanceLevel() {
+        return defaultResistanceLevel;
     }
 
     @Override

@@ -40,6 +40,24 @@ public class SaveTrackingActivityResult implements Parcelable {
     protected Integer repetitions;
     protected Integer weight;
     protected String serial;
+    protected String performedPhysicalActivityId;
+    protected Boolean saveResult;
+    protected String facilityLogo;
+    protected String facebookLogoUrl;
+    protected String facilityFbDescription;
+    protected String facilityWebSite;
+    protected String facilityName;
+    protected String userComment;
+    protected String multimediaUrl;
+    protected String activityName;
+    protected Integer move;
+    protected Integer calories;
+    protected String postMessage;
+    protected String logBookMessage;
+    protected String imageExt;
+    protected Integer imageMaxWidth;
+    protected Integer imageMaxHeight;
+    protected String imageStorageUrl;
 
     /**
      * Whether the activity is completed.
@@ -169,6 +187,24 @@ public class SaveTrackingActivityResult implements Parcelable {
         dest.writeValue(repetitions);
         dest.writeValue(weight);
         dest.writeValue(serial);
+        dest.writeValue(performedPhysicalActivityId);
+        dest.writeValue(saveResult);
+        dest.writeValue(facilityLogo);
+        dest.writeValue(facebookLogoUrl);
+        dest.writeValue(facilityFbDescription);
+        dest.writeValue(facilityWebSite);
+        dest.writeValue(facilityName);
+        dest.writeValue(userComment);
+        dest.writeValue(multimediaUrl);
+        dest.writeValue(activityName);
+        dest.writeValue(move);
+        dest.writeValue(calories);
+        dest.writeValue(postMessage);
+        dest.writeValue(logBookMessage);
+        dest.writeValue(imageExt);
+        dest.writeValue(imageMaxWidth);
+        dest.writeValue(imageMaxHeight);
+        dest.writeValue(imageStorageUrl);
     }
 
     /**
@@ -233,6 +269,24 @@ public class SaveTrackingActivityResult implements Parcelable {
         repetitions = (Integer) in.readValue(Integer.class.getClassLoader());
         weight = (Integer) in.readValue(Integer.class.getClassLoader());
         serial = (String) in.readValue(String.class.getClassLoader());
+        performedPhysicalActivityId = (String) in.readValue(String.class.getClassLoader());
+        saveResult = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        facilityLogo = (String) in.readValue(String.class.getClassLoader());
+        facebookLogoUrl = (String) in.readValue(String.class.getClassLoader());
+        facilityFbDescription = (String) in.readValue(String.class.getClassLoader());
+        facilityWebSite = (String) in.readValue(String.class.getClassLoader());
+        facilityName = (String) in.readValue(String.class.getClassLoader());
+        userComment = (String) in.readValue(String.class.getClassLoader());
+        multimediaUrl = (String) in.readValue(String.class.getClassLoader());
+        activityName = (String) in.readValue(String.class.getClassLoader());
+        move = (Integer) in.readValue(Integer.class.getClassLoader());
+        calories = (Integer) in.readValue(Integer.class.getClassLoader());
+        postMessage = (String) in.readValue(String.class.getClassLoader());
+        logBookMessage = (String) in.readValue(String.class.getClassLoader());
+        imageExt = (String) in.readValue(String.class.getClassLoader());
+        imageMaxWidth = (Integer) in.readValue(Integer.class.getClassLoader());
+        imageMaxHeight = (Integer) in.readValue(Integer.class.getClassLoader());
+        imageStorageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     /**
@@ -240,6 +294,96 @@ public class SaveTrackingActivityResult implements Parcelable {
      */
     public SaveTrackingActivityResult setDistance(Integer distance) {
         this.distance = distance;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setPerformedPhysicalActivityId(String performedPhysicalActivityId) {
+        this.performedPhysicalActivityId = performedPhysicalActivityId;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setSaveResult(Boolean saveResult) {
+        this.saveResult = saveResult;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setFacilityLogo(String facilityLogo) {
+        this.facilityLogo = facilityLogo;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setFacebookLogoUrl(String facebookLogoUrl) {
+        this.facebookLogoUrl = facebookLogoUrl;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setFacilityFbDescription(String facilityFbDescription) {
+        this.facilityFbDescription = facilityFbDescription;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setFacilityWebSite(String facilityWebSite) {
+        this.facilityWebSite = facilityWebSite;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setFacilityName(String facilityName) {
+        this.facilityName = facilityName;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setUserComment(String userComment) {
+        this.userComment = userComment;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setMultimediaUrl(String multimediaUrl) {
+        this.multimediaUrl = multimediaUrl;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setActivityName(String activityName) {
+        this.activityName = activityName;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setPostMessage(String postMessage) {
+        this.postMessage = postMessage;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setLogBookMessage(String logBookMessage) {
+        this.logBookMessage = logBookMessage;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setImageExt(String imageExt) {
+        this.imageExt = imageExt;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setImageMaxWidth(Integer imageMaxWidth) {
+        this.imageMaxWidth = imageMaxWidth;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setImageMaxHeight(Integer imageMaxHeight) {
+        this.imageMaxHeight = imageMaxHeight;
+        return this;
+    }
+
+    public SaveTrackingActivityResult setImageStorageUrl(String imageStorageUrl) {
+        this.imageStorageUrl = imageStorageUrl;
         return this;
     }
 

@@ -32,6 +32,15 @@ public class SimpleTarget implements Parcelable {
     protected String summary;
 
     protected String footer;
+    protected String target;
+    protected String imageUrl;
+    protected String iconUrl;
+    protected String name;
+    protected String description;
+    protected Integer order;
+    protected String action;
+    protected String squaredImageUrl;
+    protected String stripedImageUrl;
 
     /**
      * Setters return this so calls can be chained.
@@ -99,6 +108,15 @@ public class SimpleTarget implements Parcelable {
         parcel.writeValue(hint);
         parcel.writeValue(summary);
         parcel.writeValue(footer);
+        parcel.writeValue(target);
+        parcel.writeValue(imageUrl);
+        parcel.writeValue(iconUrl);
+        parcel.writeValue(name);
+        parcel.writeValue(description);
+        parcel.writeValue(order);
+        parcel.writeValue(action);
+        parcel.writeValue(squaredImageUrl);
+        parcel.writeValue(stripedImageUrl);
     }
 
     public static final Parcelable.Creator<SimpleTarget> CREATOR = new Parcelable.Creator<SimpleTarget>() {
@@ -115,6 +133,51 @@ public class SimpleTarget implements Parcelable {
     };
 
     public SimpleTarget() {
+    }
+
+    public SimpleTarget setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public SimpleTarget setImageUrl(String imageUrl) {
+        this.imageUrl = imageUrl;
+        return this;
+    }
+
+    public SimpleTarget setIconUrl(String iconUrl) {
+        this.iconUrl = iconUrl;
+        return this;
+    }
+
+    public SimpleTarget setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public SimpleTarget setDescription(String description) {
+        this.description = description;
+        return this;
+    }
+
+    public SimpleTarget setOrder(Integer order) {
+        this.order = order;
+        return this;
+    }
+
+    public SimpleTarget setAction(String action) {
+        this.action = action;
+        return this;
+    }
+
+    public SimpleTarget setSquaredImageUrl(String squaredImageUrl) {
+        this.squaredImageUrl = squaredImageUrl;
+        return this;
+    }
+
+    public SimpleTarget setStripedImageUrl(String stripedImageUrl) {
+        this.stripedImageUrl = stripedImageUrl;
+        return this;
     }
 
     public int describeContents() {
@@ -147,6 +210,15 @@ public class SimpleTarget implements Parcelable {
         hint = (String) in.readValue(String.class.getClassLoader());
         summary = (String) in.readValue(String.class.getClassLoader());
         footer = (String) in.readValue(String.class.getClassLoader());
+        target = (String) in.readValue(String.class.getClassLoader());
+        imageUrl = (String) in.readValue(String.class.getClassLoader());
+        iconUrl = (String) in.readValue(String.class.getClassLoader());
+        name = (String) in.readValue(String.class.getClassLoader());
+        description = (String) in.readValue(String.class.getClassLoader());
+        order = (Integer) in.readValue(Integer.class.getClassLoader());
+        action = (String) in.readValue(String.class.getClassLoader());
+        squaredImageUrl = (String) in.readValue(String.class.getClassLoader());
+        stripedImageUrl = (String) in.readValue(String.class.getClassLoader());
     }
 
     public SimpleTarget setHint(String hint) {

@@ -15,6 +15,10 @@ public class UserActionPlanDayItem implements Parcelable {
     protected Integer dayIndex;
     protected Integer duration;
     protected Boolean completed;
+    protected String actionPlanItemId;
+    protected Integer day;
+    protected Integer timesDone;
+    protected Boolean userHasToDoActions;
 
     
     
@@ -40,6 +44,26 @@ public class UserActionPlanDayItem implements Parcelable {
 
     public UserActionPlanDayItem setCompleted(Boolean completed) {
         this.completed = completed;
+        return this;
+    }
+
+    public UserActionPlanDayItem setActionPlanItemId(String actionPlanItemId) {
+        this.actionPlanItemId = actionPlanItemId;
+        return this;
+    }
+
+    public UserActionPlanDayItem setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public UserActionPlanDayItem setTimesDone(Integer timesDone) {
+        this.timesDone = timesDone;
+        return this;
+    }
+
+    public UserActionPlanDayItem setUserHasToDoActions(Boolean userHasToDoActions) {
+        this.userHasToDoActions = userHasToDoActions;
         return this;
     }
 
@@ -72,6 +96,10 @@ public class UserActionPlanDayItem implements Parcelable {
         out.writeValue(completed);
         
         
+        out.writeValue(actionPlanItemId);
+        out.writeValue(day);
+        out.writeValue(timesDone);
+        out.writeValue(userHasToDoActions);
     }
 
     public static final Parcelable.Creator<com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanDayItem> CREATOR = new Parcelable.Creator<com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanDayItem>()
@@ -109,6 +137,10 @@ public class UserActionPlanDayItem implements Parcelable {
         
         
         
+        actionPlanItemId = (String) in.readValue(String.class.getClassLoader());
+        day = (Integer) in.readValue(Integer.class.getClassLoader());
+        timesDone = (Integer) in.readValue(Integer.class.getClassLoader());
+        userHasToDoActions = (Boolean) in.readValue(Boolean.class.getClassLoader());
     }
 
 

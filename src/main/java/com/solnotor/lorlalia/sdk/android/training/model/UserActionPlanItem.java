@@ -19,6 +19,8 @@ public class UserActionPlanItem implements Parcelable {
     protected Date endDate;
     protected List<UserActionPlanDayItem> days;
     protected Integer order;
+    protected String id;
+    protected Integer timesDone;
 
     
     public UserActionPlanItem setType(UserActionTypes type) {
@@ -60,6 +62,16 @@ public class UserActionPlanItem implements Parcelable {
         this.order = order;
         return this;
     }
+
+    public UserActionPlanItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public UserActionPlanItem setTimesDone(Integer timesDone) {
+        this.timesDone = timesDone;
+        return this;
+    }
     
 
     @Override
@@ -94,6 +106,8 @@ public class UserActionPlanItem implements Parcelable {
             out.writeInt(-1);
         }
         out.writeValue(order);
+        out.writeValue(id);
+        out.writeValue(timesDone);
     }
 
     public static final Parcelable.Creator<com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanItem> CREATOR = new Parcelable.Creator<com.solnotor.lorlalia.sdk.android.training.model.UserActionPlanItem>()
@@ -133,6 +147,8 @@ public class UserActionPlanItem implements Parcelable {
         }
         order = (Integer) in.readValue(Integer.class.getClassLoader());
         
+        id = (String) in.readValue(String.class.getClassLoader());
+        timesDone = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
 

@@ -31,9 +31,9 @@ public class BodyPartScoreReader {
 				// The string is consumed before fromString() can throw, so an unknown body part
 				// maps to undefined and reading continues with the next field.
 				try {
-					instance.setBodyPart(EndUserBodyPartTypes.fromString(reader.nextString()));
+					instance.setBodyPart(EndUserBodyPartTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setBodyPart(EndUserBodyPartTypes.undefined);
+					instance.setBodyPart(EndUserBodyPartTypes.UNDEFINED);
 				}
 			} else if (fieldName.equals("score")) {
 				if (reader.peek() == JsonToken.NULL) {

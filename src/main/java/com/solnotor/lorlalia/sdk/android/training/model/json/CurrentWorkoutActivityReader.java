@@ -78,7 +78,7 @@ public class CurrentWorkoutActivityReader {
                         // enum-typed member below uses the same fallback.
                         displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.undefined);
+                        displayCurrentWorkoutPhysicalActivity.setEquipmentFamily(EquipmentFamilyTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("equipmentConnectedDevice")) {
@@ -88,7 +88,7 @@ public class CurrentWorkoutActivityReader {
                     try {
                         displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.undefined);
+                        displayCurrentWorkoutPhysicalActivity.setEquipmentConnectedDevice(EquipmentConnectedTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("targets")) {
@@ -123,7 +123,7 @@ public class CurrentWorkoutActivityReader {
                         // Groups are added in read order. An exception thrown by
                         // PhysicalActivityStepGroupReader leaves this method without returning a
                         // result.
-                        stepGroups.add(PhysicalActivityStepGroupReader.read(reader));
+                        stepGroups.add(PhysicalActivityStepGroupAdapter.read(reader));
                     }
                     reader.endArray();
                 }
@@ -194,9 +194,9 @@ public class CurrentWorkoutActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        displayCurrentWorkoutPhysicalActivity.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("pictureUrl")) {
@@ -290,9 +290,9 @@ public class CurrentWorkoutActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.fromString(reader.nextString()));
+                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.undefined);
+                        displayCurrentWorkoutPhysicalActivity.setExecutionStatus(PhysicalActivityStatusTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("hasBeenAdded")) {
@@ -344,7 +344,7 @@ public class CurrentWorkoutActivityReader {
                 if (JsonToken.NULL.equals(reader.peek())) {
                     reader.skipValue();
                 } else {
-                    displayCurrentWorkoutPhysicalActivity.setAnalitics(AnalyticsReader.read(reader));
+                    displayCurrentWorkoutPhysicalActivity.setAnalitics(AnaliticsPhysicalActivityDataJson.readAnaliticsPhysicalActivityData(reader));
                 }
             } else if (nextName.equals("doneProperties")) {
                 if (JsonToken.NULL.equals(reader.peek())) {

@@ -180,7 +180,7 @@ public class DailyActivityOverviewReader {
                 result.setMuscleScores(muscleScoresTmp);
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    MuscleScore itemTmp = MuscleScoreReader.read(reader);
+                    MuscleScore itemTmp = MuscleScoreReader.readMuscleScore(reader);
                     muscleScoresTmp.add(itemTmp);
                 }
                 reader.endArray();

@@ -35,9 +35,9 @@ public class DisplayConstraintReader {
 					continue;
 				}
 				try {
-					instance.setPhysicalProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
+					instance.setType(PhysicalPropertyTypes.fromString(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setPhysicalProperty(PhysicalPropertyTypes.undefined);
+					instance.setType(PhysicalPropertyTypes.undefined);
 				}
 			} else if (fieldName.equals("additionalWeight")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -90,7 +90,7 @@ public class DisplayConstraintReader {
 				// The list is attached before it is filled, so the instance holds the same list
 				// the loop appends to. An empty JSON array yields an empty list, not null.
 				List<PhysicalPropertyTypes> el2 = new LinkedList<PhysicalPropertyTypes>();
-				instance.setIsForTargets(el2);
+				instance.setTypes(el2);
 				reader.beginArray();
 				while (reader.hasNext()) {
 					// An unrecognised entry becomes undefined instead of being dropped, so the

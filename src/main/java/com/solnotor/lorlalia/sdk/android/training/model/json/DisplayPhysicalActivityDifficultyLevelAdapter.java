@@ -30,7 +30,7 @@ public class DisplayPhysicalActivityDifficultyLevelAdapter {
                         try {
                             // The string is consumed before fromString can throw, so the fallback
                             // keeps the reader aligned on the next key.
-                            displayPhysicalActivityDifficultyLevel.setType(PhysicalActivityDifficultyLevelTypes.fromString(reader.nextString()));
+                            displayPhysicalActivityDifficultyLevel.setType(PhysicalActivityDifficultyLevelTypes.fromValue(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
                             // Unrecognised values fall back to UNKNOWN
                             displayPhysicalActivityDifficultyLevel.setType(PhysicalActivityDifficultyLevelTypes.UNKNOWN);

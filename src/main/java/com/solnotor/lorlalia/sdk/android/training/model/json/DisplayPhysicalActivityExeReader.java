@@ -66,7 +66,7 @@ public class DisplayPhysicalActivityExeReader {
 
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        list1.add(PhysicalActivityStepGroupReader.read(reader));
+                        list1.add(PhysicalActivityStepGroupAdapter.read(reader));
                     }
                     reader.endArray();
                 }
@@ -103,7 +103,7 @@ public class DisplayPhysicalActivityExeReader {
                 } else {
                     // AnalyticsReader must consume exactly this nested value, or the loop would
                     // resume at the wrong token.
-                    instance.setAnaliticsData(AnalyticsReader.read(reader));
+                    instance.setAnaliticsData(AnaliticsPhysicalActivityDataJson.readAnaliticsPhysicalActivityData(reader));
                 }
             } else if (key.equals("isTest")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -201,9 +201,9 @@ public class DisplayPhysicalActivityExeReader {
                 } else {
                     try {
                         // Same fallback as target: an unknown type string becomes undefined.
-                        instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("pictureUrl")) {

@@ -197,7 +197,7 @@ public class DisplayPhysicalActivityReader {
                     ret.setStepGroups(list);
                     reader.beginArray();
                     while (reader.hasNext()) {
-                        list.add(PhysicalActivityStepGroupReader.read(reader));
+                        list.add(PhysicalActivityStepGroupAdapter.read(reader));
                     }
                     reader.endArray();
                 }

@@ -37,7 +37,7 @@ public class DisplayPhysicalActivityStructurePhaseReader {
                         // becomes undefined, so one unknown type does not fail the whole phase.
                         target.setType(com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStructurePhaseTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ieg) {
-                        target.setType(com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStructurePhaseTypes.undefined);
+                        target.setType(com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStructurePhaseTypes.UNDEFINED);
                     }
                 }
             } else if (name.equals("gear")) {

@@ -63,9 +63,9 @@ public class DisplayPhysicalActivityTypeReader {
 				// Only an IllegalArgumentException from fromString() is mapped to undefined. The
 				// string has already been read, so parsing carries on with the next field.
 				try {
-					instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+					instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+					instance.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
 				}
 			} else {
 				// skip all unknown fields

@@ -61,9 +61,9 @@ public class EntityRatingReader {
                 } else {
                     try {
                         // An unknown judice string becomes undefined instead of failing the read.
-                        instance.setJudice(UserRatingJudiceTypes.fromString(reader.nextString()));
+                        instance.setJudice(UserRatingJudiceTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        instance.setJudice(UserRatingJudiceTypes.undefined);
+                        instance.setJudice(UserRatingJudiceTypes.UNDEFINED);
                     }
                 }
             } else if (key.equals("lastRatingDate")) {

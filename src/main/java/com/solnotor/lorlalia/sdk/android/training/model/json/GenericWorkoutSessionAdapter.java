@@ -48,9 +48,9 @@ public class GenericWorkoutSessionAdapter {
 					continue;
 				}
 				try {
-					instance.setSessionType(WorkoutSessionTypes.fromString(reader.nextString()));
+					instance.setSessionType(WorkoutSessionTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setSessionType(WorkoutSessionTypes.undefined);
+					instance.setSessionType(WorkoutSessionTypes.UNDEFINED);
 				}
 			} else if (fieldName.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -141,7 +141,7 @@ public class GenericWorkoutSessionAdapter {
 		if (instance.getSessionType() != null) {
 			writer.name("sessionType");
 			// sessionType is written with toString() and read back with
-			// WorkoutSessionTypes.fromString(), so the two must agree.
+			// WorkoutSessionTypes.fromValue(), so the two must agree.
 			writer.value(instance.getSessionType().toString());
 		}
 		if (instance.getName() != null) {

@@ -78,9 +78,9 @@ public class LibraryWorkoutSessionPhysicalActivityReader {
 				try {
 					// The string is consumed before fromString runs, so an unknown value falls
 					// back to undefined without leaving the reader on an unread token.
-					item.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+					item.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					item.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+					item.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
 				}
 			} else if (key.equals("muscleGroup")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -237,9 +237,9 @@ public class LibraryWorkoutSessionPhysicalActivityReader {
 					continue;
 				}
 				try {
-					item.setContextType(PhysicalActivityContextTypes.fromString(reader.nextString()));
+					item.setContextType(PhysicalActivityContextTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					item.setContextType(PhysicalActivityContextTypes.undefined);
+					item.setContextType(PhysicalActivityContextTypes.UNDEFINED);
 				}
 			}
 			else {

@@ -83,7 +83,7 @@ public class LogbookItemReader {
 				try {
 					instance.setItemType(com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType.fromString(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setItemType(LogbookItemType.undefined);
+					instance.setItemType(LogbookItemType.UNDEFINED);
 				}
 			} else if (fieldName.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -28,7 +28,7 @@ public class MyActionPlanResultReader {
                 } else {
                     // The coach object is read by MyCoachProfileReader from the core model
                     // package.
-                    pojo.setMyCoach(MyCoachProfileReader.read(reader));
+                    pojo.setMyCoach(MyCoachProfileReader.parse(reader));
                 }
             } else if (name.equals("actions")) {
                 if (reader.peek() == JsonToken.NULL) {

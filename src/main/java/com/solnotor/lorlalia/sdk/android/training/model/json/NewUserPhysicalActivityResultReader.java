@@ -53,9 +53,9 @@ public class NewUserPhysicalActivityResultReader {
                     try {
                         // An unknown editMode string becomes undefined instead of failing the
                         // read.
-                        instance.setEditMode(TPEditModeTypes.fromString(reader.nextString()));
+                        instance.setEditMode(TPEditModeTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        instance.setEditMode(TPEditModeTypes.undefined);
+                        instance.setEditMode(TPEditModeTypes.UNDEFINED);
                     }
                 }
             } else {

@@ -22,19 +22,19 @@ public class NewUserTrainingProgramWriter {
             writer.name("name");
             writer.value(value.getName());
         }
-        if (value.getSpecificGoalType() != null) {
+        if (value.getGoal() != null) {
             writer.name("specificGoalType");
             // Goal, level, rotation, expiration and edit modes are sent as their toString() text,
             // so that text is exactly what the output carries.
-            writer.value(value.getSpecificGoalType().toString());
+            writer.value(value.getGoal().toString());
         }
-        if (value.getExpertiseLevelType() != null) {
+        if (value.getExpertiseLevel() != null) {
             writer.name("expertiseLevelType");
-            writer.value(value.getExpertiseLevelType().toString());
+            writer.value(value.getExpertiseLevel().toString());
         }
-        if (value.getWorkoutRotationModeType() != null) {
+        if (value.getRotationMode() != null) {
             writer.name("workoutRotationModeType");
-            writer.value(value.getWorkoutRotationModeType().toString());
+            writer.value(value.getRotationMode().toString());
         }
         if (value.getExpirationMode() != null) {
             writer.name("expirationMode");
@@ -44,9 +44,9 @@ public class NewUserTrainingProgramWriter {
             writer.name("expirationValue");
             writer.value(value.getExpirationValue());
         }
-        if (value.getTargetWorkoutPerWeek() != null) {
+        if (value.getSessionsPerWeek() != null) {
             writer.name("targetWorkoutPerWeek");
-            writer.value(value.getTargetWorkoutPerWeek());
+            writer.value(value.getSessionsPerWeek());
         }
         if (value.getDescription() != null) {
             writer.name("description");
@@ -60,20 +60,20 @@ public class NewUserTrainingProgramWriter {
             writer.name("lifestyleTips");
             writer.value(value.getLifestyleTips());
         }
-        if (value.getPictureUrl() != null) {
+        if (value.getImageUrl() != null) {
             writer.name("pictureUrl");
-            writer.value(value.getPictureUrl());
+            writer.value(value.getImageUrl());
         }
         if (value.getEditMode() != null) {
             writer.name("editMode");
             writer.value(value.getEditMode().toString());
         }
-        if (value.getWorkoutSessions() != null) {
+        if (value.getSessions() != null) {
             writer.name("workoutSessions");
             writer.beginArray();
             // Each session is written by GenericWorkoutSessionAdapter in list order. An empty list
             // writes "workoutSessions": [].
-            for (GenericWorkoutSession session : value.getWorkoutSessions()) {
+            for (GenericWorkoutSession session : value.getSessions()) {
                 GenericWorkoutSessionAdapter.write(session, writer);
             }
             writer.endArray();

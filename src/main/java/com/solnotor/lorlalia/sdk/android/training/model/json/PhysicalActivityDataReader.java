@@ -127,7 +127,7 @@ public class PhysicalActivityDataReader {
                 result.setStepGroups(stepGroupsTmp);
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    PhysicalActivityStepGroup itemTmp = PhysicalActivityStepGroupReader.read(reader);
+                    PhysicalActivityStepGroup itemTmp = PhysicalActivityStepGroupAdapter.read(reader);
                     stepGroupsTmp.add(itemTmp);
                 }
                 reader.endArray();

@@ -56,9 +56,9 @@ public class PhysicalActivityItemParser {
 					try {
 						// An unrecognised type string becomes undefined instead of failing the
 						// whole item.
-						item.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+						item.setType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						item.setType(DisplayPhysicalActivityTypes.undefined);
+						item.setType(DisplayPhysicalActivityTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("isActivity")) {

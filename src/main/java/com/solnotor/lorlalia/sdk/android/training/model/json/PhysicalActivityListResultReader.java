@@ -37,7 +37,7 @@ public class PhysicalActivityListResultReader {
                 reader.beginArray();
                 while (reader.hasNext()) {
                     // Each call must consume exactly one array element to keep the loop aligned.
-                    PhysicalActivityItem itemTmp = PhysicalActivityItemParser.read(reader);
+                    PhysicalActivityItem itemTmp = PhysicalActivityItemParser.readPhysicalActivityItem(reader);
                     itemsTmp.add(itemTmp);
                 }
                 reader.endArray();

@@ -59,9 +59,9 @@ public class PhysicalActivityStepGroupTemplateReader {
                     try {
                         // An unrecognised workloadType string falls back to undefined, so the
                         // template is still returned.
-                        instance.setWorkloadType(WorkloadsTypes.fromString(reader.nextString()));
+                        instance.setWorkloadType(WorkloadsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        instance.setWorkloadType(WorkloadsTypes.undefined);
+                        instance.setWorkloadType(WorkloadsTypes.UNDEFINED);
                     }
                 }
             } else {

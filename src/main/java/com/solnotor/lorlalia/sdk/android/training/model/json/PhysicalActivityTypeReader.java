@@ -27,9 +27,9 @@ public class PhysicalActivityTypeReader {
 				try {
 					// An unknown type string maps to undefined instead of failing the read. The
 					// string is already consumed, so the reader stays in step.
-					item.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+					item.setType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					item.setType(DisplayPhysicalActivityTypes.undefined);
+					item.setType(DisplayPhysicalActivityTypes.UNDEFINED);
 				}
 			} else if (key.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -68,9 +68,9 @@ public class SimpleExerciseReader {
                     reader.skipValue();
                 } else {
                     try {
-                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.undefined);
+                        displaySimpleExercise.setPhysicalActivityType(DisplayPhysicalActivityTypes.UNDEFINED);
                     }
                 }
             } else if (nextName.equals("pictureUrl")) {

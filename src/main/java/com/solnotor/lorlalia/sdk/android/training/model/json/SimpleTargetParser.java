@@ -66,7 +66,7 @@ public class SimpleTargetParser {
                     // ChildSimpleTargetReader. An empty array gives an empty list, while NULL or
                     // absence leaves the field unset, so callers must handle both cases.
                     List<ChildSimpleTarget> collection = new LinkedList<ChildSimpleTarget>();
-                    target.setChildTargets(collection);
+                    target.setChildren(collection);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         collection.add(ChildSimpleTargetReader.readChildSimpleTarget(reader));

@@ -47,7 +47,7 @@ public class TargetWorkoutPerWeekItemParser {
 							// item.
 							item.setTargetWorkoutPerWeek(TargetWorkoutPerWeekTypes.fromString(reader.nextString()));
 						} catch (IllegalArgumentException ex) {
-							item.setTargetWorkoutPerWeek(TargetWorkoutPerWeekTypes.undefined);
+							item.setTargetWorkoutPerWeek(TargetWorkoutPerWeekTypes.UNDEFINED);
 						}
 					}
 				} else if (name.equals("targetWorkoutPerWeekDescription")) {

@@ -40,9 +40,9 @@ public class TrackingActivityItemReader {
 					continue;
 				}
 				try {
-					item.setTrackingActivityType(TrackingActivityTypes.fromString(reader.nextString()));
+					item.setTrackingActivityType(TrackingActivityTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					item.setTrackingActivityType(TrackingActivityTypes.undefined);
+					item.setTrackingActivityType(TrackingActivityTypes.UNDEFINED);
 				}
 			} else if (key.equals("activityCategory")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -50,9 +50,9 @@ public class TrackingActivityItemReader {
 					continue;
 				}
 				try {
-					item.setActivityCategory(ActivityCategoryTypes.fromString(reader.nextString()));
+					item.setActivityCategory(ActivityCategoryTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					item.setActivityCategory(ActivityCategoryTypes.undefined);
+					item.setActivityCategory(ActivityCategoryTypes.UNDEFINED);
 				}
 			} else if (key.equals("performedDate")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -33,7 +33,7 @@ public class TrainingPlanCreatorReader {
 				try {
 					instance.setTrainingPlanCreatorType(TrainingPlanCreatorTypes.fromString(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					instance.setTrainingPlanCreatorType(TrainingPlanCreatorTypes.undefined);
+					instance.setTrainingPlanCreatorType(TrainingPlanCreatorTypes.UNDEFINED);
 				}
 			} else if (fieldName.equals("name")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -47,24 +47,24 @@ public class UserActionPlanItemReader {
 				// An unknown action type string becomes UNDEFINED instead of failing the whole
 				// item. A JSON null skips this and leaves actionType unset.
 				try {
-                    result.setActionType(UserActionTypes.fromValue(reader.nextString()));
+                    result.setType(UserActionTypes.fromValue(reader.nextString()));
                 } 
 				// Handle case unknown enumeration value
                 catch (IllegalArgumentException e) {
-                    result.setActionType(UserActionTypes.UNDEFINED);
+                    result.setType(UserActionTypes.UNDEFINED);
                 }
 			} else if(name.equals("actionName")) {
 				if(reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 					continue;
 				}
-				result.setActionName(reader.nextString());
+				result.setTitle(reader.nextString());
 			} else if(name.equals("actionNotes")) {
 				if(reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 					continue;
 				}
-				result.setActionNotes(reader.nextString());
+				result.setNotes(reader.nextString());
 			} else if(name.equals("startDate")) {
 				if(reader.peek() == JsonToken.NULL) {
 					reader.skipValue();

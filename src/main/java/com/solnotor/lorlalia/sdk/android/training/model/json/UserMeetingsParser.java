@@ -52,11 +52,11 @@ public class UserMeetingsParser {
 				if(reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
 				// DisplayCMTaskParser must consume the whole nested object so that this loop
 				// resumes at the next key.
-				result.setNextMeetingTask( DisplayCMTaskParser.read( reader ) );
+				result.setNextMeetingTask( DisplayCMTaskParser.parse( reader ) );
 			}
 			else if( name.equals("lastMeetingTask")) {
 				if(reader.peek() == JsonToken.NULL) { reader.skipValue(); continue; }
-				result.setLastMeetingTask( DisplayCMTaskParser.read( reader ) );
+				result.setLastMeetingTask( DisplayCMTaskParser.parse( reader ) );
 			}
 			else {
 				reader.skipValue();

@@ -477,7 +477,7 @@ public class UserPhysicalActivityReader {
         		if (reader.peek() == JsonToken.NULL) {
         			reader.skipValue();
         		}else{
-        			userPhysicalActivity.setAnalytics(AnalyticsReader.read(reader));
+        			userPhysicalActivity.setAnalytics(AnaliticsPhysicalActivityDataJson.readAnaliticsPhysicalActivityData(reader));
         		}
         	}
 			

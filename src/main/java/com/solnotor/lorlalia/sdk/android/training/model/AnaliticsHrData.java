@@ -1,0 +1,94 @@
+package com.solnotor.lorlalia.sdk.android.training.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class AnaliticsHrData implements Parcelable {
+    protected Integer heartRate;
+    protected Integer hr;
+    protected Integer properties;
+    protected Integer t;
+    protected Integer time;
+
+    public AnaliticsHrData() {
+    }
+
+    public AnaliticsHrData setHeartRate(Integer heartRate) {
+        this.heartRate = heartRate;
+        return this;
+    }
+
+    public Integer getHeartRate() {
+        return heartRate;
+    }
+
+    public AnaliticsHrData setHr(Integer hr) {
+        this.hr = hr;
+        return this;
+    }
+
+    public Integer getHr() {
+        return hr;
+    }
+
+    public AnaliticsHrData setProperties(Integer properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public Integer getProperties() {
+        return properties;
+    }
+
+    public AnaliticsHrData setT(Integer t) {
+        this.t = t;
+        return this;
+    }
+
+    public Integer getT() {
+        return t;
+    }
+
+    public AnaliticsHrData setTime(Integer time) {
+        this.time = time;
+        return this;
+    }
+
+    public Integer getTime() {
+        return time;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(heartRate);
+        dest.writeValue(hr);
+        dest.writeValue(properties);
+        dest.writeValue(t);
+        dest.writeValue(time);
+    }
+
+    private AnaliticsHrData(Parcel in) {
+        heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
+        hr = (Integer) in.readValue(Integer.class.getClassLoader());
+        properties = (Integer) in.readValue(Integer.class.getClassLoader());
+        t = (Integer) in.readValue(Integer.class.getClassLoader());
+        time = (Integer) in.readValue(Integer.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<AnaliticsHrData> CREATOR = new Parcelable.Creator<AnaliticsHrData>() {
+        @Override
+        public AnaliticsHrData createFromParcel(Parcel source) {
+            return new AnaliticsHrData(source);
+        }
+
+        @Override
+        public AnaliticsHrData[] newArray(int size) {
+            return new AnaliticsHrData[size];
+        }
+    };
+}
