@@ -55,8 +55,8 @@ public class LoginAction extends BundleAction {
             List<Error> errors = new ArrayList<>();
 
             Error error = new Error();
-            error.d(e.getMessage());
-            error.a(e.getLocalizedMessage());
+            error.setType(e.getMessage());
+            error.setDetails(e.getLocalizedMessage());
             errors.add(error);
 
             result.putParcelableArrayList("errors", new ArrayList<>(errors));

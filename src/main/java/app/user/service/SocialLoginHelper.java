@@ -197,7 +197,7 @@ public class SocialLoginHelper {
                     List<Error> errors = loginOutput.getErrors();
                     // The email check runs only when the first error code is "UnknownUser". Any
                     // other error list, including an empty one, is thrown as is.
-                    if (errors.size()>0 && errors.get(0).getCode().equals("UnknownUser")){
+                    if (errors.size()>0 && errors.get(0).getErrorCode().equals("UnknownUser")){
                         // Intent - Check email
                         CheckEmailInput checkEmailInput = new CheckEmailInput();
                         checkEmailInput.setEmail(userData.getEmail());
@@ -316,7 +316,7 @@ public class SocialLoginHelper {
                 } else {
                     List<Error> errors = loginOutput.getErrors();
                     // The email check runs only when the first error code is "UnknownUser".
-                    if (errors.size()>0 && errors.get(0).getCode().equals("UnknownUser")){
+                    if (errors.size()>0 && errors.get(0).getErrorCode().equals("UnknownUser")){
                         // Intent - Check email
                         CheckEmailInput checkEmailInput = new CheckEmailInput();
                         checkEmailInput.setEmail(userData.getEmail());
@@ -569,7 +569,7 @@ public class SocialLoginHelper {
                             return loginOutput.getResult();
                         } else {
                             List<Error> errors = loginOutput.getErrors();
-                            if (errors.size() > 0 && errors.get(0).getCode().equals("UnknownUser")) {
+                            if (errors.size() > 0 && errors.get(0).getErrorCode().equals("UnknownUser")) {
                                 // Intent - Check email
                                 CheckEmailInput checkEmailInput = new CheckEmailInput();
                                 checkEmailInput.setEmail(lifeTimeFitnessData.getEmail());
@@ -603,9 +603,9 @@ public class SocialLoginHelper {
             } else if (responseCode == 400) {
                 List<Error> errors = new ArrayList<>();
                 Error err = new Error();
-                err.setCode( userJSONObject.getString("error"));
-                err.setDescription( userJSONObject.getString("error_description"));
-                err.setName( userJSONObject.getString("error"));
+                err.setType( userJSONObject.getString("error"));
+                err.setDetails( userJSONObject.getString("error_description"));
+                err.setType( userJSONObject.getString("error"));
                 errors.add(err);
                 throw new ServiceErrorListException(errors);
             }

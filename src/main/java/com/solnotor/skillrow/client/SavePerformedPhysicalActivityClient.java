@@ -50,7 +50,7 @@ public class SavePerformedPhysicalActivityClient extends BaseClient {
 		} catch (Exception e) {
 			ArrayList<Error> errors = new ArrayList<>();
 			Error error = new Error();
-			error.setMessage(e.getMessage());
+			error.setErrorMessage(e.getMessage());
 			errors.add(error);
 			SavePerformedPhysicalActivityOutput response = new SavePerformedPhysicalActivityOutput();
 			response.setErrors(errors);

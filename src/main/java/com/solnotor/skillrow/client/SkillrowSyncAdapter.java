@@ -134,7 +134,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (applicationContentsOutput.b() != null)
             {
                 for( Error error : applicationContentsOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -249,7 +249,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (performablePhysicalActivitiesOnEquipment.b() != null)
             {
                 for( Error error : performablePhysicalActivitiesOnEquipment.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -409,7 +409,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 if (savePerformedPhysicalActivityOutput.b() != null)
                 {
                     for( Error error : savePerformedPhysicalActivityOutput.b()) {
-                        if (error.b() != null && error.b().equals("TokenNotValid"))
+                        if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid"))
                             syncResult.stats.numAuthExceptions++;
                     }
                 }
@@ -481,7 +481,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         if (deleteOutput.b() != null)
                         {
                             for( Error error : deleteOutput.b()) {
-                                if (error.b() != null && error.b().equals("TokenNotValid")) {
+                                if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                                     syncResult.stats.numAuthExceptions++;
                                     return false;
                                 }
@@ -609,7 +609,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                             if (saveUserPhysicalActivityOutput.b() != null)
                             {
                                 for( Error error : saveUserPhysicalActivityOutput.b()) {
-                                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                                         syncResult.stats.numAuthExceptions++;
                                         return false;
                                     }
@@ -650,7 +650,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (savePerformedPhysicalActivityOutput.b() != null)
             {
                 for( Error error : savePerformedPhysicalActivityOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -806,7 +806,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (myChallengesOutput.b() != null)
             {
                 for( Error error : myChallengesOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -851,7 +851,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 if (suggestedOutput.b() != null)
                 {
                     for( Error error : suggestedOutput.b()) {
-                        if (error.b() != null && error.b().equals("TokenNotValid")) {
+                        if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                             syncResult.stats.numAuthExceptions++;
                             return false;
                         }
@@ -964,7 +964,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (simulateLoginOutput.b() != null)
             {
                 for( Error error : simulateLoginOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -1009,7 +1009,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (requestPerformedWorkoutSessionOutput.b() != null)
             {
                 for( Error error : requestPerformedWorkoutSessionOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -1130,7 +1130,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (getPerformedPhysicalActivityOutput.b() != null)
             {
                 for( Error error : getPerformedPhysicalActivityOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }
@@ -1231,7 +1231,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             if (challengeDetailsOutput.b() != null)
             {
                 for( Error error : challengeDetailsOutput.b()) {
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return null;
                     }
@@ -1273,7 +1273,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
                 if (myClosedChallengesOutput.b() != null) {
                     for (Error error : myClosedChallengesOutput.b()) {
-                        if (error.b() != null && error.b().equals("TokenNotValid")) {
+                        if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                             syncResult.stats.numAuthExceptions++;
                             return false;
                         }

@@ -1092,7 +1092,7 @@ public class DataStorage {
                     // Only the "TokenNotValid" code is counted as an auth failure, which
                     // SyncResult treats as a hard error. Any other error list, even one with no
                     // codes, is counted as a parse failure. Both stop the sync.
-                    if (error.b() != null && error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
                     }

@@ -542,7 +542,7 @@ public class RowerResultMapper {
                 // error list counts a single parse exception, however many errors it holds.
                 for (com.solnotor.lorlalia.sdk.android.common.model.Error error : detailsOutput.b()) {
                     // l'utente deve fare la login perche' scaduto il token
-                    if (error.b().equals("TokenNotValid")) {
+                    if (error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return true;
                     }
