@@ -225,7 +225,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
 
                 // Minutes are turned into whole seconds so the step arithmetic below works in
                 // seconds. For example, 1.5 min becomes 90.
-                if (MeasurementUnitTypes.Min.equals(property.getUnit())) {
+                if (MeasurementUnitTypes.Minutes.equals(property.getUnit())) {
                     value = PhysicalPropertyFormatter.roundTo((property.getValue()) * 60, 0);
                     min = PhysicalPropertyFormatter.roundTo((editConstraint.getDiscreteRange().getMin()) * 60, 0);
                     max = PhysicalPropertyFormatter.roundTo((editConstraint.getDiscreteRange().getMax()) * 60, 0);
@@ -255,7 +255,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                     }
                 }
 
-                if (MeasurementUnitTypes.Min.equals(property.getUnit())) {
+                if (MeasurementUnitTypes.Minutes.equals(property.getUnit())) {
                     property.setValue((value) / 60);
                 } else {
                     property.setValue(value);
@@ -281,11 +281,11 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
 
             Double value = 0.0d;
             long millis = 0;
-            if (MeasurementUnitTypes.Min.equals(property.getUnit()) ||
+            if (MeasurementUnitTypes.Minutes.equals(property.getUnit()) ||
                     MeasurementUnitTypes.Minutes.equals(property.getUnit())) {
                 value = integerPart + (decimalPart / 60d);
                 millis = (long) (value * 60 * 1000);
-            } else if (MeasurementUnitTypes.Sec.equals(property.getUnit()) ||
+            } else if (MeasurementUnitTypes.Seconds.equals(property.getUnit()) ||
                     MeasurementUnitTypes.Seconds.equals(property.getUnit())) {
                 value = integerPart * 60d + decimalPart;
                 millis = (long) (value * 1000);

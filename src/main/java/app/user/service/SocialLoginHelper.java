@@ -108,7 +108,7 @@ public class SocialLoginHelper {
             }else{
                 LoginResult loginResult= loginOutput.getResult();
                 // Unlike the social flows, PARTIAL_SUCCESS also stores the account here.
-                if (loginResult.getType().equals(LoginResultTypes.SUCCESS) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
+                if (loginResult.getType().equals(LoginResultTypes.Success) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
 
                     // createAccount must come first because the token, name and user id are all
                     // attached to the account it returns.
@@ -180,7 +180,7 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned without touching the stored account.
-                    if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                    if (result.getType().equals(LoginResultTypes.Success)) {
                         Account account = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account);
@@ -302,7 +302,7 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned as they are.
-                    if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                    if (result.getType().equals(LoginResultTypes.Success)) {
                         Account account1 = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account1, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account1);
@@ -418,10 +418,10 @@ public class SocialLoginHelper {
         // gender unset.
         String gen = jsonUser.optString("gender");
         if (gen.equals("male")) {
-            gen=GenderTypes.MALE;
+            gen=GenderTypes.Male;
             userData.setGender(gen);
         }else if (gen.equals("female")) {
-            gen=GenderTypes.FEMALE;
+            gen=GenderTypes.Female;
             userData.setGender(gen);
         }
 
@@ -559,7 +559,7 @@ public class SocialLoginHelper {
                             LoginResult result = loginOutput.getResult();
                             // Only SUCCESS stores the account. Unlike the Facebook and Google
                             // flows, no broadcast is sent.
-                            if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                            if (result.getType().equals(LoginResultTypes.Success)) {
                                 Account account = AccountUtils.createAccount(context, lifeTimeFitnessData.getEmail());
                                 AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                                 AccountUtils.saveAccountName(context, account);

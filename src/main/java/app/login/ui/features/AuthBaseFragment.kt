@@ -336,17 +336,17 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
         // Metric height picker covers 60–255 cm and starts at the stored height, or 175 when there
         // is none.
         val cm = PickerSection(60, 255, "", userModel?.height?.toInt() ?: 175, false)
-        val cmTag = PickerSection(MeasurementUnitTypes._Cm.toString())
+        val cmTag = PickerSection(MeasurementUnitTypes.Centimeter.toString())
         val cms = arrayListOf(cm, cmTag)
 
         // Starting feet and inches come from the height in inches. For example, 175 cm is about
         // 68.9 in, giving 5 ft and 68.9 % 12 ≈ 8.9, truncated to 8 in.
-        val ft = PickerSection(2, 8, "", (UnitConverter.convert(MeasurementUnitTypes._Cm, MeasurementUnitTypes._Inches, userModel?.height
+        val ft = PickerSection(2, 8, "", (UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.INCH, userModel?.height
                 ?: 175.0) / 12).toInt(), false)
-        val ftTag = PickerSection(MeasurementUnitTypes._Feet.toString())
-        val `in` = PickerSection(0, 11, "", (UnitConverter.convert(MeasurementUnitTypes._Cm, MeasurementUnitTypes._Inches, userModel?.height
+        val ftTag = PickerSection(MeasurementUnitTypes.Foot.toString())
+        val `in` = PickerSection(0, 11, "", (UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.INCH, userModel?.height
                 ?: 175.0) % 12).toInt(), false)
-        val inTag = PickerSection(MeasurementUnitTypes._Inches.toString())
+        val inTag = PickerSection(MeasurementUnitTypes.INCH.toString())
         val fts = arrayListOf(ft, ftTag, `in`, inTag)
         // Not focusable, so a tap opens the picker instead of the keyboard.
         this.isClickable = true
@@ -387,18 +387,18 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
             if (save)
                 userModel?.height = cm
 
-            this.setText(StringBuilder().append(cm.toInt()).append(" ").append(MeasurementUnitTypes._Cm.toString()).toString())
+            this.setText(StringBuilder().append(cm.toInt()).append(" ").append(MeasurementUnitTypes.Centimeter.toString()).toString())
         } else {
             if (cm == null || `in` == null) {
                 return@setHeightText
             }
-            val newHeight = (UnitConverter.convert(MeasurementUnitTypes._Feet, MeasurementUnitTypes._Cm, cm)
-                    + UnitConverter.convert(MeasurementUnitTypes._Inches, MeasurementUnitTypes._Cm, `in`))
+            val newHeight = (UnitConverter.convert(MeasurementUnitTypes.Foot, MeasurementUnitTypes.Centimeter, cm)
+                    + UnitConverter.convert(MeasurementUnitTypes.INCH, MeasurementUnitTypes.Centimeter, `in`))
 
             if (save)
                 userModel.height = newHeight
 
-            this.setText(StringBuilder().append(cm.toInt()).append(" ").append(MeasurementUnitTypes._Feet.toString()).append(" ").append(`in`.toInt()).append(" ").append(MeasurementUnitTypes._Inches.toString()).toString())
+            this.setText(StringBuilder().append(cm.toInt()).append(" ").append(MeasurementUnitTypes.Foot.toString()).append(" ").append(`in`.toInt()).append(" ").append(MeasurementUnitTypes.INCH.toString()).toString())
         }
     }
 
@@ -407,16 +407,16 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
         // one decimal digit (0–9). In this order the decimal digit is at index 2.
         val kg = PickerSection(30, 255, "", userModel?.weight?.toInt() ?: 70, false)
 
-        val kgTag = PickerSection(MeasurementUnitTypes._Kg.toString())
+        val kgTag = PickerSection(MeasurementUnitTypes.Kilograms.toString())
         val units = PickerSection(LoginUiUtils.getDecimalSeparator())
         val fracKg = PickerSection(0, 9, "", userModel?.weight?.let { LoginUiUtils.getFirstDecimalDigit(it) } ?: 0, false)
         val kgs = arrayListOf(kg, units, fracKg, kgTag)
 
         // Imperial weight uses whole pounds, 66–562. The default of 70 kg starts at about 154 lb.
-        val lb = PickerSection(66, 562, "", UnitConverter.convert(MeasurementUnitTypes._Kg, MeasurementUnitTypes._Lbs, userModel?.weight
+        val lb = PickerSection(66, 562, "", UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, userModel?.weight
                 ?: 70.0).toInt(), false)
 
-        val lbTag = PickerSection(MeasurementUnitTypes._Lbs.toString())
+        val lbTag = PickerSection(MeasurementUnitTypes.Pound.toString())
         val lbs = arrayListOf(lb, lbTag)
 
         this.isClickable = true
@@ -448,17 +448,17 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
             if (save)
                 userModel?.weight = newWeight
 
-            this.setText(StringBuilder().append(numberFormat.format(newWeight)).append(" ").append(MeasurementUnitTypes._Kg.toString()).toString())
+            this.setText(StringBuilder().append(numberFormat.format(newWeight)).append(" ").append(MeasurementUnitTypes.Kilograms.toString()).toString())
         } else {
             if (kg == null)
                 return@setWeightText
 
             // Pounds are shown as picked but stored in kilograms.
-            val newWeight = UnitConverter.convert(MeasurementUnitTypes._Lbs, MeasurementUnitTypes._Kg, kg)
+            val newWeight = UnitConverter.convert(MeasurementUnitTypes.Pound, MeasurementUnitTypes.Kilograms, kg)
             if (save)
                 userModel.weight = newWeight
 
-            this.setText(StringBuilder().append(kg.toInt()).append(" ").append(MeasurementUnitTypes._Lbs.toString()).toString())
+            this.setText(StringBuilder().append(kg.toInt()).append(" ").append(MeasurementUnitTypes.Pound.toString()).toString())
         }
     }
 

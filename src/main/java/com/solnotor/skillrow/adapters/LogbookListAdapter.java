@@ -94,11 +94,11 @@ public class LogbookListAdapter extends RecyclerView.Adapter<LogbookListAdapter.
 		double total = 0;
 		for(TGLogbookItem item : summary.items) {
 			if(item.getType().equals(LogbookItemType.WORKOUT) || item.getType().equals(LogbookItemType.EXERCISE)) {
-				GenericPhysicalProperty durationProperty = ProfileMapper.findPropertyByType(item.getProperties(), PhysicalPropertyTypes.DURATION);
+				GenericPhysicalProperty durationProperty = ProfileMapper.findPropertyByType(item.getProperties(), PhysicalPropertyTypes.Duration);
 				if (durationProperty != null) {
 					try {
 						if (durationProperty.getValue() != null && durationProperty.getUnit() != null) {
-							double durationValue = UnitConverter.convert(durationProperty.getValue(), MeasurementUnitTypes.SECONDS, durationProperty.getUnit());
+							double durationValue = UnitConverter.convert(durationProperty.getValue(), MeasurementUnitTypes.Seconds, durationProperty.getUnit());
 							total = total + durationValue;
 						}
 					} catch (Exception e) {

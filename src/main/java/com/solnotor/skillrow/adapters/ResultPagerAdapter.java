@@ -65,18 +65,18 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
         ResultPageType type = pageTypes.get(position);
 
         if (ResultPageType.TYPE_POWER.equals(type)) {
-            return ResultChartFragment.newCardioInstanceWithSteps(result.getAnaliticsData(), null, PhysicalPropertyTypes.POWER, null, null, 3, result.getDoneSteps());
+            return ResultChartFragment.newCardioInstanceWithSteps(result.getAnaliticsData(), null, PhysicalPropertyTypes.Power, null, null, 3, result.getDoneSteps());
         } else if (ResultPageType.TYPE_RPM.equals(type)) {
-            return ResultChartFragment.newCardioInstanceWithSteps(result.getAnaliticsData(), null, PhysicalPropertyTypes.RPM, null, null, 2, result.getDoneSteps());
+            return ResultChartFragment.newCardioInstanceWithSteps(result.getAnaliticsData(), null, PhysicalPropertyTypes.Rpm, null, null, 2, result.getDoneSteps());
         } else if (ResultPageType.TYPE_SPEED.equals(type)) {
-            return ResultChartFragment.newCardioInstanceWithZones(result.getAnaliticsData(), null, PhysicalPropertyTypes.SPEED, null, null, 2);
+            return ResultChartFragment.newCardioInstanceWithZones(result.getAnaliticsData(), null, PhysicalPropertyTypes.Speed, null, null, 2);
         } else if (ResultPageType.TYPE_SPEED_GPS.equals(type)) {
-            GenericPhysicalProperty propertySpeed = ProfileMapper.findPropertyByType(result.getProperties(), PhysicalPropertyTypes.SPEED);
-            return ResultChartFragment.newGpsInstance(new ArrayList<>(result.getGpsTrackPoint()), propertySpeed, PhysicalPropertyTypes.SPEED, PhysicalPropertyTypes.DISTANCE);
+            GenericPhysicalProperty propertySpeed = ProfileMapper.findPropertyByType(result.getProperties(), PhysicalPropertyTypes.Speed);
+            return ResultChartFragment.newGpsInstance(new ArrayList<>(result.getGpsTrackPoint()), propertySpeed, PhysicalPropertyTypes.Speed, PhysicalPropertyTypes.Distance);
         } else if (ResultPageType.TYPE_MAPVIEW.equals(type)) {
             return GpsMapFragment.newInstance(new ArrayList<>(result.getGpsTrackPoint()));
         } else if (ResultPageType.TYPE_HRVIEW.equals(type)) {
-            return ResultChartFragment.newHrInstance(result.getHeartPoints(), null, PhysicalPropertyTypes.HEART_RATE, 5);
+            return ResultChartFragment.newHrInstance(result.getHeartPoints(), null, PhysicalPropertyTypes.HeartRate, 5);
         } else if (ResultPageType.TYPE_SPM.equals(type)) {
             ArrayList<List<Object>> spm = null;
             // The strokes-per-minute list is built from activityExe only when the result type is
@@ -95,9 +95,9 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
                 pacerBoat.setValue(Double.parseDouble(speedString));
                 pacerBoat.setEstimated(false);
                 pacerBoat.setUnit(MeasurementUnitTypes.SPLIT_TIME);
-                pacerBoat.setType(PhysicalPropertyTypes.ROWING_SPLIT);
+                pacerBoat.setType(PhysicalPropertyTypes.RowingSplit);
             }
-            return ResultChartFragment.newCardioInstanceFull(result.getAnaliticsData(), pacerBoat, PhysicalPropertyTypes.ROWING_SPLIT, null, null, 9, null, 1);
+            return ResultChartFragment.newCardioInstanceFull(result.getAnaliticsData(), pacerBoat, PhysicalPropertyTypes.RowingSplit, null, null, 9, null, 1);
         }
         return null;
     }
@@ -114,7 +114,7 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
             int position = 0;
             pageTypes.put(position, ResultPageType.TYPE_MAPVIEW);
             position++;
-            if(hasProperty(result.getProperties(), PhysicalPropertyTypes.AVERAGE_SPEED)) {
+            if(hasProperty(result.getProperties(), PhysicalPropertyTypes.averageSpeed)) {
                 pageTypes.put(position, ResultPageType.TYPE_SPEED_GPS);
                 position++;
             }
@@ -128,11 +128,11 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
             // Positions stay contiguous, so descriptors for power and split alone give power at 0,
             // split at 1, and a count of 2.
             int position = 0;
-            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.POWER)) {
+            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.Power)) {
                 pageTypes.put(position, ResultPageType.TYPE_POWER);
                 position++;
             }
-            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.RPM)) {
+            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.Rpm)) {
                 pageTypes.put(position, ResultPageType.TYPE_RPM);
                 position++;
             }
@@ -140,7 +140,7 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
                 pageTypes.put(position, ResultPageType.TYPE_SPM);
                 position++;
             }
-            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.ROWING_SPLIT)) {
+            if (hasDescriptor(result.getAnaliticsData().getDescriptors(), PhysicalPropertyTypes.RowingSplit)) {
                 pageTypes.put(position, ResultPageType.TYPE_ROWING_SPLIT);
                 position++;
             }

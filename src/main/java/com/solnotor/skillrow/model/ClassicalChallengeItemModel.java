@@ -89,10 +89,10 @@ public class ClassicalChallengeItemModel implements Parcelable {
     public PropertyPaceboatModel getPropertyPaceboatModel() {
         PropertyPaceboatModel paceboatModel = new PropertyPaceboatModel();
         double speedTrend = ExerciseUtils.DisplayFormatter.calculatePace(mBestTime, mTargetRace);
-        double paceTrendMt = UnitConverter.convert(MeasurementUnitTypes.PACE, MeasurementUnitTypes.ROWING_SPLIT_PACE, speedTrend);
+        double paceTrendMt = UnitConverter.convert(MeasurementUnitTypes.pace, MeasurementUnitTypes.ROWING_SPLIT_PACE, speedTrend);
 
         DisplayPhysicalProperty displayPhysicalProperty = new DisplayPhysicalProperty();
-        displayPhysicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.ROWING_SPLIT);
+        displayPhysicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.RowingSplit);
         displayPhysicalProperty.setValue(paceTrendMt);
         displayPhysicalProperty.setMeasurementUnit(MeasurementUnitTypes.ROWING_SPLIT_PACE);
         paceboatModel.setPropertyRowingSplit(displayPhysicalProperty);

@@ -282,7 +282,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
             final GenericPhysicalProperty genericPhysicalProperty = new GenericPhysicalProperty();
             genericPhysicalProperty.setValue((double) step.getGoalValue());
             genericPhysicalProperty.setEnabled(false);
-            genericPhysicalProperty.setType(PhysicalPropertyTypes.DURATION);
+            genericPhysicalProperty.setType(PhysicalPropertyTypes.Duration);
             genericPhysicalProperty.setUnit(MeasurementUnitTypes.DURATION);
 
             binding.advRestCounter.setup(getString(R.string.workout_rest_message1), genericPhysicalProperty, measurementSystem);

@@ -128,7 +128,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 		// type 0 is a work step
 		nextStepType.setText(getString(nextStep.getType() == 0 ? R.string.custom_exercise_setup_step_work : R.string.custom_exercise_setup_step_rest).toLowerCase());
 		GenericPhysicalProperty physicalProperty = ExerciseUtils.createPropertyFromRealm(nextStep);
-		if (physicalProperty.getType().equals(PhysicalPropertyTypes.DURATION))
+		if (physicalProperty.getType().equals(PhysicalPropertyTypes.Duration))
 		{
 			nextStepGoalValue.setText(ExerciseUtils.formatDuration(getActivity(), nextStep.getGoalValue()));
 		}
@@ -304,7 +304,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 					// This is the split distance of the current pace minus that of the target.
 					// Zero or more is shown green, and below zero red.
 					double differenceDistance = currentPaceboatManager.calculateSplitDistance(currentExercise.getPace()) - paceboatManager.calculateSplitDistance(activePaceboat.getTargetValue());
-					String differenceDistanceStr = PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.DISTANCE, differenceDistance, MeasurementUnitTypes.DISTANCE, measurementSystem2, 0);
+					String differenceDistanceStr = PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.Distance, differenceDistance, MeasurementUnitTypes.DISTANCE, measurementSystem2, 0);
 					
 					// Formatting a small negative gap with zero decimals yields -0, which is shown
 					// as 0.

@@ -539,7 +539,7 @@ public class PaceboatFragment extends RowingFragmentBase {
             startValue.setValue(Double.valueOf((double) previousInterval.getTargetValue()));
             startValue.setIsEmpty(Boolean.valueOf(false));
             startValue.setPhysicalPropertyType(PhysicalPropertyTypes.Duration);
-            startValue.setMeasurementUnit(MeasurementUnitTypes.Second);
+            startValue.setMeasurementUnit(MeasurementUnitTypes.Seconds);
             binding.restCounter.bind(getString(R.string.workout_rest_message1), startValue, measurementSystem);
             binding.restCounter.setMax(previousInterval.getTargetValue());
 

@@ -629,8 +629,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             GenericPhysicalProperty distance = new GenericPhysicalProperty();
             distance.setValue(Double.valueOf(step.getTargetDistance()));
             distance.setEditable(false);
-            distance.setType(PhysicalPropertyTypes.DISTANCE);
-            distance.setUnit(MeasurementUnitTypes.METER);
+            distance.setType(PhysicalPropertyTypes.Distance);
+            distance.setUnit(MeasurementUnitTypes.Meters);
             binding.restCounterView.setLabel(getString(R.string.workout_rest_message1), distance, measurementSystem);
             binding.restCounterView.setMax(step.getTargetDistance());
             binding.paceboatView.setAlpha(0.1f);

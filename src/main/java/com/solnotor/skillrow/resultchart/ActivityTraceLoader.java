@@ -291,8 +291,8 @@ public class ActivityTraceLoader implements Runnable {
         GenericPhysicalProperty g =new GenericPhysicalProperty();
         g.setValue(0.0);
         g.setEnabled(false);
-        g.setType(PhysicalPropertyTypes.HEART_RATE);
-        g.setUnit(MeasurementUnitTypes.BPM);
+        g.setType(PhysicalPropertyTypes.HeartRate);
+        g.setUnit(MeasurementUnitTypes.BeatPerMinute);
         sampleDataDescriptor.setProperty(g);
 
         descriptors.add(sampleDataDescriptor);

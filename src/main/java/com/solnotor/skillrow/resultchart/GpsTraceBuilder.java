@@ -29,18 +29,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.SPEED);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
         descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.PACE);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
         descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.ELEVATION);
-        descriptor.setUnitType(MeasurementUnitTypes.METERS);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Elevation);
+        descriptor.setUnitType(MeasurementUnitTypes.Meters);
         mDescriptors.add(descriptor);
 
         trace.setDescriptors(mDescriptors);
@@ -119,18 +119,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.SPEED);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
         descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.PACE);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
         descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.ELEVATION);
-        descriptor.setUnitType(MeasurementUnitTypes.METERS);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Elevation);
+        descriptor.setUnitType(MeasurementUnitTypes.Meters);
         mDescriptors.add(descriptor);
 
         trace.setDescriptors(mDescriptors);
@@ -199,18 +199,18 @@ public class GpsTraceBuilder {
         PropertyDescriptor descriptor;
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.SPEED);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
         descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.PACE);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
         descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
-        descriptor.setPropertyType(PhysicalPropertyTypes.ELEVATION);
-        descriptor.setUnitType(MeasurementUnitTypes.METERS);
+        descriptor.setPropertyType(PhysicalPropertyTypes.Elevation);
+        descriptor.setUnitType(MeasurementUnitTypes.Meters);
         mDescriptors.add(descriptor);
 
         trace.setDescriptors(mDescriptors);

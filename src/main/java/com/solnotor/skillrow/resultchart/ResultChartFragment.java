@@ -474,19 +474,19 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
         MeasurementSystemTypes measurementSystemType = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
         // Falls back to metric when the profile has no measurement system.
         if (measurementSystemType == null)
-            measurementSystemType = MeasurementSystemTypes.METRIC;
+            measurementSystemType = MeasurementSystemTypes.Metric;
         final String mainUnit;
         final String mainText;
 
         if (frontProperty != null) {
             final String mainUnitPrefix;
             final String mainTextPrefix;
-            if (chartType == CHART_POWER_OVERLAP && frontProperty.equals(PhysicalPropertyTypes.POWER)) {
+            if (chartType == CHART_POWER_OVERLAP && frontProperty.equals(PhysicalPropertyTypes.Power)) {
                 GenericPhysicalProperty unitProperty = new GenericPhysicalProperty();
-                unitProperty.setPropertyType(PhysicalPropertyTypes.POWER);
+                unitProperty.setPropertyType(PhysicalPropertyTypes.Power);
                 mainUnitPrefix = PhysicalPropertyFormatter.propertyUnit(getActivity(), unitProperty, measurementSystemType);
                 DisplayPhysicalProperty labelProperty = new DisplayPhysicalProperty();
-                labelProperty.setPropertyType(PhysicalPropertyTypes.POWER);
+                labelProperty.setPropertyType(PhysicalPropertyTypes.Power);
                 mainTextPrefix = PhysicalPropertyFormatter.displayPropertyLabel(getActivity(), labelProperty, "");
             } else {
                 GenericPhysicalProperty unitProperty = new GenericPhysicalProperty();
@@ -523,7 +523,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                     // in onCreateView stays, except for altitude.
                     if (chartType == CHART_BLOCKING_STEPS_SCROLLING) {
                         binding.rightUnit.setTextColor(getResources().getColor(R.color.pinkish_red));
-                    } else if (PhysicalPropertyTypes.ALTITUDE.equals(backProperty)) {
+                    } else if (PhysicalPropertyTypes.Altitude.equals(backProperty)) {
                         binding.rightUnit.setTextColor(getResources().getColor(R.color.secondary_black));
                     }
                     binding.rightUnit.setText(secondaryText + " (" + secondaryUnit + ")");
@@ -547,16 +547,16 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
         // SPEED is used unless the generic property is ELEVATION. Altitude is always the back
         // property, and no overlay is drawn.
         if (gpsPoints != null) {
-            PhysicalPropertyTypes chartProperty = PhysicalPropertyTypes.SPEED;
-            if (genericProperty != null && genericProperty.getPropertyType().equals(PhysicalPropertyTypes.AVERAGE_SPEED)) {
-                chartProperty = PhysicalPropertyTypes.SPEED;
-            } else if (genericProperty != null && genericProperty.getPropertyType().equals(PhysicalPropertyTypes.ELEVATION)) {
-                chartProperty = PhysicalPropertyTypes.ELEVATION;
+            PhysicalPropertyTypes chartProperty = PhysicalPropertyTypes.Speed;
+            if (genericProperty != null && genericProperty.getPropertyType().equals(PhysicalPropertyTypes.averageSpeed)) {
+                chartProperty = PhysicalPropertyTypes.Speed;
+            } else if (genericProperty != null && genericProperty.getPropertyType().equals(PhysicalPropertyTypes.Elevation)) {
+                chartProperty = PhysicalPropertyTypes.Elevation;
             }
             secondaryData = null;
             setupXAxis(trace.getSequence(), genericProperty);
-            renderChart(mainData.populate(getActivity(), trace, chartProperty, PhysicalPropertyTypes.ALTITUDE),
-                    secondaryData, chartProperty, PhysicalPropertyTypes.ALTITUDE);
+            renderChart(mainData.populate(getActivity(), trace, chartProperty, PhysicalPropertyTypes.Altitude),
+                    secondaryData, chartProperty, PhysicalPropertyTypes.Altitude);
         } else if (cardioData != null) {
             // A front property is required. Returning here leaves the loading view showing.
             if (frontProperty == null) {
@@ -638,10 +638,10 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
         // Altitude is in metres for metric and feet otherwise. 656 and 328 are 200 m and 100 m in
         // feet. Worked example in metric: a secondary max of 250 gives 100 + 250 = 350, and a max
         // of 150 gives 200.
-        if (PhysicalPropertyTypes.ALTITUDE.equals(backProperty)) {
+        if (PhysicalPropertyTypes.Altitude.equals(backProperty)) {
             float max;
             float fixedMax;
-            if (MeasurementSystemTypes.METRIC.equals(TgUserProfileDataStorage.loadMeasurementSystem(getActivity()))) {
+            if (MeasurementSystemTypes.Metric.equals(TgUserProfileDataStorage.loadMeasurementSystem(getActivity()))) {
                 max = 200;
                 fixedMax = 100;
             } else {
@@ -650,7 +650,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             }
             binding.chart.getAxisRight().d((float) (chartData.getSecondaryMax() > max ? fixedMax + chartData.getSecondaryMax() : max));
             binding.chart.getAxisRight().f(0);
-        } else if (PhysicalPropertyTypes.LEVEL.equals(backProperty)) {
+        } else if (PhysicalPropertyTypes.Level.equals(backProperty)) {
             float max = 0;
             if (chartData.getSecondaryMax() < 5) {
                 max = 5;
@@ -664,7 +664,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                 max = 30;
             }
             binding.chart.getAxisRight().d(max);
-        } else if (PhysicalPropertyTypes.LEVEL.equals(backProperty)) {
+        } else if (PhysicalPropertyTypes.Level.equals(backProperty)) {
             binding.chart.getAxisRight().d(40);
             binding.chart.getAxisRight().f(true);
             binding.chart.getAxisRight().h(10);
@@ -710,7 +710,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
         // elevation and the HR colour chart they replace the computed range. Elevation truncates
         // before padding by 2. For example, a min of 12.7 and a max of 48.3 give 10 and 50, while
         // a min of -3.5 gives -5.
-        if (PhysicalPropertyTypes.ELEVATION.equals(frontProperty)) {
+        if (PhysicalPropertyTypes.Elevation.equals(frontProperty)) {
             binding.chart.getAxisLeft().j(false);
             binding.chart.getAxisLeft().i(true);
             binding.chart.getAxisLeft().d(((int) chartData.getPrimaryMax()) + 2.0f);
@@ -879,12 +879,12 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             return;
         }
 
-        if (PhysicalPropertyTypes.ELEVATION.equals(physicalProperty.getPropertyType())) {
+        if (PhysicalPropertyTypes.Elevation.equals(physicalProperty.getPropertyType())) {
             binding.chart.getAxisLeft().a(new IAxisValueFormatter() {
                 @Override
                 public String getFormattedValue(float value, AxisBase axis) {
-                    return PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.ELEVATION, (double) value,
-                            MeasurementUnitTypes.METER,
+                    return PhysicalPropertyFormatter.formatPropertyValue(getActivity(), PhysicalPropertyTypes.Elevation, (double) value,
+                            MeasurementUnitTypes.Meters,
                             TgUserProfileDataStorage.getInstance(getActivity()).getMeasurementSystem());
                 }
             });

@@ -34,7 +34,7 @@ public class TraceChartData {
     private List<Entry> primaryEntries;
     private List<Entry> secondaryEntries;
 
-    private MeasurementSystemTypes ems = MeasurementSystemTypes.METRIC;
+    private MeasurementSystemTypes ems = MeasurementSystemTypes.Metric;
 
     public double getSecondaryMax() {
         return secondaryMax;
@@ -78,10 +78,10 @@ public class TraceChartData {
      */
     public static double convertDistance(double meters, MeasurementSystemTypes ems) {
         double ret;
-        if (MeasurementSystemTypes.METRIC.equals(ems)) {
-            ret = UnitConverter.convert(MeasurementUnitTypes.METER, MeasurementUnitTypes.KILOMETER, meters);
+        if (MeasurementSystemTypes.Metric.equals(ems)) {
+            ret = UnitConverter.convert(MeasurementUnitTypes.Meters, MeasurementUnitTypes.Kilometers, meters);
         } else {
-            ret = UnitConverter.convert(MeasurementUnitTypes.METER, MeasurementUnitTypes.MILE, meters);
+            ret = UnitConverter.convert(MeasurementUnitTypes.Meters, MeasurementUnitTypes.Mile, meters);
         }
         return ret;
     }
@@ -99,7 +99,7 @@ public class TraceChartData {
         List<PropertyDescriptor> pdr = activityTrace.getDescriptors();
 
         if (activityTrace.getMode() == 2) {
-            if (MeasurementSystemTypes.METRIC.equals(ems))
+            if (MeasurementSystemTypes.Metric.equals(ems))
                 cntx.getString(R.string.physical_property_hdistance_um_metric);
             else
                 cntx.getString(R.string.physical_property_hdistance_um_us);

@@ -66,7 +66,7 @@ public class ExerciseUtils {
                 return String.format(
                         "%s %s",
                         model.getDisplayValue(),
-                        PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.distance, MeasurementSystemTypes.metric));
+                        PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, MeasurementSystemTypes.Metric));
             }
             return model.getDisplayValue();
         }
@@ -91,7 +91,7 @@ public class ExerciseUtils {
                 return String.format(
                         "%s %s",
                         altra.getDisplayValue(),
-                        PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.distance, MeasurementSystemTypes.metric));
+                        PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, MeasurementSystemTypes.Metric));
             } else {
                 return altra.getDisplayValue();
             }
@@ -154,7 +154,7 @@ public class ExerciseUtils {
                 return "";
             }
             double pace = calculatePace(distance, time);
-            return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.split, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.metric, 2);
+            return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Split, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.Metric, 2);
         }
 
         public static double roundedDistance(double distance, int time) {
@@ -166,10 +166,10 @@ public class ExerciseUtils {
                 return "";
             }
             return formatValue(context,
-                    PhysicalPropertyTypes.duration,
+                    PhysicalPropertyTypes.Duration,
                     distance,
-                    MeasurementUnitTypes.seconds,
-                    MeasurementSystemTypes.metric);
+                    MeasurementUnitTypes.Seconds,
+                    MeasurementSystemTypes.Metric);
         }
 
     }
@@ -252,7 +252,7 @@ public class ExerciseUtils {
         DisplayPhysicalProperty property = null;
 
         for (DisplayPhysicalActivityExe e : exercises) {
-            property = findPropertyInSteps(e.getSteps(), PhysicalPropertyTypes.split);
+            property = findPropertyInSteps(e.getSteps(), PhysicalPropertyTypes.Split);
             if (property != null) {
                 break;
             }
@@ -268,7 +268,7 @@ public class ExerciseUtils {
         DisplayPhysicalProperty property = null;
 
         for (DisplayPhysicalActivityExe e : exercises) {
-            property = findPropertyInSteps(e.getSteps(), PhysicalPropertyTypes.cadence);
+            property = findPropertyInSteps(e.getSteps(), PhysicalPropertyTypes.Cadence);
             if (property != null) {
                 break;
             }
@@ -278,7 +278,7 @@ public class ExerciseUtils {
 
     public static String formatPropertyValue(Context context, DisplayPhysicalProperty property, MeasurementSystemTypes measurementSystem) {
         // Durations get a fixed unit string resource in place of the formatter's unit.
-        if (property.getPhysicalPropertyType().equals(PhysicalPropertyTypes.duration)) {
+        if (property.getPhysicalPropertyType().equals(PhysicalPropertyTypes.Duration)) {
             return context.getResources().getString(R.string.physical_property_duration_um_mm_ss);
         }
         return PhysicalPropertyFormatter.displayPropertyUnit(context, property, measurementSystem);
@@ -344,7 +344,7 @@ public class ExerciseUtils {
     }
 
     public static String formatGenericValue(Context context, GenericPhysicalProperty property, MeasurementSystemTypes measurementSystem) {
-        if (property.getType().equals(PhysicalPropertyTypes.duration)) {
+        if (property.getType().equals(PhysicalPropertyTypes.Duration)) {
             return context.getResources().getString(R.string.physical_property_duration_um_mm_ss);
         }
         return PhysicalPropertyFormatter.propertyUnit(context, property, measurementSystem);
@@ -365,7 +365,7 @@ public class ExerciseUtils {
         DisplayConstraint constraint = null;
 
         for (DisplayPhysicalActivityExe e : exercises) {
-            constraint = findConstraint(e.getConstraints(), PhysicalPropertyTypes.cadence);
+            constraint = findConstraint(e.getConstraints(), PhysicalPropertyTypes.Cadence);
             if (constraint != null) {
                 break;
             }
@@ -374,7 +374,7 @@ public class ExerciseUtils {
     }
 
     public static String formatDuration(Context context, double duration) {
-        return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.duration, duration, MeasurementUnitTypes.seconds, MeasurementSystemTypes.metric, 2);
+        return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Duration, duration, MeasurementUnitTypes.Seconds, MeasurementSystemTypes.Metric, 2);
     }
 
     public static String formatPropertyDuration(Context context, DisplayPhysicalProperty property) {
@@ -433,10 +433,10 @@ public class ExerciseUtils {
 
         PhysicalPropertyTypes firstMatchingType = findFirstMatchingType(step, propertyTypes);
 
-        if (firstMatchingType.equals(PhysicalPropertyTypes.duration)) {
+        if (firstMatchingType.equals(PhysicalPropertyTypes.Duration)) {
             // duration
             index = 1;
-        } else if (firstMatchingType.equals(PhysicalPropertyTypes.distance)) {
+        } else if (firstMatchingType.equals(PhysicalPropertyTypes.Distance)) {
             // distance
             index = 2;
         } else if (firstMatchingType.equals(PhysicalPropertyTypes.energy)) {
@@ -454,7 +454,7 @@ public class ExerciseUtils {
         DisplayConstraint constraint = null;
 
         for (DisplayPhysicalActivityExe e : exercises) {
-            constraint = findConstraint(e.getConstraints(), PhysicalPropertyTypes.split);
+            constraint = findConstraint(e.getConstraints(), PhysicalPropertyTypes.Split);
             if (constraint != null) {
                 break;
             }
@@ -475,16 +475,16 @@ public class ExerciseUtils {
      * with one decimal, and speeds use two.
      */
     public static String formatValue(Context context, PhysicalPropertyTypes type, Double value, MeasurementUnitTypes unit, MeasurementSystemTypes measurementSystemType) {
-        if (type.equals(PhysicalPropertyTypes.distance)) {
-            if (unit.equals(MeasurementUnitTypes.kilometers)) {
+        if (type.equals(PhysicalPropertyTypes.Distance)) {
+            if (unit.equals(MeasurementUnitTypes.Kilometers)) {
                 return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.longDistance, value, unit, measurementSystemType, 1);
             }
             return PhysicalPropertyFormatter.format(context, type, value, unit, measurementSystemType);
         }
-        if (type.equals(PhysicalPropertyTypes.speed) || type.equals(PhysicalPropertyTypes.averageSpeed)) {
+        if (type.equals(PhysicalPropertyTypes.Speed) || type.equals(PhysicalPropertyTypes.averageSpeed)) {
             return PhysicalPropertyFormatter.formatWithDecimals(context, type, value, unit, measurementSystemType, 2);
         }
-        if (type.equals(PhysicalPropertyTypes.duration)) {
+        if (type.equals(PhysicalPropertyTypes.Duration)) {
             // Duration values are taken as seconds and converted to milliseconds, whatever unit is
             // passed; the output is always mm:ss.d.
             return formatMillis((long) (value * 1000));
@@ -497,12 +497,12 @@ public class ExerciseUtils {
         // createPropertyFromRealm.
         switch (step.getPropertyType()) {
             case 0: // duration
-                property.setType(PhysicalPropertyTypes.duration);
-                property.setUnit(MeasurementUnitTypes.seconds);
+                property.setType(PhysicalPropertyTypes.Duration);
+                property.setUnit(MeasurementUnitTypes.Seconds);
                 break;
             case 1: // distance
-                property.setType(PhysicalPropertyTypes.distance);
-                property.setUnit(MeasurementUnitTypes.meters);
+                property.setType(PhysicalPropertyTypes.Distance);
+                property.setUnit(MeasurementUnitTypes.Meters);
                 break;
             case 2: // energy
                 property.setType(PhysicalPropertyTypes.energy);
@@ -525,12 +525,12 @@ public class ExerciseUtils {
         // or unit.
         switch (step.getPropertyType()) {
             case 0: // duration
-                property.setType(PhysicalPropertyTypes.duration);
-                property.setUnit(MeasurementUnitTypes.seconds);
+                property.setType(PhysicalPropertyTypes.Duration);
+                property.setUnit(MeasurementUnitTypes.Seconds);
                 break;
             case 1: // distance
-                property.setType(PhysicalPropertyTypes.distance);
-                property.setUnit(MeasurementUnitTypes.meters);
+                property.setType(PhysicalPropertyTypes.Distance);
+                property.setUnit(MeasurementUnitTypes.Meters);
                 break;
             case 2: // energy
                 property.setType(PhysicalPropertyTypes.energy);
@@ -554,15 +554,15 @@ public class ExerciseUtils {
         // with the same codes.
         switch (step.getType()) {
             case 0: // pace
-                property.setType(PhysicalPropertyTypes.split);
+                property.setType(PhysicalPropertyTypes.Split);
                 property.setUnit(MeasurementUnitTypes.split);
                 break;
             case 1: // heart rate
-                property.setType(PhysicalPropertyTypes.heartRate);
-                property.setUnit(MeasurementUnitTypes.beatsPerMinute);
+                property.setType(PhysicalPropertyTypes.HeartRate);
+                property.setUnit(MeasurementUnitTypes.BeatPerMinute);
                 break;
             case 2: // cadence
-                property.setType(PhysicalPropertyTypes.cadence);
+                property.setType(PhysicalPropertyTypes.Cadence);
                 property.setUnit(MeasurementUnitTypes.strokesPerMinute);
                 break;
             default:
@@ -899,8 +899,8 @@ public class ExerciseUtils {
             if (goal.getTarget() == GoalTarget.Duration) {
                 return String.format("%s %s", PhysicalPropertyFormatter.formatRounded(goal.getValue() * 1000, 2), context.getString(R.string.physical_property_duration_um_min));
             } else if (goal.getTarget() == GoalTarget.Distance) {
-                unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.distance, measurementSystemType);
-                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.distance, Double.valueOf(goal.getValue()), MeasurementUnitTypes.meters, measurementSystemType, 0);
+                unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, measurementSystemType);
+                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Distance, Double.valueOf(goal.getValue()), MeasurementUnitTypes.Meters, measurementSystemType, 0);
             } else if (goal.getTarget() == GoalTarget.Repetitions) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.repetitions, measurementSystemType);
                 value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.repetitions, Double.valueOf(goal.getValue()), MeasurementUnitTypes.repetitions, measurementSystemType, 0);
@@ -953,9 +953,9 @@ public class ExerciseUtils {
      * Only cadence and split map to a workload target; any other type gives null.
      */
     public static WorkloadTarget getWorkloadTarget(DisplayPhysicalProperty property) {
-        if (property.getType().toString().equals(PhysicalPropertyTypes.cadence.toString())) {
+        if (property.getType().toString().equals(PhysicalPropertyTypes.Cadence.toString())) {
             return WorkloadTarget.Cadence;
-        } else if (property.getType().toString().equals(PhysicalPropertyTypes.split.toString())) {
+        } else if (property.getType().toString().equals(PhysicalPropertyTypes.Split.toString())) {
             return WorkloadTarget.Split;
         }
         return null;

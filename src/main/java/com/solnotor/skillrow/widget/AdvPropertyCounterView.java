@@ -121,7 +121,7 @@ public class AdvPropertyCounterView extends RelativeLayout {
         restTitleSwitcher.setVisibility(GONE);
         targetTitleText.setVisibility(VISIBLE);
 
-        if(property.getType().equals(PhysicalPropertyTypes.DURATION)) {
+        if(property.getType().equals(PhysicalPropertyTypes.Duration)) {
             valueText.setText(ExerciseUtils.formatDuration(context, property.getValue()));
             targetValueText.setText(ExerciseUtils.formatDuration(context, value));
         }
@@ -139,7 +139,7 @@ public class AdvPropertyCounterView extends RelativeLayout {
         // Stores the new value in the shared property object before formatting it.
         property.setValue(value);
 
-        if(property.getType().equals(PhysicalPropertyTypes.DURATION)) {
+        if(property.getType().equals(PhysicalPropertyTypes.Duration)) {
             valueText.setText(ExerciseUtils.formatDuration(context, value));
         }
         else {

@@ -139,7 +139,7 @@ public class DetailStepWidget extends RelativeLayout {
 			String exePropertyKey = "";
 			// DURATION gets its own duration format. Any other type shows the formatted property,
 			// a space, then its formatted value.
-			if (property.getType().equals(PhysicalPropertyTypes.DURATION)) {
+			if (property.getType().equals(PhysicalPropertyTypes.Duration)) {
 				exePropertyKey = ExerciseUtils.formatPropertyDuration(getContext(), property);
 			} else {
 				exePropertyKey = ExerciseUtils.formatProperty(getContext(), property, measurementSystemType);

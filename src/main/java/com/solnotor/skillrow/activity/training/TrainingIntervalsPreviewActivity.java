@@ -124,7 +124,7 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
         // A chart is drawn only when all steps share property types. Otherwise the exercise
         // picture is shown, with a placeholder while it loads.
         if (ExerciseUtils.hasUniformPropertyTypes(exercise)) {
-            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnaliticsData(exercise, PhysicalPropertyTypes.PACE);
+            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnaliticsData(exercise, PhysicalPropertyTypes.Pace);
             // The zone comes from the first step, so the exercise needs at least one step.
             final int zoneIndex = ExerciseUtils.getZoneIndex(exercise.getSteps().get(0), exercise.getZones());
             // The fragment transaction runs on a later turn of the main loop. The paused check
@@ -135,7 +135,7 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
                     // the chart is only attached while the activity is still active
                     if (!paused) {
                         FragmentTransaction trans = getSupportFragmentManager().a();
-                        trans.b(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, PhysicalPropertyTypes.PACE, null, 6, zoneIndex));
+                        trans.b(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, PhysicalPropertyTypes.Pace, null, 6, zoneIndex));
                         trans.a();
                     }
                 }

@@ -120,12 +120,12 @@ public class WorkoutSummaryFragment extends BaseFragment {
                 ArrayList<GenericPhysicalProperty> physicalProperties = new ArrayList<>();
                 // The order of these calls is the order of the grid cells. Null entries are
                 // skipped in the loop, so the grid can hold fewer than six cells.
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.DURATION));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.DISTANCE));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.CALORIES));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AVG_POWER));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AVG_SPM));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AVG_PACE));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Duration));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Distance));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Calories));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AvgPower));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AvgSpm));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AvgPace));
 
                 // Transform the original list of physicalProperties
 
@@ -135,7 +135,7 @@ public class WorkoutSummaryFragment extends BaseFragment {
                         continue;
                     }
 
-                    if (property.getType().equals(PhysicalPropertyTypes.DURATION)) {
+                    if (property.getType().equals(PhysicalPropertyTypes.Duration)) {
                         // A race time, when present, takes the place of the duration property's
                         // own value.
                         if (activityResult.getRaceTime() != null) {

@@ -156,14 +156,14 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		// Each picker hides the color grid first, so only one overlay is open at a time.
 		if (view.getId() == R.id.edtGender) {
 			ArrayList<Parcelable> values = new ArrayList<Parcelable>(2);
-			values.add(GenderTypes.MALE);
-			values.add(GenderTypes.FEMALE);
+			values.add(GenderTypes.Male);
+			values.add(GenderTypes.Female);
 			colorGrid.hide();
 			ListDialogFragment.newInstance(true, values, R.layout.listitem_selector_dialog_text_tg_user_profile).show(getChildFragmentManager(), "dialog_gender");
 		} else if (view.getId() == R.id.edtMeasurementSystem) {
 			ArrayList<Parcelable> values = new ArrayList<Parcelable>(2);
-			values.add(MeasurementSystemTypes.METRIC);
-			values.add(MeasurementSystemTypes.IMPERIAL);
+			values.add(MeasurementSystemTypes.Metric);
+			values.add(MeasurementSystemTypes.Imperial);
 			colorGrid.hide();
 			ListDialogFragment.newInstance(true, values, R.layout.listitem_selector_dialog_text_tg_user_profile).show(getChildFragmentManager(),
 					"dialog_measurement_system");
@@ -488,7 +488,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		// Bounds are inclusive and are checked in the unit the user typed, before any conversion.
 		// Metric accepts 30 to 255 (29.9 fails). Any other system, including null, accepts 66 to
 		// 563 and is stored as POUND.
-		if (MeasurementSystemTypes.METRIC.equals(profile.getMeasurementSystem())) {
+		if (MeasurementSystemTypes.Metric.equals(profile.getMeasurementSystem())) {
 			if (weightD < 30 || weightD > 255) {
 				weightInput.setError(getString(R.string.invalid_value));
 				return;
@@ -661,10 +661,10 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 	 * Anything other than METRIC, null included, maps to POUND.
 	 */
 	public static MeasurementUnitTypes toUnitType(MeasurementSystemTypes measurementType) {
-		if (MeasurementSystemTypes.METRIC.equals(measurementType)) {
-			return MeasurementUnitTypes.KILOGRAM;
+		if (MeasurementSystemTypes.Metric.equals(measurementType)) {
+			return MeasurementUnitTypes.Kilograms;
 		} else {
-			return MeasurementUnitTypes.POUND;
+			return MeasurementUnitTypes.Pound;
 		}
 	}
 

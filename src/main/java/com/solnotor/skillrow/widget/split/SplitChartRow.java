@@ -76,7 +76,7 @@ public class SplitChartRow extends TableRow {
         if (item == null)
             return;
 
-        PhysicalPropertyTypes displayPhysicalPropertyType = paceMode ? PhysicalPropertyTypes.PACE_DISTANCE : PhysicalPropertyTypes.DISTANCE;
+        PhysicalPropertyTypes displayPhysicalPropertyType = paceMode ? PhysicalPropertyTypes.PACE_DISTANCE : PhysicalPropertyTypes.Distance;
         String unit = PhysicalPropertyFormatter.physicalPropertyUnit(getContext(), displayPhysicalPropertyType, measurementSystem);
         int splitValue = 0;
 
@@ -87,17 +87,17 @@ public class SplitChartRow extends TableRow {
             binding.positionView.setText(AppUtils.formatDuration(item.getValue()));
             double value = item.getDistance();
 
-            String valueFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), displayPhysicalPropertyType, value, MeasurementUnitTypes.METER, MeasurementSystemTypes.METRIC, null);
+            String valueFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), displayPhysicalPropertyType, value, MeasurementUnitTypes.Meters, MeasurementSystemTypes.Metric, null);
             binding.valueView.setText(String.format("%s %s", valueFormatted, unit));
 
             splitValue = item.getDistance();
         } else
         {
             double value = item.getValue();
-            String valueFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), displayPhysicalPropertyType, value, MeasurementUnitTypes.METER, MeasurementSystemTypes.METRIC, null);
+            String valueFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), displayPhysicalPropertyType, value, MeasurementUnitTypes.Meters, MeasurementSystemTypes.Metric, null);
             binding.positionView.setText(String.format("%s %s", valueFormatted, unit));
 
-            String splitFormatted = PhysicalPropertyFormatter.formatMeasuredValue(getContext(), PhysicalPropertyTypes.SPLIT, (double)item.getSplit(), MeasurementUnitTypes.SPLIT_UNIT, measurementSystem);
+            String splitFormatted = PhysicalPropertyFormatter.formatMeasuredValue(getContext(), PhysicalPropertyTypes.Split, (double)item.getSplit(), MeasurementUnitTypes.SPLIT_UNIT, measurementSystem);
             binding.valueView.setText(splitFormatted);
 
             splitValue = item.getSplit();

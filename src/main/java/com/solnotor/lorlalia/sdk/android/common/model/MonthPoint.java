@@ -16,6 +16,13 @@ public class MonthPoint implements Parcelable {
     protected Integer minute;
     protected String description;
     protected String title;
+    protected Integer id;
+    protected Integer value;
+    protected Integer duration;
+    protected Integer start;
+    protected Integer end;
+    protected String monthAsString;
+    protected String monthAsShortString;
 
     /**
      * Each setter returns this, so calls can be chained in any order on one instance.
@@ -66,6 +73,41 @@ public class MonthPoint implements Parcelable {
      * Writes the seven fields with writeValue, so null fields survive the round trip. The Parcel
      * constructor reads them back in this exact order, so both lists must change together.
      */
+    public MonthPoint setId(Integer id) {
+        this.id = id;
+        return this;
+    }
+
+    public MonthPoint setValue(Integer value) {
+        this.value = value;
+        return this;
+    }
+
+    public MonthPoint setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public MonthPoint setStart(Integer start) {
+        this.start = start;
+        return this;
+    }
+
+    public MonthPoint setEnd(Integer end) {
+        this.end = end;
+        return this;
+    }
+
+    public MonthPoint setMonthAsString(String monthAsString) {
+        this.monthAsString = monthAsString;
+        return this;
+    }
+
+    public MonthPoint setMonthAsShortString(String monthAsShortString) {
+        this.monthAsShortString = monthAsShortString;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
        dest.writeValue(year);
@@ -75,6 +117,13 @@ public class MonthPoint implements Parcelable {
        dest.writeValue(minute);
        dest.writeValue(description);
        dest.writeValue(title);
+       dest.writeValue(id);
+       dest.writeValue(value);
+       dest.writeValue(duration);
+       dest.writeValue(start);
+       dest.writeValue(end);
+       dest.writeValue(monthAsString);
+       dest.writeValue(monthAsShortString);
         
     }
     
@@ -93,6 +142,13 @@ public class MonthPoint implements Parcelable {
         object.minute = (Integer)in.readValue(Integer.class.getClassLoader());
         object.description = (String)in.readValue(String.class.getClassLoader());
         object.title = (String)in.readValue(String.class.getClassLoader());
+        object.id = (Integer) in.readValue(Integer.class.getClassLoader());
+        object.value = (Integer) in.readValue(Integer.class.getClassLoader());
+        object.duration = (Integer) in.readValue(Integer.class.getClassLoader());
+        object.start = (Integer) in.readValue(Integer.class.getClassLoader());
+        object.end = (Integer) in.readValue(Integer.class.getClassLoader());
+        object.monthAsString = (String) in.readValue(String.class.getClassLoader());
+        object.monthAsShortString = (String) in.readValue(String.class.getClassLoader());
         
     }
     

@@ -333,6 +333,18 @@ public class VisioUserProfile implements Parcelable {
 	 * Whether marketing consent is enabled or not.
 	 */
 	 protected Boolean marketingConsent;
+	 protected Integer visioLanguageId;
+	 protected Integer languageId;
+	 protected String userName;
+	 protected String lastExercise;
+	 protected Integer lastExerciseNEser;
+	 protected String userPhotoUrl;
+	 protected Double vo2Max;
+	 protected Double wlt;
+	 protected Integer fcMax;
+	 protected String userFacebookData;
+	 protected MeasurementSystemTypes measurementSystemTypes;
+	 protected Boolean hasPrivateProfile;
 	
 	/**
 	 * Whether marketing consent is enabled or not.
@@ -348,6 +360,66 @@ public class VisioUserProfile implements Parcelable {
 	 	return 0;
 	 }
 	 
+    public VisioUserProfile setVisioLanguageId(Integer visioLanguageId) {
+        this.visioLanguageId = visioLanguageId;
+        return this;
+    }
+
+    public VisioUserProfile setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+        return this;
+    }
+
+    public VisioUserProfile setUserName(String userName) {
+        this.userName = userName;
+        return this;
+    }
+
+    public VisioUserProfile setLastExercise(String lastExercise) {
+        this.lastExercise = lastExercise;
+        return this;
+    }
+
+    public VisioUserProfile setLastExerciseNEser(Integer lastExerciseNEser) {
+        this.lastExerciseNEser = lastExerciseNEser;
+        return this;
+    }
+
+    public VisioUserProfile setUserPhotoUrl(String userPhotoUrl) {
+        this.userPhotoUrl = userPhotoUrl;
+        return this;
+    }
+
+    public VisioUserProfile setVo2Max(Double vo2Max) {
+        this.vo2Max = vo2Max;
+        return this;
+    }
+
+    public VisioUserProfile setWlt(Double wlt) {
+        this.wlt = wlt;
+        return this;
+    }
+
+    public VisioUserProfile setFcMax(Integer fcMax) {
+        this.fcMax = fcMax;
+        return this;
+    }
+
+    public VisioUserProfile setUserFacebookData(String userFacebookData) {
+        this.userFacebookData = userFacebookData;
+        return this;
+    }
+
+    public VisioUserProfile setMeasurementSystemTypes(MeasurementSystemTypes measurementSystemTypes) {
+        this.measurementSystemTypes = measurementSystemTypes;
+        return this;
+    }
+
+    public VisioUserProfile setHasPrivateProfile(Boolean hasPrivateProfile) {
+        this.hasPrivateProfile = hasPrivateProfile;
+        return this;
+    }
+
 	 @Override
 	 public void writeToParcel(Parcel out, int flags) {
 	 	// The write order here must match the read order in the Parcel constructor exactly.
@@ -388,6 +460,18 @@ public class VisioUserProfile implements Parcelable {
 	 	}
 	 	// This is written after the extras block, so it must also be read after the map.
 	 	out.writeValue(marketingConsent);
+	 	out.writeValue(visioLanguageId);
+	 	out.writeValue(languageId);
+	 	out.writeValue(userName);
+	 	out.writeValue(lastExercise);
+	 	out.writeValue(lastExerciseNEser);
+	 	out.writeValue(userPhotoUrl);
+	 	out.writeValue(vo2Max);
+	 	out.writeValue(wlt);
+	 	out.writeValue(fcMax);
+	 	out.writeValue(userFacebookData);
+	 	out.writeValue(measurementSystemTypes);
+	 	out.writeValue(hasPrivateProfile);
 	 }
 	 
 	 
@@ -430,6 +514,18 @@ public class VisioUserProfile implements Parcelable {
 	 		}
 	 	}
 	 	marketingConsent = (Boolean) in.readValue(Boolean.class.getClassLoader());
+	 	visioLanguageId = (Integer) in.readValue(Integer.class.getClassLoader());
+	 	languageId = (Integer) in.readValue(Integer.class.getClassLoader());
+	 	userName = (String) in.readValue(String.class.getClassLoader());
+	 	lastExercise = (String) in.readValue(String.class.getClassLoader());
+	 	lastExerciseNEser = (Integer) in.readValue(Integer.class.getClassLoader());
+	 	userPhotoUrl = (String) in.readValue(String.class.getClassLoader());
+	 	vo2Max = (Double) in.readValue(Double.class.getClassLoader());
+	 	wlt = (Double) in.readValue(Double.class.getClassLoader());
+	 	fcMax = (Integer) in.readValue(Integer.class.getClassLoader());
+	 	userFacebookData = (String) in.readValue(String.class.getClassLoader());
+	 	measurementSystemTypes = (MeasurementSystemTypes) in.readValue(MeasurementSystemTypes.class.getClassLoader());
+	 	hasPrivateProfile = (Boolean) in.readValue(Boolean.class.getClassLoader());
 	}
 	
 	/**

@@ -88,6 +88,7 @@ public class CalendarEventItem implements Parcelable {
     protected Date startDate;
     protected Date startTime;
     protected Map<String, String> attributes;
+    protected String note2;
 
 
 
@@ -208,6 +209,11 @@ public class CalendarEventItem implements Parcelable {
      * reordering a write here without the same change to the matching read shifts every later
      * value, so the casts there fail or pick up the wrong field.
      */
+    public CalendarEventItem setNote2(String note2) {
+        this.note2 = note2;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         // writeValue tags each value with its type and accepts null, so unset scalar fields come
@@ -312,6 +318,7 @@ public class CalendarEventItem implements Parcelable {
         dest.writeValue(endTime);
         dest.writeValue(sortOrder);
         dest.writeValue(bookingStatus);
+        dest.writeValue(note2);
         if(skuItems != null) {
             dest.writeInt(skuItems.size());
             for (DisplaySkuItem skuItemsItem : skuItems) {
@@ -495,6 +502,7 @@ public class CalendarEventItem implements Parcelable {
         this.endTime = (Date) in.readValue(Date.class.getClassLoader());
         this.sortOrder = (Integer) in.readValue(Integer.class.getClassLoader());
         this.bookingStatus = (BookingUserStatusTypes) in.readValue(BookingUserStatusTypes.class.getClassLoader());
+        this.note2 = (String) in.readValue(String.class.getClassLoader());
         {
             int skuItemsSize = in.readInt();
             if(skuItemsSize >= 0) {

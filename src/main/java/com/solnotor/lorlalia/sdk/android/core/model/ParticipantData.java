@@ -33,6 +33,14 @@ public class ParticipantData implements Parcelable {
 	protected String language;
 	protected String timeZone;
 	protected String countryCode;
+	protected String station;
+	protected Boolean partecipated;
+	protected Date checkedInOn;
+	protected String userId;
+	protected String nickName;
+	protected String city;
+	protected String country;
+	protected String pictureUrl;
 	
     public ParticipantData setRegistrationDate(Date registrationDate)
     {
@@ -135,6 +143,46 @@ public class ParticipantData implements Parcelable {
     return 0;
   }
 
+    public ParticipantData setStation(String station) {
+        this.station = station;
+        return this;
+    }
+
+    public ParticipantData setPartecipated(Boolean partecipated) {
+        this.partecipated = partecipated;
+        return this;
+    }
+
+    public ParticipantData setCheckedInOn(Date checkedInOn) {
+        this.checkedInOn = checkedInOn;
+        return this;
+    }
+
+    public ParticipantData setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
+    public ParticipantData setNickName(String nickName) {
+        this.nickName = nickName;
+        return this;
+    }
+
+    public ParticipantData setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public ParticipantData setCountry(String country) {
+        this.country = country;
+        return this;
+    }
+
+    public ParticipantData setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     dest.writeValue(this.registrationDate);
@@ -169,6 +217,14 @@ public class ParticipantData implements Parcelable {
     dest.writeValue(this.language);
     dest.writeValue(this.timeZone);
     dest.writeValue(this.countryCode);
+    dest.writeValue(this.station);
+    dest.writeValue(this.partecipated);
+    dest.writeValue(this.checkedInOn);
+    dest.writeValue(this.userId);
+    dest.writeValue(this.nickName);
+    dest.writeValue(this.city);
+    dest.writeValue(this.country);
+    dest.writeValue(this.pictureUrl);
   }
 
   public ParticipantData() {
@@ -203,6 +259,14 @@ public class ParticipantData implements Parcelable {
     this.language = (String) in.readValue(String.class.getClassLoader());
     this.timeZone = (String) in.readValue(String.class.getClassLoader());
     this.countryCode = (String) in.readValue(String.class.getClassLoader());
+    this.station = (String) in.readValue(String.class.getClassLoader());
+    this.partecipated = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    this.checkedInOn = (Date) in.readValue(Date.class.getClassLoader());
+    this.userId = (String) in.readValue(String.class.getClassLoader());
+    this.nickName = (String) in.readValue(String.class.getClassLoader());
+    this.city = (String) in.readValue(String.class.getClassLoader());
+    this.country = (String) in.readValue(String.class.getClassLoader());
+    this.pictureUrl = (String) in.readValue(String.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<ParticipantData> CREATOR = new Parcelable.Creator<ParticipantData>() {

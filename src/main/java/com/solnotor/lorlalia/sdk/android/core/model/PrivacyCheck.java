@@ -18,6 +18,10 @@ public class PrivacyCheck implements Parcelable {
 	protected String description;
 	protected String url;
 	protected Date checkedDate;
+	protected String clientIp;
+	protected String clientApplication;
+	protected String userIdWhoDidIt;
+	protected String userIdWhoDidItDisplayName;
 	
     public PrivacyCheck setCode(String code)
     {
@@ -66,6 +70,26 @@ public class PrivacyCheck implements Parcelable {
     return 0;
   }
 
+    public PrivacyCheck setClientIp(String clientIp) {
+        this.clientIp = clientIp;
+        return this;
+    }
+
+    public PrivacyCheck setClientApplication(String clientApplication) {
+        this.clientApplication = clientApplication;
+        return this;
+    }
+
+    public PrivacyCheck setUserIdWhoDidIt(String userIdWhoDidIt) {
+        this.userIdWhoDidIt = userIdWhoDidIt;
+        return this;
+    }
+
+    public PrivacyCheck setUserIdWhoDidItDisplayName(String userIdWhoDidItDisplayName) {
+        this.userIdWhoDidItDisplayName = userIdWhoDidItDisplayName;
+        return this;
+    }
+
   @Override
   public void writeToParcel(Parcel dest, int flags) {
     // Order is code, accepted, version, title, description, url, checkedDate, and it must match
@@ -78,6 +102,10 @@ public class PrivacyCheck implements Parcelable {
     dest.writeValue(this.description);
     dest.writeValue(this.url);
     dest.writeValue(this.checkedDate);
+    dest.writeValue(this.clientIp);
+    dest.writeValue(this.clientApplication);
+    dest.writeValue(this.userIdWhoDidIt);
+    dest.writeValue(this.userIdWhoDidItDisplayName);
   }
 
   public PrivacyCheck() {
@@ -94,6 +122,10 @@ public class PrivacyCheck implements Parcelable {
     // checkedDate goes through writeValue's Serializable path, so it is deserialized into a new
     // Date object.
     this.checkedDate = (Date) in.readValue(Date.class.getClassLoader());
+    this.clientIp = (String) in.readValue(String.class.getClassLoader());
+    this.clientApplication = (String) in.readValue(String.class.getClassLoader());
+    this.userIdWhoDidIt = (String) in.readValue(String.class.getClassLoader());
+    this.userIdWhoDidItDisplayName = (String) in.readValue(String.class.getClassLoader());
   }
 
   public static final Parcelable.Creator<PrivacyCheck> CREATOR = new Parcelable.Creator<PrivacyCheck>() {

@@ -56,7 +56,7 @@ public class PhysicalPropertyFormatter {
         if (propertyType == null) return formatNumber(value, decimal != null ? decimal : 0);
         if (propertyType.equals(PhysicalPropertyTypes.HDistance)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                value = UnitConverter.convert (unit, MeasurementUnitTypes.Kilometer, value);
+                value = UnitConverter.convert (unit, MeasurementUnitTypes.Kilometers, value);
                 // Here value already holds kilometres, so the cutoff is 100 km whatever the input
                 // unit. Without an override, 123.46 km prints 123 and 12.34 km prints 12.3. An
                 // explicit decimal is used on both sides of the cutoff.
@@ -94,7 +94,7 @@ public class PhysicalPropertyFormatter {
 
         } else if (propertyType.equals(PhysicalPropertyTypes.Altitude) || propertyType.equals(PhysicalPropertyTypes.Elevation)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return formatNumber(UnitConverter.convert(unit, MeasurementUnitTypes.Meter, value.doubleValue()), decimal != null ? decimal : 0);
+                return formatNumber(UnitConverter.convert(unit, MeasurementUnitTypes.Meters, value.doubleValue()), decimal != null ? decimal : 0);
             } else {
                 return formatNumber(UnitConverter.convert(unit, MeasurementUnitTypes.Foot, value.doubleValue()), decimal != null ? decimal : 0);
             }
@@ -110,7 +110,7 @@ public class PhysicalPropertyFormatter {
             // Seconds are rounded half-up to a whole number before the millisecond conversion, so
             // 59.6 s prints 00:01:00 rather than 00:00:59. A NaN or infinite value makes the
             // BigDecimal constructor throw NumberFormatException.
-            BigDecimal bd = new BigDecimal(UnitConverter.convert(unit, MeasurementUnitTypes.Second, value.doubleValue())).setScale(0, BigDecimal.ROUND_HALF_UP);
+            BigDecimal bd = new BigDecimal(UnitConverter.convert(unit, MeasurementUnitTypes.Seconds, value.doubleValue())).setScale(0, BigDecimal.ROUND_HALF_UP);
             // Without an override a duration always uses three fields, so even short ones keep a
             // 00 hours field: 3725.4 s becomes 3725 s and prints 01:02:05. Passing 2 gives mm:ss
             // with unwrapped minutes, and any value other than 2 or 3 prints only the total
@@ -151,7 +151,7 @@ public class PhysicalPropertyFormatter {
             return formatElapsedTime((long)(UnitConverter.convert (unit, MeasurementUnitTypes.MinutePer500Meter, value.doubleValue()) * 60000), decimal != null ? decimal : 2);
 
         } else if (propertyType.equals(PhysicalPropertyTypes.RowingDistance)) {
-            return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Meter, value.doubleValue()), decimal != null ? decimal : 0);
+            return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Meters, value.doubleValue()), decimal != null ? decimal : 0);
 
         } else if (propertyType.equals(PhysicalPropertyTypes.AvgPower) || propertyType.equals(PhysicalPropertyTypes.Power) ||
                 propertyType.equals(PhysicalPropertyTypes.MinPower) || propertyType.equals(PhysicalPropertyTypes.MaxPower) ||
@@ -184,7 +184,7 @@ public class PhysicalPropertyFormatter {
 
         } else if (propertyType.equals(PhysicalPropertyTypes.UserWeight) || propertyType.equals(PhysicalPropertyTypes.TargetWeight)) {
             if(MeasurementSystemTypes.Metric.equals(system))
-                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilogram, value.doubleValue()), decimal != null ? decimal : 2);
+                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilograms, value.doubleValue()), decimal != null ? decimal : 2);
             return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Pound, value.doubleValue()), decimal != null ? decimal : 2);
 
         } else if (propertyType.equals(PhysicalPropertyTypes.FatMass) || propertyType.equals(PhysicalPropertyTypes.FatFreeMass) ||
@@ -204,20 +204,20 @@ public class PhysicalPropertyFormatter {
             // Body composition masses show one decimal in kilograms but whole pounds. This differs
             // from UserWeight, which shows two decimals in both systems.
             if(MeasurementSystemTypes.Metric.equals(system))
-                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilogram, value.doubleValue()), decimal != null ? decimal : 1);
+                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilograms, value.doubleValue()), decimal != null ? decimal : 1);
             return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Pound, value.doubleValue()), decimal != null ? decimal : 0);
 
         } else if (propertyType.equals(PhysicalPropertyTypes.IsoWeight) || propertyType.equals(PhysicalPropertyTypes.MaxIsoWeight) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetIsoWeight)) {
 
             if(MeasurementSystemTypes.Metric.equals(system))
-                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilogram, value.doubleValue()), decimal != null ? decimal : 2);
+                return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.Kilograms, value.doubleValue()), decimal != null ? decimal : 2);
             // The non-metric isometric weight is converted to pound-force, not pound.
             return formatNumber(UnitConverter.convert (unit, MeasurementUnitTypes.PoundForce, value.doubleValue()), decimal != null ? decimal : 2);
 
         } else if (propertyType.equals(PhysicalPropertyTypes.PlateLoadedWeight)) {
             if(MeasurementSystemTypes.Metric.equals(system)) {
-                return formatNumber(UnitConverter.convert(unit, MeasurementUnitTypes.Kilogram, value.doubleValue()), decimal != null ? decimal : 2);
+                return formatNumber(UnitConverter.convert(unit, MeasurementUnitTypes.Kilograms, value.doubleValue()), decimal != null ? decimal : 2);
             } else {
                 // Outside metric this is a whole plate count, and propertyUnit labels it with the
                 // plate unit to match.

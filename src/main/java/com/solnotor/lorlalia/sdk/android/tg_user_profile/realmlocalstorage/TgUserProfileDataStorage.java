@@ -81,7 +81,7 @@ public class TgUserProfileDataStorage {
     if (profile.getHeight() != null) {
       // heights are stored in centimeters
       if (profile.getHeight().getUnit().equals(MeasurementUnitTypes.INCH)) {
-        profile.getHeight().setUnit(MeasurementUnitTypes.CENTIMETER);
+        profile.getHeight().setUnit(MeasurementUnitTypes.Centimeter);
         profile.getHeight().setValue(profile.getHeight().getValue() * 2.54);
       }
       preferencesEditor.putFloat("user_height", profile.getHeight().getValue().floatValue());
@@ -89,8 +89,8 @@ public class TgUserProfileDataStorage {
 
     if (profile.getWeight() != null) {
       // weights are stored in kilograms
-      if (profile.getWeight().getUnit().equals(MeasurementUnitTypes.POUND)) {
-        profile.getWeight().setUnit(MeasurementUnitTypes.KILOGRAM);
+      if (profile.getWeight().getUnit().equals(MeasurementUnitTypes.Pound)) {
+        profile.getWeight().setUnit(MeasurementUnitTypes.Kilograms);
         profile.getWeight().setValue(profile.getWeight().getValue() * 0.453592);
       }
       preferencesEditor.putFloat("user_weight", profile.getWeight().getValue().floatValue());

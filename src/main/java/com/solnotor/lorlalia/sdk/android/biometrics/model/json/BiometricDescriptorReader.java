@@ -45,7 +45,7 @@ public class BiometricDescriptorReader {
 					try {
 						biometricDescriptor.setUnitOfMeasure(MeasurementUnitTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricDescriptor.setUnitOfMeasure(MeasurementUnitTypes.FALLBACK);
+						biometricDescriptor.setUnitOfMeasure(MeasurementUnitTypes.undefined);
 					}
 				}
 			} else if (name.equals("measurementUnitFormat")) {
@@ -53,9 +53,9 @@ public class BiometricDescriptorReader {
 					jsonReader.skipValue();
 				} else {
 					try {
-						biometricDescriptor.setMeasurementUnitFormat(MUnitFormatTypes.fromValue(jsonReader.nextString()));
+						biometricDescriptor.setMeasurementUnitFormat(MUnitFormatTypes.fromString(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricDescriptor.setMeasurementUnitFormat(MUnitFormatTypes.FALLBACK);
+						biometricDescriptor.setMeasurementUnitFormat(MUnitFormatTypes.undefined);
 					}
 				}
 			} else if (name.equals("unitOfMeasureString")) {

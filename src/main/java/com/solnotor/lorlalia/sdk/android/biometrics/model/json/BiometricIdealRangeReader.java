@@ -39,7 +39,7 @@ public class BiometricIdealRangeReader {
 					try {
 						biometricIdealRanve.setMeasurementSystem(MeasurementSystemTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricIdealRanve.setMeasurementSystem(MeasurementSystemTypes.FALLBACK);
+						biometricIdealRanve.setMeasurementSystem(MeasurementSystemTypes.undefined);
 					}
 				}
 			} else if (name.equals("displayMin")) {

@@ -51,7 +51,7 @@ public class GenericBiometricValueSerializer {
 				try {
 					ret.setMu( MeasurementUnitTypes.fromValue(reader.nextString()) );
 				} catch (IllegalArgumentException e) {
-					ret.setMu( MeasurementUnitTypes.UNKNOWN);
+					ret.setMu( MeasurementUnitTypes.undefined);
 				}
 			} else
 			if (fieldname.equals("displayValue")) {				

@@ -93,7 +93,7 @@ public class UserMeasurementReader
 											item.setMeasuredWhere(MeasuredWhereTypes.fromValue(reader.nextString()));
 										} catch (IllegalArgumentException e) {
 											// unavailable enum value
-											item.setMeasuredWhere(MeasuredWhereTypes.UNKNOWN);
+											item.setMeasuredWhere(MeasuredWhereTypes.undefined);
 										}
 									} else {
 										if (name.equals("exData")) {

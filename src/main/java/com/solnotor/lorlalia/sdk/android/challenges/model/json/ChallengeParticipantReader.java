@@ -100,7 +100,7 @@ public class ChallengeParticipantReader {
                         // participant.
                         instance.setUserGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setUserGender(GenderTypes.UNDEFINED);
+                        instance.setUserGender(GenderTypes.undefined);
                     }
                 }
             } else if (name.equals("pictureUrl")) {

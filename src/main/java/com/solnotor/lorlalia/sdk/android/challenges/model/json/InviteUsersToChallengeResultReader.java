@@ -20,12 +20,12 @@ public class InviteUsersToChallengeResultReader {
                     reader.skipValue();
                     continue;
                 }
-                // A value that fromValue rejects is stored as SendEmailResultTypes.DEFAULT, so an
+                // A value that fromValue rejects is stored as SendEmailResultTypes.undefined, so an
                 // unknown status never aborts the read.
                 try {
                     result.setResult(SendEmailResultTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setResult(SendEmailResultTypes.DEFAULT);
+                    result.setResult(SendEmailResultTypes.undefined);
                 }
                 continue;
             }

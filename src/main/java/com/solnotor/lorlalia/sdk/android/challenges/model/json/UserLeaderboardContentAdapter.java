@@ -40,7 +40,7 @@ public class UserLeaderboardContentAdapter
                     }
                     catch (IllegalArgumentException ex)
                     {
-                        jo.setTrend(LeaderboardTrendTypes.UNRECOGNIZED);
+                        jo.setTrend(LeaderboardTrendTypes.undefined);
                     }
                 }
                 else if (nextName.equals("items"))

@@ -71,7 +71,7 @@ public class UserLeaderboardItemReader {
                 try {
                     result.setGender(GenderTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setGender(GenderTypes.DEFAULT);
+                    result.setGender(GenderTypes.undefined);
                 }
                 continue;
             }

@@ -25,7 +25,7 @@ public class DisplayConstrainedPhysicalPropertyReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setPhysicalProperty(PhysicalPropertyTypes.fromName(reader.nextString()));
+                        retValue.setPhysicalProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setPhysicalProperty(PhysicalPropertyTypes.undefined);
                     }
@@ -81,7 +81,7 @@ public class DisplayConstrainedPhysicalPropertyReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setMeasurementUnitFormat(MUnitFormatTypes.fromName(reader.nextString()));
+                        retValue.setMeasurementUnitFormat(MUnitFormatTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setMeasurementUnitFormat(MUnitFormatTypes.undefined);
                     }
@@ -97,7 +97,7 @@ public class DisplayConstrainedPhysicalPropertyReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setUnitOfMeasure(MeasurementUnitTypes.fromName(reader.nextString()));
+                        retValue.setUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setUnitOfMeasure(MeasurementUnitTypes.undefined);
                     }
@@ -136,7 +136,7 @@ public class DisplayConstrainedPhysicalPropertyReader {
                         try {
                             // A null entry is not skipped, because nextString throws on it and
                             // ends the read.
-                            list.add(PhysicalPropertyTypes.fromName(reader.nextString()));
+                            list.add(PhysicalPropertyTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
                             list.add(PhysicalPropertyTypes.undefined);
                         }

@@ -86,7 +86,7 @@ public class DisplayWeightStackJsonAdapter {
                     bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
-                    bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.FALLBACK);
+                    bean.setLevelOrPlatesUnitOfMeasure(MeasurementUnitTypes.undefined);
                 }
             } else {
                 // Any other key goes to y() without touching the bean.

@@ -34,7 +34,7 @@ public class ExpenditureUnitOfMeasureJsonAdapter {
                     bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
-                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.FALLBACK);
+                    bean.setUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
                 }
             } else if (valueName.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {

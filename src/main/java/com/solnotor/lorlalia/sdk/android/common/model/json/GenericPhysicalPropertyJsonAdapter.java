@@ -27,10 +27,10 @@ public class GenericPhysicalPropertyJsonAdapter {
                 // A null name leaves the field unset, while a string the enum does not know sets
                 // FALLBACK.
                 try {
-                    bean.setName(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                    bean.setName(PhysicalPropertyTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to its fallback constant
-                    bean.setName(PhysicalPropertyTypes.FALLBACK);
+                    bean.setName(PhysicalPropertyTypes.undefined);
                 }
             } else if (valueName.equals("value")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -48,7 +48,7 @@ public class GenericPhysicalPropertyJsonAdapter {
                 } catch (IllegalArgumentException e) {
                     // As with name, a unit string the enum does not know maps to the fallback
                     // constant.
-                    bean.setUm(MeasurementUnitTypes.FALLBACK);
+                    bean.setUm(MeasurementUnitTypes.undefined);
                 }
             } else if (valueName.equals("additionalWeight")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -33,7 +33,7 @@ public class MeasurementSystemReader {
 						// so one bad value does not abort the whole object.
 						result.setMeasurement(MeasurementSystemTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						result.setMeasurement(MeasurementSystemTypes.UNDEFINED);
+						result.setMeasurement(MeasurementSystemTypes.undefined);
 					}
 				}
 				continue;

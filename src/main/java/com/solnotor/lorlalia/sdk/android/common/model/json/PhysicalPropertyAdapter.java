@@ -110,7 +110,7 @@ public class PhysicalPropertyAdapter {
                 } else {
                     try {
                         // Same fallback to undefined for an unrecognised unit.
-                        property.setUnitOfMeasure(MeasurementUnitTypes.fromString(reader.nextString()));
+                        property.setUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         property.setUnitOfMeasure(MeasurementUnitTypes.undefined);
                     }

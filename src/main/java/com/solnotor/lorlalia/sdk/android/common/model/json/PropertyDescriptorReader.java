@@ -137,7 +137,7 @@ public class PropertyDescriptorReader {
                 } else {
                     try {
                         // Same undefined fallback for an unrecognised unit.
-                        propertyDescriptor.setUnitOfMeasure(MeasurementUnitTypes.fromString(reader.nextString()));
+                        propertyDescriptor.setUnitOfMeasure(MeasurementUnitTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         propertyDescriptor.setUnitOfMeasure(MeasurementUnitTypes.undefined);
                     }

@@ -23,7 +23,7 @@ public class SimpleDisplayPhysicalPropertyReader {
                     try {
                         // A name that fromName rejects becomes undefined, so one unexpected value
                         // does not fail the whole read.
-                        retValue.setProperty(PhysicalPropertyTypes.fromName(reader.nextString()));
+                        retValue.setProperty(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setProperty(PhysicalPropertyTypes.undefined);
                     }

@@ -23,7 +23,7 @@ public class StoredPhysicalPropertyReader {
                     try {
                         // Unrecognised names map to undefined instead of letting the exception
                         // fail the read.
-                        retValue.setName(PhysicalPropertyTypes.fromName(reader.nextString()));
+                        retValue.setName(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setName(PhysicalPropertyTypes.undefined);
                     }

@@ -44,23 +44,23 @@ public class VisioUserProfileReader {
                     try {
                         // Each enum field maps a name that fromName rejects to its undefined
                         // constant, so one unexpected value does not fail the profile.
-                        retValue.setGender(GenderTypes.fromName(reader.nextString()));
+                        retValue.withGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        retValue.setGender(GenderTypes.undefined);
+                        retValue.withGender(GenderTypes.undefined);
                     }
                 }
             } else if (name.equals("age")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    retValue.setAge(reader.nextInt());
+                    retValue.withAge(reader.nextInt());
                 }
             } else if (name.equals("weight")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // nextDouble also takes whole numbers, so 70 reads as 70.0.
-                    retValue.setWeight(reader.nextDouble());
+                    retValue.withWeight(reader.nextDouble());
                 }
             } else if (name.equals("userName")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
@@ -109,9 +109,9 @@ public class VisioUserProfileReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setLevelOfExpertise(ExpertiseLevelTypes.fromName(reader.nextString()));
+                        retValue.withExpertiseLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        retValue.setLevelOfExpertise(ExpertiseLevelTypes.undefined);
+                        retValue.withExpertiseLevel(ExpertiseLevelTypes.undefined);
                     }
                 }
             } else if (name.equals("facebookCredential")) {
@@ -119,9 +119,9 @@ public class VisioUserProfileReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setFacebookCredential(FacebookCredentialTypes.fromName(reader.nextString()));
+                        retValue.withFacebookCredential(FacebookCredentialTypes.fromName(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        retValue.setFacebookCredential(FacebookCredentialTypes.undefined);
+                        retValue.withFacebookCredential(FacebookCredentialTypes.undefined);
                     }
                 }
             } else if (name.equals("userFacebookData")) {
@@ -135,9 +135,9 @@ public class VisioUserProfileReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setMeasurementSystem(MeasurementSystemTypes.fromName(reader.nextString()));
+                        retValue.withMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        retValue.setMeasurementSystem(MeasurementSystemTypes.undefined);
+                        retValue.withMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
             } else if (name.equals("measurementSystemTypes")) {
@@ -147,7 +147,7 @@ public class VisioUserProfileReader {
                     reader.skipValue();
                 } else {
                     try {
-                        retValue.setMeasurementSystemTypes(MeasurementSystemTypes.fromName(reader.nextString()));
+                        retValue.setMeasurementSystemTypes(MeasurementSystemTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
                         retValue.setMeasurementSystemTypes(MeasurementSystemTypes.undefined);
                     }
@@ -158,19 +158,19 @@ public class VisioUserProfileReader {
                 } else {
                     // Height is read as an int, so a value like 175.5 throws instead of being
                     // rounded.
-                    retValue.setHeight(reader.nextInt());
+                    retValue.withHeight(reader.nextInt());
                 }
             } else if (name.equals("firstName")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    retValue.setFirstName(reader.nextString());
+                    retValue.withFirstName(reader.nextString());
                 }
             } else if (name.equals("lastName")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    retValue.setLastName(reader.nextString());
+                    retValue.withLastName(reader.nextString());
                 }
             } else if (name.equals("dob")) {
                 if (reader.peek() == com.google.gson.stream.JsonToken.NULL) {
@@ -180,7 +180,7 @@ public class VisioUserProfileReader {
                         // A new formatter per call avoids sharing SimpleDateFormat, which is not
                         // thread-safe. It uses the default time zone and is lenient, so
                         // "1990-13-01" rolls over to January 1991.
-                        retValue.setDob(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        retValue.withBirthDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     } catch (ParseException ignored) {
                         // an unparsable date leaves the birth date unset
                     }
@@ -192,7 +192,7 @@ public class VisioUserProfileReader {
                     // The map is attached before it is filled, so a partial map stays on the
                     // profile if reading fails partway. A second "extData" key replaces it.
                     Map<String, String> map = new HashMap<>();
-                    retValue.setExtData(map);
+                    retValue.withExtras(map);
                     reader.beginObject();
                     while (reader.hasNext()) {
                         String key = reader.nextName();

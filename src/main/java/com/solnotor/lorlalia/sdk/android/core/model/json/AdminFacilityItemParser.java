@@ -243,9 +243,9 @@ public class AdminFacilityItemParser {
                         // A value that fromString rejects with IllegalArgumentException becomes
                         // FALLBACK, so the rest of the object still parses. A JSON null still
                         // leaves the type unset rather than FALLBACK.
-                        item.setFacilityType(FacilityTypes.fromString(reader.nextString()));
+                        item.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setFacilityType(FacilityTypes.FALLBACK);
+                        item.setFacilityType(FacilityTypes.undefined);
                     }
                 }
             } else if (name.equals("hasSelf")) {

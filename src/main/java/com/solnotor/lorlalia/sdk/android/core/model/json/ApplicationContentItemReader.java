@@ -57,7 +57,7 @@ public class ApplicationContentItemReader {
                         // is still read.
                         output.setApplication(ClientApplicationTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        output.setApplication(ClientApplicationTypes.UNDEFINED);
+                        output.setApplication(ClientApplicationTypes.undefined);
                     }
                 }
             } else if (name.equals("name")) {

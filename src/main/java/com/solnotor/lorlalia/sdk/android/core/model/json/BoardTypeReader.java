@@ -27,7 +27,7 @@ public class BoardTypeReader {
                        bt.setBType(BoardsTypes.fromString(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                		   bt.setBType(BoardsTypes.UNKNOWN);
+                		   bt.setBType(BoardsTypes.undefined);
                    }   
                } else if (property.equals("securityCode")) {
 

@@ -39,7 +39,7 @@ public class CMRecurrenceItemParser {
                         cMRecurrenceItem.setRecurrenceType(CMConditionRecurrenceTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
 
-                        cMRecurrenceItem.setRecurrenceType(CMConditionRecurrenceTypes.UNRECOGNIZED);
+                        cMRecurrenceItem.setRecurrenceType(CMConditionRecurrenceTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("name")) {

@@ -53,7 +53,7 @@ public class CMTaskEnrolledMemberDataParser {
                         cMTaskEnrolledMemberData.setTaskStatus(CMTaskStatusTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
 
-                        cMTaskEnrolledMemberData.setTaskStatus(CMTaskStatusTypes.UNRECOGNIZED);
+                        cMTaskEnrolledMemberData.setTaskStatus(CMTaskStatusTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("facilityuserId")) {
@@ -99,7 +99,7 @@ public class CMTaskEnrolledMemberDataParser {
                         cMTaskEnrolledMemberData.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
 
-                        cMTaskEnrolledMemberData.setGender(GenderTypes.UNRECOGNIZED);
+                        cMTaskEnrolledMemberData.setGender(GenderTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("dorLevel")) {
@@ -111,7 +111,7 @@ public class CMTaskEnrolledMemberDataParser {
                         cMTaskEnrolledMemberData.setDorLevel(DorLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
 
-                        cMTaskEnrolledMemberData.setDorLevel(DorLevelTypes.UNRECOGNIZED);
+                        cMTaskEnrolledMemberData.setDorLevel(DorLevelTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("isNew")) {

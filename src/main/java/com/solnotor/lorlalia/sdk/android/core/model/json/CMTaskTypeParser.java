@@ -37,10 +37,10 @@ public class CMTaskTypeParser {
                     try {
                         // A value that fromValue rejects becomes UNRECOGNIZED, while a JSON null
                         // leaves taskType unset.
-                        cMTaskType.setTaskType(CMTaskTypes.fromValue(reader.nextString()));
+                        cMTaskType.setTaskType(CMTaskTypes.fromName(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
 
-                        cMTaskType.setTaskType(CMTaskTypes.UNRECOGNIZED);
+                        cMTaskType.setTaskType(CMTaskTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("taskName")) {

@@ -42,7 +42,7 @@ public class CMTemplateConditionJsonReader {
 					// measurementUnitFormat and recurrenceDefaultType below follow the same rule.
 					object.setTarget(CMConditionTargetTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					object.setTarget(CMConditionTargetTypes.UNDEFINED);
+					object.setTarget(CMConditionTargetTypes.undefined);
 				}
 			} else if (name.equals("taskConditionName")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -100,9 +100,9 @@ public class CMTemplateConditionJsonReader {
 					continue;
 				}
 				try {
-					object.setMeasurementUnitFormat(MUnitFormatTypes.fromValue(reader.nextString()));
+					object.setMeasurementUnitFormat(MUnitFormatTypes.fromString(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					object.setMeasurementUnitFormat(MUnitFormatTypes.UNDEFINED);
+					object.setMeasurementUnitFormat(MUnitFormatTypes.undefined);
 				}
 			} else if (name.equals("unitOfMeasure")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -136,7 +136,7 @@ public class CMTemplateConditionJsonReader {
 				try {
 					object.setRecurrenceDefaultType(CMConditionRecurrenceTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					object.setRecurrenceDefaultType(CMConditionRecurrenceTypes.UNDEFINED);
+					object.setRecurrenceDefaultType(CMConditionRecurrenceTypes.undefined);
 				}
 			} else if (name.equals("isAvailable")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -81,7 +81,7 @@ public class CalendarEventItemReader {
                     reader.skipValue();
                 }
                 else {
-                    result.setLimit(reader.nextInt());
+                    result.setPriorityRank(reader.nextInt());
                 }
             }
             else if (name.equals("endMinutes")) {
@@ -374,7 +374,7 @@ public class CalendarEventItemReader {
                     // event.
                     result.setExpertiseLevel(ExpertiseLevelTypes.fromValue(reader.nextString()));
                  } catch (IllegalArgumentException e) {
-                     result.setExpertiseLevel(ExpertiseLevelTypes.UNDEFINED);
+                     result.setExpertiseLevel(ExpertiseLevelTypes.undefined);
                  }
     
                 }
@@ -572,7 +572,7 @@ public class CalendarEventItemReader {
                     // failing the event.
                     result.setBookingStatus(BookingUserStatusTypes.fromValue(reader.nextString()));
                  } catch (IllegalArgumentException e) {
-                     result.setBookingStatus(BookingUserStatusTypes.UNDEFINED);
+                     result.setBookingStatus(BookingUserStatusTypes.undefined);
                  }
     
                 }

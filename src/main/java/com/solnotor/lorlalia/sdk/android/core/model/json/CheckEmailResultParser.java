@@ -36,7 +36,7 @@ public class CheckEmailResultParser {
                     // response.
                     pObject.setResult(CheckUserEmailTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    pObject.setResult(CheckUserEmailTypes.UNKNOWN);
+                    pObject.setResult(CheckUserEmailTypes.undefined);
                 }
 
 

@@ -36,7 +36,7 @@ public class ConfirmEndUserAccountNoBirthDateReader {
 					try {
 						result.setState(ConfirmAccountTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						result.setState(ConfirmAccountTypes.UNDEFINED);
+						result.setState(ConfirmAccountTypes.undefined);
 					}
 				}
 			} else {

@@ -36,7 +36,7 @@ public class ConstraintJsonParser {
           {
             // An unknown constraintType becomes UNRECOGNIZED so the rest of the object is still
             // read.
-            targetObject.setConstraintType(CMConstraintTypes.UNRECOGNIZED);
+            targetObject.setConstraintType(CMConstraintTypes.undefined);
           }
         }
       }

@@ -57,9 +57,9 @@ public class CountryParser {
                     // A name that makes fromName throw IllegalArgumentException becomes UNKNOWN
                     // rather than failing the whole object.
                     try {
-                        result.setMeasurementSystem(MeasurementSystemTypes.fromName(reader.nextString()));
+                        result.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                     } catch (final IllegalArgumentException ex) {
-                        result.setMeasurementSystem(MeasurementSystemTypes.UNKNOWN);
+                        result.setMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
             } else if (name.equals("sFDCCountryId")) {

@@ -31,7 +31,7 @@ public class CreateBillingCompanyResultJsonReader {
                     model.setResult(CreateBillingCompanyFromSalesForceResultTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // values the enum does not know map to the fallback constant
-                    model.setResult(CreateBillingCompanyFromSalesForceResultTypes.UNRECOGNIZED);
+                    model.setResult(CreateBillingCompanyFromSalesForceResultTypes.undefined);
                 }
             } else if (name.equals("facilityId")) {
                 if (reader.peek() == JsonToken.NULL) {

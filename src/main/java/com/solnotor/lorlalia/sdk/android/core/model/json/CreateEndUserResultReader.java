@@ -32,7 +32,7 @@ public class CreateEndUserResultReader {
                         // keys such as errorMessage are still read.
                         output.setResult(CreateEndUserResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        output.setResult(CreateEndUserResultTypes.UNDEFINED);
+                        output.setResult(CreateEndUserResultTypes.undefined);
                     }
                 }
             } else if (name.equals("userId")) {

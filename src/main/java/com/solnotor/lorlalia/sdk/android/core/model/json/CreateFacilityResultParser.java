@@ -34,7 +34,7 @@ public class CreateFacilityResultParser {
                         // fallback is taken. A numeric result is looked up by its text.
                         obj.setResult(CreateFacilityResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ae) {
-                        obj.setResult(CreateFacilityResultTypes.UNRECOGNIZED);
+                        obj.setResult(CreateFacilityResultTypes.undefined);
                     }
                 }
 

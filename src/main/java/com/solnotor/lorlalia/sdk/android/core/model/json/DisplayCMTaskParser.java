@@ -49,7 +49,7 @@ public class DisplayCMTaskParser {
                             // nextString runs before fromString, so the value is already consumed
                             // when fromString throws. The catch can fall back to undefined without
                             // touching the reader.
-                            displayCMTask.setType(CMTaskTypes.fromString(parser.nextString()));
+                            displayCMTask.setType(CMTaskTypes.fromName(parser.nextString()));
                             break;
                         } catch (IllegalArgumentException e) {
                             displayCMTask.setType(CMTaskTypes.undefined);
@@ -122,7 +122,7 @@ public class DisplayCMTaskParser {
                     token = parser.peek();
                     if (token != JsonToken.NULL) {
                         try {
-                            displayCMTask.setTaskStatus(CMTaskStatusTypes.fromString(parser.nextString()));
+                            displayCMTask.setTaskStatus(CMTaskStatusTypes.fromValue(parser.nextString()));
                             break;
                         } catch (IllegalArgumentException e3) {
                             displayCMTask.setTaskStatus(CMTaskStatusTypes.undefined);
@@ -313,7 +313,7 @@ public class DisplayCMTaskParser {
                             // Gender, task status, DorLevelTypes and test type share one rule:
                             // unrecognised text becomes the enum's undefined value instead of
                             // failing the whole task.
-                            displayCMTask.setGender(GenderTypes.fromString(parser.nextString()));
+                            displayCMTask.setGender(GenderTypes.fromValue(parser.nextString()));
                             break;
                         } catch (IllegalArgumentException e5) {
                             displayCMTask.setGender(GenderTypes.undefined);
@@ -350,7 +350,7 @@ public class DisplayCMTaskParser {
                     token = parser.peek();
                     if (token != JsonToken.NULL) {
                         try {
-                            displayCMTask.setUserDorLevel(DorLevelTypes.fromString(parser.nextString()));
+                            displayCMTask.setUserDorLevel(DorLevelTypes.fromValue(parser.nextString()));
                             break;
                         } catch (IllegalArgumentException e6) {
                             displayCMTask.setUserDorLevel(DorLevelTypes.undefined);

@@ -34,7 +34,7 @@ public class EmailReplyTypeReader {
                     try {
                             ert.setReplyType(EmailReplyTypes.fromString(reader.nextString()));
                     } catch(java.lang.IllegalArgumentException e) {
-                        ert.setReplyType(EmailReplyTypes.UNKNOWN);
+                        ert.setReplyType(EmailReplyTypes.undefined);
                     } 
                } else if (property.equals("name")) {
                    if(reader.peek() == JsonToken.NULL){

@@ -27,7 +27,7 @@ public class FacilityBadgesParser {
                     // unset instead.
                     result.setBadge(FacilityBadgesTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setBadge(FacilityBadgesTypes.UNDEFINED);
+                    result.setBadge(FacilityBadgesTypes.undefined);
                 }
             } else {
                 reader.skipValue();

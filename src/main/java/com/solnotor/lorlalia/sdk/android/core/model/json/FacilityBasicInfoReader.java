@@ -61,7 +61,7 @@ public class FacilityBasicInfoReader {
                     // UNDEFINED, so the facility stays readable.
                     result.setLeaderboardTrendType(LeaderboardTrendTypes.fromValue(reader.nextString()));
                  } catch (IllegalArgumentException e) {
-                     result.setLeaderboardTrendType(LeaderboardTrendTypes.UNDEFINED);
+                     result.setLeaderboardTrendType(LeaderboardTrendTypes.undefined);
                  }
     
                 }

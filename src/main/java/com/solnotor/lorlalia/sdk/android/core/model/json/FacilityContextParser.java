@@ -117,10 +117,10 @@ public class FacilityContextParser {
                 // unread.
                 try {
                     String emailReplyType = reader.nextString();
-                    facilityContext.setEmailReplyType(EmailReplyTypes.fromValue(emailReplyType));
+                    facilityContext.setEmailReplyType(EmailReplyTypes.fromString(emailReplyType));
                 }
                 catch (IllegalArgumentException e) {
-                    facilityContext.setEmailReplyType(EmailReplyTypes.UNDEFINED);
+                    facilityContext.setEmailReplyType(EmailReplyTypes.undefined);
                 }
             }
             else

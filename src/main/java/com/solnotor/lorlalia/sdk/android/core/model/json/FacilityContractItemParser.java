@@ -173,13 +173,13 @@ public class FacilityContractItemParser {
                     continue;
                 }
                 // A value that makes fromValue throw IllegalArgumentException becomes
-                // FacilityLicenseTypes.UNDEFINED, so an unexpected type does not abort the parse.
+                // FacilityLicenseTypes.undefined, so an unexpected type does not abort the parse.
                 try {
                     String type = reader.nextString();
                     facilityContractItem.setType(com.solnotor.lorlalia.sdk.android.core.model.FacilityLicenseTypes.fromValue(type));
                 }
                 catch (IllegalArgumentException e) {
-                    facilityContractItem.setType(FacilityLicenseTypes.UNDEFINED);
+                    facilityContractItem.setType(FacilityLicenseTypes.undefined);
                 }
             }
             else {

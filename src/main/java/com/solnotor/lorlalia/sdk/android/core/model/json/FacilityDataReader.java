@@ -227,7 +227,7 @@ public class FacilityDataReader {
                     facilityItem.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
                     // unrecognised values fall back to the default type
-                    facilityItem.setFacilityType(FacilityTypes.Undefined);
+                    facilityItem.setFacilityType(FacilityTypes.undefined);
                 }
             } else if (name.equals("hasSelf")) {
                 if (reader.peek() == JsonToken.NULL) {

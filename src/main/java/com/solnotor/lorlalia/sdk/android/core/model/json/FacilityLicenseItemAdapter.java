@@ -80,7 +80,7 @@ public class FacilityLicenseItemAdapter {
 					try {
 						result.setType(FacilityLicenseTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						result.setType(FacilityLicenseTypes.UNDEFINED);
+						result.setType(FacilityLicenseTypes.undefined);
 					}
 				}
 			} else if (name.equals("startDateAsInt")) {
@@ -174,7 +174,7 @@ public class FacilityLicenseItemAdapter {
 					try {
 						result.setLicenseStatus(FacilityLicenseStatusTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						result.setLicenseStatus(FacilityLicenseStatusTypes.UNDEFINED);
+						result.setLicenseStatus(FacilityLicenseStatusTypes.undefined);
 					}
 				}
 			} else if (name.equals("discount")) {

@@ -167,7 +167,7 @@ public class FacilityParser {
                     // failures still propagate.
                     pObject.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    pObject.setFacilityType(FacilityTypes.UNKNOWN);
+                    pObject.setFacilityType(FacilityTypes.undefined);
                 }
 
 
@@ -180,7 +180,7 @@ public class FacilityParser {
                 try {
                     pObject.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    pObject.setMeasurementSystem(MeasurementSystemTypes.UNKNOWN);
+                    pObject.setMeasurementSystem(MeasurementSystemTypes.undefined);
                 }
 
 
@@ -193,7 +193,7 @@ public class FacilityParser {
                 try {
                     pObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    pObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNKNOWN);
+                    pObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
                 }
 
 

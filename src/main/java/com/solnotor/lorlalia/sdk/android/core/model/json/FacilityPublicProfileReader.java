@@ -369,7 +369,7 @@ public class FacilityPublicProfileReader {
                         // instead of failing the whole profile.
                         output.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        output.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
+                        output.setMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
             } else if (name.equals("communicatorResourcePath")) {

@@ -33,7 +33,7 @@ public class FacilityTypeParser {
                         // type does not abort the read.
                         obj.setType(FacilityTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ae) {
-                        obj.setType(FacilityTypes.UNRECOGNIZED);
+                        obj.setType(FacilityTypes.undefined);
                     }
                 }
 

@@ -132,7 +132,7 @@ public class FacilityUserItemReader {
                     try {
                         item.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setGender(GenderTypes.UNRECOGNIZED);
+                        item.setGender(GenderTypes.undefined);
                     }
                 } else {
                     reader.skipValue();
@@ -174,7 +174,7 @@ public class FacilityUserItemReader {
                     try {
                         item.setDorLevel(DorLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setDorLevel(DorLevelTypes.UNRECOGNIZED);
+                        item.setDorLevel(DorLevelTypes.undefined);
                     }
                 } else {
                     reader.skipValue();
@@ -223,7 +223,7 @@ public class FacilityUserItemReader {
                     try {
                         item.setStatus(FacilityUserStatusTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setStatus(FacilityUserStatusTypes.UNRECOGNIZED);
+                        item.setStatus(FacilityUserStatusTypes.undefined);
                     }
                 } else {
                     reader.skipValue();
@@ -302,7 +302,7 @@ public class FacilityUserItemReader {
                     try {
                         item.setCreatedFromApp(ClientApplicationTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setCreatedFromApp(ClientApplicationTypes.UNRECOGNIZED);
+                        item.setCreatedFromApp(ClientApplicationTypes.undefined);
                     }
                 } else {
                     reader.skipValue();

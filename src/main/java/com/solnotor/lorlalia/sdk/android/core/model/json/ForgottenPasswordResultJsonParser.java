@@ -30,7 +30,7 @@ public class ForgottenPasswordResultJsonParser {
 						targetObject.setResult(ForgottenPasswordResultTypes.fromValue(jsonStr));
 					} catch (IllegalArgumentException e) {
 						// unknown value for enumeration ForgottenPasswordResultTypes
-						targetObject.setResult(ForgottenPasswordResultTypes.UNRECOGNIZED);
+						targetObject.setResult(ForgottenPasswordResultTypes.undefined);
 					}
 				}
 			} else if (name.equals("oneTimeToken")) {   //$NON-NLS-1$

@@ -267,7 +267,7 @@ public class GeoFacilityItemJsonReader {
 					// UNDEFINED instead of failing the whole object.
 					object.setFacilityType(FacilityTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					object.setFacilityType(FacilityTypes.UNDEFINED);
+					object.setFacilityType(FacilityTypes.undefined);
 				}
 			} else if (name.equals("hasSelf")) {
 				if (reader.peek() == JsonToken.NULL) {

@@ -45,7 +45,7 @@ public class GetStaffContextResultParser {
                 getStaffContextResult.setRoles(roles);
                 reader.beginArray();
                 while (reader.hasNext()) {
-                    RoleItem item = RoleItemReader.read(reader);
+                    RoleItem item = RoleItemParser.parse(reader);
                     roles.add(item);
                 }
                 reader.endArray();

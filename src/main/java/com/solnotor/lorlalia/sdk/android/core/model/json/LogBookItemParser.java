@@ -115,7 +115,7 @@ public class LogBookItemParser {
                             // nextString runs before fromString, so the value is already consumed
                             // when fromString throws. The catch can then fall back to undefined
                             // without touching the reader.
-                            result.setUserGender(GenderTypes.fromString(parser.nextString()));
+                            result.setUserGender(GenderTypes.fromValue(parser.nextString()));
                             break;
                         } catch (IllegalArgumentException e2) {
                             result.setUserGender(GenderTypes.undefined);

@@ -49,7 +49,7 @@ public class LoginStatusReader {
                            u.setStatus(LoginStatusTypes.fromString(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                       u.setStatus(LoginStatusTypes.UNKNOWN);
+                       u.setStatus(LoginStatusTypes.undefined);
                    }   
                } else if (property.equals("userCulture")) {
                    if(reader.peek() == JsonToken.NULL){
@@ -72,10 +72,10 @@ public class LoginStatusReader {
                      continue;
                  }
                    try{
-                           u.setMeasurementSystem(MeasurementSystemTypes.fromString(reader.nextString()));
+                           u.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                       u.setMeasurementSystem(MeasurementSystemTypes.UNKNOWN);
+                       u.setMeasurementSystem(MeasurementSystemTypes.undefined);
                    }   
                } else if (property.equals("facilityUrl")) {
                    if(reader.peek() == JsonToken.NULL){
@@ -106,7 +106,7 @@ public class LoginStatusReader {
                            // maps to UNKNOWN.
                            u.setUserLoginType(LoginByTypes.fromString(reader.nextString()));
                     } catch (java.lang.IllegalArgumentException e) {
-                            u.setUserLoginType(LoginByTypes.UNKNOWN);
+                            u.setUserLoginType(LoginByTypes.undefined);
                     }   
                } else if (property.equals("windowTimeZoneId")) {
                    if(reader.peek() == JsonToken.NULL){

@@ -106,7 +106,7 @@ public class MatchingUsersJsonParser {
 						targetObject.setGender(GenderTypes.fromValue(jsonStr));
 					} catch (IllegalArgumentException e) {
 						// unknown value for enumeration GenderTypes
-						targetObject.setGender(GenderTypes.UNRECOGNIZED);
+						targetObject.setGender(GenderTypes.undefined);
 					}
 				}
 			} else if (name.equals("pictureUrl")) {   //$NON-NLS-1$

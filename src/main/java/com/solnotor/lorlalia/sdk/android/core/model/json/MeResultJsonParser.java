@@ -94,7 +94,7 @@ public class MeResultJsonParser {
 						targetObject.setGender(GenderTypes.fromValue(jsonStr));
 					} catch (IllegalArgumentException e) {
 						// unknown value for enumeration GenderTypes
-						targetObject.setGender(GenderTypes.UNRECOGNIZED);
+						targetObject.setGender(GenderTypes.undefined);
 					}
 				}
 			} else if (name.equals("zipCode")) {   //$NON-NLS-1$
@@ -174,7 +174,7 @@ public class MeResultJsonParser {
 						targetObject.setMeasurementSystem(MeasurementSystemTypes.fromValue(jsonStr));
 					} catch (IllegalArgumentException e) {
 						// unknown value for enumeration MeasurementSystemTypes
-						targetObject.setMeasurementSystem(MeasurementSystemTypes.UNRECOGNIZED);
+						targetObject.setMeasurementSystem(MeasurementSystemTypes.undefined);
 					}
 				}
 			} else if (name.equals("expenditureUnitOfMeasure")) {   //$NON-NLS-1$
@@ -187,7 +187,7 @@ public class MeResultJsonParser {
 						targetObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(jsonStr));
 					} catch (IllegalArgumentException e) {
 						// unknown value for enumeration ExpenditureUnitOfMeasureTypes
-						targetObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNRECOGNIZED);
+						targetObject.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
 					}
 				}
 			} else if (name.equals("iso2LanguageName")) {   //$NON-NLS-1$

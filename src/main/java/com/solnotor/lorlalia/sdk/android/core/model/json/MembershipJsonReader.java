@@ -34,7 +34,7 @@ public class MembershipJsonReader {
 					// aborting the read.
 					object.setStatus(MembershipStatusTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
-					object.setStatus(MembershipStatusTypes.UNDEFINED);
+					object.setStatus(MembershipStatusTypes.undefined);
 				}
 			} else if (name.equals("statusDescription")) {
 				if (reader.peek() == JsonToken.NULL) {

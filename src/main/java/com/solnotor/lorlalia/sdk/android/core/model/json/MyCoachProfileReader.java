@@ -28,7 +28,7 @@ public class MyCoachProfileReader {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    vo.setCoachFacility(FacilityDataReader.parse(reader));
+                    vo.setCoachFacility(FacilityDataReader.read(reader));
                 }
             } else  if (key.equals("staffId")) {
                 String voLevel0 = null;
@@ -67,7 +67,7 @@ public class MyCoachProfileReader {
                     } catch (java.lang.IllegalArgumentException e) {
                         // An unrecognised gender still sets the field, to UNDEFINED, instead of
                         // leaving it unset.
-                        voLevel0 = GenderTypes.UNDEFINED;
+                        voLevel0 = GenderTypes.undefined;
                     }
                     vo.setGender(voLevel0);
                 }

@@ -40,11 +40,11 @@ public class OperatorContextParser {
                 }
 
                 try {
-                    // An unrecognised role string becomes AdminRoleTypes.UNKNOWN, so an added role
+                    // An unrecognised role string becomes AdminRoleTypes.undefined, so an added role
                     // does not fail the whole parse.
                     pObject.setRole(AdminRoleTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException e) {
-                    pObject.setRole(AdminRoleTypes.UNKNOWN);
+                    pObject.setRole(AdminRoleTypes.undefined);
                 }
 
 

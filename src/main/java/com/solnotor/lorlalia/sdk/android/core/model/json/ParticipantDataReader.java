@@ -31,7 +31,7 @@ public class ParticipantDataReader {
                 // "yyyy-MM-dd" carries no zone, so the value is taken as midnight in the device's
                 // default time zone. checkedInOn below carries its own offset instead.
                 try {
-                    participantData.setJoinedOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                    participantData.setRegistrationDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                 } catch (ParseException e) {
                     // an unparsable date leaves the field unset
                 }
@@ -52,7 +52,7 @@ public class ParticipantDataReader {
                     reader.skipValue();
                     continue;
                 }
-                participantData.setBookedEquipment(OnlineEquipmentPlacementReader.read(reader));
+                participantData.setPlacement(OnlineEquipmentPlacementReader.read(reader));
             } else if (name.equals("extData")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
@@ -62,7 +62,7 @@ public class ParticipantDataReader {
                 // and leaves no key, and a repeated key keeps its last value because HashMap.put
                 // replaces the earlier one.
                 Map<String, String> map = new HashMap<String, String>();
-                participantData.setExtData(map);
+                participantData.setAttributes(map);
                 reader.beginObject();
                 while (reader.hasNext()) {
                     String key = reader.nextName();
@@ -133,7 +133,7 @@ public class ParticipantDataReader {
                     participantData.setGender(GenderTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
                     // unrecognised values fall back to the default gender
-                    participantData.setGender(GenderTypes.Undefined);
+                    participantData.setGender(GenderTypes.undefined);
                 }
             } else if (name.equals("email")) {
                 if (reader.peek() == JsonToken.NULL) {

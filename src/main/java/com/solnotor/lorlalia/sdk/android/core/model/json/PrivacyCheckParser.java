@@ -23,7 +23,7 @@ public class PrivacyCheckParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    item.setKey(reader.nextString());
+                    item.setCode(reader.nextString());
                 }
             }
             else if (name.equals("accepted")) {
@@ -70,7 +70,7 @@ public class PrivacyCheckParser {
                         // midnight of that day. parse(String) ignores text after the match, so a
                         // value that also carries a time keeps only the day. A value not starting
                         // with the year-month-day pattern leaves doneOn unset.
-                        item.setDoneOn(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
+                        item.setCheckedDate(new SimpleDateFormat("yyyy-MM-dd").parse(reader.nextString()));
                     }
                     catch (ParseException ex) {
                         // an unparseable date leaves the field unset

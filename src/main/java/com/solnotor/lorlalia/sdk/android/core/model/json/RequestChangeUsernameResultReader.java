@@ -26,7 +26,7 @@ public class RequestChangeUsernameResultReader {
                     try {
                         result.setResult(RequestChangeUsernameResultTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        result.setResult(RequestChangeUsernameResultTypes.UNRECOGNIZED);
+                        result.setResult(RequestChangeUsernameResultTypes.undefined);
                     }
                 } else {
                     reader.skipValue();

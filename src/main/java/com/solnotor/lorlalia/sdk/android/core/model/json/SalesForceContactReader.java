@@ -85,10 +85,10 @@ public class SalesForceContactReader {
                      continue;
                  }
                    try{
-                           sfc.setGender(GenderTypes.fromString(reader.nextString()));
+                           sfc.setGender(GenderTypes.fromValue(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                		   sfc.setGender(GenderTypes.UNKNOWN);
+                		   sfc.setGender(GenderTypes.undefined);
                    }   
                } else if (property.equals("phoneNumber")) {
 

@@ -18,7 +18,7 @@ public class StaffItemReader {
      * Reads one staff item and leaves the reader past its closing brace. A key given twice is read
      * twice: the later non-null value wins, and a later null leaves the earlier value in place.
      */
-    public static StaffItem parse(JsonReader reader) throws IOException {
+    public static StaffItem read(JsonReader reader) throws IOException {
         String key;
 
         // The object starts with its own defaults; only keys present with non-null values call a
@@ -83,7 +83,7 @@ public class StaffItemReader {
                     } catch (java.lang.IllegalArgumentException e) {
                         // An unknown gender still sets the field, to UNDEFINED, rather than
                         // leaving it unset.
-                        voLevel0 = GenderTypes.UNDEFINED;
+                        voLevel0 = GenderTypes.undefined;
                     }
                     vo.setGender(voLevel0);
                 }
@@ -207,7 +207,7 @@ public class StaffItemReader {
                     // value.
                     reader.skipValue();
                 } else {
-                    vo.setCoachFacility(FacilityDataReader.parse(reader));
+                    vo.setCoachFacility(FacilityDataReader.read(reader));
                 }
             } else  if (key.equals("displayFullName")) {
                 String voLevel0 = null;

@@ -58,7 +58,7 @@ public class TimelineBadgeReader {
 					try {
 						result.setBadgeType(TimelineBadgeType.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						result.setBadgeType(TimelineBadgeType.UNDEFINED);
+						result.setBadgeType(TimelineBadgeType.undefined);
 					}
 				}
 			} else if (name.equals("property")) {

@@ -49,7 +49,7 @@ public class TimelineItemReader {
                     try {
                         item.setType(TimelineTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        item.setType(TimelineTypes.UNRECOGNIZED);
+                        item.setType(TimelineTypes.undefined);
                     }
                 } else {
                     reader.skipValue();

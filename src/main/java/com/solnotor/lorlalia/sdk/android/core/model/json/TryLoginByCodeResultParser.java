@@ -40,7 +40,7 @@ public class TryLoginByCodeResultParser {
                         // already consumed the token, so the reader stays in step.
                         obj.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ae) {
-                        obj.setGender(GenderTypes.UNRECOGNIZED);
+                        obj.setGender(GenderTypes.undefined);
                     }
                 }
 
@@ -152,7 +152,7 @@ public class TryLoginByCodeResultParser {
                         // UNRECOGNIZED, the same way as gender.
                         obj.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ae) {
-                        obj.setMeasurementSystem(MeasurementSystemTypes.UNRECOGNIZED);
+                        obj.setMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
 

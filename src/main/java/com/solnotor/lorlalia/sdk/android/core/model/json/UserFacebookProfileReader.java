@@ -48,10 +48,10 @@ public class UserFacebookProfileReader {
                    // rejects becomes UNKNOWN. The two cases stay apart, and one unrecognised value
                    // does not abort the parse.
                    try{
-                           obj.setCredentialType(FacebookCredentialTypes.fromString(reader.nextString()));
+                           obj.setCredentialType(FacebookCredentialTypes.fromName(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                		   obj.setCredentialType(FacebookCredentialTypes.UNKNOWN);
+                		   obj.setCredentialType(FacebookCredentialTypes.undefined);
                    }   
                } else {
                    reader.skipValue();

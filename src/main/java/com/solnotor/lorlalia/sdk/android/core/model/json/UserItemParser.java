@@ -83,7 +83,7 @@ public class UserItemParser {
                         // the user.
                         userItem.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
-                        userItem.setGender(GenderTypes.UNRECOGNIZED);
+                        userItem.setGender(GenderTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("birthDate")) {

@@ -72,7 +72,7 @@ public class UserItemResultParser {
                         // the user is still read.
                         userItem.setGender(GenderTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException exception) {
-                        userItem.setGender(GenderTypes.UNRECOGNIZED);
+                        userItem.setGender(GenderTypes.undefined);
                     }
                 }
             } else if (propertyName.equals("birthDate")) {

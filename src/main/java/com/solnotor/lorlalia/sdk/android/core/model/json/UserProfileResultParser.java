@@ -82,7 +82,7 @@ public class UserProfileResultParser {
                     // gender unset, which keeps "missing" apart from "unknown".
                     result.setGender(GenderTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setGender(GenderTypes.UNDEFINED);
+                    result.setGender(GenderTypes.undefined);
                 }
             } else if (name.equals("address1")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -181,7 +181,7 @@ public class UserProfileResultParser {
                 try {
                     result.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setMeasurementSystem(MeasurementSystemTypes.UNDEFINED);
+                    result.setMeasurementSystem(MeasurementSystemTypes.undefined);
                 }
             } else if (name.equals("measurementSystemTypes")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -194,7 +194,7 @@ public class UserProfileResultParser {
                     // same enum and the same UNDEFINED fallback.
                     result.setMeasurementSystemTypes(MeasurementSystemTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setMeasurementSystemTypes(MeasurementSystemTypes.UNDEFINED);
+                    result.setMeasurementSystemTypes(MeasurementSystemTypes.undefined);
                 }
             } else if (name.equals("expenditureUnitOfMeasure")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -205,7 +205,7 @@ public class UserProfileResultParser {
                 try {
                     result.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNDEFINED);
+                    result.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
                 }
             } else if (name.equals("height")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -250,7 +250,7 @@ public class UserProfileResultParser {
                 try {
                     result.setProfileState(ProfileStatusTypes.fromValue(reader.nextString()));
                 } catch (IllegalArgumentException ex) {
-                    result.setProfileState(ProfileStatusTypes.UNDEFINED);
+                    result.setProfileState(ProfileStatusTypes.undefined);
                 }
             } else if (name.equals("favoriteFacilityId")) {
                 if (reader.peek() == JsonToken.NULL) {

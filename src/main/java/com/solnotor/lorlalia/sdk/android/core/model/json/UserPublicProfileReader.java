@@ -110,7 +110,7 @@ public class UserPublicProfileReader {
                  } catch (IllegalArgumentException e) {
                      // Any value that fromValue rejects with IllegalArgumentException becomes
                      // UNDEFINED instead of failing the profile.
-                     result.setGender(GenderTypes.UNDEFINED);
+                     result.setGender(GenderTypes.undefined);
                  }
     
                 }

@@ -25,7 +25,7 @@ public class UserReader {
      * Expects the reader at an object's opening brace and leaves it just past the closing one, so
      * it can be called once per element of an array.
      */
-    public static User parse(JsonReader reader) throws IOException {
+    public static User read(JsonReader reader) throws IOException {
         User u = new User();
             reader.beginObject();
             while (reader.hasNext()) {
@@ -99,10 +99,10 @@ public class UserReader {
                    try{
                            // A gender that fromString rejects becomes UNKNOWN so the rest of the
                            // object still parses, while a null gender stays unset.
-                           u.setGender(GenderTypes.fromString(reader.nextString()));
+                           u.setGender(GenderTypes.fromValue(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                       u.setGender(GenderTypes.UNKNOWN);
+                       u.setGender(GenderTypes.undefined);
                    }   
                } else if (property.equals("address1")) {
 
@@ -185,10 +185,10 @@ public class UserReader {
                      continue;
                  }
                    try{
-                           u.setMeasurementSystem(MeasurementSystemTypes.fromString(reader.nextString()));
+                           u.setMeasurementSystem(MeasurementSystemTypes.fromValue(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                       u.setMeasurementSystem(MeasurementSystemTypes.UNKNOWN);
+                       u.setMeasurementSystem(MeasurementSystemTypes.undefined);
                    }   
                } else if (property.equals("expenditureUnitOfMeasure")) {   
 
@@ -199,10 +199,10 @@ public class UserReader {
                    // An unrecognised unit maps to UNKNOWN, while a null unit leaves the field
                    // unset.
                    try{
-                           u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromString(reader.nextString()));
+                           u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.fromValue(reader.nextString()));
                    }
                    catch (java.lang.IllegalArgumentException e) {
-                       u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.UNKNOWN);
+                       u.setExpenditureUnitOfMeasure(ExpenditureUnitOfMeasureTypes.undefined);
                    }   
                } else if (property.equals("defaultCulture")) {
                    if(reader.peek() == JsonToken.NULL){

@@ -37,11 +37,11 @@ public class UserSecurityProfileReader {
                     // The string is consumed before fromValue runs, so a rejected value leaves the
                     // reader in step.
                     try {
-                        voLevel0 = LoginByTypes.fromValue(reader.nextString());
+                        voLevel0 = LoginByTypes.fromString(reader.nextString());
                     } catch (java.lang.IllegalArgumentException e) {
                         // An unrecognised login type is stored as UNDEFINED, so the field is set
                         // whenever a non-null string arrives.
-                        voLevel0 = LoginByTypes.UNDEFINED;
+                        voLevel0 = LoginByTypes.undefined;
                     }
                     vo.setCurrentLoginBy(voLevel0);
                 }

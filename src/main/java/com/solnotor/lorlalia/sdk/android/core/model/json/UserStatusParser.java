@@ -58,14 +58,14 @@ public class UserStatusParser {
                     continue;
                 }
                 // A value that makes fromValue throw IllegalArgumentException becomes
-                // GenderTypes.UNDEFINED, so an unexpected gender does not abort parsing the rest
+                // GenderTypes.undefined, so an unexpected gender does not abort parsing the rest
                 // of the user.
                 try {
                     String gender = reader.nextString();
                     userStatus.setGender(com.solnotor.lorlalia.sdk.android.common.model.GenderTypes.fromValue(gender));
                 }
                 catch (IllegalArgumentException e) {
-                    userStatus.setGender(GenderTypes.UNDEFINED);
+                    userStatus.setGender(GenderTypes.undefined);
                 }
             }
             else

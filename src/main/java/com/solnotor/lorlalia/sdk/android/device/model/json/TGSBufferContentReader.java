@@ -27,7 +27,7 @@ public class TGSBufferContentReader {
                     try {
                         tgsBufferContent.setContentType(TGSBufferContentTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        tgsBufferContent.setContentType(TGSBufferContentTypes.UNRECOGNIZED);
+                        tgsBufferContent.setContentType(TGSBufferContentTypes.undefined);
                     }
                 }
             } else {

@@ -174,7 +174,7 @@ public class ActivityLevelReader {
                     }
                     catch (IllegalArgumentException e)
                     {
-                        instance.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+                        instance.setActivityLevelAssessment(ActivityLevelAssessmentTypes.undefined);
                     }
                 }
             }

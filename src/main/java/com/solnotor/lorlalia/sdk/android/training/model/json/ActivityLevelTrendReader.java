@@ -53,7 +53,7 @@ public class ActivityLevelTrendReader {
             activityLevelTrend.setActivityLevelAssessment(
                 ActivityLevelAssessmentTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNDEFINED);
+            activityLevelTrend.setActivityLevelAssessment(ActivityLevelAssessmentTypes.undefined);
           }
         }
       } else if (name.equals("activityLevelAssessmentDescription")) {

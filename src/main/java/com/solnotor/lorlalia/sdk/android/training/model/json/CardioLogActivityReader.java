@@ -35,7 +35,7 @@ public class CardioLogActivityReader {
 					try {
 						obj.setEquipmentType(EquipmentTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException illArg) {
-						obj.setEquipmentType(EquipmentTypes.UNDEFINED);
+						obj.setEquipmentType(EquipmentTypes.undefined);
 					}
 				}
 			} else if (nextName.equals("cardioLogId")) {
@@ -67,9 +67,9 @@ public class CardioLogActivityReader {
 					reader.skipValue();
 				} else {
 					try {
-						obj.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						obj.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException illArg) {
-						obj.setTarget(PhysicalPropertyTypes.UNDEFINED);
+						obj.setTarget(PhysicalPropertyTypes.undefined);
 					}
 				}
 			} else if (nextName.equals("nEser")) {

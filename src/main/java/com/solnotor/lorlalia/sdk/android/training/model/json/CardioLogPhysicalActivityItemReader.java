@@ -67,9 +67,9 @@ public class CardioLogPhysicalActivityItemReader {
         			try{
         				// nextString has already consumed the value when fromValue rejects it, so
         				// falling back to UNRECOGNIZED keeps the reader in step with the input.
-        				cardioLogPhysicalActivityItem.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+        				cardioLogPhysicalActivityItem.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
         			}catch (IllegalArgumentException ex){
-        				cardioLogPhysicalActivityItem.setTarget(PhysicalPropertyTypes.UNRECOGNIZED);
+        				cardioLogPhysicalActivityItem.setTarget(PhysicalPropertyTypes.undefined);
         			}
         		}
         	}

@@ -43,7 +43,7 @@ public class CreateOnEquipmentReader {
                     try {
                         pojo.setEquipmentGroup(EquipmentGroupTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        pojo.setEquipmentGroup(EquipmentGroupTypes.UNDEFINED);
+                        pojo.setEquipmentGroup(EquipmentGroupTypes.undefined);
                     }
                 }
             } else {

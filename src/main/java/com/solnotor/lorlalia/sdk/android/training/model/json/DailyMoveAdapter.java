@@ -89,7 +89,7 @@ public class DailyMoveAdapter {
                             dailyMove.setTargetType(TargetSettingsTypes.fromString(reader.nextString()));
                         } catch (IllegalArgumentException ex) {
                             // Unrecognised values fall back to UNKNOWN
-                            dailyMove.setTargetType(TargetSettingsTypes.UNKNOWN);
+                            dailyMove.setTargetType(TargetSettingsTypes.undefined);
                         }
                     }
                     break;

@@ -142,7 +142,7 @@ public class DisplayCurrentWorkoutReader {
                     try {
                         object.setEfficacy(TrainingEfficacyTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        object.setEfficacy(TrainingEfficacyTypes.UNRECOGNIZED);
+                        object.setEfficacy(TrainingEfficacyTypes.undefined);
                     }
                 }
             }

@@ -30,7 +30,7 @@ public class DisplayEquipmentGroupTypeReader {
         			try{
         				displayEquipmentGroupType.setEquipmentGroupType(EquipmentGroupTypes.fromValue(reader.nextString()));
         			}catch (IllegalArgumentException ex){
-        				displayEquipmentGroupType.setEquipmentGroupType(EquipmentGroupTypes.UNRECOGNIZED);
+        				displayEquipmentGroupType.setEquipmentGroupType(EquipmentGroupTypes.undefined);
         			}
         		}
         	}
@@ -50,7 +50,7 @@ public class DisplayEquipmentGroupTypeReader {
         			try{
         				displayEquipmentGroupType.setVisioButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
         			}catch (IllegalArgumentException ex){
-        				displayEquipmentGroupType.setVisioButtonColorPicture(VisioButtonColorTypes.UNRECOGNIZED);
+        				displayEquipmentGroupType.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
         			}
         		}
         	}

@@ -28,7 +28,7 @@ public class DisplayEquipmentTypeReader {
                 try {
                   wrapper.setEquipmentType(EquipmentTypes.fromValue(reader.nextString()));
                 }catch (IllegalArgumentException e){
-                    wrapper.setEquipmentType(EquipmentTypes.UNDEFINED);
+                    wrapper.setEquipmentType(EquipmentTypes.undefined);
                 }
             } else if (name.equals("equipmentTypeName")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -177,7 +177,7 @@ public class DisplayPerformedWorkoutAdapter extends Object {
             obj.setWorkoutEfficacyQuality(TrainingEfficacyTypes.fromValue(in.nextString()));
           }
           catch (IllegalArgumentException e) {
-            obj.setWorkoutEfficacyQuality(TrainingEfficacyTypes.UNKNOWN);
+            obj.setWorkoutEfficacyQuality(TrainingEfficacyTypes.undefined);
           }
         }
         continue;

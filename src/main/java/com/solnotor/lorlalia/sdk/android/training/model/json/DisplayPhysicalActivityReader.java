@@ -255,9 +255,9 @@ public class DisplayPhysicalActivityReader {
                     reader.skipValue();
                 } else {
                     try {
-                        ret.setTargetType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                        ret.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        ret.setTargetType(PhysicalPropertyTypes.UNKNOWN);
+                        ret.setTargetType(PhysicalPropertyTypes.undefined);
                     }
                 }
             } else if (name.equals("advancedProfileCategoryType")) {
@@ -267,7 +267,7 @@ public class DisplayPhysicalActivityReader {
                     try {
                         ret.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        ret.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.UNKNOWN);
+                        ret.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.undefined);
                     }
                 }
             } else {

@@ -91,9 +91,9 @@ public class DisplayPhysicalActivityStepDataParser {
             } else {
                // An unrecognised target falls back to UNDEFINED instead of failing the parse.
                try {
-                  displayPhysicalActivityStepData.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                  displayPhysicalActivityStepData.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                } catch (IllegalArgumentException e) {
-                  displayPhysicalActivityStepData.setTarget(PhysicalPropertyTypes.UNDEFINED);
+                  displayPhysicalActivityStepData.setTarget(PhysicalPropertyTypes.undefined);
                }
             }
          } else {

@@ -69,7 +69,7 @@ public class DisplaySimpleWorkoutReader {
                 // unrecognised value falls back to UNKNOWN.
                 result.setLevel(ExpertiseLevelTypes.fromValue(JR.nextString()));
                 } catch (IllegalArgumentException e) {
-                    result.setLevel(ExpertiseLevelTypes.UNKNOWN);
+                    result.setLevel(ExpertiseLevelTypes.undefined);
                 }
             } else if (name.equals("target")) {
                 if (JR.peek() == JsonToken.NULL) {

@@ -56,7 +56,7 @@ public class EquipmentItemReader {
                         // the whole item.
                         ret.setUsageType(EquipmentUsageTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        ret.setUsageType(EquipmentUsageTypes.UNKNOWN);
+                        ret.setUsageType(EquipmentUsageTypes.undefined);
                     }
                 }
             } else if (name.equals("equipmentTypeName")) {

@@ -27,7 +27,7 @@ public class ExpertiseLevelParser {
                try {
                   expertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
                } catch (IllegalArgumentException e) {
-                  expertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
+                  expertiseLevel.setExpertiseLevelType(ExpertiseLevelTypes.undefined);
                }
             }
          } else if (name.equals("name")) {

@@ -45,7 +45,7 @@ public class LibraryTrainingProgramItemParser {
 						try {
 						asList.add( AspirationTypes.fromValue( reader.nextString() ) );
 						}catch(IllegalArgumentException ex){
-							asList.add( AspirationTypes.FALLBACK );
+							asList.add( AspirationTypes.undefined );
 						}
 					}
 					reader.endArray();

@@ -218,7 +218,7 @@ public class LibraryWorkoutSessionPhysicalActivityReader {
 					continue;
 				}
 				try {
-					item.setEquipmentType(EquipmentTypes.fromString(reader.nextString()));
+					item.setEquipmentType(EquipmentTypes.fromValue(reader.nextString()));
 				} catch (IllegalArgumentException e) {
 					item.setEquipmentType(EquipmentTypes.undefined);
 				}

@@ -98,10 +98,10 @@ public class PerformanceIndexesJsonAdapter {
                     // Only IllegalArgumentException is caught. A non-string token still throws
                     // from nextString.
                     try {
-                        performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.fromString(reader.nextString()));
+                        performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         // Unrecognised values fall back to UNKNOWN
-                        performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.UNKNOWN);
+                        performanceIndexes.setActivityLevelAssessment(ActivityLevelAssessmentTypes.undefined);
                     }
                 }
             } else if (nextName.equals("weeklyGoalDescription")) {

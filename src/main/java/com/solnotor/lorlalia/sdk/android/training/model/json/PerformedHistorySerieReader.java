@@ -37,9 +37,9 @@ public class PerformedHistorySerieReader {
                     // Any IllegalArgumentException from fromValue becomes UNRECOGNIZED. An enum
                     // value this build doesn't know still lets the rest of the object load.
                     try {
-                        object.setPhysicalPropertyType(PhysicalPropertyTypes.fromValue(jsonReader.nextString()));
+                        object.setPhysicalPropertyType(PhysicalPropertyTypes.fromString(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        object.setPhysicalPropertyType(PhysicalPropertyTypes.UNRECOGNIZED);
+                        object.setPhysicalPropertyType(PhysicalPropertyTypes.undefined);
                     }
                 }
             }
@@ -51,7 +51,7 @@ public class PerformedHistorySerieReader {
                     try {
                         object.setUserMeasurementSystem(MeasurementSystemTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        object.setUserMeasurementSystem(MeasurementSystemTypes.UNRECOGNIZED);
+                        object.setUserMeasurementSystem(MeasurementSystemTypes.undefined);
                     }
                 }
             }
@@ -63,7 +63,7 @@ public class PerformedHistorySerieReader {
                     try {
                         object.setDisplayMeasurementUnit(MeasurementUnitTypes.fromValue(jsonReader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        object.setDisplayMeasurementUnit(MeasurementUnitTypes.UNRECOGNIZED);
+                        object.setDisplayMeasurementUnit(MeasurementUnitTypes.undefined);
                     }
                 }
             }

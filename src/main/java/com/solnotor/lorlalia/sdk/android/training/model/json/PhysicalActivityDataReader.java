@@ -39,10 +39,10 @@ public class PhysicalActivityDataReader {
                 // left to skip. A numeric token is returned as text and goes through fromValue,
                 // but an object or array throws IllegalStateException, which is not caught.
                 try {
-                    result.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+                    result.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                 } catch (IllegalArgumentException e) {
                     // unrecognised target values fall back to UNKNOWN
-                    result.setTarget(PhysicalPropertyTypes.UNKNOWN);
+                    result.setTarget(PhysicalPropertyTypes.undefined);
                 }
             }else if(nextName.equals("availableTargets")){
                 if(reader.peek() == JsonToken.NULL){

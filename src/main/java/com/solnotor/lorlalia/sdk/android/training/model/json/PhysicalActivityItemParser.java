@@ -221,7 +221,7 @@ public class PhysicalActivityItemParser {
 					reader.skipValue();
 				} else {
 					try {
-						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromString(reader.nextString()));
+						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
 						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.undefined);
 					}

@@ -36,7 +36,7 @@ public class PhysicalActivityStepJsonAdapter {
                         genericPhysicalActivityStep.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
                     } catch (IllegalArgumentException e) {
                         // Unrecognised values fall back to UNKNOWN
-                        genericPhysicalActivityStep.setTarget(PhysicalPropertyTypes.UNKNOWN);
+                        genericPhysicalActivityStep.setTarget(PhysicalPropertyTypes.undefined);
                     }
                 }
             } else if (nextName.equals("position")) {

@@ -26,7 +26,7 @@ public class TPFiltersExpertiseLevelReader {
                     try {
                         pojo.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        pojo.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
+                        pojo.setExpertiseLevelType(ExpertiseLevelTypes.undefined);
                     }
                 }
             } else if (name.equals("name")) {
@@ -55,7 +55,7 @@ public class TPFiltersExpertiseLevelReader {
                     try {
                         pojo.setButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        pojo.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+                        pojo.setButtonColorPicture(VisioButtonColorTypes.undefined);
                     }
                 }
             } else {

@@ -50,7 +50,7 @@ public class TPFiltersSpecificGoalReader {
                         // object still throws from nextString.
                         tPFiltersSpecificGoal.setButtonColor(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ignore) {
-                        tPFiltersSpecificGoal.setButtonColor(VisioButtonColorTypes.DEFAULT);
+                        tPFiltersSpecificGoal.setButtonColor(VisioButtonColorTypes.undefined);
                     }
             } else if (itemName.equals("trainingProgramCount")) {
                 // A fractional count such as 2.5 throws NumberFormatException.

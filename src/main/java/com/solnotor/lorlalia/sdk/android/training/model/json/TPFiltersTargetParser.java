@@ -63,7 +63,7 @@ public class TPFiltersTargetParser {
                     try {
                         tpFiltersTarget.setButtonColor(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        tpFiltersTarget.setButtonColor(VisioButtonColorTypes.UNKNOWN);
+                        tpFiltersTarget.setButtonColor(VisioButtonColorTypes.undefined);
                     }
                 }
             } else if (name.equals("specificGoals")) {

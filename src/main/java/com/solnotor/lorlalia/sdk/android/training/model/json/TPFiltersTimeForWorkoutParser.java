@@ -58,7 +58,7 @@ public class TPFiltersTimeForWorkoutParser {
                     try {
                         tpFiltersTimeForWorkout.setButtonColor(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException ex) {
-                        tpFiltersTimeForWorkout.setButtonColor(VisioButtonColorTypes.UNKNOWN);
+                        tpFiltersTimeForWorkout.setButtonColor(VisioButtonColorTypes.undefined);
                     }
                 }
             } else if (name.equals("displayValue")) {

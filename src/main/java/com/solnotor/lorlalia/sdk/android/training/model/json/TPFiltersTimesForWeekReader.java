@@ -73,7 +73,7 @@ public class TPFiltersTimesForWeekReader {
                 } 
 				// Handle case unknown enumeration value
                 catch (IllegalArgumentException e) {
-                    result.setButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+                    result.setButtonColorPicture(VisioButtonColorTypes.undefined);
                 }
 			} else if(name.equals("displayValue")) {
 				if(reader.peek() == JsonToken.NULL) {

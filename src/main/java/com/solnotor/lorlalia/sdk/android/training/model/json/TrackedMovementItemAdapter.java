@@ -111,7 +111,7 @@ public class TrackedMovementItemAdapter {
 				try {
 				result.setApp( ClientApplicationTypes.fromValue( reader.nextString() ) );
 				}catch(IllegalArgumentException ex){
-					result.setApp( ClientApplicationTypes.FALLBACK );
+					result.setApp( ClientApplicationTypes.undefined );
 				}
 			}
 			else {

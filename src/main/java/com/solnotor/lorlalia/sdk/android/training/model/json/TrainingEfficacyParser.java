@@ -52,7 +52,7 @@ public class TrainingEfficacyParser {
                     try {
                         efficacy.setQuality(TrainingEfficacyTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        efficacy.setQuality(TrainingEfficacyTypes.UNKNOWN);
+                        efficacy.setQuality(TrainingEfficacyTypes.undefined);
                     }
                 }
             } else if (name.equals("trainingEfficacyJudice")) {

@@ -113,7 +113,7 @@ public class TrainingPlanSearchFiltersResultReader {
                         // and mapped to a single ExpertiseLevelTypes.
                         trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.FALLBACK);
+                        trainingPlanSearchFiltersResult.setDefaultExpertiseLevels(ExpertiseLevelTypes.undefined);
                     }
                 }
             }else {

@@ -68,7 +68,7 @@ public class UserLastExerciseDetailsJsonAdapter {
                     try {
                         audience.setEquipment(EquipmentTypes.fromValue(in.nextString()));
                     } catch (IllegalArgumentException e) {
-                        audience.setEquipment(EquipmentTypes.UNKNOWN);
+                        audience.setEquipment(EquipmentTypes.undefined);
                     }
 
                 }

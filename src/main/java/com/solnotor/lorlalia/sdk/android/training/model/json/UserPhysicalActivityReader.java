@@ -80,9 +80,9 @@ public class UserPhysicalActivityReader {
         				// rejects an unknown value, the reader is already past it, so UNRECOGNIZED
         				// is set without losing position and new server values do not fail the
         				// parse.
-        				userPhysicalActivity.setTargetType(PhysicalPropertyTypes.fromValue(reader.nextString()));
+        				userPhysicalActivity.setTargetType(PhysicalPropertyTypes.fromString(reader.nextString()));
         			}catch (IllegalArgumentException ex){
-        				userPhysicalActivity.setTargetType(PhysicalPropertyTypes.UNRECOGNIZED);
+        				userPhysicalActivity.setTargetType(PhysicalPropertyTypes.undefined);
         			}
         		}
         	}
@@ -407,7 +407,7 @@ public class UserPhysicalActivityReader {
         			try{
         				userPhysicalActivity.setEquipmentType(EquipmentTypes.fromValue(reader.nextString()));
         			}catch (IllegalArgumentException ex){
-        				userPhysicalActivity.setEquipmentType(EquipmentTypes.UNRECOGNIZED);
+        				userPhysicalActivity.setEquipmentType(EquipmentTypes.undefined);
         			}
         		}
         	}
@@ -437,9 +437,9 @@ public class UserPhysicalActivityReader {
         					// dropped, so the list always has one entry per array element. For
         					// example, three strings with one unknown give three entries, one of
         					// them UNRECOGNIZED.
-        					list.add(PhysicalPropertyTypes.fromValue(reader.nextString()));
+        					list.add(PhysicalPropertyTypes.fromString(reader.nextString()));
         				}catch (IllegalArgumentException ex){
-        					list.add(PhysicalPropertyTypes.UNRECOGNIZED);
+        					list.add(PhysicalPropertyTypes.undefined);
         				}
         			}
         			reader.endArray();

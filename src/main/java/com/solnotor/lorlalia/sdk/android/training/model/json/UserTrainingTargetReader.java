@@ -77,7 +77,7 @@ public class UserTrainingTargetReader {
                         // colour still lets the other fields load.
                         entity.setVisioButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        entity.setVisioButtonColorPicture(VisioButtonColorTypes.FALLBACK);
+                        entity.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
                     }
                 }
             }else {

@@ -174,7 +174,7 @@ public class UserWorkoutSessionReader {
 					try {
 						instance.setWorkoutEfficacyQuality(TrainingEfficacyTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						instance.setWorkoutEfficacyQuality(TrainingEfficacyTypes.UNDEFINED);
+						instance.setWorkoutEfficacyQuality(TrainingEfficacyTypes.undefined);
 					}
 				}
 			} else if (name.equals("workoutEfficacyDescription")) {

@@ -30,7 +30,7 @@ public class VisioExpertiseLevelReader {
                 try {
                   wrapper.setExpertiseLevelType(ExpertiseLevelTypes.fromValue(reader.nextString()));
                 }catch (IllegalArgumentException e){
-                    wrapper.setExpertiseLevelType(ExpertiseLevelTypes.UNDEFINED);
+                    wrapper.setExpertiseLevelType(ExpertiseLevelTypes.undefined);
                 }
             } else if (name.equals("name")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -60,7 +60,7 @@ public class VisioExpertiseLevelReader {
                 try {
                     wrapper.setVisioButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
                 }catch (IllegalArgumentException e){
-                    wrapper.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+                    wrapper.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
                 }
             } else {
                 // Unknown keys are skipped whole, nested values included.

@@ -64,7 +64,7 @@ public class VisioSpecificGoalReader {
             visioSpecificGoal.setVisioButtonColorPicture(
                 VisioButtonColorTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            visioSpecificGoal.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+            visioSpecificGoal.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
           }
         }
       } else if (name.equals("specificGoalType")) {

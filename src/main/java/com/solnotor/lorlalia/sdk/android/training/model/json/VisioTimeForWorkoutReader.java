@@ -55,12 +55,12 @@ public class VisioTimeForWorkoutReader {
           reader.skipValue();
         } else {
           // The colour gets the same fallback: an unrecognised value becomes
-          // VisioButtonColorTypes.UNDEFINED.
+          // VisioButtonColorTypes.undefined.
           try {
             visioTimeForWorkout.setVisioButtonColorPicture(
                 VisioButtonColorTypes.fromValue(reader.nextString()));
           } catch (IllegalArgumentException ex) {
-            visioTimeForWorkout.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+            visioTimeForWorkout.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
           }
         }
       } else {

@@ -56,7 +56,7 @@ public class VisioTimesForWeekReader {
                     try {
                         pojo.setVisioButtonColorPicture(VisioButtonColorTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        pojo.setVisioButtonColorPicture(VisioButtonColorTypes.UNDEFINED);
+                        pojo.setVisioButtonColorPicture(VisioButtonColorTypes.undefined);
                     }
                 }
             } else {

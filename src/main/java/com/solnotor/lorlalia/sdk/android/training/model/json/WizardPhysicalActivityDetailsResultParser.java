@@ -77,11 +77,11 @@ public class WizardPhysicalActivityDetailsResultParser {
 					reader.skipValue();
 				} else {
 					// The target uses the same fallback: an unrecognised property type is stored
-					// as PhysicalPropertyTypes.UNDEFINED.
+					// as PhysicalPropertyTypes.undefined.
 					try {
-						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.fromValue(reader.nextString()));
+						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.fromString(reader.nextString()));
 					} catch (IllegalArgumentException e) {
-						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.UNDEFINED);
+						wizardPhysicalActivityDetailsResult.setTarget(PhysicalPropertyTypes.undefined);
 					}
 				}
 			} else if (key.equals("muscles")) {

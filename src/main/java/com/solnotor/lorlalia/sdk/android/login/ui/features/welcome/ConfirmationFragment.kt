@@ -272,7 +272,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
             ?.setText(
                 LoginUiUtils.getGenderText(
                     this.requireView().findViewById<LorlaLiaEditText>(R.id.input_gender).context,
-                    if (data.male) GenderTypes._M else GenderTypes._F
+                    if (data.male) GenderTypes.Male else GenderTypes.Female
                 )
             )
         // A null userModel falls into the else branch, where every ?.let is skipped and nothing is
@@ -280,7 +280,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         if (this.userModel?.isImperial == false) {
             this.userModel?.weight?.toDouble()?.let {
                 val weightKg =
-                    UnitConverter.convert(MeasurementUnitTypes.KG, MeasurementUnitTypes.LB, it)
+                    UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, it)
                 this.view?.findViewById<LorlaLiaEditText>(R.id.input_weight)
                     ?.let { weightField ->
                         setWeightText(weightField, this.userModel, weightKg)
@@ -290,12 +290,12 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
             // setHeightText.
             this.userModel?.height?.toDouble()?.let {
                 val heightKg =
-                    UnitConverter.convert(MeasurementUnitTypes.CM, MeasurementUnitTypes.IN, it)
+                    UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.INCH, it)
                 val heightFtFloat = truncate(heightKg)
                 val deltaFtKg =
                     UnitConverter.convert(
-                        MeasurementUnitTypes.IN,
-                        MeasurementUnitTypes.FT,
+                        MeasurementUnitTypes.INCH,
+                        MeasurementUnitTypes.Foot,
                         heightKg - heightFtFloat
                     )
                 this.view?.findViewById<LorlaLiaEditText>(R.id.input_height)
@@ -363,7 +363,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                 userModel?.let {
                     // item must be a GenderTypes here. Any value other than _M is stored as
                     // female.
-                    it.male = item as GenderTypes == GenderTypes._M
+                    it.male = item as GenderTypes == GenderTypes.Male
                 }
                 view?.findViewById<LorlaLiaEditText>(R.id.input_gender)
                     ?.let { editText ->

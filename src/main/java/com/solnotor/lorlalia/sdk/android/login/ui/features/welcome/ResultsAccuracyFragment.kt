@@ -110,7 +110,7 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
 
     private fun assignMeasurementUnit(measurementUnit: MeasurementSystemTypes, v: View) {
         // set measurement system
-        userModel?.metric = measurementUnit == MeasurementSystemTypes.METRIC
+        userModel?.metric = measurementUnit == MeasurementSystemTypes.Metric
 
         val name = PhysicalPropertyFormatter.measurementSystemName(activity, measurementUnit)
         // Looks in v first. requireView() is reached only when v lacks the field, and it throws if
@@ -138,7 +138,7 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
 
                 // The stored weight is read as kilograms and shown in pounds. For example, 70 kg
                 // is about 154.3 lb.
-                val overriddenWeight = UnitConverter.convert(MeasurementUnitTypes.KILOGRAM, MeasurementUnitTypes.POUND, it)
+                val overriddenWeight = UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, it)
 
                 v.findViewById<LorlaLiaEditText>(R.id.input_weight).setWeightText(this, overriddenWeight)
             }
@@ -147,10 +147,10 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
             this.height?.toDouble()?.also {
                 // Splits centimetres into whole feet plus leftover inches. For 180 cm: about 5.906
                 // ft, fraction 0.906 ft, times 12 gives about 10.87 in.
-                val heightWholeM = UnitConverter.convert(MeasurementUnitTypes.CENTIMETER, MeasurementUnitTypes.FOOT, it)
+                val heightWholeM = UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.Foot, it)
 
                 val decimals = heightWholeM - floor(heightWholeM)
-                val heightDecimalCm = UnitConverter.convert(MeasurementUnitTypes.FOOT, MeasurementUnitTypes.INCH, decimals)
+                val heightDecimalCm = UnitConverter.convert(MeasurementUnitTypes.Foot, MeasurementUnitTypes.INCH, decimals)
 
                 v.findViewById<LorlaLiaEditText>(R.id.input_height).setHeightText(this, heightWholeM, heightDecimalCm)
             }

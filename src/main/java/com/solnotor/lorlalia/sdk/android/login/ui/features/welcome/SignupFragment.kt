@@ -276,7 +276,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
         if ("dialog_gender" == tag) {
             val gender = item as GenderTypes
             // Only _M sets male; any other choice stores false.
-            userModel?.male = gender == GenderTypes._M
+            userModel?.male = gender == GenderTypes.Male
             input_gender.setText(context?.let { LoginUiUtils.genderName(it, gender) })
 
         }
@@ -350,7 +350,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
 
         val inputGender = rootView.findViewById<LorlaLiaEditText>(R.id.input_gender)
         // male == false shows the _F label, so a blank model still shows a gender.
-        var genderString = context?.let { LoginUiUtils.genderName(it, if (userModel.male) GenderTypes._M else GenderTypes._F) }
+        var genderString = context?.let { LoginUiUtils.genderName(it, if (userModel.male) GenderTypes.Male else GenderTypes.Female) }
         inputGender.setText(genderString)
 
         val birthDate = userModel.birthDate

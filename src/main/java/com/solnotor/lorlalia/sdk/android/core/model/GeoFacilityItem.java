@@ -1,0 +1,387 @@
+package com.solnotor.lorlalia.sdk.android.core.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.solnotor.lorlalia.sdk.android.common.model.FacilityTypes;
+import java.util.Date;
+import java.util.List;
+
+public class GeoFacilityItem implements Parcelable {
+    protected Double latitude;
+    protected Double longitude;
+    protected Boolean letsMove;
+    protected String distanceInKm;
+    protected String distanceInMiles;
+    protected String id;
+    protected String billingCompanyFacilityId;
+    protected String iso2CountryName;
+    protected String url;
+    protected String name;
+    protected String companyName;
+    protected String chainFacilityId;
+    protected String address;
+    protected String city;
+    protected String zipCode;
+    protected String stateProvince;
+    protected String website;
+    protected String email;
+    protected Integer languageId;
+    protected String phoneNumber;
+    protected String chainName;
+    protected Boolean isChain;
+    protected Boolean isUsingSalesForce;
+    protected Boolean isUsingBaan;
+    protected List<String> directors;
+    protected Date lastUpdateDate;
+    protected Integer customerLogicalId;
+    protected String endUserSSOConnectorClass;
+    protected Boolean doNotJoinUsers;
+    protected Boolean virtual;
+    protected Boolean hasWellnessSystem;
+    protected Boolean isMyTrainer;
+    protected String sFDCAccountId;
+    protected String logoUrl;
+    protected Boolean hasSelf;
+    protected Boolean hasSelfBasic;
+    protected Boolean hasTrainingWizard;
+    protected Boolean hasAspirationModule;
+    protected Boolean hasChallenges;
+    protected Boolean hasCommunicator;
+    protected Boolean hasPrescribe;
+    protected Boolean hasCoach;
+    protected Boolean isDemo;
+    protected FacilityTypes facilityType;
+
+    public GeoFacilityItem() {
+    }
+
+    public GeoFacilityItem setLatitude(Double latitude) {
+        this.latitude = latitude;
+        return this;
+    }
+
+    public GeoFacilityItem setLongitude(Double longitude) {
+        this.longitude = longitude;
+        return this;
+    }
+
+    public GeoFacilityItem setLetsMove(Boolean letsMove) {
+        this.letsMove = letsMove;
+        return this;
+    }
+
+    public GeoFacilityItem setDistanceInKm(String distanceInKm) {
+        this.distanceInKm = distanceInKm;
+        return this;
+    }
+
+    public GeoFacilityItem setDistanceInMiles(String distanceInMiles) {
+        this.distanceInMiles = distanceInMiles;
+        return this;
+    }
+
+    public GeoFacilityItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public GeoFacilityItem setBillingCompanyFacilityId(String billingCompanyFacilityId) {
+        this.billingCompanyFacilityId = billingCompanyFacilityId;
+        return this;
+    }
+
+    public GeoFacilityItem setIso2CountryName(String iso2CountryName) {
+        this.iso2CountryName = iso2CountryName;
+        return this;
+    }
+
+    public GeoFacilityItem setUrl(String url) {
+        this.url = url;
+        return this;
+    }
+
+    public GeoFacilityItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public GeoFacilityItem setCompanyName(String companyName) {
+        this.companyName = companyName;
+        return this;
+    }
+
+    public GeoFacilityItem setChainFacilityId(String chainFacilityId) {
+        this.chainFacilityId = chainFacilityId;
+        return this;
+    }
+
+    public GeoFacilityItem setAddress(String address) {
+        this.address = address;
+        return this;
+    }
+
+    public GeoFacilityItem setCity(String city) {
+        this.city = city;
+        return this;
+    }
+
+    public GeoFacilityItem setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+        return this;
+    }
+
+    public GeoFacilityItem setStateProvince(String stateProvince) {
+        this.stateProvince = stateProvince;
+        return this;
+    }
+
+    public GeoFacilityItem setWebsite(String website) {
+        this.website = website;
+        return this;
+    }
+
+    public GeoFacilityItem setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public GeoFacilityItem setLanguageId(Integer languageId) {
+        this.languageId = languageId;
+        return this;
+    }
+
+    public GeoFacilityItem setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        return this;
+    }
+
+    public GeoFacilityItem setChainName(String chainName) {
+        this.chainName = chainName;
+        return this;
+    }
+
+    public GeoFacilityItem setIsChain(Boolean isChain) {
+        this.isChain = isChain;
+        return this;
+    }
+
+    public GeoFacilityItem setIsUsingSalesForce(Boolean isUsingSalesForce) {
+        this.isUsingSalesForce = isUsingSalesForce;
+        return this;
+    }
+
+    public GeoFacilityItem setIsUsingBaan(Boolean isUsingBaan) {
+        this.isUsingBaan = isUsingBaan;
+        return this;
+    }
+
+    public GeoFacilityItem setDirectors(List<String> directors) {
+        this.directors = directors;
+        return this;
+    }
+
+    public GeoFacilityItem setLastUpdateDate(Date lastUpdateDate) {
+        this.lastUpdateDate = lastUpdateDate;
+        return this;
+    }
+
+    public GeoFacilityItem setCustomerLogicalId(Integer customerLogicalId) {
+        this.customerLogicalId = customerLogicalId;
+        return this;
+    }
+
+    public GeoFacilityItem setEndUserSSOConnectorClass(String endUserSSOConnectorClass) {
+        this.endUserSSOConnectorClass = endUserSSOConnectorClass;
+        return this;
+    }
+
+    public GeoFacilityItem setDoNotJoinUsers(Boolean doNotJoinUsers) {
+        this.doNotJoinUsers = doNotJoinUsers;
+        return this;
+    }
+
+    public GeoFacilityItem setVirtual(Boolean virtual) {
+        this.virtual = virtual;
+        return this;
+    }
+
+    public GeoFacilityItem setHasWellnessSystem(Boolean hasWellnessSystem) {
+        this.hasWellnessSystem = hasWellnessSystem;
+        return this;
+    }
+
+    public GeoFacilityItem setIsMyTrainer(Boolean isMyTrainer) {
+        this.isMyTrainer = isMyTrainer;
+        return this;
+    }
+
+    public GeoFacilityItem setSFDCAccountId(String sFDCAccountId) {
+        this.sFDCAccountId = sFDCAccountId;
+        return this;
+    }
+
+    public GeoFacilityItem setLogoUrl(String logoUrl) {
+        this.logoUrl = logoUrl;
+        return this;
+    }
+
+    public GeoFacilityItem setHasSelf(Boolean hasSelf) {
+        this.hasSelf = hasSelf;
+        return this;
+    }
+
+    public GeoFacilityItem setHasSelfBasic(Boolean hasSelfBasic) {
+        this.hasSelfBasic = hasSelfBasic;
+        return this;
+    }
+
+    public GeoFacilityItem setHasTrainingWizard(Boolean hasTrainingWizard) {
+        this.hasTrainingWizard = hasTrainingWizard;
+        return this;
+    }
+
+    public GeoFacilityItem setHasAspirationModule(Boolean hasAspirationModule) {
+        this.hasAspirationModule = hasAspirationModule;
+        return this;
+    }
+
+    public GeoFacilityItem setHasChallenges(Boolean hasChallenges) {
+        this.hasChallenges = hasChallenges;
+        return this;
+    }
+
+    public GeoFacilityItem setHasCommunicator(Boolean hasCommunicator) {
+        this.hasCommunicator = hasCommunicator;
+        return this;
+    }
+
+    public GeoFacilityItem setHasPrescribe(Boolean hasPrescribe) {
+        this.hasPrescribe = hasPrescribe;
+        return this;
+    }
+
+    public GeoFacilityItem setHasCoach(Boolean hasCoach) {
+        this.hasCoach = hasCoach;
+        return this;
+    }
+
+    public GeoFacilityItem setIsDemo(Boolean isDemo) {
+        this.isDemo = isDemo;
+        return this;
+    }
+
+    public GeoFacilityItem setFacilityType(FacilityTypes facilityType) {
+        this.facilityType = facilityType;
+        return this;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.latitude);
+        dest.writeValue(this.longitude);
+        dest.writeValue(this.letsMove);
+        dest.writeValue(this.distanceInKm);
+        dest.writeValue(this.distanceInMiles);
+        dest.writeValue(this.id);
+        dest.writeValue(this.billingCompanyFacilityId);
+        dest.writeValue(this.iso2CountryName);
+        dest.writeValue(this.url);
+        dest.writeValue(this.name);
+        dest.writeValue(this.companyName);
+        dest.writeValue(this.chainFacilityId);
+        dest.writeValue(this.address);
+        dest.writeValue(this.city);
+        dest.writeValue(this.zipCode);
+        dest.writeValue(this.stateProvince);
+        dest.writeValue(this.website);
+        dest.writeValue(this.email);
+        dest.writeValue(this.languageId);
+        dest.writeValue(this.phoneNumber);
+        dest.writeValue(this.chainName);
+        dest.writeValue(this.isChain);
+        dest.writeValue(this.isUsingSalesForce);
+        dest.writeValue(this.isUsingBaan);
+        dest.writeValue(this.directors);
+        dest.writeValue(this.lastUpdateDate);
+        dest.writeValue(this.customerLogicalId);
+        dest.writeValue(this.endUserSSOConnectorClass);
+        dest.writeValue(this.doNotJoinUsers);
+        dest.writeValue(this.virtual);
+        dest.writeValue(this.hasWellnessSystem);
+        dest.writeValue(this.isMyTrainer);
+        dest.writeValue(this.sFDCAccountId);
+        dest.writeValue(this.logoUrl);
+        dest.writeValue(this.hasSelf);
+        dest.writeValue(this.hasSelfBasic);
+        dest.writeValue(this.hasTrainingWizard);
+        dest.writeValue(this.hasAspirationModule);
+        dest.writeValue(this.hasChallenges);
+        dest.writeValue(this.hasCommunicator);
+        dest.writeValue(this.hasPrescribe);
+        dest.writeValue(this.hasCoach);
+        dest.writeValue(this.isDemo);
+        dest.writeValue(this.facilityType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    private GeoFacilityItem(Parcel parcel) {
+        this.latitude = (Double) parcel.readValue(Double.class.getClassLoader());
+        this.longitude = (Double) parcel.readValue(Double.class.getClassLoader());
+        this.letsMove = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.distanceInKm = (String) parcel.readValue(String.class.getClassLoader());
+        this.distanceInMiles = (String) parcel.readValue(String.class.getClassLoader());
+        this.id = (String) parcel.readValue(String.class.getClassLoader());
+        this.billingCompanyFacilityId = (String) parcel.readValue(String.class.getClassLoader());
+        this.iso2CountryName = (String) parcel.readValue(String.class.getClassLoader());
+        this.url = (String) parcel.readValue(String.class.getClassLoader());
+        this.name = (String) parcel.readValue(String.class.getClassLoader());
+        this.companyName = (String) parcel.readValue(String.class.getClassLoader());
+        this.chainFacilityId = (String) parcel.readValue(String.class.getClassLoader());
+        this.address = (String) parcel.readValue(String.class.getClassLoader());
+        this.city = (String) parcel.readValue(String.class.getClassLoader());
+        this.zipCode = (String) parcel.readValue(String.class.getClassLoader());
+        this.stateProvince = (String) parcel.readValue(String.class.getClassLoader());
+        this.website = (String) parcel.readValue(String.class.getClassLoader());
+        this.email = (String) parcel.readValue(String.class.getClassLoader());
+        this.languageId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.phoneNumber = (String) parcel.readValue(String.class.getClassLoader());
+        this.chainName = (String) parcel.readValue(String.class.getClassLoader());
+        this.isChain = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.isUsingSalesForce = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.isUsingBaan = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.directors = (List<String>) parcel.readValue(GeoFacilityItem.class.getClassLoader());
+        this.lastUpdateDate = (Date) parcel.readValue(Date.class.getClassLoader());
+        this.customerLogicalId = (Integer) parcel.readValue(Integer.class.getClassLoader());
+        this.endUserSSOConnectorClass = (String) parcel.readValue(String.class.getClassLoader());
+        this.doNotJoinUsers = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.virtual = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasWellnessSystem = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.isMyTrainer = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.sFDCAccountId = (String) parcel.readValue(String.class.getClassLoader());
+        this.logoUrl = (String) parcel.readValue(String.class.getClassLoader());
+        this.hasSelf = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasSelfBasic = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasTrainingWizard = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasAspirationModule = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasChallenges = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasCommunicator = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasPrescribe = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.hasCoach = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.isDemo = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
+        this.facilityType = (FacilityTypes) parcel.readValue(FacilityTypes.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<GeoFacilityItem> CREATOR = new Parcelable.Creator<GeoFacilityItem>() {
+        public GeoFacilityItem createFromParcel(Parcel source) {
+            return new GeoFacilityItem(source);
+        }
+
+        public GeoFacilityItem[] newArray(int size) {
+            return new GeoFacilityItem[size];
+        }
+    };
+}
