@@ -12,17 +12,17 @@ public class ActivityOverviewByDatesInputWriter {
      */
     public static void write(ActivityOverviewByDatesInput activityOverviewByDatesInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (activityOverviewByDatesInput.a() != null) {
+        if (activityOverviewByDatesInput.getDayTo() != null) {
             writer.name("endDay");
-            writer.value(activityOverviewByDatesInput.a());
+            writer.value(activityOverviewByDatesInput.getDayTo());
         }
-        if (activityOverviewByDatesInput.b() != null) {
+        if (activityOverviewByDatesInput.getDayFrom() != null) {
             writer.name("startDay");
-            writer.value(activityOverviewByDatesInput.b());
+            writer.value(activityOverviewByDatesInput.getDayFrom());
         }
-        if (activityOverviewByDatesInput.c() != null) {
+        if (activityOverviewByDatesInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(activityOverviewByDatesInput.c());
+            writer.value(activityOverviewByDatesInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -12,21 +12,21 @@ public class AddFavoriteInputWriter {
      */
     public static void write(AddFavoriteInput addFavoriteInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (addFavoriteInput.a() != null) {
+        if (addFavoriteInput.getName() != null) {
             writer.name("name");
-            writer.value(addFavoriteInput.a());
+            writer.value(addFavoriteInput.getName());
         }
-        if (addFavoriteInput.b() != null) {
+        if (addFavoriteInput.getOrder() != null) {
             writer.name("order");
-            writer.value(addFavoriteInput.b());
+            writer.value(addFavoriteInput.getOrder());
         }
-        if (addFavoriteInput.c() != null) {
+        if (addFavoriteInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(addFavoriteInput.c());
+            writer.value(addFavoriteInput.getAccessToken());
         }
-        if (addFavoriteInput.d() != null) {
+        if (addFavoriteInput.getUrl() != null) {
             writer.name("url");
-            writer.value(addFavoriteInput.d());
+            writer.value(addFavoriteInput.getUrl());
         }
         writer.endObject();
     }

@@ -8,19 +8,19 @@ import java.io.IOException;
 public class AddUserEquipmentsInputWriter {
     public static void write(AddUserEquipmentsInput addUserEquipmentsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (addUserEquipmentsInput.a() != null) {
+        if (addUserEquipmentsInput.getEquipments() != null) {
             writer.name("equipments");
             writer.beginArray();
             // Strings go out in collection order. An empty collection still writes the equipments
             // key, and only null leaves it out.
-            for (String value : addUserEquipmentsInput.a()) {
+            for (String value : addUserEquipmentsInput.getEquipments()) {
                 writer.value(value);
             }
             writer.endArray();
         }
-        if (addUserEquipmentsInput.b() != null) {
+        if (addUserEquipmentsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(addUserEquipmentsInput.b());
+            writer.value(addUserEquipmentsInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -12,13 +12,13 @@ public class AddUserTVChannelInputWriter {
      */
     public static void write(AddUserTVChannelInput addUserTVChannelInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (addUserTVChannelInput.a() != null) {
+        if (addUserTVChannelInput.getChannel() != null) {
             writer.name("channel");
-            writer.value(addUserTVChannelInput.a());
+            writer.value(addUserTVChannelInput.getChannel());
         }
-        if (addUserTVChannelInput.b() != null) {
+        if (addUserTVChannelInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(addUserTVChannelInput.b());
+            writer.value(addUserTVChannelInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -12,27 +12,27 @@ public class DeletePerformedPhysicalActivitiesInputWriter {
      */
     public static void write(DeletePerformedPhysicalActivitiesInput deletePerformedPhysicalActivitiesInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (deletePerformedPhysicalActivitiesInput.a() != null) {
+        if (deletePerformedPhysicalActivitiesInput.getIdCr() != null) {
             writer.name("idCr");
-            writer.value(deletePerformedPhysicalActivitiesInput.a());
+            writer.value(deletePerformedPhysicalActivitiesInput.getIdCr());
         }
-        if (deletePerformedPhysicalActivitiesInput.b() != null) {
+        if (deletePerformedPhysicalActivitiesInput.getPartitionDate() != null) {
             writer.name("partitionDate");
-            writer.value(deletePerformedPhysicalActivitiesInput.b());
+            writer.value(deletePerformedPhysicalActivitiesInput.getPartitionDate());
         }
-        if (deletePerformedPhysicalActivitiesInput.c() != null) {
+        if (deletePerformedPhysicalActivitiesInput.getPositions() != null) {
             writer.name("positions");
             // An empty positions collection still writes the positions key, and only a null
             // collection leaves it out. Elements go out in the collection's iteration order.
             writer.beginArray();
-            for (Integer intValue : deletePerformedPhysicalActivitiesInput.c()) {
+            for (Integer intValue : deletePerformedPhysicalActivitiesInput.getPositions()) {
                 writer.value(intValue);
             }
             writer.endArray();
         }
-        if (deletePerformedPhysicalActivitiesInput.d() != null) {
+        if (deletePerformedPhysicalActivitiesInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(deletePerformedPhysicalActivitiesInput.d());
+            writer.value(deletePerformedPhysicalActivitiesInput.getAccessToken());
         }
         writer.endObject();
     }

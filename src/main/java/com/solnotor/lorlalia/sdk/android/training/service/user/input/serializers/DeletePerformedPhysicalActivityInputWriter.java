@@ -12,21 +12,21 @@ public class DeletePerformedPhysicalActivityInputWriter {
      */
     public static void write(DeletePerformedPhysicalActivityInput deletePerformedPhysicalActivityInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (deletePerformedPhysicalActivityInput.a() != null) {
+        if (deletePerformedPhysicalActivityInput.getIdCr() != null) {
             writer.name("idCr");
-            writer.value(deletePerformedPhysicalActivityInput.a());
+            writer.value(deletePerformedPhysicalActivityInput.getIdCr());
         }
-        if (deletePerformedPhysicalActivityInput.b() != null) {
+        if (deletePerformedPhysicalActivityInput.getPartitionDate() != null) {
             writer.name("partitionDate");
-            writer.value(deletePerformedPhysicalActivityInput.b());
+            writer.value(deletePerformedPhysicalActivityInput.getPartitionDate());
         }
-        if (deletePerformedPhysicalActivityInput.c() != null) {
+        if (deletePerformedPhysicalActivityInput.getPosition() != null) {
             writer.name("position");
-            writer.value(deletePerformedPhysicalActivityInput.c());
+            writer.value(deletePerformedPhysicalActivityInput.getPosition());
         }
-        if (deletePerformedPhysicalActivityInput.d() != null) {
+        if (deletePerformedPhysicalActivityInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(deletePerformedPhysicalActivityInput.d());
+            writer.value(deletePerformedPhysicalActivityInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -8,15 +8,15 @@ import java.io.IOException;
 public class DeletePrescribedPhysicalActivityTestsInputWriter {
     public static void write(DeletePrescribedPhysicalActivityTestsInput deletePrescribedPhysicalActivityTestsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (deletePrescribedPhysicalActivityTestsInput.a() != null) {
+        if (deletePrescribedPhysicalActivityTestsInput.getCategoryTestType() != null) {
             writer.name("categoryTestType");
             // categoryTestType is sent as its toString() text, so changing how that value prints
             // changes the request. Either field is omitted when null.
-            writer.value(deletePrescribedPhysicalActivityTestsInput.a().toString());
+            writer.value(deletePrescribedPhysicalActivityTestsInput.getCategoryTestType().toString());
         }
-        if (deletePrescribedPhysicalActivityTestsInput.b() != null) {
+        if (deletePrescribedPhysicalActivityTestsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(deletePrescribedPhysicalActivityTestsInput.b());
+            writer.value(deletePrescribedPhysicalActivityTestsInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -11,13 +11,13 @@ public class DeleteUserActionPlanInputWriter {
      */
     public static void write(DeleteUserActionPlanInput deleteUserActionPlanInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (deleteUserActionPlanInput.a() != null) {
+        if (deleteUserActionPlanInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(deleteUserActionPlanInput.a());
+            writer.value(deleteUserActionPlanInput.getAccessToken());
         }
-        if (deleteUserActionPlanInput.b() != null) {
+        if (deleteUserActionPlanInput.getUserActionId() != null) {
             writer.name("userActionId");
-            writer.value(deleteUserActionPlanInput.b());
+            writer.value(deleteUserActionPlanInput.getUserActionId());
         }
         writer.endObject();
     }

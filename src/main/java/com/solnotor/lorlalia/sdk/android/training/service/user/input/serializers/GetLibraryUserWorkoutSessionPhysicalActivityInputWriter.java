@@ -11,22 +11,22 @@ public class GetLibraryUserWorkoutSessionPhysicalActivityInputWriter {
      */
     public static void write(GetLibraryUserWorkoutSessionPhysicalActivityInput getLibraryUserWorkoutSessionPhysicalActivityInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getLibraryUserWorkoutSessionPhysicalActivityInput.a() != null) {
+        if (getLibraryUserWorkoutSessionPhysicalActivityInput.getFacilityId() != null) {
             writer.name("facilityId");
-            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.a());
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.getFacilityId());
         }
-        if (getLibraryUserWorkoutSessionPhysicalActivityInput.b() != null) {
+        if (getLibraryUserWorkoutSessionPhysicalActivityInput.getLibraryWorkoutSessionId() != null) {
             writer.name("libraryWorkoutSessionId");
-            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.b());
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.getLibraryWorkoutSessionId());
         }
-        if (getLibraryUserWorkoutSessionPhysicalActivityInput.c() != null) {
+        if (getLibraryUserWorkoutSessionPhysicalActivityInput.getPosition() != null) {
             writer.name("position");
-            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.c());
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.getPosition());
         }
         // token is optional here like every other field, so the body can go out without it.
-        if (getLibraryUserWorkoutSessionPhysicalActivityInput.d() != null) {
+        if (getLibraryUserWorkoutSessionPhysicalActivityInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.d());
+            writer.value(getLibraryUserWorkoutSessionPhysicalActivityInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -9,15 +9,15 @@ import java.text.SimpleDateFormat;
 public class GetLorlaliaKeyDataInputWriter {
     public static void write(GetLorlaliaKeyDataInput getLorlaliaKeyDataInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getLorlaliaKeyDataInput.a() != null) {
+        if (getLorlaliaKeyDataInput.getFromDate() != null) {
             writer.name("fromDate");
             // fromDate is cut to year-month-day in the default time zone, so the time of day is
             // dropped and a late-evening instant can land on a different day than in UTC.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(getLorlaliaKeyDataInput.a()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(getLorlaliaKeyDataInput.getFromDate()));
         }
-        if (getLorlaliaKeyDataInput.b() != null) {
+        if (getLorlaliaKeyDataInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getLorlaliaKeyDataInput.b());
+            writer.value(getLorlaliaKeyDataInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -12,13 +12,13 @@ public class GetNotSyncedPerformedPhysicalActivitiesInputWriter {
      */
     public static void write(GetNotSyncedPerformedPhysicalActivitiesInput getNotSyncedPerformedPhysicalActivitiesInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getNotSyncedPerformedPhysicalActivitiesInput.a() != null) {
+        if (getNotSyncedPerformedPhysicalActivitiesInput.getTarget() != null) {
             writer.name("target");
-            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.a());
+            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.getTarget());
         }
-        if (getNotSyncedPerformedPhysicalActivitiesInput.b() != null) {
+        if (getNotSyncedPerformedPhysicalActivitiesInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.b());
+            writer.value(getNotSyncedPerformedPhysicalActivitiesInput.getAccessToken());
         }
         writer.endObject();
     }

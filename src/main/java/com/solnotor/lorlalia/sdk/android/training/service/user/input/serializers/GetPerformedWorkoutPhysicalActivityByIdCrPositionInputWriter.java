@@ -12,21 +12,21 @@ public class GetPerformedWorkoutPhysicalActivityByIdCrPositionInputWriter {
      */
     public static void write(GetPerformedWorkoutPhysicalActivityByIdCrPositionInput getPerformedWorkoutPhysicalActivityByIdCrPositionInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.a() != null) {
+        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getIdCr() != null) {
             writer.name("idCr");
-            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.a());
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getIdCr());
         }
-        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.b() != null) {
+        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getPartitionDate() != null) {
             writer.name("partitionDate");
-            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.b());
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getPartitionDate());
         }
-        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.c() != null) {
+        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getPosition() != null) {
             writer.name("position");
-            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.c());
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getPosition());
         }
-        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.d() != null) {
+        if (getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.d());
+            writer.value(getPerformedWorkoutPhysicalActivityByIdCrPositionInput.getAccessToken());
         }
         writer.endObject();
     }

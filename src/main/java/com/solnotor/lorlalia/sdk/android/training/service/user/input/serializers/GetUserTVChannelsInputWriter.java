@@ -11,9 +11,9 @@ public class GetUserTVChannelsInputWriter {
      */
     public static void write(GetUserTVChannelsInput getUserTVChannelsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getUserTVChannelsInput.a() != null) {
+        if (getUserTVChannelsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getUserTVChannelsInput.a());
+            writer.value(getUserTVChannelsInput.getAccessToken());
         }
         writer.endObject();
     }

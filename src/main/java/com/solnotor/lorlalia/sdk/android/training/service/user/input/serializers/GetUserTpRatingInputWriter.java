@@ -11,9 +11,9 @@ public class GetUserTpRatingInputWriter {
      */
     public static void write(GetUserTpRatingInput getUserTpRatingInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getUserTpRatingInput.a() != null) {
+        if (getUserTpRatingInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getUserTpRatingInput.a());
+            writer.value(getUserTpRatingInput.getAccessToken());
         }
         writer.endObject();
     }

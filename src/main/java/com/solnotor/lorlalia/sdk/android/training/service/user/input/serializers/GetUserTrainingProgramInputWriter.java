@@ -11,36 +11,36 @@ public class GetUserTrainingProgramInputWriter {
      */
     public static void write(GetUserTrainingProgramInput getUserTrainingProgramInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (getUserTrainingProgramInput.a() != null) {
+        if (getUserTrainingProgramInput.getFacilityId() != null) {
             writer.name("facilityId");
-            writer.value(getUserTrainingProgramInput.a());
+            writer.value(getUserTrainingProgramInput.getFacilityId());
         }
-        if (getUserTrainingProgramInput.b() != null) {
+        if (getUserTrainingProgramInput.getHistoricalTpId() != null) {
             writer.name("historicalTpId");
-            writer.value(getUserTrainingProgramInput.b());
+            writer.value(getUserTrainingProgramInput.getHistoricalTpId());
         }
-        if (getUserTrainingProgramInput.c() != null) {
+        if (getUserTrainingProgramInput.getMeasurementSystem() != null) {
             writer.name("measurementSystem");
             // measurementSystem goes out as its toString() text.
-            writer.value(getUserTrainingProgramInput.c().toString());
+            writer.value(getUserTrainingProgramInput.getMeasurementSystem().toString());
         }
-        if (getUserTrainingProgramInput.d() != null) {
+        if (getUserTrainingProgramInput.getShowAvailablePhysicalActivities() != null) {
             writer.name("showAvailablePhysicalActivities");
             // The three show flags are each optional. A null flag is left out, not written as
             // false.
-            writer.value(getUserTrainingProgramInput.d());
+            writer.value(getUserTrainingProgramInput.getShowAvailablePhysicalActivities());
         }
-        if (getUserTrainingProgramInput.e() != null) {
+        if (getUserTrainingProgramInput.getShowPhysicalActivities() != null) {
             writer.name("showPhysicalActivities");
-            writer.value(getUserTrainingProgramInput.e());
+            writer.value(getUserTrainingProgramInput.getShowPhysicalActivities());
         }
-        if (getUserTrainingProgramInput.f() != null) {
+        if (getUserTrainingProgramInput.getShowWorkloads() != null) {
             writer.name("showWorkloads");
-            writer.value(getUserTrainingProgramInput.f());
+            writer.value(getUserTrainingProgramInput.getShowWorkloads());
         }
-        if (getUserTrainingProgramInput.g() != null) {
+        if (getUserTrainingProgramInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getUserTrainingProgramInput.g());
+            writer.value(getUserTrainingProgramInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -9,44 +9,44 @@ public class GetUserWorkoutSessionInputWriter {
     public static void write(GetUserWorkoutSessionInput getUserWorkoutSessionInput, JsonWriter writer) throws IOException {
         // There are nine optional fields, written in alphabetical key order.
         writer.beginObject();
-        if (getUserWorkoutSessionInput.a() != null) {
+        if (getUserWorkoutSessionInput.getCreateTgsBuffer() != null) {
             writer.name("createTgsBuffer");
             // The two createTgsBuffer flags and the two show flags are passed as they are. Each
             // null one is left out, not sent as false.
-            writer.value(getUserWorkoutSessionInput.a());
+            writer.value(getUserWorkoutSessionInput.getCreateTgsBuffer());
         }
-        if (getUserWorkoutSessionInput.b() != null) {
+        if (getUserWorkoutSessionInput.getCreateTgsBufferCrunches() != null) {
             writer.name("createTgsBufferCrunches");
-            writer.value(getUserWorkoutSessionInput.b());
+            writer.value(getUserWorkoutSessionInput.getCreateTgsBufferCrunches());
         }
-        if (getUserWorkoutSessionInput.c() != null) {
+        if (getUserWorkoutSessionInput.getDeviceType() != null) {
             writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.value(getUserWorkoutSessionInput.c().toString());
+            writer.value(getUserWorkoutSessionInput.getDeviceType().toString());
         }
-        if (getUserWorkoutSessionInput.d() != null) {
+        if (getUserWorkoutSessionInput.getFacilityId() != null) {
             writer.name("facilityId");
-            writer.value(getUserWorkoutSessionInput.d());
+            writer.value(getUserWorkoutSessionInput.getFacilityId());
         }
-        if (getUserWorkoutSessionInput.e() != null) {
+        if (getUserWorkoutSessionInput.getHistoricalTpId() != null) {
             writer.name("historicalTpId");
-            writer.value(getUserWorkoutSessionInput.e());
+            writer.value(getUserWorkoutSessionInput.getHistoricalTpId());
         }
-        if (getUserWorkoutSessionInput.f() != null) {
+        if (getUserWorkoutSessionInput.getShowAvailablePhysicalActivities() != null) {
             writer.name("showAvailablePhysicalActivities");
-            writer.value(getUserWorkoutSessionInput.f());
+            writer.value(getUserWorkoutSessionInput.getShowAvailablePhysicalActivities());
         }
-        if (getUserWorkoutSessionInput.g() != null) {
+        if (getUserWorkoutSessionInput.getShowWorkloads() != null) {
             writer.name("showWorkloads");
-            writer.value(getUserWorkoutSessionInput.g());
+            writer.value(getUserWorkoutSessionInput.getShowWorkloads());
         }
-        if (getUserWorkoutSessionInput.h() != null) {
+        if (getUserWorkoutSessionInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(getUserWorkoutSessionInput.h());
+            writer.value(getUserWorkoutSessionInput.getAccessToken());
         }
-        if (getUserWorkoutSessionInput.i() != null) {
+        if (getUserWorkoutSessionInput.getWorkoutSessionId() != null) {
             writer.name("workoutSessionId");
-            writer.value(getUserWorkoutSessionInput.i());
+            writer.value(getUserWorkoutSessionInput.getWorkoutSessionId());
         }
         writer.endObject();
     }

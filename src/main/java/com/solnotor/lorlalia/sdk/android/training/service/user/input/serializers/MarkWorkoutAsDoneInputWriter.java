@@ -12,24 +12,24 @@ public class MarkWorkoutAsDoneInputWriter {
      */
     public static void write(MarkWorkoutAsDoneInput markWorkoutAsDoneInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (markWorkoutAsDoneInput.a() != null) {
+        if (markWorkoutAsDoneInput.getFacilityId() != null) {
             writer.name("facilityId");
-            writer.value(markWorkoutAsDoneInput.a());
+            writer.value(markWorkoutAsDoneInput.getFacilityId());
         }
-        if (markWorkoutAsDoneInput.b() != null) {
+        if (markWorkoutAsDoneInput.getStartedOn() != null) {
             writer.name("startedOn");
             // startedOn is sent as local date-time text followed by the default time zone's
             // offset. A fresh SimpleDateFormat per call means no formatter is shared across
             // threads.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(markWorkoutAsDoneInput.b()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(markWorkoutAsDoneInput.getStartedOn()));
         }
-        if (markWorkoutAsDoneInput.c() != null) {
+        if (markWorkoutAsDoneInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(markWorkoutAsDoneInput.c());
+            writer.value(markWorkoutAsDoneInput.getAccessToken());
         }
-        if (markWorkoutAsDoneInput.d() != null) {
+        if (markWorkoutAsDoneInput.getWorkoutId() != null) {
             writer.name("workoutId");
-            writer.value(markWorkoutAsDoneInput.d());
+            writer.value(markWorkoutAsDoneInput.getWorkoutId());
         }
         writer.endObject();
     }

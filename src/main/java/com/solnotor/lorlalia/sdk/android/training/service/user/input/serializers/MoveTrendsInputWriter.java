@@ -9,28 +9,28 @@ import java.text.SimpleDateFormat;
 public class MoveTrendsInputWriter {
     public static void write(MoveTrendsInput moveTrendsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (moveTrendsInput.a() != null) {
+        if (moveTrendsInput.getContentType() != null) {
             writer.name("contentType");
             // contentType and trends go out as their toString() text.
-            writer.value(moveTrendsInput.a().toString());
+            writer.value(moveTrendsInput.getContentType().toString());
         }
-        if (moveTrendsInput.b() != null) {
+        if (moveTrendsInput.getDateTo() != null) {
             writer.name("endDay");
             // endDay and startDay are formatted as year-month-day text in the default time zone,
             // so any time of day in the value is dropped.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(moveTrendsInput.b()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(moveTrendsInput.getDateTo()));
         }
-        if (moveTrendsInput.c() != null) {
+        if (moveTrendsInput.getDateFrom() != null) {
             writer.name("startDay");
-            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(moveTrendsInput.c()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd").format(moveTrendsInput.getDateFrom()));
         }
-        if (moveTrendsInput.d() != null) {
+        if (moveTrendsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(moveTrendsInput.d());
+            writer.value(moveTrendsInput.getAccessToken());
         }
-        if (moveTrendsInput.e() != null) {
+        if (moveTrendsInput.getTrendsType() != null) {
             writer.name("trends");
-            writer.value(moveTrendsInput.e().toString());
+            writer.value(moveTrendsInput.getTrendsType().toString());
         }
         writer.endObject();
     }

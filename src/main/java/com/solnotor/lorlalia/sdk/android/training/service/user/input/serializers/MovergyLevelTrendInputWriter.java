@@ -12,17 +12,17 @@ public class MovergyLevelTrendInputWriter {
      */
     public static void write(MovergyLevelTrendInput movergyLevelTrendInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (movergyLevelTrendInput.a() != null) {
+        if (movergyLevelTrendInput.getFromDate() != null) {
             writer.name("fromDate");
-            writer.value(movergyLevelTrendInput.a());
+            writer.value(movergyLevelTrendInput.getFromDate());
         }
-        if (movergyLevelTrendInput.b() != null) {
+        if (movergyLevelTrendInput.getToDate() != null) {
             writer.name("toDate");
-            writer.value(movergyLevelTrendInput.b());
+            writer.value(movergyLevelTrendInput.getToDate());
         }
-        if (movergyLevelTrendInput.c() != null) {
+        if (movergyLevelTrendInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(movergyLevelTrendInput.c());
+            writer.value(movergyLevelTrendInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -11,9 +11,9 @@ public class MyActionPlanInputWriter {
      */
     public static void write(MyActionPlanInput myActionPlanInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (myActionPlanInput.a() != null) {
+        if (myActionPlanInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(myActionPlanInput.a());
+            writer.value(myActionPlanInput.getAccessToken());
         }
         writer.endObject();
     }

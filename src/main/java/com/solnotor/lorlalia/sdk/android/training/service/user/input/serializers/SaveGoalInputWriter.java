@@ -11,23 +11,23 @@ public class SaveGoalInputWriter {
      */
     public static void write(SaveGoalInput saveGoalInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (saveGoalInput.a() != null) {
+        if (saveGoalInput.getFacilityId() != null) {
             writer.name("facilityId");
-            writer.value(saveGoalInput.a());
+            writer.value(saveGoalInput.getFacilityId());
         }
-        if (saveGoalInput.b() != null) {
+        if (saveGoalInput.getGoalType() != null) {
             writer.name("goalType");
             // goalType and scope are sent as their toString() text, so changing how those values
             // print changes the request body.
-            writer.value(saveGoalInput.b().toString());
+            writer.value(saveGoalInput.getGoalType().toString());
         }
-        if (saveGoalInput.c() != null) {
+        if (saveGoalInput.getScope() != null) {
             writer.name("scope");
-            writer.value(saveGoalInput.c().toString());
+            writer.value(saveGoalInput.getScope().toString());
         }
-        if (saveGoalInput.d() != null) {
+        if (saveGoalInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(saveGoalInput.d());
+            writer.value(saveGoalInput.getAccessToken());
         }
         writer.endObject();
     }

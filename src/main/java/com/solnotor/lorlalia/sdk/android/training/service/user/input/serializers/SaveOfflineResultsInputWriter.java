@@ -13,27 +13,27 @@ public class SaveOfflineResultsInputWriter {
      */
     public static void write(SaveOfflineResultsInput saveOfflineResultsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (saveOfflineResultsInput.a() != null) {
+        if (saveOfflineResultsInput.getEqToken() != null) {
             writer.name("eqToken");
-            writer.value(saveOfflineResultsInput.a());
+            writer.value(saveOfflineResultsInput.getEqToken());
         }
-        if (saveOfflineResultsInput.b() != null) {
+        if (saveOfflineResultsInput.getIdCr() != null) {
             writer.name("idCr");
-            writer.value(saveOfflineResultsInput.b());
+            writer.value(saveOfflineResultsInput.getIdCr());
         }
-        if (saveOfflineResultsInput.c() != null) {
+        if (saveOfflineResultsInput.getResults() != null) {
             writer.name("results");
             writer.beginArray();
             // Each result is written by ConnectedEquipmentResultsWriter into this same writer, in
             // the collection's order. An empty collection still writes the results key.
-            for (ConnectedEquipmentResults write : saveOfflineResultsInput.c()) {
+            for (ConnectedEquipmentResults write : saveOfflineResultsInput.getResults()) {
                 ConnectedEquipmentResultsWriter.write(write, writer);
             }
             writer.endArray();
         }
-        if (saveOfflineResultsInput.d() != null) {
+        if (saveOfflineResultsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(saveOfflineResultsInput.d());
+            writer.value(saveOfflineResultsInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -15,51 +15,51 @@ public class SavePerformedPhysicalActivityAnalyticsInputWriter {
      */
     public static void write(SavePerformedPhysicalActivityAnalyticsInput savePerformedPhysicalActivityAnalyticsInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (savePerformedPhysicalActivityAnalyticsInput.a() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getAnalyticsData() != null) {
             writer.name("analyticsData");
-            AnaliticsPhysicalActivityDataJson.writeAnaliticsPhysicalActivityData(savePerformedPhysicalActivityAnalyticsInput.a(), writer);
+            AnaliticsPhysicalActivityDataJson.writeAnaliticsPhysicalActivityData(savePerformedPhysicalActivityAnalyticsInput.getAnalyticsData(), writer);
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.b() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getEqToken() != null) {
             writer.name("eqToken");
-            writer.value(savePerformedPhysicalActivityAnalyticsInput.b());
+            writer.value(savePerformedPhysicalActivityAnalyticsInput.getEqToken());
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.c() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getExtData() != null) {
             writer.name("extData");
             // extData writes each map key followed by its value as a string, in the map's
             // iteration order. An empty map still writes the extData key.
             writer.beginObject();
-            for (String str : savePerformedPhysicalActivityAnalyticsInput.c().keySet()) {
+            for (String str : savePerformedPhysicalActivityAnalyticsInput.getExtData().keySet()) {
                 writer.name(str);
                 // The cast throws ClassCastException if a map value is not a String.
-                writer.value((String) savePerformedPhysicalActivityAnalyticsInput.c().get(str));
+                writer.value((String) savePerformedPhysicalActivityAnalyticsInput.getExtData().get(str));
             }
             writer.endObject();
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.d() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getPerformedOn() != null) {
             writer.name("performedOn");
             // performedOn uses local date-time plus the default time zone's offset, the same
             // pattern as startedOn in MarkWorkoutAsDoneInputWriter.
-            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(savePerformedPhysicalActivityAnalyticsInput.d()));
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(savePerformedPhysicalActivityAnalyticsInput.getPerformedOn()));
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.e() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getPhysicalActivityId() != null) {
             writer.name("physicalActivityId");
-            writer.value(savePerformedPhysicalActivityAnalyticsInput.e());
+            writer.value(savePerformedPhysicalActivityAnalyticsInput.getPhysicalActivityId());
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.f() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getSerial() != null) {
             writer.name("serial");
-            writer.value(savePerformedPhysicalActivityAnalyticsInput.f());
+            writer.value(savePerformedPhysicalActivityAnalyticsInput.getSerial());
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.g() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getStartedExeId() != null) {
             writer.name("startedExeId");
-            writer.value(savePerformedPhysicalActivityAnalyticsInput.g());
+            writer.value(savePerformedPhysicalActivityAnalyticsInput.getStartedExeId());
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.h() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getSummaryData() != null) {
             writer.name("summaryData");
-            GenericPhysicalActivityDataAdapter.write(savePerformedPhysicalActivityAnalyticsInput.h(), writer);
+            GenericPhysicalActivityDataAdapter.write(savePerformedPhysicalActivityAnalyticsInput.getSummaryData(), writer);
         }
-        if (savePerformedPhysicalActivityAnalyticsInput.i() != null) {
+        if (savePerformedPhysicalActivityAnalyticsInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(savePerformedPhysicalActivityAnalyticsInput.i());
+            writer.value(savePerformedPhysicalActivityAnalyticsInput.getAccessToken());
         }
         writer.endObject();
     }

@@ -11,23 +11,23 @@ public class StartFreeSessionInputWriter {
      */
     public static void write(StartFreeSessionInput startFreeSessionInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (startFreeSessionInput.a() != null) {
+        if (startFreeSessionInput.getDeviceType() != null) {
             writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.value(startFreeSessionInput.a().toString());
+            writer.value(startFreeSessionInput.getDeviceType().toString());
         }
-        if (startFreeSessionInput.b() != null) {
+        if (startFreeSessionInput.getStartInFacilityId() != null) {
             writer.name("startInFacilityId");
-            writer.value(startFreeSessionInput.b());
+            writer.value(startFreeSessionInput.getStartInFacilityId());
         }
-        if (startFreeSessionInput.c() != null) {
+        if (startFreeSessionInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(startFreeSessionInput.c());
+            writer.value(startFreeSessionInput.getAccessToken());
         }
-        if (startFreeSessionInput.d() != null) {
+        if (startFreeSessionInput.getWriteOnKey() != null) {
             writer.name("writeOnKey");
             // writeOnKey is passed as it is rather than turned into text like deviceType.
-            writer.value(startFreeSessionInput.d());
+            writer.value(startFreeSessionInput.getWriteOnKey());
         }
         writer.endObject();
     }

@@ -12,31 +12,31 @@ public class StartWorkoutSessionFromLibraryInputWriter {
      */
     public static void write(StartWorkoutSessionFromLibraryInput startWorkoutSessionFromLibraryInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (startWorkoutSessionFromLibraryInput.a() != null) {
+        if (startWorkoutSessionFromLibraryInput.getDeviceType() != null) {
             writer.name("deviceType");
             // deviceType goes out as its toString() text.
-            writer.value(startWorkoutSessionFromLibraryInput.a().toString());
+            writer.value(startWorkoutSessionFromLibraryInput.getDeviceType().toString());
         }
-        if (startWorkoutSessionFromLibraryInput.b() != null) {
+        if (startWorkoutSessionFromLibraryInput.getLibraryTrainingProgramId() != null) {
             writer.name("libraryTrainingProgramId");
-            writer.value(startWorkoutSessionFromLibraryInput.b());
+            writer.value(startWorkoutSessionFromLibraryInput.getLibraryTrainingProgramId());
         }
-        if (startWorkoutSessionFromLibraryInput.c() != null) {
+        if (startWorkoutSessionFromLibraryInput.getLibraryWorkoutSessionId() != null) {
             writer.name("libraryWorkoutSessionId");
-            writer.value(startWorkoutSessionFromLibraryInput.c());
+            writer.value(startWorkoutSessionFromLibraryInput.getLibraryWorkoutSessionId());
         }
-        if (startWorkoutSessionFromLibraryInput.d() != null) {
+        if (startWorkoutSessionFromLibraryInput.getStartInFacilityId() != null) {
             writer.name("startInFacilityId");
-            writer.value(startWorkoutSessionFromLibraryInput.d());
+            writer.value(startWorkoutSessionFromLibraryInput.getStartInFacilityId());
         }
-        if (startWorkoutSessionFromLibraryInput.e() != null) {
+        if (startWorkoutSessionFromLibraryInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(startWorkoutSessionFromLibraryInput.e());
+            writer.value(startWorkoutSessionFromLibraryInput.getAccessToken());
         }
-        if (startWorkoutSessionFromLibraryInput.f() != null) {
+        if (startWorkoutSessionFromLibraryInput.getWriteOnKey() != null) {
             writer.name("writeOnKey");
             // writeOnKey is passed as it is, not converted to text like deviceType.
-            writer.value(startWorkoutSessionFromLibraryInput.f());
+            writer.value(startWorkoutSessionFromLibraryInput.getWriteOnKey());
         }
         writer.endObject();
     }

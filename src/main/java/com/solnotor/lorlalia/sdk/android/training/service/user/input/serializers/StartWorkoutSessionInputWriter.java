@@ -11,31 +11,31 @@ public class StartWorkoutSessionInputWriter {
      */
     public static void write(StartWorkoutSessionInput startWorkoutSessionInput, JsonWriter writer) throws IOException {
         writer.beginObject();
-        if (startWorkoutSessionInput.a() != null) {
+        if (startWorkoutSessionInput.getDeviceType() != null) {
             writer.name("deviceType");
             // deviceType is sent as its toString() text.
-            writer.value(startWorkoutSessionInput.a().toString());
+            writer.value(startWorkoutSessionInput.getDeviceType().toString());
         }
-        if (startWorkoutSessionInput.b() != null) {
+        if (startWorkoutSessionInput.getStartInFacilityId() != null) {
             writer.name("startInFacilityId");
-            writer.value(startWorkoutSessionInput.b());
+            writer.value(startWorkoutSessionInput.getStartInFacilityId());
         }
-        if (startWorkoutSessionInput.c() != null) {
+        if (startWorkoutSessionInput.getAccessToken() != null) {
             writer.name("token");
-            writer.value(startWorkoutSessionInput.c());
+            writer.value(startWorkoutSessionInput.getAccessToken());
         }
-        if (startWorkoutSessionInput.d() != null) {
+        if (startWorkoutSessionInput.getUserWorkoutSessionId() != null) {
             writer.name("userWorkoutSessionId");
-            writer.value(startWorkoutSessionInput.d());
+            writer.value(startWorkoutSessionInput.getUserWorkoutSessionId());
         }
-        if (startWorkoutSessionInput.e() != null) {
+        if (startWorkoutSessionInput.getWorkoutName() != null) {
             writer.name("workoutName");
-            writer.value(startWorkoutSessionInput.e());
+            writer.value(startWorkoutSessionInput.getWorkoutName());
         }
-        if (startWorkoutSessionInput.f() != null) {
+        if (startWorkoutSessionInput.getWriteOnKey() != null) {
             writer.name("writeOnKey");
             // writeOnKey is passed as it is, unlike the string fields above it.
-            writer.value(startWorkoutSessionInput.f());
+            writer.value(startWorkoutSessionInput.getWriteOnKey());
         }
         writer.endObject();
     }

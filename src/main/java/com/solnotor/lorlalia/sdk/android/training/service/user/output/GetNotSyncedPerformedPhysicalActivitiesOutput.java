@@ -1,0 +1,101 @@
+package com.solnotor.lorlalia.sdk.android.training.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import com.solnotor.lorlalia.sdk.android.training.model.PerformedPhysicalActivitySync;
+import java.util.List;
+
+public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable {
+
+    protected List<PerformedPhysicalActivitySync> data;
+    protected String token;
+    protected List<PerformedPhysicalActivitySync> errors;
+    protected String version;
+    protected Long expireIn;
+
+    public List<PerformedPhysicalActivitySync> getData() {
+        return data;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setData(List<PerformedPhysicalActivitySync> data) {
+        this.data = data;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public List<PerformedPhysicalActivitySync> getErrors() {
+        return errors;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setErrors(List<PerformedPhysicalActivitySync> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    public GetNotSyncedPerformedPhysicalActivitiesOutput() {
+    }
+
+    private GetNotSyncedPerformedPhysicalActivitiesOutput(Parcel in) {
+        if (in.readInt() >= 0) {
+            this.data = new java.util.ArrayList<>();
+            in.readList(this.data, PerformedPhysicalActivitySync.class.getClassLoader());
+        }
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        if (in.readInt() >= 0) {
+            this.errors = new java.util.ArrayList<>();
+            in.readList(this.errors, PerformedPhysicalActivitySync.class.getClassLoader());
+        }
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(data == null ? -1 : data.size());
+        if (data != null) {
+            dest.writeList(data);
+        }
+        dest.writeValue(token);
+        dest.writeInt(errors == null ? -1 : errors.size());
+        if (errors != null) {
+            dest.writeList(errors);
+        }
+        dest.writeValue(version);
+        dest.writeValue(expireIn);
+    }
+
+    public static final Creator<GetNotSyncedPerformedPhysicalActivitiesOutput> CREATOR = new Creator<GetNotSyncedPerformedPhysicalActivitiesOutput>() {
+        @Override
+        public GetNotSyncedPerformedPhysicalActivitiesOutput createFromParcel(Parcel source) {
+            return new GetNotSyncedPerformedPhysicalActivitiesOutput(source);
+        }
+
+        @Override
+        public GetNotSyncedPerformedPhysicalActivitiesOutput[] newArray(int size) {
+            return new GetNotSyncedPerformedPhysicalActivitiesOutput[size];
+        }
+    };
+}

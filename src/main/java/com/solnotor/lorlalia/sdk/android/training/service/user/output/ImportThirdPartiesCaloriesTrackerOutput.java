@@ -1,0 +1,82 @@
+package com.solnotor.lorlalia.sdk.android.training.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+
+public class ImportThirdPartiesCaloriesTrackerOutput implements Parcelable {
+
+    protected String message;
+    protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
+    protected String requestId;
+    protected Long timestamp;
+
+    public String getMessage() {
+        return message;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public List<com.solnotor.lorlalia.sdk.android.common.model.Error> getErrors() {
+        return errors;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setErrors(List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setRequestId(String requestId) {
+        this.requestId = requestId;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public ImportThirdPartiesCaloriesTrackerOutput() {
+    }
+
+    private ImportThirdPartiesCaloriesTrackerOutput(Parcel in) {
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        if (in.readInt() >= 0) {
+            this.errors = new java.util.ArrayList<>();
+            in.readList(this.errors, Error.class.getClassLoader());
+        }
+        this.requestId = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(message);
+        dest.writeInt(errors == null ? -1 : errors.size());
+        if (errors != null) {
+            dest.writeList(errors);
+        }
+        dest.writeValue(requestId);
+        dest.writeValue(timestamp);
+    }
+
+    public static final Creator<ImportThirdPartiesCaloriesTrackerOutput> CREATOR = new Creator<ImportThirdPartiesCaloriesTrackerOutput>() {
+        @Override
+        public ImportThirdPartiesCaloriesTrackerOutput createFromParcel(Parcel source) {
+            return new ImportThirdPartiesCaloriesTrackerOutput(source);
+        }
+
+        @Override
+        public ImportThirdPartiesCaloriesTrackerOutput[] newArray(int size) {
+            return new ImportThirdPartiesCaloriesTrackerOutput[size];
+        }
+    };
+}

@@ -1,0 +1,61 @@
+package com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
+import com.solnotor.lorlalia.sdk.android.training.model.json.UserActionPlanItemReader;
+import com.solnotor.lorlalia.sdk.android.training.service.user.output.UpdateUserActionPlanOutput;
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class UpdateUserActionPlanOutputReader {
+    public static UpdateUserActionPlanOutput read(JsonReader reader) throws IOException {
+        UpdateUserActionPlanOutput output = new UpdateUserActionPlanOutput();
+        reader.beginObject();
+        while (reader.hasNext()) {
+            String name = reader.nextName();
+            if (name.equals("data")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setResult(UserActionPlanItemReader.read(reader));
+            } else if (name.equals("token")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setMessage(reader.nextString());
+            } else if (name.equals("errors")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                List<com.solnotor.lorlalia.sdk.android.common.model.Error> list = new LinkedList<>();
+                output.setErrors(list);
+                reader.beginArray();
+                while (reader.hasNext()) {
+                    list.add(ErrorJsonAdapter.read(reader));
+                }
+                reader.endArray();
+            } else if (name.equals("version")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setRequestId(reader.nextString());
+            } else if (name.equals("expireIn")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setTimestamp(reader.nextLong());
+            } else {
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        return output;
+    }
+}
