@@ -266,7 +266,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
                     // null, which leads to the error dialog.
                     try {
                         val input = GetCurrentWorkoutSessionInput()
-                        input.setToken(userToken)
+                        input.setAccessToken(userToken)
                         result = service.getCurrentWorkoutSession(input)
                     } catch (e: Exception) {
                     }

@@ -71,7 +71,7 @@ public class SavePerformedPhysicalActivityClient extends BaseClient {
 	protected <E> void writeBody(E data, Class<E> clazz, OutputStreamWriter writer) throws IOException {
 		// Only the save input type can be serialized. Any other type throws.
 		if (clazz.equals(SavePerformedPhysicalActivityInput.class)) {
-			com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.SavePerformedPhysicalActivityInputSerializer.serialize((SavePerformedPhysicalActivityInput) data, new JsonWriter(writer));
+			com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.SavePerformedPhysicalActivityInputWriter.write((SavePerformedPhysicalActivityInput) data, new JsonWriter(writer));
 		} else {
 			throw new UnsupportedOperationException();
 		}

@@ -357,17 +357,17 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             List<GenericPhysicalActivityStep> mDoneSteps = EntityConverter.Companion.toDoneSteps(activityResult.getDoneSteps());
             data.c(mDoneSteps);
 
-            savePerformedPhysicalActivityInput.b(activityResult.getPhysicalId());
-            savePerformedPhysicalActivityInput.a(ExerciseUtils.RESULT_CODE);
-            savePerformedPhysicalActivityInput.a(activityResult.getName());
-            savePerformedPhysicalActivityInput.c(activityResult.getSerialNumber());
-            savePerformedPhysicalActivityInput.a(PhysicalActivityStatusTypes.h);
-            savePerformedPhysicalActivityInput.a(data);
-            savePerformedPhysicalActivityInput.a(activityResult.getAnaliticsData());
+            savePerformedPhysicalActivityInput.setPhysicalActivityId(activityResult.getPhysicalId());
+            savePerformedPhysicalActivityInput.setEquipmentCode(ExerciseUtils.RESULT_CODE);
+            savePerformedPhysicalActivityInput.setName(activityResult.getName());
+            savePerformedPhysicalActivityInput.setSerial(activityResult.getSerialNumber());
+            savePerformedPhysicalActivityInput.setStatus(PhysicalActivityStatusTypes.h);
+            savePerformedPhysicalActivityInput.setSummaryData(data);
+            savePerformedPhysicalActivityInput.setAnalyticsData(activityResult.getAnaliticsData());
             // Position and idcr are sent only when positive. A value of 0 or less leaves the field
             // unset.
-            if (activityResult.getExePosition() > 0) savePerformedPhysicalActivityInput.c(activityResult.getExePosition());
-            if (activityResult.getIdcr() > 0) savePerformedPhysicalActivityInput.b(activityResult.getIdcr());
+            if (activityResult.getExePosition() > 0) savePerformedPhysicalActivityInput.setPosition(activityResult.getExePosition());
+            if (activityResult.getIdcr() > 0) savePerformedPhysicalActivityInput.setIdCr(activityResult.getIdcr());
 
             // The extra data is copied, so adding the fixed keys below doesn't change the map held
             // by the result. The fixed keys overwrite any same-named entries.
@@ -380,7 +380,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             ext.put("mwc_so_version", Build.VERSION.RELEASE);
 
             try {
-                savePerformedPhysicalActivityInput.a(ext);
+                savePerformedPhysicalActivityInput.setExtData(ext);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -406,14 +406,14 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 SavePerformedPhysicalActivityOutput savePerformedPhysicalActivityOutput = savePerformedPhysicalActivityClient.savePerformedPhysicalActivity(savePerformedPhysicalActivityInput, AppConfig.SERVICE_OPTION);
                 // An error here doesn't end the loop. A result not confirmed as saved is neither
                 // marked synced nor deleted, so it stays local.
-                if (savePerformedPhysicalActivityOutput.b() != null)
+                if (savePerformedPhysicalActivityOutput.getErrors() != null)
                 {
-                    for( Error error : savePerformedPhysicalActivityOutput.b()) {
+                    for( Error error : savePerformedPhysicalActivityOutput.getErrors()) {
                         if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid"))
                             syncResult.stats.numAuthExceptions++;
                     }
                 }
-                if (savePerformedPhysicalActivityOutput.a() == null){
+                if (savePerformedPhysicalActivityOutput.getResult() == null){
                     syncResult.stats.numParseExceptions++;
                 }
                 else
@@ -421,11 +421,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     // Only this result type counts as saved. The result is then marked synced with
                     // the returned ids and deleted.
                     if(SavePerformedPhysicalActivityResultTypes.g
-                            .equals(savePerformedPhysicalActivityOutput.a().d()))
+                            .equals(savePerformedPhysicalActivityOutput.getResult().d()))
                     {
-                        String logMessageSave = "Saved performed physical activity with id " + savePerformedPhysicalActivityOutput.a().b();
-                        dataStorage.setRowerActivityResultSynced(activityResult.getId(), savePerformedPhysicalActivityOutput.a().c(), savePerformedPhysicalActivityOutput.a().a());
-                        dataStorage.deleteRowerActivityResultByIdCr(activityResult.getId(), savePerformedPhysicalActivityOutput.a().c());
+                        String logMessageSave = "Saved performed physical activity with id " + savePerformedPhysicalActivityOutput.getResult().b();
+                        dataStorage.setRowerActivityResultSynced(activityResult.getId(), savePerformedPhysicalActivityOutput.getResult().c(), savePerformedPhysicalActivityOutput.getResult().a());
+                        dataStorage.deleteRowerActivityResultByIdCr(activityResult.getId(), savePerformedPhysicalActivityOutput.getResult().c());
                     }
                 }
             } catch (IOException e) {
@@ -508,9 +508,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     if(rowerExerciseById != null) {
                         SaveUserPhysicalActivityInput saveUserPhysicalActivityInput =
                                 new SaveUserPhysicalActivityInput();
-                        saveUserPhysicalActivityInput.a(e.getNotesCopy());
-                        saveUserPhysicalActivityInput.b(e.getLabelCopy());
-                        saveUserPhysicalActivityInput.c(context.getString(R.string.custom_workout_physical_activity_template_id));
+                        saveUserPhysicalActivityInput.setNotes(e.getNotesCopy());
+                        saveUserPhysicalActivityInput.setPhysicalActivityId(e.getLabelCopy());
+                        saveUserPhysicalActivityInput.setTemplateId(context.getString(R.string.custom_workout_physical_activity_template_id));
 
                         GenericPhysicalActivityData physicalActivityData = new GenericPhysicalActivityData();
                         List<GenericPhysicalActivityStep> physicalActivityDataSteps = new ArrayList<>();
@@ -601,14 +601,14 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         physicalActivityData.c(physicalActivityDataSteps);
                         physicalActivityData.b(physicalActivityStepGroups);
 
-                        saveUserPhysicalActivityInput.a(physicalActivityData);
+                        saveUserPhysicalActivityInput.setData(physicalActivityData);
 
                         try {
                             SaveUserPhysicalActivityOutput  saveUserPhysicalActivityOutput =
                                     trainingService.saveUserPhysicalActivity(saveUserPhysicalActivityInput);
-                            if (saveUserPhysicalActivityOutput.b() != null)
+                            if (saveUserPhysicalActivityOutput.getErrors() != null)
                             {
-                                for( Error error : saveUserPhysicalActivityOutput.b()) {
+                                for( Error error : saveUserPhysicalActivityOutput.getErrors()) {
                                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                                         syncResult.stats.numAuthExceptions++;
                                         return false;
@@ -617,13 +617,13 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 syncResult.stats.numParseExceptions++;
                                 return false;
                             }
-                            else if (saveUserPhysicalActivityOutput.a() == null){
+                            else if (saveUserPhysicalActivityOutput.getResult() == null){
                                 syncResult.stats.numParseExceptions++;
                                 return false;
                             }
                             else {
-                                saveUserPhysicalActivityOutput.a().toString();
-                                dataStorage.setRowerExerciseCloudId(e, saveUserPhysicalActivityOutput.a()
+                                saveUserPhysicalActivityOutput.getResult().toString();
+                                dataStorage.setRowerExerciseCloudId(e, saveUserPhysicalActivityOutput.getResult()
                                         .a());
 
                             }
@@ -640,16 +640,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         SearchPhysicalActivitiesInput searchPhysicalActivitiesInput =
                 new SearchPhysicalActivitiesInput();
         List<String> allowedEquipments = Collections.singletonList(context.getString(R.string.equipment_id));
-        searchPhysicalActivitiesInput.a(allowedEquipments);
+        searchPhysicalActivitiesInput.setEquipments(allowedEquipments);
         // The range 0 to Integer.MAX_VALUE asks for every matching activity in one request.
-        searchPhysicalActivitiesInput.a(0);
-        searchPhysicalActivitiesInput.b(Integer.MAX_VALUE);
+        searchPhysicalActivitiesInput.setFrom(0);
+        searchPhysicalActivitiesInput.setTo(Integer.MAX_VALUE);
         try {
             SearchPhysicalActivitiesOutput savePerformedPhysicalActivityOutput =
                     trainingService.searchPhysicalActivities(searchPhysicalActivitiesInput);
-            if (savePerformedPhysicalActivityOutput.b() != null)
+            if (savePerformedPhysicalActivityOutput.getErrors() != null)
             {
-                for( Error error : savePerformedPhysicalActivityOutput.b()) {
+                for( Error error : savePerformedPhysicalActivityOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -658,13 +658,13 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            else if (savePerformedPhysicalActivityOutput.a() == null){
+            else if (savePerformedPhysicalActivityOutput.getResult() == null){
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
             else {
                 // A false result from storage ends the sync before the update intent is sent.
-                if(!dataStorage.syncRowerExerciseItems(savePerformedPhysicalActivityOutput.a().a(), context, account, syncResult))
+                if(!dataStorage.syncRowerExerciseItems(savePerformedPhysicalActivityOutput.getResult().a(), context, account, syncResult))
                     return false;
 
                 Intent intent = new Intent("custom_workouts_updated");
@@ -1001,14 +1001,14 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
 
             GetPerformedWorkoutSessionInput input = new GetPerformedWorkoutSessionInput();
-            input.a(idcr);
-            input.b(partitionDate);
+            input.setIdCr(idcr);
+            input.setPartitionDate(partitionDate);
             GetPerformedWorkoutSessionOutput requestPerformedWorkoutSessionOutput =
                     userService.requestPerformedWorkoutSession(input, AppConfig.SERVICE_OPTION);
 
-            if (requestPerformedWorkoutSessionOutput.b() != null)
+            if (requestPerformedWorkoutSessionOutput.getErrors() != null)
             {
-                for( Error error : requestPerformedWorkoutSessionOutput.b()) {
+                for( Error error : requestPerformedWorkoutSessionOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -1020,7 +1020,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             else
             {
                 UserWorkoutSessionPerformedResult performedWorkoutSession =
-                        requestPerformedWorkoutSessionOutput.a();
+                        requestPerformedWorkoutSessionOutput.getData();
                 // A missing session, or one whose a() flag is false, counts as a parse error.
                 if (performedWorkoutSession == null || !performedWorkoutSession.a()) {
                     syncResult.stats.numParseExceptions++;
@@ -1123,13 +1123,13 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 createUserActivityService(context, account);
         GetTrackingActivityResultDetailsInput getPerformedPhysicalActivityInput =
                 new GetTrackingActivityResultDetailsInput();
-        getPerformedPhysicalActivityInput.a(cloudId);
+        getPerformedPhysicalActivityInput.setId(cloudId);
         GetTrackingActivityResultDetailsOutput getPerformedPhysicalActivityOutput;
         try {
             getPerformedPhysicalActivityOutput = trainingService.requestTrackingActivityResultDetails(getPerformedPhysicalActivityInput, AppConfig.SERVICE_OPTION);
-            if (getPerformedPhysicalActivityOutput.b() != null)
+            if (getPerformedPhysicalActivityOutput.getErrors() != null)
             {
-                for( Error error : getPerformedPhysicalActivityOutput.b()) {
+                for( Error error : getPerformedPhysicalActivityOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -1138,7 +1138,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            else if (getPerformedPhysicalActivityOutput.a() == null){
+            else if (getPerformedPhysicalActivityOutput.getTrackingActivityResult() == null){
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
@@ -1151,7 +1151,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
         try {
             rowerActivityResult =
-                    RowerResultMapper.fromTrackingResult(cloudId, getPerformedPhysicalActivityOutput.a().a());
+                    RowerResultMapper.fromTrackingResult(cloudId, getPerformedPhysicalActivityOutput.getTrackingActivityResult().a());
 
             DataStorage.getInstance(context).addRowerActivityResult(rowerActivityResult, false, true);
 

@@ -7,27 +7,27 @@ import java.util.List;
 
 public class DailyActivityOverviewOutput implements Parcelable {
 
-    protected DailyActivityOverviewResult result;
-    protected String token;
+    protected DailyActivityOverviewResult data;
+    protected String message;
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
 
-    public DailyActivityOverviewResult getResult() {
-        return result;
+    public DailyActivityOverviewResult getData() {
+        return data;
     }
 
-    public DailyActivityOverviewOutput setResult(DailyActivityOverviewResult result) {
-        this.result = result;
+    public DailyActivityOverviewOutput setData(DailyActivityOverviewResult data) {
+        this.data = data;
         return this;
     }
 
-    public String getToken() {
-        return token;
+    public String getMessage() {
+        return message;
     }
 
-    public DailyActivityOverviewOutput setToken(String token) {
-        this.token = token;
+    public DailyActivityOverviewOutput setMessage(String message) {
+        this.message = message;
         return this;
     }
 
@@ -54,8 +54,8 @@ public class DailyActivityOverviewOutput implements Parcelable {
     }
 
     private DailyActivityOverviewOutput(Parcel in) {
-        this.result = (DailyActivityOverviewResult) in.readValue(DailyActivityOverviewResult.class.getClassLoader());
-        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.data = (DailyActivityOverviewResult) in.readValue(DailyActivityOverviewResult.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
             in.readList(this.errors, Error.class.getClassLoader());
@@ -71,8 +71,8 @@ public class DailyActivityOverviewOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(result);
-        dest.writeValue(token);
+        dest.writeValue(data);
+        dest.writeValue(message);
         dest.writeInt(errors == null ? -1 : errors.size());
         if (errors != null) {
             dest.writeList(errors);

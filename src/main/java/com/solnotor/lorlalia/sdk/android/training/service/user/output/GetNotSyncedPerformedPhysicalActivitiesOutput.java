@@ -9,7 +9,7 @@ public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable
 
     protected List<PerformedPhysicalActivitySync> data;
     protected String token;
-    protected List<PerformedPhysicalActivitySync> errors;
+    protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
 
@@ -31,11 +31,11 @@ public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable
         return this;
     }
 
-    public List<PerformedPhysicalActivitySync> getErrors() {
+    public List<com.solnotor.lorlalia.sdk.android.common.model.Error> getErrors() {
         return errors;
     }
 
-    public GetNotSyncedPerformedPhysicalActivitiesOutput setErrors(List<PerformedPhysicalActivitySync> errors) {
+    public GetNotSyncedPerformedPhysicalActivitiesOutput setErrors(List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors) {
         this.errors = errors;
         return this;
     }
@@ -61,7 +61,7 @@ public class GetNotSyncedPerformedPhysicalActivitiesOutput implements Parcelable
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, PerformedPhysicalActivitySync.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.version = (String) in.readValue(String.class.getClassLoader());
         this.expireIn = (Long) in.readValue(Long.class.getClassLoader());

@@ -31,7 +31,7 @@ public class DailyActivityOverviewOutputParser {
 				}
 				// This line is only reached for a non-null value. DailyActivityOverviewReader gets
 				// the reader at the data value's first token.
-				output.setResult(DailyActivityOverviewReader.read(jsonReader));
+				output.setData(DailyActivityOverviewReader.read(jsonReader));
 				continue;
 			}
 
@@ -40,7 +40,7 @@ public class DailyActivityOverviewOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setToken(jsonReader.nextString());
+				output.setMessage(jsonReader.nextString());
 				continue;
 			}
 

@@ -41,7 +41,7 @@ public class GetUserActionPlanMeetingsOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setToken(jsonReader.nextString());
+				output.setStatus(jsonReader.nextString());
 				continue;
 			}
 
@@ -67,7 +67,7 @@ public class GetUserActionPlanMeetingsOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setVersion(jsonReader.nextString());
+				output.setRequestId(jsonReader.nextString());
 				continue;
 			}
 
@@ -77,7 +77,7 @@ public class GetUserActionPlanMeetingsOutputParser {
 					continue;
 				}
 				// Gson's nextLong also accepts a quoted number here.
-				output.setExpireIn(jsonReader.nextLong());
+				output.setTimestamp(jsonReader.nextLong());
 				continue;
 			}
 

@@ -31,7 +31,7 @@ public class GetUserFavoritesParser {
                     // Favorites are kept in array order. An empty array sets an empty list, which
                     // is different from a null data value.
                     List<Favorite> favorites = new LinkedList<>();
-                    output.setData(favorites);
+                    output.setFavorites(favorites);
                     jr.beginArray();
                     while (jr.hasNext()) {
                         favorites.add(FavoriteReader.read(jr));
@@ -42,7 +42,7 @@ public class GetUserFavoritesParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setToken(jr.nextString());
+                    output.setStatus(jr.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (jr.peek() == JsonToken.NULL) {
@@ -61,14 +61,14 @@ public class GetUserFavoritesParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setVersion(jr.nextString());
+                    output.setRequestId(jr.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
                     // nextLong throws if the value is not a whole number in long range.
-                    output.setExpireIn(jr.nextLong());
+                    output.setTimestamp(jr.nextLong());
                 }
             } else {
                 // Any other key is skipped along with its nested value, so unknown fields are

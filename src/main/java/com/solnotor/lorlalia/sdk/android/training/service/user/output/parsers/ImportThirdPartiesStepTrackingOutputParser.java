@@ -53,7 +53,7 @@ public class ImportThirdPartiesStepTrackingOutputParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    retVal.setRequestId(reader.nextString());
+                    retVal.setTransactionId(reader.nextString());
                 }
             } else if (propertyName.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -51,7 +51,7 @@ public class IncomeTrendsOutputParser {
                     reader.skipValue();
                 } else {
                     // The "version" text is kept as the request id.
-                    retVal.setRequestId(reader.nextString());
+                    retVal.setTransactionId(reader.nextString());
                 }
             } else if (propertyName.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -40,7 +40,7 @@ public class MarkActionPlanItemDoneOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setToken(jsonReader.nextString());
+				output.setMessage(jsonReader.nextString());
 				continue;
 			}
 
@@ -66,7 +66,7 @@ public class MarkActionPlanItemDoneOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setVersion(jsonReader.nextString());
+				output.setTransactionId(jsonReader.nextString());
 				continue;
 			}
 
@@ -75,7 +75,7 @@ public class MarkActionPlanItemDoneOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setExpireIn(jsonReader.nextLong());
+				output.setTimestamp(jsonReader.nextLong());
 				continue;
 			}
 

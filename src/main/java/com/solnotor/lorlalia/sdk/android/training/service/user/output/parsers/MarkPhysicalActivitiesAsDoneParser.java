@@ -28,13 +28,13 @@ public class MarkPhysicalActivitiesAsDoneParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setData(MarkPhysicalActivitiesAsDoneResultJsonReader.readMarkPhysicalActivitiesAsDoneResult(jr));
+                    output.setResult(MarkPhysicalActivitiesAsDoneResultJsonReader.readMarkPhysicalActivitiesAsDoneResult(jr));
                 }
             } else if (name.equals("token")) {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setToken(jr.nextString());
+                    output.setMessage(jr.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (jr.peek() == JsonToken.NULL) {
@@ -54,14 +54,14 @@ public class MarkPhysicalActivitiesAsDoneParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setVersion(jr.nextString());
+                    output.setTransactionId(jr.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
                     // Throws when expireIn is not a whole number that fits in a long.
-                    output.setExpireIn(jr.nextLong());
+                    output.setTimestamp(jr.nextLong());
                 }
             } else {
                 // Unknown keys are skipped with their whole value, nested or not, so additional

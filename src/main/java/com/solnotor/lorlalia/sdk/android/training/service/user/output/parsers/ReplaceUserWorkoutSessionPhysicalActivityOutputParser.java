@@ -41,7 +41,7 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setToken(jsonReader.nextString());
+				output.setStatusMessage(jsonReader.nextString());
 				continue;
 			}
 
@@ -65,7 +65,7 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setVersion(jsonReader.nextString());
+				output.setRequestId(jsonReader.nextString());
 				continue;
 			}
 
@@ -74,7 +74,7 @@ public class ReplaceUserWorkoutSessionPhysicalActivityOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setExpireIn(jsonReader.nextLong());
+				output.setTimestamp(jsonReader.nextLong());
 				continue;
 			}
 

@@ -28,13 +28,13 @@ public class ResetUserPhysicalActivityAdjustmentsParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setData(ResetUserPhysicalActivityAdjustmentsResultParser.readResetUserPhysicalActivityAdjustmentsResult(jr));
+                    output.setResult(ResetUserPhysicalActivityAdjustmentsResultParser.readResetUserPhysicalActivityAdjustmentsResult(jr));
                 }
             } else if (name.equals("token")) {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setToken(jr.nextString());
+                    output.setStatusMessage(jr.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (jr.peek() == JsonToken.NULL) {
@@ -54,14 +54,14 @@ public class ResetUserPhysicalActivityAdjustmentsParser {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
-                    output.setVersion(jr.nextString());
+                    output.setRequestId(jr.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (jr.peek() == JsonToken.NULL) {
                     jr.skipValue();
                 } else {
                     // nextLong throws if the value is not a whole number within long range.
-                    output.setExpireIn(jr.nextLong());
+                    output.setTimestamp(jr.nextLong());
                 }
             } else {
                 // Unrecognised keys are skipped with their full nested value, so extra fields in

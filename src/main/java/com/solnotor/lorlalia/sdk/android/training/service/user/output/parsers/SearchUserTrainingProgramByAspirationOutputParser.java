@@ -46,7 +46,7 @@ public class SearchUserTrainingProgramByAspirationOutputParser {
                     jsonReader.skipValue();
                     continue;
                 }
-                output.setToken(jsonReader.nextString());
+                output.setMessage(jsonReader.nextString());
                 continue;
             }
 
@@ -72,7 +72,7 @@ public class SearchUserTrainingProgramByAspirationOutputParser {
                     jsonReader.skipValue();
                     continue;
                 }
-                output.setVersion(jsonReader.nextString());
+                output.setRequestId(jsonReader.nextString());
                 continue;
             }
 
@@ -83,7 +83,7 @@ public class SearchUserTrainingProgramByAspirationOutputParser {
                 }
                 // nextLong throws NumberFormatException if the value cannot be represented as a
                 // long.
-                output.setExpireIn(jsonReader.nextLong());
+                output.setTimestamp(jsonReader.nextLong());
                 continue;
             }
 

@@ -41,7 +41,7 @@ public class SearchUserTrainingProgramOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setToken(jsonReader.nextString());
+				output.setMessage(jsonReader.nextString());
 				continue;
 			}
 
@@ -66,7 +66,7 @@ public class SearchUserTrainingProgramOutputParser {
 					jsonReader.skipValue();
 					continue;
 				}
-				output.setVersion(jsonReader.nextString());
+				output.setRequestId(jsonReader.nextString());
 				continue;
 			}
 
@@ -77,7 +77,7 @@ public class SearchUserTrainingProgramOutputParser {
 				}
 				// nextLong throws NumberFormatException if the value cannot be represented exactly
 				// as a long.
-				output.setExpireIn(jsonReader.nextLong());
+				output.setTimestamp(jsonReader.nextLong());
 				continue;
 			}
 
