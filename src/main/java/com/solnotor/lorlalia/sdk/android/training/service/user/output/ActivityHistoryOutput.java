@@ -2,14 +2,25 @@ package com.solnotor.lorlalia.sdk.android.training.service.user.output;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.lorlalia.sdk.android.training.model.ActivityHistoryResult;
 import java.util.List;
 
 public class ActivityHistoryOutput implements Parcelable {
 
+    protected ActivityHistoryResult data;
     protected String message;
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String requestId;
     protected Long timestamp;
+
+    public ActivityHistoryResult getData() {
+        return data;
+    }
+
+    public ActivityHistoryOutput setData(ActivityHistoryResult data) {
+        this.data = data;
+        return this;
+    }
 
     public String getMessage() {
         return message;
@@ -43,10 +54,11 @@ public class ActivityHistoryOutput implements Parcelable {
     }
 
     private ActivityHistoryOutput(Parcel in) {
+        this.data = (ActivityHistoryResult) in.readValue(ActivityHistoryResult.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, Error.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.requestId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
@@ -59,6 +71,7 @@ public class ActivityHistoryOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(data);
         dest.writeValue(message);
         dest.writeInt(errors == null ? -1 : errors.size());
         if (errors != null) {

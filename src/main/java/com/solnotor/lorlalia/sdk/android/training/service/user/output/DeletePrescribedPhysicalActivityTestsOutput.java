@@ -7,17 +7,17 @@ import java.util.List;
 
 public class DeletePrescribedPhysicalActivityTestsOutput implements Parcelable {
 
-    protected com.solnotor.lorlalia.sdk.android.training.model.DeletePrescribedPhysicalActivityTestsResult data;
+    protected DeletePrescribedPhysicalActivityTestsResult data;
     protected String token;
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
 
-    public com.solnotor.lorlalia.sdk.android.training.model.DeletePrescribedPhysicalActivityTestsResult getData() {
+    public DeletePrescribedPhysicalActivityTestsResult getData() {
         return data;
     }
 
-    public DeletePrescribedPhysicalActivityTestsOutput setData(com.solnotor.lorlalia.sdk.android.training.model.DeletePrescribedPhysicalActivityTestsResult data) {
+    public DeletePrescribedPhysicalActivityTestsOutput setData(DeletePrescribedPhysicalActivityTestsResult data) {
         this.data = data;
         return this;
     }
@@ -54,11 +54,11 @@ public class DeletePrescribedPhysicalActivityTestsOutput implements Parcelable {
     }
 
     private DeletePrescribedPhysicalActivityTestsOutput(Parcel in) {
-        this.data = (com.solnotor.lorlalia.sdk.android.training.model.DeletePrescribedPhysicalActivityTestsResult) in.readValue(com.solnotor.lorlalia.sdk.android.training.model.DeletePrescribedPhysicalActivityTestsResult.class.getClassLoader());
+        this.data = (DeletePrescribedPhysicalActivityTestsResult) in.readValue(DeletePrescribedPhysicalActivityTestsResult.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, Error.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.version = (String) in.readValue(String.class.getClassLoader());
         this.expireIn = (Long) in.readValue(Long.class.getClassLoader());

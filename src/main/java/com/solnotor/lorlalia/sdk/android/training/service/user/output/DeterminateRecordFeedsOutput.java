@@ -2,14 +2,25 @@ package com.solnotor.lorlalia.sdk.android.training.service.user.output;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.lorlalia.sdk.android.training.model.DeterminateRecordFeedsResult;
 import java.util.List;
 
 public class DeterminateRecordFeedsOutput implements Parcelable {
 
+    protected DeterminateRecordFeedsResult data;
     protected String token;
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
+
+    public DeterminateRecordFeedsResult getData() {
+        return data;
+    }
+
+    public DeterminateRecordFeedsOutput setData(DeterminateRecordFeedsResult data) {
+        this.data = data;
+        return this;
+    }
 
     public String getToken() {
         return token;
@@ -43,10 +54,11 @@ public class DeterminateRecordFeedsOutput implements Parcelable {
     }
 
     private DeterminateRecordFeedsOutput(Parcel in) {
+        this.data = (DeterminateRecordFeedsResult) in.readValue(DeterminateRecordFeedsResult.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, Error.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.version = (String) in.readValue(String.class.getClassLoader());
         this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
@@ -59,6 +71,7 @@ public class DeterminateRecordFeedsOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(data);
         dest.writeValue(token);
         dest.writeInt(errors == null ? -1 : errors.size());
         if (errors != null) {

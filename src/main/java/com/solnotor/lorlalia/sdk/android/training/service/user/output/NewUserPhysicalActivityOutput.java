@@ -58,7 +58,7 @@ public class NewUserPhysicalActivityOutput implements Parcelable {
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, Error.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.version = (String) in.readValue(String.class.getClassLoader());
         this.expireIn = (Long) in.readValue(Long.class.getClassLoader());

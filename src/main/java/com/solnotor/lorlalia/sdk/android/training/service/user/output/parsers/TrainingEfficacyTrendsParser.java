@@ -3,6 +3,7 @@ package com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
+import com.solnotor.lorlalia.sdk.android.training.model.json.TrainingEfficacyTrendsResultReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.TrainingEfficacyTrendsOutput;
 import java.io.IOException;
 import java.util.LinkedList;
@@ -14,7 +15,13 @@ public class TrainingEfficacyTrendsParser {
         reader.beginObject();
         while (reader.hasNext()) {
             String name = reader.nextName();
-            if (name.equals("token")) {
+            if (name.equals("data")) {
+                if (reader.peek() == JsonToken.NULL) {
+                    reader.skipValue();
+                    continue;
+                }
+                output.setData(TrainingEfficacyTrendsResultReader.read(reader));
+            } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                     continue;
