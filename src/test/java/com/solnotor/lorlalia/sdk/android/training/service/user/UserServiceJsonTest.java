@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStatusTypes;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.ActivitiesByDatesInput;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.ActivitiesByDatesInputWriter;
@@ -29,12 +31,13 @@ public class UserServiceJsonTest {
     public void rowerSaveResultAndResultsByDateRequests() throws Exception {
         SavePerformedPhysicalActivityInput save = new SavePerformedPhysicalActivityInput()
                 .setPhysicalActivityId("pa1").setEquipmentCode(1016).setName("Row").setSerial("SN1")
-                .setPosition(2).setExtData(Collections.singletonMap("mwc_app_version", "2.1.4"));
+                .setPosition(2).setExtData(Collections.singletonMap("mwc_app_version", "2.1.4"))
+                .setStatus(PhysicalActivityStatusTypes.COMPLETED).setSummaryData(new GenericPhysicalActivityData());
         save.setToken("tok");
         StringWriter out = new StringWriter();
         SavePerformedPhysicalActivityInputWriter.write(save, new JsonWriter(out));
         assertEquals("{\"equipmentCode\":1016,\"extData\":{\"mwc_app_version\":\"2.1.4\"},\"name\":\"Row\","
-                + "\"physicalActivityId\":\"pa1\",\"position\":2,\"serial\":\"SN1\",\"token\":\"tok\"}", out.toString());
+                + "\"physicalActivityId\":\"pa1\",\"position\":2,\"serial\":\"SN1\",\"status\":\"Completed\",\"summaryData\":{},\"token\":\"tok\"}", out.toString());
 
         ActivitiesByDatesInput byDates = new ActivitiesByDatesInput().setDayFrom(20261201).setDayTo(20261214);
         byDates.setAccessToken("tok");
