@@ -25,7 +25,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.output.AssignGooglePl
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.GetUsersThatCanBeMySelfOutput
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.MergeUserByUserOutput
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.UploadPhotoOutput
-import d.e.a.a.a.a.a.b.VirginAppClient
+import apis.client.partner.PartnerAppClient
 import arch.core.ApiResponse
 import app.net.result.ResultMapper
 import sdk.service.facade.ApplicationService
@@ -310,7 +310,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
         val birthDateInt = if (birthDate != null) DateUtil.toInt(birthDate) else null
         // execute() finishes the request before returning. Unlike the other calls, nothing here
         // catches its exceptions, so network failures reach the caller.
-        val response = client.virginApp()
+        val response = client.getService()
             .getAccessCard(
                 customAppKey = customAppKey,
                 barcode = barcode,
@@ -325,16 +325,16 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
     /**
      * A new client per call, pointed at the API address from a string resource.
      */
-    private fun buildVirginAppClient(): VirginAppClient {
-        val client = VirginAppClient.requests.create(context.getString(R.string.lorlalia_api_address))
+    private fun buildVirginAppClient(): PartnerAppClient {
+        val client = PartnerAppClient.getClient(context.getString(R.string.lorlalia_api_address))
         // BODY logs the request line, headers and full bodies, so the barcode, surname and birth
         // date sent here appear in logs; NONE logs nothing.
-        client.loggingLevel =
+        client.setLoggingLevel(
                 if (loggingEnabled) {
                     HttpLoggingInterceptor.Level.BODY
                 } else {
                     HttpLoggingInterceptor.Level.NONE
-                }
+                })
         return client
     }
 }

@@ -1,0 +1,10 @@
+package com.solnotor.lorlalia.sdk.android.apis.model.exrp.subscription
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class AvailableClipcardsList(
+    @Json(name = "item")
+    var items: MutableList<AvailableClipcardsItem>? = null
+)
