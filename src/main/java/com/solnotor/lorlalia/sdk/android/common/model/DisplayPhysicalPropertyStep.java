@@ -34,6 +34,10 @@ public class DisplayPhysicalPropertyStep implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.position);

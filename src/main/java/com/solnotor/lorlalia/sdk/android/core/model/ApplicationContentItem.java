@@ -107,6 +107,22 @@ public class ApplicationContentItem implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.contentId);

@@ -38,6 +38,10 @@ public class CreateEndUserResult implements Parcelable {
         return this;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.userId);

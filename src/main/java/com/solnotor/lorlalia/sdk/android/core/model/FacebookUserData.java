@@ -110,6 +110,26 @@ public class FacebookUserData implements Parcelable {
         return email;
     }
 
+    public FacebookUserData setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
+    }
+
+    public FacebookUserData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public FacebookUserData setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public FacebookUserData setSocialNetworkType(SocialNetworkTypes socialNetworkType) {
+        this.socialNetworkType = socialNetworkType;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.facebookName);

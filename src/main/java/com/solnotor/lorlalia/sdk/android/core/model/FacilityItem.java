@@ -245,6 +245,10 @@ public class FacilityItem implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.id);

@@ -90,6 +90,41 @@ public class GooglePlusUserData implements Parcelable {
         return email;
     }
 
+    public GooglePlusUserData setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
+    }
+
+    public GooglePlusUserData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public GooglePlusUserData setFirstName(String firstName) {
+        this.firstName = firstName;
+        return this;
+    }
+
+    public GooglePlusUserData setGender(GenderTypes gender) {
+        this.gender = gender;
+        return this;
+    }
+
+    public GooglePlusUserData setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public GooglePlusUserData setLastName(String lastName) {
+        this.lastName = lastName;
+        return this;
+    }
+
+    public GooglePlusUserData setSocialNetworkType(SocialNetworkTypes socialNetworkType) {
+        this.socialNetworkType = socialNetworkType;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.firstName);

@@ -44,6 +44,10 @@ public class Language implements Parcelable {
         return this;
     }
 
+    public Integer getId() {
+        return id;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.id);

@@ -58,6 +58,26 @@ public class LifeTimeFitnessData implements Parcelable {
         return email;
     }
 
+    public LifeTimeFitnessData setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+        return this;
+    }
+
+    public LifeTimeFitnessData setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public LifeTimeFitnessData setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public LifeTimeFitnessData setSocialNetworkType(SocialNetworkTypes socialNetworkType) {
+        this.socialNetworkType = socialNetworkType;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.hasExtendedToken);

@@ -65,6 +65,10 @@ public class LoginResult implements Parcelable {
         return this;
     }
 
+    public LoginResultTypes getResult() {
+        return result;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.detailedMessage);

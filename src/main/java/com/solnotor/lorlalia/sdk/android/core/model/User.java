@@ -246,6 +246,10 @@ public class User implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.id);

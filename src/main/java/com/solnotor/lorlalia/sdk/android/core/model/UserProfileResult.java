@@ -296,6 +296,10 @@ public class UserProfileResult implements Parcelable {
         return this;
     }
 
+    public List<FacilityItem> getFacilities() {
+        return facilities;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.userId);
