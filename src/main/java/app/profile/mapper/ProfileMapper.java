@@ -898,20 +898,20 @@ public class ProfileMapper {
     public static StaffContext toStaffContext(GetStaffContextResult staffContextResult) {
         StaffContext staffContext = new StaffContext();
 
-        staffContext.a(staffContextResult.b());
+        staffContext.setStaffId(staffContextResult.getStaffId());
 
-        List<RoleItem> staffContextResultRoles = staffContextResult.a();
+        List<RoleItem> staffContextResultRoles = staffContextResult.getRoles();
 
         ArrayList<StaffRole> roles = new ArrayList<>();
         for (RoleItem roleItem : staffContextResultRoles) {
             StaffRole role = new StaffRole();
-            role.a(roleItem.a());
-            role.a(roleItem.b());
-            role.b(roleItem.c());
+            role.setId(roleItem.getId());
+            role.setAssignable(roleItem.getAssignable());
+            role.setName(roleItem.getName());
             roles.add(role);
         }
 
-        staffContext.a(roles);
+        staffContext.setRoles(roles);
 
         return staffContext;
     }

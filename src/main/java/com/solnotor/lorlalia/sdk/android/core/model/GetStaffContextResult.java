@@ -21,6 +21,14 @@ public class GetStaffContextResult implements Parcelable {
         return this;
     }
 
+    public List<RoleItem> getRoles() {
+        return roles;
+    }
+
+    public String getStaffId() {
+        return staffId;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.staffId);

@@ -69,6 +69,14 @@ public class LoginResult implements Parcelable {
         return result;
     }
 
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public User getUserContext() {
+        return userContext;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.detailedMessage);

@@ -26,6 +26,18 @@ public class RoleItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public Boolean getAssignable() {
+        return assignable;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.id);

@@ -1,0 +1,90 @@
+package com.fitness.sdk.android.core.userprofile.util;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+
+/**
+ * Turns the user-profile models into the JSON the profile storage keeps and back. The field names
+ * are the keys; the SDK's string-valued type classes (GenderTypes, MeasurementUnitTypes ...) are
+ * written as their wire name and read back through their own from... factory.
+ */
+public class JsonMapper {
+
+    private static final Gson gson = new GsonBuilder()
+            .setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ")
+            .registerTypeAdapterFactory(new TypesAdapterFactory())
+            .create();
+
+    /**
+     * Null or empty text gives null.
+     */
+    public static <T> T fromJson(String json, Class<T> type) {
+        if (json == null || json.isEmpty()) {
+            return null;
+        }
+        return gson.fromJson(json, type);
+    }
+
+    public static String toJson(Object object) {
+        return gson.toJson(object);
+    }
+
+    private static class TypesAdapterFactory implements TypeAdapterFactory {
+        @Override
+        public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> typeToken) {
+            Class<? super T> raw = typeToken.getRawType();
+            if (!raw.getName().startsWith("com.solnotor.lorlalia.sdk.android.") || !raw.getSimpleName().matches(".*Types?")) {
+                return null;
+            }
+            final Method factory = factoryOf(raw);
+            if (factory == null) {
+                return null;
+            }
+            return new TypeAdapter<T>() {
+                @Override
+                public void write(JsonWriter out, T value) throws IOException {
+                    if (value == null) {
+                        out.nullValue();
+                    } else {
+                        out.value(value.toString());
+                    }
+                }
+
+                @SuppressWarnings("unchecked")
+                @Override
+                public T read(JsonReader in) throws IOException {
+                    if (in.peek() == JsonToken.NULL) {
+                        in.nextNull();
+                        return null;
+                    }
+                    try {
+                        return (T) factory.invoke(null, in.nextString());
+                    } catch (ReflectiveOperationException e) {
+                        throw new IOException(e);
+                    }
+                }
+            };
+        }
+
+        private static Method factoryOf(Class<?> type) {
+            for (Method method : type.getMethods()) {
+                if (Modifier.isStatic(method.getModifiers()) && method.getName().startsWith("from")
+                        && method.getParameterTypes().length == 1 && method.getParameterTypes()[0] == String.class
+                        && method.getReturnType() == type) {
+                    return method;
+                }
+            }
+            return null;
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package com.solnotor.lorlalia.sdk.android.tg_user_profile.model;
+
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * One entry of the user's logbook (a workout, an activity or a measurement) with its measured
+ * properties; stored as JSON by TgUserProfileDataStorage.
+ */
+public class TGLogbookItem {
+    protected String id;
+    protected String cloudId;
+    protected Integer idcr;
+    protected String name;
+    protected String title;
+    protected Date date;
+    protected Date timestamp;
+    protected LogbookItemType type;
+    protected Integer physicalActivityId;
+    protected String sessionId;
+    protected String picture;
+    protected String pictureUrl;
+    protected List<GenericPhysicalProperty> properties;
+
+    public String getId() {
+        return id;
+    }
+
+    public TGLogbookItem setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public String getCloudId() {
+        return cloudId;
+    }
+
+    public TGLogbookItem setIdcr(Integer idcr) {
+        this.idcr = idcr;
+        return this;
+    }
+
+    public TGLogbookItem setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public Date getDate() {
+        return date;
+    }
+
+    public TGLogbookItem setDate(Date date) {
+        this.date = date;
+        return this;
+    }
+
+    public Date getTimestamp() {
+        return timestamp;
+    }
+
+    public LogbookItemType getType() {
+        return type;
+    }
+
+    public TGLogbookItem setType(LogbookItemType type) {
+        this.type = type;
+        return this;
+    }
+
+    public Integer getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<GenericPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public TGLogbookItem setProperties(List<GenericPhysicalProperty> properties) {
+        this.properties = properties;
+        return this;
+    }
+}
