@@ -26,7 +26,7 @@ public class BiometricCategoryReader {
 						// leaves the id untouched, so callers can tell the two cases apart.
 						biometricCategory.setId(BiometricCategoryTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricCategory.setId(BiometricCategoryTypes.FALLBACK);
+						biometricCategory.setId(BiometricCategoryTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("name")) {

@@ -35,7 +35,7 @@ public class BiometricDescriptorReader {
 					try {
 						biometricDescriptor.setType(BiometricTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricDescriptor.setType(BiometricTypes.FALLBACK);
+						biometricDescriptor.setType(BiometricTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("unitOfMeasure")) {

@@ -29,7 +29,7 @@ public class BiometricIdealRangeReader {
 					try {
 						biometricIdealRanve.setType(BiometricTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometricIdealRanve.setType(BiometricTypes.FALLBACK);
+						biometricIdealRanve.setType(BiometricTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("measurementSystem")) {

@@ -40,7 +40,7 @@ public class BiometricReader {
 					try {
 						biometric.setType(BiometricTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometric.setType(BiometricTypes.FALLBACK);
+						biometric.setType(BiometricTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("category")) {
@@ -50,7 +50,7 @@ public class BiometricReader {
 					try {
 						biometric.setCategory(BiometricCategoryTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometric.setCategory(BiometricCategoryTypes.FALLBACK);
+						biometric.setCategory(BiometricCategoryTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("subCategory")) {
@@ -63,7 +63,7 @@ public class BiometricReader {
 					try {
 						biometric.setSubCategory(BiometricSubCategoryTypes.fromValue(jsonReader.nextString()));
 					} catch (final IllegalArgumentException e) {
-						biometric.setSubCategory(BiometricSubCategoryTypes.FALLBACK);
+						biometric.setSubCategory(BiometricSubCategoryTypes.UNKNOWN);
 					}
 				}
 			} else if (name.equals("categoryOrder")) {

@@ -257,7 +257,7 @@ public class ChallengeParser {
 						// field below follows the same rule.
 						entity.setTargetType(ChallengeTargetTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setTargetType(ChallengeTargetTypes.UNDEFINED);
+						entity.setTargetType(ChallengeTargetTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("targetDescription")) {
@@ -285,7 +285,7 @@ public class ChallengeParser {
 					try {
 						entity.setWinnerType(ChallengeWinnerTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setWinnerType(ChallengeWinnerTypes.UNDEFINED);
+						entity.setWinnerType(ChallengeWinnerTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("winnerDescription")) {
@@ -307,7 +307,7 @@ public class ChallengeParser {
 					try {
 						entity.setParticipantsType(ChallengeParticipantsTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setParticipantsType(ChallengeParticipantsTypes.UNDEFINED);
+						entity.setParticipantsType(ChallengeParticipantsTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("subscriptionType")) {
@@ -317,7 +317,7 @@ public class ChallengeParser {
 					try {
 						entity.setSubscriptionType(ChallengeSubscriptionTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setSubscriptionType(ChallengeSubscriptionTypes.UNDEFINED);
+						entity.setSubscriptionType(ChallengeSubscriptionTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("statusDescription")) {
@@ -355,7 +355,7 @@ public class ChallengeParser {
 					try {
 						entity.setStatusType(ChallengeStatusTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setStatusType(ChallengeStatusTypes.UNDEFINED);
+						entity.setStatusType(ChallengeStatusTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("classSelectionMode")) {
@@ -365,7 +365,7 @@ public class ChallengeParser {
 					try {
 						entity.setClassSelectionMode(ClassesDoneSelectionTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException pe) {
-						entity.setClassSelectionMode(ClassesDoneSelectionTypes.UNDEFINED);
+						entity.setClassSelectionMode(ClassesDoneSelectionTypes.UNRECOGNIZED);
 					}
 				}
 			} else if (name.equals("selectedClasses")) {

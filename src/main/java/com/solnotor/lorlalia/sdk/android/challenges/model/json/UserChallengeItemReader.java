@@ -254,7 +254,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setTargetType(ChallengeTargetTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setTargetType(ChallengeTargetTypes.FALLBACK);
+                        userchallengeitem.setTargetType(ChallengeTargetTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("targetDescription")) {
@@ -284,7 +284,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setWinnerType(ChallengeWinnerTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setWinnerType(ChallengeWinnerTypes.FALLBACK);
+                        userchallengeitem.setWinnerType(ChallengeWinnerTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("winnerDescription")) {
@@ -306,7 +306,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setParticipantsType(ChallengeParticipantsTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setParticipantsType(ChallengeParticipantsTypes.FALLBACK);
+                        userchallengeitem.setParticipantsType(ChallengeParticipantsTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("subscriptionType")) {
@@ -316,7 +316,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setSubscriptionType(ChallengeSubscriptionTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setSubscriptionType(ChallengeSubscriptionTypes.FALLBACK);
+                        userchallengeitem.setSubscriptionType(ChallengeSubscriptionTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("statusDescription")) {
@@ -354,7 +354,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setStatusType(ChallengeStatusTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setStatusType(ChallengeStatusTypes.FALLBACK);
+                        userchallengeitem.setStatusType(ChallengeStatusTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("classSelectionMode")) {
@@ -364,7 +364,7 @@ public class UserChallengeItemReader {
                     try {
                         userchallengeitem.setClassSelectionMode(ClassesDoneSelectionTypes.fromValue($reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        userchallengeitem.setClassSelectionMode(ClassesDoneSelectionTypes.FALLBACK);
+                        userchallengeitem.setClassSelectionMode(ClassesDoneSelectionTypes.UNRECOGNIZED);
                     }
                 }
             } else if ($fieldName.equals("selectedClasses")) {

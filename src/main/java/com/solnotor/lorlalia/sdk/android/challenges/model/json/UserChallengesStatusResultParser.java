@@ -44,7 +44,7 @@ public class UserChallengesStatusResultParser {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          item.setOpenChallenge(UserChallengesStatusParser.read(reader));
+          item.setOpenChallenge(UserChallengesStatusParser.parse(reader));
         }
       } else if (name.equals("isFirstTimeChallenge")) {
         if (reader.peek() == JsonToken.NULL) {

@@ -293,7 +293,7 @@ public class UserClosedChallengeItemReader {
                         // item. The other enum fields below fall back the same way.
                         instance.setTargetType(ChallengeTargetTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setTargetType(ChallengeTargetTypes.UNDEFINED);
+                        instance.setTargetType(ChallengeTargetTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("targetDescription")) {
@@ -321,7 +321,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         instance.setWinnerType(ChallengeWinnerTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setWinnerType(ChallengeWinnerTypes.UNDEFINED);
+                        instance.setWinnerType(ChallengeWinnerTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("winnerDescription")) {
@@ -343,7 +343,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         instance.setParticipantsType(ChallengeParticipantsTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setParticipantsType(ChallengeParticipantsTypes.UNDEFINED);
+                        instance.setParticipantsType(ChallengeParticipantsTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("subscriptionType")) {
@@ -353,7 +353,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         instance.setSubscriptionType(ChallengeSubscriptionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setSubscriptionType(ChallengeSubscriptionTypes.UNDEFINED);
+                        instance.setSubscriptionType(ChallengeSubscriptionTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("statusDescription")) {
@@ -391,7 +391,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         instance.setStatusType(ChallengeStatusTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setStatusType(ChallengeStatusTypes.UNDEFINED);
+                        instance.setStatusType(ChallengeStatusTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("classSelectionMode")) {
@@ -401,7 +401,7 @@ public class UserClosedChallengeItemReader {
                     try {
                         instance.setClassSelectionMode(ClassesDoneSelectionTypes.fromValue(reader.nextString()));
                     } catch (IllegalArgumentException e) {
-                        instance.setClassSelectionMode(ClassesDoneSelectionTypes.UNDEFINED);
+                        instance.setClassSelectionMode(ClassesDoneSelectionTypes.UNRECOGNIZED);
                     }
                 }
             } else if (name.equals("selectedClasses")) {

@@ -32,7 +32,7 @@ public class DetailsOutputParser {
                 } else {
                     // ChallengeParser must consume exactly the data value, or the following
                     // nextName fails on a leftover token.
-                    output.setChallenge(ChallengeParser.read(reader));
+                    output.setChallenge(ChallengeParser.parse(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -1,0 +1,7 @@
+package com.solnotor.lorlalia.sdk.android.biometrics.service.user.input;
+
+public class LastBiometricsMeasureInput {
+
+    public LastBiometricsMeasureInput() {
+    }
+}

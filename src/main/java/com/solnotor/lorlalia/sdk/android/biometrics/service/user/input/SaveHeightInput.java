@@ -1,0 +1,13 @@
+package com.solnotor.lorlalia.sdk.android.biometrics.service.user.input;
+
+public class SaveHeightInput {
+    protected String token;
+
+    public SaveHeightInput() {
+    }
+
+    public SaveHeightInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+package com.solnotor.lorlalia.sdk.android.challenges.service.challenge.input;
+
+public class UpdateInput {
+
+    public UpdateInput() {
+    }
+}

@@ -1,0 +1,7 @@
+package com.solnotor.lorlalia.sdk.android.challenges.service.user.input;
+
+public class MyPersonalRecordsInput {
+
+    public MyPersonalRecordsInput() {
+    }
+}
