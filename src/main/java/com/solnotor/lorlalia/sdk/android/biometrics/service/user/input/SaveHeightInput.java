@@ -10,4 +10,8 @@ public class SaveHeightInput {
         this.token = token;
         return this;
     }
+
+    public String getToken() {
+        return token;
+    }
 }

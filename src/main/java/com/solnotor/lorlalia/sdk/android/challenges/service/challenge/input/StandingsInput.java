@@ -22,4 +22,16 @@ public class StandingsInput {
         this.to = to;
         return this;
     }
+
+    public String getToken() {
+        return token;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Integer getTo() {
+        return to;
+    }
 }

@@ -22,4 +22,16 @@ public class JoinChallengeInput {
         this.challengeId = challengeId;
         return this;
     }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getChallengeId() {
+        return challengeId;
+    }
 }

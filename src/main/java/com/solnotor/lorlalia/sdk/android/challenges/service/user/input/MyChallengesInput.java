@@ -2,6 +2,9 @@ package com.solnotor.lorlalia.sdk.android.challenges.service.user.input;
 
 public class MyChallengesInput {
     protected String token;
+    protected String facilityId;
+    protected Integer from;
+    protected Integer to;
 
     public MyChallengesInput() {
     }
@@ -9,5 +12,36 @@ public class MyChallengesInput {
     public MyChallengesInput setToken(String token) {
         this.token = token;
         return this;
+    }
+
+    public MyChallengesInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
+
+    public MyChallengesInput setFrom(Integer from) {
+        this.from = from;
+        return this;
+    }
+
+    public MyChallengesInput setTo(Integer to) {
+        this.to = to;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public Integer getFrom() {
+        return from;
+    }
+
+    public Integer getTo() {
+        return to;
     }
 }

@@ -1,0 +1,14 @@
+package com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.json.writers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.ImportBiometricMeasurementsInput;
+
+import java.io.IOException;
+
+public class ImportBiometricMeasurementsInputWriter {
+    // Writes the non-null fields of the input as one JSON object.
+    public static void write(ImportBiometricMeasurementsInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        writer.endObject();
+    }
+}

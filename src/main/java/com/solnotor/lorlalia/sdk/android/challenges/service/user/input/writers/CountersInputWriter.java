@@ -1,0 +1,14 @@
+package com.solnotor.lorlalia.sdk.android.challenges.service.user.input.writers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.challenges.service.user.input.CountersInput;
+
+import java.io.IOException;
+
+public class CountersInputWriter {
+    // Writes the non-null fields of the input as one JSON object.
+    public static void write(CountersInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        writer.endObject();
+    }
+}

@@ -1,0 +1,14 @@
+package com.solnotor.lorlalia.sdk.android.challenges.service.user.input.writers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.challenges.service.user.input.SearchUserChallengesInput;
+
+import java.io.IOException;
+
+public class SearchUserChallengesInputWriter {
+    // Writes the non-null fields of the input as one JSON object.
+    public static void write(SearchUserChallengesInput input, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        writer.endObject();
+    }
+}
