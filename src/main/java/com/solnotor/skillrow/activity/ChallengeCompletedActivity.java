@@ -58,7 +58,7 @@ public class ChallengeCompletedActivity extends BaseActivity implements View.OnC
         // show the silver drawable.
         int resId = R.drawable.medal_silver;
         String position = null;
-        int ranking = challengeItem.getRanking().intValue();
+        int ranking = challengeItem.getPosition().intValue();
         if (ranking == 1) {
             position = getString(R.string.home_challenge_position_gold);
             resId = R.drawable.medal_gold;

@@ -50,10 +50,10 @@ public class ClosedChallengeAdapter extends RecyclerView.Adapter<ClosedChallenge
 	public void onBindViewHolder(ClosedChallengeViewHolder holder, int position) {
 		UserClosedChallengeItem item = this.items.get(position);
 		ListitemHomeClosedChallengeBinding binding = holder.getBinding();
-		binding.titleText.setText(" " + PhysicalPropertyFormatter.formatMoveCount(context, item.getMoveCount()));
+		binding.titleText.setText(" " + PhysicalPropertyFormatter.formatMoveCount(context, item.getIndividualCounter().intValue()));
 		// The ranking and its position must be non-null, because the Integer is unboxed before
 		// formatting.
-		binding.unitText.setText(ExerciseUtils.DisplayFormatter.formatOrdinal(item.getRanking().getPosition().intValue()));
+		binding.unitText.setText(ExerciseUtils.DisplayFormatter.formatOrdinal(item.getMyPosition().getPosition().intValue()));
 		// These flags depend only on the row index. The first row is marked finished and the last
 		// row winner, so a single-item list gets both.
 		binding.setIsFinished(position == 0);

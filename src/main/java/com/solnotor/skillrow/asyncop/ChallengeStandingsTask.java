@@ -41,8 +41,8 @@ public class ChallengeStandingsTask extends AsyncOperation {
 
             ArrayList<HomeChallengeParticipantModel> participants = new ArrayList<>();
             if(standingsOutput.getStandings() != null) {
-                if (standingsOutput.getStandings().getParticipants() != null && standingsOutput.getStandings().getParticipants().size() > 0) {
-                    for (ChallengeParticipant participant : standingsOutput.getStandings().getParticipants()) {
+                if (standingsOutput.getStandings().getIndividuals() != null && standingsOutput.getStandings().getIndividuals().size() > 0) {
+                    for (ChallengeParticipant participant : standingsOutput.getStandings().getIndividuals()) {
                         HomeChallengeParticipantModel participantModel = new HomeChallengeParticipantModel(participant);
                         participants.add(participantModel);
                     }

@@ -180,15 +180,15 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         try {
             BiometricsUserClient biometricsUserClient = new BiometricsUserClient(context, null, userId, account);
             LastBiometricsMeasurementsOutput lastBiometricsMeasurementsOutput = biometricsUserClient.getLastBiometricsMeasurements(lastBiometricsMeasurementsInput);
-            if (lastBiometricsMeasurementsOutput.a() != null) {
-                data = lastBiometricsMeasurementsOutput.a().a();
+            if (lastBiometricsMeasurementsOutput.getData() != null) {
+                data = lastBiometricsMeasurementsOutput.getData().getLastMeasurements();
             }
             else return true;
             if (data!= null && data.size() > 0) {
                 k.a.a.b.a_2.a(data, new h_2<BiometricMeasure>() {
                     @Override
                     public boolean a(BiometricMeasure biometricMeasure) {
-                        return biometricMeasure.a().equals("4360af9c-70a4-4084-9d95-3e311be87ec6");
+                        return biometricMeasure.getBiometricDescriptorId().equals("4360af9c-70a4-4084-9d95-3e311be87ec6");
                     }
                 });
                 for (BiometricMeasure biometricMeasure : data) {
@@ -796,16 +796,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         ChallengeUserClient challengeUserClient = createChallengeListService(context, account);
         MyChallengesInput myChallengesInput = new MyChallengesInput();
         String facilityId = context.getString(R.string.myrower_challenge_facility_id);
-        myChallengesInput.a(facilityId);
-        myChallengesInput.a(0);
-        myChallengesInput.b(1);
+        myChallengesInput.setFacilityId(facilityId);
+        myChallengesInput.setFrom(0);
+        myChallengesInput.setTo(1);
         MyChallengesOutput myChallengesOutput;
         try {
             myChallengesOutput =
                     challengeUserClient.getMyChallenges(myChallengesInput);
-            if (myChallengesOutput.b() != null)
+            if (myChallengesOutput.getErrors() != null)
             {
-                for( Error error : myChallengesOutput.b()) {
+                for( Error error : myChallengesOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -814,7 +814,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            else if (myChallengesOutput.a() == null){
+            else if (myChallengesOutput.getOpenChallenges() == null){
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
@@ -822,16 +822,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             syncResult.stats.numIoExceptions++;
             return false;
         }
-        if(myChallengesOutput.a().a() != null && myChallengesOutput.a().a().size() == 1)
+        if(myChallengesOutput.getOpenChallenges().getItems() != null && myChallengesOutput.getOpenChallenges().getItems().size() == 1)
         {
-            UserChallengeItem userChallengeItem = myChallengesOutput.a().a().get(0);
-            Challenge challenge = fetchChallengeDetail(context, account, syncResult, userChallengeItem.a());
+            UserChallengeItem userChallengeItem = myChallengesOutput.getOpenChallenges().getItems().get(0);
+            Challenge challenge = fetchChallengeDetail(context, account, syncResult, userChallengeItem.getId());
             if(challenge == null)
                 return false;
             // A joined challenge keeps the user's progress fields. A suggested one is stored with
             // only its detail.
-            ChallengeModel cm = new ChallengeModel(true, challenge, userChallengeItem.b(), userChallengeItem.c(),
-                    userChallengeItem.d().a(), userChallengeItem.d().b());
+            ChallengeModel cm = new ChallengeModel(true, challenge, userChallengeItem.getIndividualCounter().intValue(), userChallengeItem.getIndividualCounterDisplayValue(),
+                    userChallengeItem.getMyPosition().getPosition(), userChallengeItem.getMyPosition().getTrend());
             DataStorage.getInstance(context).addChallenge(cm);
 
             Intent intent = new Intent("challenges_updated");
@@ -842,15 +842,15 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         else
         {
             SuggestedChallengesInput suggestedChallengesInput = new SuggestedChallengesInput();
-            suggestedChallengesInput.a(facilityId);
-            suggestedChallengesInput.a(0);
-            suggestedChallengesInput.b(1);
+            suggestedChallengesInput.setFacilityId(facilityId);
+            suggestedChallengesInput.setFrom(0);
+            suggestedChallengesInput.setTo(1);
             SuggestedChallengesOutput suggestedOutput;
             try {
                 suggestedOutput = challengeUserClient.getSuggestedChallenges(suggestedChallengesInput);
-                if (suggestedOutput.b() != null)
+                if (suggestedOutput.getErrors() != null)
                 {
-                    for( Error error : suggestedOutput.b()) {
+                    for( Error error : suggestedOutput.getErrors()) {
                         if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                             syncResult.stats.numAuthExceptions++;
                             return false;
@@ -859,7 +859,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     syncResult.stats.numParseExceptions++;
                     return false;
                 }
-                else if (myChallengesOutput.a() == null){
+                else if (myChallengesOutput.getOpenChallenges() == null){
                     syncResult.stats.numParseExceptions++;
                     return false;
                 }
@@ -868,9 +868,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 return false;
             }
 
-            if(suggestedOutput.a() != null && suggestedOutput.a().a() != null && suggestedOutput.a().a().size() == 1)
+            if(suggestedOutput.getSuggestedChallenges() != null && suggestedOutput.getSuggestedChallenges().getItems() != null && suggestedOutput.getSuggestedChallenges().getItems().size() == 1)
             {
-                Challenge challenge = fetchChallengeDetail(context, account, syncResult, suggestedOutput.a().a().get(0).a());
+                Challenge challenge = fetchChallengeDetail(context, account, syncResult, suggestedOutput.getSuggestedChallenges().getItems().get(0).getId());
 
                 if(challenge == null)
                     return false;
@@ -1228,9 +1228,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         try {
             challengeDetailsOutput =
                     challengeServiceClient.details(detailsInput);
-            if (challengeDetailsOutput.b() != null)
+            if (challengeDetailsOutput.getErrors() != null)
             {
-                for( Error error : challengeDetailsOutput.b()) {
+                for( Error error : challengeDetailsOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return null;
@@ -1239,11 +1239,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return null;
             }
-            else if (challengeDetailsOutput.a() == null){
+            else if (challengeDetailsOutput.getChallenge() == null){
                 syncResult.stats.numParseExceptions++;
                 return null;
             }
-            else return challengeDetailsOutput.a();
+            else return challengeDetailsOutput.getChallenge();
         } catch (IOException e) {
             syncResult.stats.numIoExceptions++;
         }
@@ -1263,16 +1263,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         MyClosedChallengesInput myChallengesInput =
                 new MyClosedChallengesInput();
         String facilityId = context.getString(R.string.myrower_challenge_facility_id);
-        myChallengesInput.a(facilityId);
+        myChallengesInput.setFacilityId(facilityId);
         boolean loop = true;
         try {
             while(loop) {
-                myChallengesInput.a(from);
-                myChallengesInput.b(to);
+                myChallengesInput.setFrom(from);
+                myChallengesInput.setTo(to);
                 MyClosedChallengesOutput myClosedChallengesOutput = challengeUserClient.getMyClosedChallenges(myChallengesInput);
 
-                if (myClosedChallengesOutput.b() != null) {
-                    for (Error error : myClosedChallengesOutput.b()) {
+                if (myClosedChallengesOutput.getErrors() != null) {
+                    for (Error error : myClosedChallengesOutput.getErrors()) {
                         if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                             syncResult.stats.numAuthExceptions++;
                             return false;
@@ -1280,24 +1280,24 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     }
                     syncResult.stats.numParseExceptions++;
                     return false;
-                } else if (myClosedChallengesOutput.a() == null) {
+                } else if (myClosedChallengesOutput.getClosedChallenges() == null) {
                     syncResult.stats.numParseExceptions++;
                     return false;
                 } else {
                     // A pass ends the loop unless the reported total shows items still missing.
                     loop = false;
-                    if (myClosedChallengesOutput.a().a().size() > 0) {
-                        closedChallengeItems.addAll(myClosedChallengesOutput.a().a());
+                    if (myClosedChallengesOutput.getClosedChallenges().getItems().size() > 0) {
+                        closedChallengeItems.addAll(myClosedChallengesOutput.getClosedChallenges().getItems());
                     }
 
                     // More items exist than have been collected, so the next request starts just
                     // after the previous upper bound and runs to the reported total. Example: from
                     // 0 to 9 with a total of 25 returns ten items. The next request uses 10 to 25,
                     // and the loop stops once 25 items are held.
-                    if (myClosedChallengesOutput.a().b() > closedChallengeItems.size()) {
+                    if (myClosedChallengesOutput.getClosedChallenges().getTotalCount() > closedChallengeItems.size()) {
                         loop = true;
                         from = to + 1;
-                        to = myClosedChallengesOutput.a().b();
+                        to = myClosedChallengesOutput.getClosedChallenges().getTotalCount();
                     }
                 }
             }

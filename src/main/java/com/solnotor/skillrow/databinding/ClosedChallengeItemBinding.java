@@ -133,7 +133,7 @@ public class ClosedChallengeItemBinding extends ListitemHomeClosedChallengeBindi
             // passed on to setFirstLine.
             if (item != null) {
                 getName = item.getName();
-                getImageUrl = item.getImageUrl();
+                getImageUrl = item.getPictureUrl();
             }
         }
         // Views are written only after every value is computed, each under the mask that produced

@@ -87,7 +87,7 @@ public class HomeNextChallengeBindingImpl extends ListItemUserClosedChallengeBin
                 // A null challenge still passes the mask. The image loader then gets a null URL
                 // and the title is set to null.
                 if (challenge != null) {
-                    challengeChallengeImageImgUrl = challenge.getImageUrl();
+                    challengeChallengeImageImgUrl = challenge.getPictureUrl();
                     challengeTitleChallengeName = challenge.getName();
                 }
         }

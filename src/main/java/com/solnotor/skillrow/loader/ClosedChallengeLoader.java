@@ -127,7 +127,7 @@ public class ClosedChallengeLoader extends AsyncTaskLoader<ClosedChallengeLoader
             if(!TextUtils.isEmpty(challengeId)) {
                 for (UserClosedChallengeItem item : result.closedChallenges) {
                     // The first matching item wins.
-                    if(item.b().equals(challengeId)) {
+                    if(item.getId().equals(challengeId)) {
                         result.selectedChallenge = item;
                         break;
                     }

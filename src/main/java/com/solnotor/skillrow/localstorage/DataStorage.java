@@ -465,8 +465,8 @@ public class DataStorage {
         v realm = v.b(RealmStorage.realm);
         for (UserClosedChallengeItem item : list) {
             CacheEntry realmObj = new CacheEntry();
-            realmObj.assignName(item.b());
-            realmObj.assignDate(item.a());
+            realmObj.assignName(item.getId());
+            realmObj.assignDate(item.getEndDate());
             realmObj.assignPayload(ExerciseUtils.toBytes(item));
             dbObjToInsert.add(realmObj);
         }
@@ -894,7 +894,7 @@ public class DataStorage {
 
         v realm = v.b(RealmStorage.realm);
         ImageEntry realmModel = new ImageEntry();
-        realmModel.assignTitle(object.a());
+        realmModel.assignTitle(object.getBiometricDescriptorId());
         realmModel.assignThumbnail(ExerciseUtils.toBytes(object));
         realm.a();
         realm.c(realmModel);
@@ -902,7 +902,7 @@ public class DataStorage {
 
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> addBiometricMeasure: "
-                    + object.a() + " value_:" + object.b() + " " + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
+                    + object.getBiometricDescriptorId() + " value_:" + object.getValue() + " " + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
         }
 
         realm.close();// pay attention to this close method

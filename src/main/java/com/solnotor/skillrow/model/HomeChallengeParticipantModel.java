@@ -95,9 +95,9 @@ public class HomeChallengeParticipantModel implements Parcelable {
      * Duration is not set here and stays 0.0.
      */
     public HomeChallengeParticipantModel(ChallengeParticipant challengeParticipant) {
-        mUserName = challengeParticipant.getUserName();
+        mUserName = challengeParticipant.getUserDisplayName();
         mPictureUrl = challengeParticipant.getPictureUrl();
-        mDisplayValue = challengeParticipant.getDisplayValue();
+        mDisplayValue = challengeParticipant.getCounterDisplayValue();
         setPosition(challengeParticipant.getPosition());
     }
 

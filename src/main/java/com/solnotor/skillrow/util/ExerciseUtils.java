@@ -90,10 +90,10 @@ public class ExerciseUtils {
             if (altra.getTargetType().equals(ChallengeTargetTypes.distance)) {
                 return String.format(
                         "%s %s",
-                        altra.getDisplayValue(),
+                        altra.getIndividualCounterDisplayValue(),
                         PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, MeasurementSystemTypes.Metric));
             } else {
-                return altra.getDisplayValue();
+                return altra.getIndividualCounterDisplayValue();
             }
         }
 

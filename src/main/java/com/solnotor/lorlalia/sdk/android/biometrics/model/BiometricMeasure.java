@@ -164,6 +164,10 @@ public class BiometricMeasure implements Parcelable {
         return value;
     }
 
+    public String getBiometricDescriptorId() {
+        return biometricDescriptorId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -33,6 +33,10 @@ public class LastBiometricsMeasurementsResult implements Parcelable {
         return this;
     }
 
+    public List<BiometricMeasure> getLastMeasurements() {
+        return lastMeasurements;
+    }
+
     @Override
     public int describeContents() {
         return 0;

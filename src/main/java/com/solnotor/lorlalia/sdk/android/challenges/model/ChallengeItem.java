@@ -238,6 +238,10 @@ public class ChallengeItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -136,12 +136,20 @@ public class ChallengeParticipant implements Parcelable {
         return this;
     }
 
+    public String getUserDisplayName() {
+        return userDisplayName;
+    }
+
     public String getPictureUrl() {
         return pictureUrl;
     }
 
     public Integer getPosition() {
         return position;
+    }
+
+    public String getCounterDisplayValue() {
+        return counterDisplayValue;
     }
 
     @Override

@@ -33,6 +33,10 @@ public class ChallengeStandingsResult implements Parcelable {
         return this;
     }
 
+    public List<ChallengeParticipant> getIndividuals() {
+        return individuals;
+    }
+
     public Integer getTotalCount() {
         return totalCount;
     }

@@ -21,6 +21,14 @@ public class MyClosedChallengesResult implements Parcelable {
         return this;
     }
 
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
+    public List<UserClosedChallengeItem> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

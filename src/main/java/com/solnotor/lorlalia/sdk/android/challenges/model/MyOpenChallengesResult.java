@@ -21,6 +21,10 @@ public class MyOpenChallengesResult implements Parcelable {
         return this;
     }
 
+    public List<UserChallengeItem> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

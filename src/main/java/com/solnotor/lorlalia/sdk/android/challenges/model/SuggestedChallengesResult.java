@@ -21,6 +21,10 @@ public class SuggestedChallengesResult implements Parcelable {
         return this;
     }
 
+    public List<ChallengeItem> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -354,6 +354,22 @@ public class UserChallengeItem implements Parcelable {
         return this;
     }
 
+    public Double getIndividualCounter() {
+        return individualCounter;
+    }
+
+    public String getIndividualCounterDisplayValue() {
+        return individualCounterDisplayValue;
+    }
+
+    public UserPosition getMyPosition() {
+        return myPosition;
+    }
+
+    public String getId() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -384,6 +384,22 @@ public class UserClosedChallengeItem implements Parcelable {
         return this;
     }
 
+    public Integer getPosition() {
+        return position;
+    }
+
+    public UserPosition getMyPosition() {
+        return myPosition;
+    }
+
+    public Double getIndividualCounter() {
+        return individualCounter;
+    }
+
+    public String getIndividualCounterDisplayValue() {
+        return individualCounterDisplayValue;
+    }
+
     public String getId() {
         return id;
     }
@@ -392,8 +408,16 @@ public class UserClosedChallengeItem implements Parcelable {
         return name;
     }
 
+    public Date getEndDate() {
+        return endDate;
+    }
+
     public ChallengeTargetTypes getTargetType() {
         return targetType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
     }
 
     @Override

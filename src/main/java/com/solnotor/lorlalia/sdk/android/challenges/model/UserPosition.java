@@ -26,6 +26,14 @@ public class UserPosition implements Parcelable {
         return this;
     }
 
+    public Integer getPosition() {
+        return position;
+    }
+
+    public Integer getTrend() {
+        return trend;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -41,6 +41,10 @@ public class LastBiometricsMeasurementsOutput implements Parcelable {
         return this;
     }
 
+    public LastBiometricsMeasurementsResult getData() {
+        return data;
+    }
+
     public String getToken() {
         return token;
     }

@@ -45,6 +45,14 @@ public class DetailsOutput implements Parcelable {
         return message;
     }
 
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public Challenge getChallenge() {
+        return challenge;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -18,7 +18,7 @@ public class AvailableInFacilitiesOutputParser {
      * The reader must be positioned before an object, and it is left just past that object's end.
      * A repeated key calls the setter again with the later value.
      */
-    public static AvailableInFacilitiesOutput read(JsonReader reader) throws IOException {
+    public static AvailableInFacilitiesOutput parse(JsonReader reader) throws IOException {
         AvailableInFacilitiesOutput output = new AvailableInFacilitiesOutput();
         reader.beginObject();
 

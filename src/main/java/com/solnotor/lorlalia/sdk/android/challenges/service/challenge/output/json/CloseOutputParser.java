@@ -18,7 +18,7 @@ public class CloseOutputParser {
      * Expects the reader before an object and leaves it just past the object's end. A repeated key
      * calls the setter again with the later value.
      */
-    public static CloseOutput read(JsonReader reader) throws IOException {
+    public static CloseOutput parse(JsonReader reader) throws IOException {
         CloseOutput output = new CloseOutput();
         reader.beginObject();
 

@@ -19,7 +19,7 @@ public class DeleteOutputParser {
      * The reader must be before an object; on return it sits just past that object. A repeated key
      * calls the setter again with the later value.
      */
-    public static DeleteOutput read(JsonReader reader) throws IOException {
+    public static DeleteOutput parse(JsonReader reader) throws IOException {
         DeleteOutput output = new DeleteOutput();
         reader.beginObject();
 

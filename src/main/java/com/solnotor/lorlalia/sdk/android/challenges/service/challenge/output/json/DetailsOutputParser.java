@@ -19,7 +19,7 @@ public class DetailsOutputParser {
      * The reader must be positioned before an object and ends just past it. A repeated key calls
      * the setter again with the later value.
      */
-    public static DetailsOutput read(JsonReader reader) throws IOException {
+    public static DetailsOutput parse(JsonReader reader) throws IOException {
         DetailsOutput output = new DetailsOutput();
         reader.beginObject();
 

@@ -19,7 +19,7 @@ public class InviteUsersOutputParser {
      * The reader must be before an object and is left just past it. A repeated key calls the
      * setter again with the later value.
      */
-    public static InviteUsersOutput read(JsonReader reader) throws IOException {
+    public static InviteUsersOutput parse(JsonReader reader) throws IOException {
         InviteUsersOutput output = new InviteUsersOutput();
         reader.beginObject();
 

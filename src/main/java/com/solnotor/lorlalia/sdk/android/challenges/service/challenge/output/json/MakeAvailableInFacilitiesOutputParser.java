@@ -18,7 +18,7 @@ public class MakeAvailableInFacilitiesOutputParser {
      * The reader must be before an object; it is left just past the object's end. A repeated key
      * calls the setter again with the later value.
      */
-    public static MakeAvailableInFacilitiesOutput read(JsonReader reader) throws IOException {
+    public static MakeAvailableInFacilitiesOutput parse(JsonReader reader) throws IOException {
         MakeAvailableInFacilitiesOutput output = new MakeAvailableInFacilitiesOutput();
         reader.beginObject();
 

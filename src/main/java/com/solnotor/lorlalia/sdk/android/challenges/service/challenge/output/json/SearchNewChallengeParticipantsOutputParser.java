@@ -19,7 +19,7 @@ public class SearchNewChallengeParticipantsOutputParser {
      * The reader must be before an object and ends just past it. A repeated key calls the setter
      * again with the later value.
      */
-    public static SearchNewChallengeParticipantsOutput read(JsonReader reader) throws IOException {
+    public static SearchNewChallengeParticipantsOutput parse(JsonReader reader) throws IOException {
         SearchNewChallengeParticipantsOutput output = new SearchNewChallengeParticipantsOutput();
         reader.beginObject();
 

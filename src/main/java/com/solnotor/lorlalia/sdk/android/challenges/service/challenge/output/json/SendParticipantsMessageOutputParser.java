@@ -18,7 +18,7 @@ public class SendParticipantsMessageOutputParser {
      * Expects the reader before an object and leaves it just past that object. A repeated key
      * calls the setter again with the later value.
      */
-    public static SendParticipantsMessageOutput read(JsonReader reader) throws IOException {
+    public static SendParticipantsMessageOutput parse(JsonReader reader) throws IOException {
         SendParticipantsMessageOutput output = new SendParticipantsMessageOutput();
         reader.beginObject();
 

@@ -19,7 +19,7 @@ public class StandingsOutputParser {
      * The reader must be before an object and is left just past it. A repeated key calls the
      * setter again with the later value.
      */
-    public static StandingsOutput read(JsonReader reader) throws IOException {
+    public static StandingsOutput parse(JsonReader reader) throws IOException {
         StandingsOutput output = new StandingsOutput();
         reader.beginObject();
 

@@ -19,7 +19,7 @@ public class StatusDetailsOutputParser {
      * The reader must be before an object; it ends just past the object. A repeated key calls the
      * setter again with the later value.
      */
-    public static StatusDetailsOutput read(JsonReader reader) throws IOException {
+    public static StatusDetailsOutput parse(JsonReader reader) throws IOException {
         StatusDetailsOutput output = new StatusDetailsOutput();
         reader.beginObject();
 

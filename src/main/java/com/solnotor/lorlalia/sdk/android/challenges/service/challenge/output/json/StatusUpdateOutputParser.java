@@ -18,7 +18,7 @@ public class StatusUpdateOutputParser {
      * Expects the reader before an object and leaves it just past the object's end. A repeated key
      * calls the setter again with the later value.
      */
-    public static StatusUpdateOutput read(JsonReader reader) throws IOException {
+    public static StatusUpdateOutput parse(JsonReader reader) throws IOException {
         StatusUpdateOutput output = new StatusUpdateOutput();
         reader.beginObject();
 

@@ -19,7 +19,7 @@ public class UpdateDeliveredPrizesOutputParser {
      * The reader must be before an object and is left just past it. A repeated key calls the
      * setter again with the later value.
      */
-    public static UpdateDeliveredPrizesOutput read(JsonReader reader) throws IOException {
+    public static UpdateDeliveredPrizesOutput parse(JsonReader reader) throws IOException {
         UpdateDeliveredPrizesOutput output = new UpdateDeliveredPrizesOutput();
         reader.beginObject();
 
