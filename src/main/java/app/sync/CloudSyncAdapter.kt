@@ -229,9 +229,9 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 // before the extended data and profile are saved.
                 if(localProfile.weight != null) {
                     val saveWeightInput = SaveWeightInput()
-                    saveWeightInput.setValue(localProfile.weight.value)
+                    saveWeightInput.setWeight(localProfile.weight.value)
                     // The measurement is stamped with the current time of the sync.
-                    saveWeightInput.setDate(Date())
+                    saveWeightInput.setMeasurementDate(Date())
                     saveWeightInput.setUnit(localProfile.weight.unit)
                     try {
                         val output = bodyMeasureService.saveWeight(saveWeightInput)
@@ -245,7 +245,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
-                        if(output.data == null) {
+                        if(output.result == null) {
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
@@ -257,8 +257,8 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
                 if(localProfile.height != null) {
                     val saveHeightInput = SaveHeightInput()
-                    saveHeightInput.setValue(localProfile.height.value)
-                    saveHeightInput.setDate(Date())
+                    saveHeightInput.setHeight(localProfile.height.value)
+                    saveHeightInput.setMeasurementDate(Date())
                     saveHeightInput.setUnit(localProfile.height.unit)
                     try {
                         val output = bodyMeasureService.saveHeight(saveHeightInput)
@@ -272,7 +272,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
-                        if(output.data == null) {
+                        if(output.result == null) {
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }

@@ -4,14 +4,28 @@ import com.google.gson.stream.JsonWriter;
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.SaveHeightInput;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 
 public class SaveHeightInputWriter {
     // Writes the non-null fields of the input as one JSON object.
     public static void write(SaveHeightInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
+        if (input.getHeight() != null) {
+            writer.name("height");
+            writer.value(input.getHeight());
+        }
+        if (input.getMeasurementDate() != null) {
+            writer.name("measurementDate");
+            // Same zoned pattern the biometric readers and the import request writer use.
+            writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(input.getMeasurementDate()));
+        }
         if (input.getToken() != null) {
             writer.name("token");
             writer.value(input.getToken());
+        }
+        if (input.getUnit() != null) {
+            writer.name("unit");
+            writer.value(input.getUnit().toString());
         }
         writer.endObject();
     }
