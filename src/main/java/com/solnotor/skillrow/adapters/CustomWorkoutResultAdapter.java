@@ -68,7 +68,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 // getStartStep is 1-based and getSteps is 0-based. A group with start 3 and end 5
                 // covers indices 2, 3 and 4, which is why getEndStep works as the exclusive bound
                 // below.
-                int firstStepIndex = stepGroup.getStartStep() - 1;
+                int firstStepIndex = stepGroup.getStepStart() - 1;
                 DisplayPhysicalPropertyStep step = this.result.getSteps().get(firstStepIndex);
 
                 DisplayPhysicalProperty dopesGoalStepType = AppUtils.findProperty(step.getProperties(), PhysicalPropertyTypes.GoalStepType);
@@ -91,7 +91,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                     r++;
 
                     // A null repetition count means the group runs once.
-                    int repetitions = stepGroup.getRepetitions() != null ? stepGroup.getRepetitions().intValue() : 1;
+                    int repetitions = stepGroup.getRounds() != null ? stepGroup.getRounds().intValue() : 1;
                     for(int repetition = 0; repetition < repetitions; repetition++){
 
                         ResultRow round = new ResultRow();
@@ -102,7 +102,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                         round.roundNumber = repetition + 1;
                         rows.add(round);
 
-                        for(int i = firstStepIndex; i < stepGroup.getEndStep(); i++){
+                        for(int i = firstStepIndex; i < stepGroup.getStepEnd(); i++){
                             int stepNumber = i - firstStepIndex;
 
                             DisplayPhysicalPropertyStep stepSetup = this.result.getSteps().get(i);
@@ -112,7 +112,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                             int stepType2 = dopesGoalStepType2 != null ? dopesGoalStepType2.getValue().intValue() : 1;
 
                             // position of this step among all the done steps
-                            int doneStepIndex = (stepGroup.getEndStep() - stepGroup.getStartStep() + 1) * repetition + processedDoneSteps + stepNumber;
+                            int doneStepIndex = (stepGroup.getStepEnd() - stepGroup.getStepStart() + 1) * repetition + processedDoneSteps + stepNumber;
                             // A step row is added only if a matching done step exists, so a
                             // workout stopped early shows only what was done. The round header is
                             // still added.
@@ -131,7 +131,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                                 row.roundIndex = r;
                                 // Marks the last step of each repetition. Binding uses it to hide
                                 // the separator that closes a round.
-                                row.lastInRound = i == stepGroup.getEndStep() - 1;
+                                row.lastInRound = i == stepGroup.getStepEnd() - 1;
 
                                 rows.add(row);
                             }
@@ -140,7 +140,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 }
                 // Warm-up and cool-down groups also advance the offset, by their step count times
                 // their repetitions. The next group's done steps therefore start at that position.
-                processedDoneSteps += ((stepGroup.getEndStep() - stepGroup.getStartStep() + 1) * (stepGroup.getRepetitions() != null ? stepGroup.getRepetitions() : 1));
+                processedDoneSteps += ((stepGroup.getStepEnd() - stepGroup.getStepStart() + 1) * (stepGroup.getRounds() != null ? stepGroup.getRounds() : 1));
             }
         }
 

@@ -4,23 +4,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class PhysicalActivityStepGroup implements Parcelable {
-    protected Integer endStep;
     protected String libraryId;
     protected String name;
     protected String pictureUrl;
     protected Integer position;
-    protected Integer repetitions;
     protected Integer rounds;
-    protected Integer startStep;
     protected Integer stepEnd;
     protected Integer stepStart;
     protected String videoUrl;
 
     public PhysicalActivityStepGroup() {
-    }
-
-    public Integer getEndStep() {
-        return endStep;
     }
 
     public PhysicalActivityStepGroup setLibraryId(String libraryId) {
@@ -59,15 +52,6 @@ public class PhysicalActivityStepGroup implements Parcelable {
         return position;
     }
 
-    public PhysicalActivityStepGroup setRepetitions(Integer repetitions) {
-        this.repetitions = repetitions;
-        return this;
-    }
-
-    public Integer getRepetitions() {
-        return repetitions;
-    }
-
     public PhysicalActivityStepGroup setRounds(Integer rounds) {
         this.rounds = rounds;
         return this;
@@ -75,10 +59,6 @@ public class PhysicalActivityStepGroup implements Parcelable {
 
     public Integer getRounds() {
         return rounds;
-    }
-
-    public Integer getStartStep() {
-        return startStep;
     }
 
     public PhysicalActivityStepGroup setStepEnd(Integer stepEnd) {
@@ -115,28 +95,22 @@ public class PhysicalActivityStepGroup implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(endStep);
         dest.writeValue(libraryId);
         dest.writeValue(name);
         dest.writeValue(pictureUrl);
         dest.writeValue(position);
-        dest.writeValue(repetitions);
         dest.writeValue(rounds);
-        dest.writeValue(startStep);
         dest.writeValue(stepEnd);
         dest.writeValue(stepStart);
         dest.writeValue(videoUrl);
     }
 
     private PhysicalActivityStepGroup(Parcel in) {
-        endStep = (Integer) in.readValue(Integer.class.getClassLoader());
         libraryId = (String) in.readValue(String.class.getClassLoader());
         name = (String) in.readValue(String.class.getClassLoader());
         pictureUrl = (String) in.readValue(String.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
-        repetitions = (Integer) in.readValue(Integer.class.getClassLoader());
         rounds = (Integer) in.readValue(Integer.class.getClassLoader());
-        startStep = (Integer) in.readValue(Integer.class.getClassLoader());
         stepEnd = (Integer) in.readValue(Integer.class.getClassLoader());
         stepStart = (Integer) in.readValue(Integer.class.getClassLoader());
         videoUrl = (String) in.readValue(String.class.getClassLoader());
