@@ -35,7 +35,7 @@ public class WorkoutLocationJsonAdapter {
                     try {
                         audience.setType(WorkoutLocationTypes.fromValue(in.nextString()));
                     } catch (IllegalArgumentException e) {
-                        audience.setType(WorkoutLocationTypes.UNKNOWN);
+                        audience.setType(WorkoutLocationTypes.UNDEFINED);
                     }
 
                 }
