@@ -19,25 +19,25 @@ public class CreateContentFromPhysicalActivityInputSerializer {
     public static void write(CreateContentFromPhysicalActivityInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getIsCard() != null) {
                     json_writer.name("isCard");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getIsCard());
             }
-            if (input.b() != null) {
+            if (input.getOrder() != null) {
                     json_writer.name("order");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getOrder());
             }
-            if (input.c() != null) {
+            if (input.getPhysicalActivityId() != null) {
                     json_writer.name("physicalActivityId");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getPhysicalActivityId());
             }
-            if (input.d() != null) {
+            if (input.getSteps() != null) {
                     json_writer.name("steps");
                      json_writer.beginArray();
                 // Steps are nested: each inner list gets its own a()/l() pair inside the outer
                 // pair, so an empty inner list still produces an empty entry. A null inner list
                 // throws NullPointerException in the for-each.
-                for (List<GenericPhysicalProperty>  lSteps : input.d()) {
+                for (List<GenericPhysicalProperty>  lSteps : input.getSteps()) {
                     json_writer.beginArray();
                     for (GenericPhysicalProperty lStep : lSteps) {
                         GenericPhysicalPropertyJsonAdapter.write( lStep, json_writer );
@@ -46,23 +46,23 @@ public class CreateContentFromPhysicalActivityInputSerializer {
                 }
                     json_writer.endArray();
             }
-            if (input.e() != null) {
+            if (input.getTags() != null) {
                     json_writer.name("tags");
                      json_writer.beginObject();
                 // Entries are written in the map's iteration order, with one get per key.
-                for (String _k : input.e().keySet()) {
+                for (String _k : input.getTags().keySet()) {
                     json_writer.name(_k);
-                    json_writer.value(input.e().get(_k));
+                    json_writer.value(input.getTags().get(_k));
                 }
                     json_writer.endObject();
             }
-            if (input.f() != null) {
+            if (input.getTargetApplication() != null) {
                     json_writer.name("targetApplication");
-                     json_writer.value(input.f().toString());
+                     json_writer.value(input.getTargetApplication().toString());
             }
-            if (input.g() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.g());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -15,70 +15,70 @@ public class CreateEndUserFromEquipmentInputSerializer {
     public static void write(CreateEndUserFromEquipmentInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getAcceptMarketingTermCondition() != null) {
                     json_writer.name("acceptMarketingTermCondition");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getAcceptMarketingTermCondition());
             }
-            if (input.b() != null) {
+            if (input.getAcceptPolicyTermCondition() != null) {
                     json_writer.name("acceptPolicyTermCondition");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getAcceptPolicyTermCondition());
             }
-            if (input.c() != null) {
+            if (input.getDateOfBirth() != null) {
                     json_writer.name("dateOfBirth");
                      // Formats year-month-day with zero-padded parts and no time, using the
                      // default time zone and locale. A fresh formatter per call avoids sharing
                      // SimpleDateFormat, which is not thread-safe.
-                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd").format(input.c()));
+                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd").format(input.getDateOfBirth()));
             }
-            if (input.d() != null) {
+            if (input.getDomain() != null) {
                     json_writer.name("domain");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getDomain());
             }
-            if (input.e() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getEmail());
             }
-            if (input.f() != null) {
+            if (input.getEqToken() != null) {
                     json_writer.name("eqToken");
-                     json_writer.value(input.f());
+                     json_writer.value(input.getEqToken());
             }
-            if (input.g() != null) {
+            if (input.getFirstName() != null) {
                     json_writer.name("firstName");
-                     json_writer.value(input.g());
+                     json_writer.value(input.getFirstName());
             }
-            if (input.h() != null) {
+            if (input.getGender() != null) {
                     json_writer.name("gender");
                      // The gender and both unit fields are sent as toString() of their values, so
                      // changing those methods changes the request.
-                     json_writer.value(input.h().toString());
+                     json_writer.value(input.getGender().toString());
             }
-            if (input.i() != null) {
+            if (input.getHeightMeasurementUnit() != null) {
                     json_writer.name("heightMeasurementUnit");
-                     json_writer.value(input.i().toString());
+                     json_writer.value(input.getHeightMeasurementUnit().toString());
             }
-            if (input.j() != null) {
+            if (input.getJoinFacility() != null) {
                     json_writer.name("joinFacility");
-                     json_writer.value(input.j());
+                     json_writer.value(input.getJoinFacility());
             }
-            if (input.k() != null) {
+            if (input.getLastName() != null) {
                     json_writer.name("lastName");
-                     json_writer.value(input.k());
+                     json_writer.value(input.getLastName());
             }
-            if (input.l() != null) {
+            if (input.getNickName() != null) {
                     json_writer.name("nickName");
-                     json_writer.value(input.l());
+                     json_writer.value(input.getNickName());
             }
-            if (input.m() != null) {
+            if (input.getPassword() != null) {
                     json_writer.name("password");
-                     json_writer.value(input.m());
+                     json_writer.value(input.getPassword());
             }
-            if (input.n() != null) {
+            if (input.getWeight() != null) {
                     json_writer.name("weight");
-                     json_writer.value(input.n());
+                     json_writer.value(input.getWeight());
             }
-            if (input.o() != null) {
+            if (input.getWeightMeasurementUnit() != null) {
                     json_writer.name("weightMeasurementUnit");
-                     json_writer.value(input.o().toString());
+                     json_writer.value(input.getWeightMeasurementUnit().toString());
             }
             json_writer.endObject();
     }

@@ -15,33 +15,33 @@ public class CreateEndUserFromPermanentTokenInputSerializer {
     public static void write(CreateEndUserFromPermanentTokenInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getAcceptPolicyTermCondition() != null) {
                     json_writer.name("acceptPolicyTermCondition");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getAcceptPolicyTermCondition());
             }
-            if (input.b() != null) {
+            if (input.getAcceptSensitiveDataProcessing() != null) {
                     json_writer.name("acceptSensitiveDataProcessing");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getAcceptSensitiveDataProcessing());
             }
-            if (input.c() != null) {
+            if (input.getApiKey() != null) {
                     json_writer.name("apiKey");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getApiKey());
             }
-            if (input.d() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getEmail());
             }
-            if (input.e() != null) {
+            if (input.getPassword() != null) {
                     json_writer.name("password");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getPassword());
             }
-            if (input.f() != null) {
+            if (input.getPermanentToken() != null) {
                     json_writer.name("permanentToken");
-                     json_writer.value(input.f());
+                     json_writer.value(input.getPermanentToken());
             }
-            if (input.g() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.g());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -16,146 +16,146 @@ public class CreateEndUserInputSerializer {
     public static void write(CreateEndUserInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getAcceptMarketingTermCondition() != null) {
                     json_writer.name("acceptMarketingTermCondition");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getAcceptMarketingTermCondition());
             }
-            if (input.b() != null) {
+            if (input.getAcceptPolicyTermCondition() != null) {
                     json_writer.name("acceptPolicyTermCondition");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getAcceptPolicyTermCondition());
             }
-            if (input.c() != null) {
+            if (input.getAcceptSensitiveDataProcessing() != null) {
                     json_writer.name("acceptSensitiveDataProcessing");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getAcceptSensitiveDataProcessing());
             }
-            if (input.d() != null) {
+            if (input.getAlreadyConfirmed() != null) {
                     json_writer.name("alreadyConfirmed");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getAlreadyConfirmed());
             }
-            if (input.e() != null) {
+            if (input.getApiKey() != null) {
                     json_writer.name("apiKey");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getApiKey());
             }
-            if (input.f() != null) {
+            if (input.getCaptchaCode() != null) {
                     json_writer.name("captchaCode");
-                     json_writer.value(input.f());
+                     json_writer.value(input.getCaptchaCode());
             }
-            if (input.g() != null) {
+            if (input.getCaptchaText() != null) {
                     json_writer.name("captchaText");
-                     json_writer.value(input.g());
+                     json_writer.value(input.getCaptchaText());
             }
-            if (input.h() != null) {
+            if (input.getCheckSum() != null) {
                     json_writer.name("checkSum");
-                     json_writer.value(input.h());
+                     json_writer.value(input.getCheckSum());
             }
-            if (input.i() != null) {
+            if (input.getCountryId() != null) {
                     json_writer.name("countryId");
-                     json_writer.value(input.i());
+                     json_writer.value(input.getCountryId());
             }
-            if (input.j() != null) {
+            if (input.getDateOfBirth() != null) {
                     json_writer.name("dateOfBirth");
                      // Formats year-month-day in the default time zone, so a date stored as
                      // midnight in another zone can come out as the previous or next day. A fresh
                      // formatter per call avoids sharing SimpleDateFormat across threads.
-                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd").format(input.j()));
+                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd").format(input.getDateOfBirth()));
             }
-            if (input.k() != null) {
+            if (input.getDomain() != null) {
                     json_writer.name("domain");
-                     json_writer.value(input.k());
+                     json_writer.value(input.getDomain());
             }
-            if (input.l() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.l());
+                     json_writer.value(input.getEmail());
             }
-            if (input.m() != null) {
+            if (input.getFacilityId() != null) {
                     json_writer.name("facilityId");
-                     json_writer.value(input.m());
+                     json_writer.value(input.getFacilityId());
             }
-            if (input.n() != null) {
+            if (input.getFirstName() != null) {
                     json_writer.name("firstName");
-                     json_writer.value(input.n());
+                     json_writer.value(input.getFirstName());
             }
-            if (input.o() != null) {
+            if (input.getGender() != null) {
                     json_writer.name("gender");
                      // gender, heightMeasurementUnit, measurementSystem and weightMeasurementUnit
                      // are all sent as toString() of their values.
-                     json_writer.value(input.o().toString());
+                     json_writer.value(input.getGender().toString());
             }
-            if (input.p() != null) {
+            if (input.getHeight() != null) {
                     json_writer.name("height");
-                     json_writer.value(input.p());
+                     json_writer.value(input.getHeight());
             }
-            if (input.q() != null) {
+            if (input.getHeightMeasurementUnit() != null) {
                     json_writer.name("heightMeasurementUnit");
-                     json_writer.value(input.q().toString());
+                     json_writer.value(input.getHeightMeasurementUnit().toString());
             }
-            if (input.r() != null) {
+            if (input.getIsFromAspirationFinder() != null) {
                     json_writer.name("isFromAspirationFinder");
-                     json_writer.value(input.r());
+                     json_writer.value(input.getIsFromAspirationFinder());
             }
-            if (input.s() != null) {
+            if (input.getIsFromWeb() != null) {
                     json_writer.name("isFromWeb");
-                     json_writer.value(input.s());
+                     json_writer.value(input.getIsFromWeb());
             }
             // "isoCountryCode" follows "isFromWeb" because the order ignores case: "isf" sorts
             // before "iso".
-            if (input.t() != null) {
+            if (input.getIsoCountryCode() != null) {
                     json_writer.name("isoCountryCode");
-                     json_writer.value(input.t());
+                     json_writer.value(input.getIsoCountryCode());
             }
-            if (input.u() != null) {
+            if (input.getLanguageId() != null) {
                     json_writer.name("languageId");
-                     json_writer.value(input.u());
+                     json_writer.value(input.getLanguageId());
             }
-            if (input.v() != null) {
+            if (input.getLastName() != null) {
                     json_writer.name("lastName");
-                     json_writer.value(input.v());
+                     json_writer.value(input.getLastName());
             }
-            if (input.w() != null) {
+            if (input.getMeasurementSystem() != null) {
                     json_writer.name("measurementSystem");
-                     json_writer.value(input.w().toString());
+                     json_writer.value(input.getMeasurementSystem().toString());
             }
-            if (input.x() != null) {
+            if (input.getMifareId() != null) {
                     json_writer.name("mifareId");
-                     json_writer.value(input.x());
+                     json_writer.value(input.getMifareId());
             }
-            if (input.y() != null) {
+            if (input.getNickName() != null) {
                     json_writer.name("nickName");
-                     json_writer.value(input.y());
+                     json_writer.value(input.getNickName());
             }
-            if (input.z() != null) {
+            if (input.getOlsonTimeZone() != null) {
                     json_writer.name("olsonTimeZone");
-                     json_writer.value(input.z());
+                     json_writer.value(input.getOlsonTimeZone());
             }
-            if (input.A() != null) {
+            if (input.getParentGuardianEmail() != null) {
                     json_writer.name("parentGuardianEmail");
-                     json_writer.value(input.A());
+                     json_writer.value(input.getParentGuardianEmail());
             }
-            if (input.B() != null) {
+            if (input.getPassword() != null) {
                     json_writer.name("password");
-                     json_writer.value(input.B());
+                     json_writer.value(input.getPassword());
             }
-            if (input.C() != null) {
+            if (input.getPermanentToken() != null) {
                     json_writer.name("permanentToken");
-                     json_writer.value(input.C());
+                     json_writer.value(input.getPermanentToken());
             }
             // timeZoneId is passed to a() while olsonTimeZone goes to d(), so the two time-zone
             // fields use different writer methods.
-            if (input.D() != null) {
+            if (input.getTimeZoneId() != null) {
                     json_writer.name("timeZoneId");
-                     json_writer.value(input.D());
+                     json_writer.value(input.getTimeZoneId());
             }
-            if (input.E() != null) {
+            if (input.getUserId() != null) {
                     json_writer.name("userId");
-                     json_writer.value(input.E());
+                     json_writer.value(input.getUserId());
             }
-            if (input.F() != null) {
+            if (input.getWeight() != null) {
                     json_writer.name("weight");
-                     json_writer.value(input.F());
+                     json_writer.value(input.getWeight());
             }
-            if (input.G() != null) {
+            if (input.getWeightMeasurementUnit() != null) {
                     json_writer.name("weightMeasurementUnit");
-                     json_writer.value(input.G().toString());
+                     json_writer.value(input.getWeightMeasurementUnit().toString());
             }
             json_writer.endObject();
     }

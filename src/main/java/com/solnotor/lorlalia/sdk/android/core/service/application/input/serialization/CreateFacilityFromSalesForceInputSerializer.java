@@ -15,89 +15,89 @@ public class CreateFacilityFromSalesForceInputSerializer {
     public static void write(CreateFacilityFromSalesForceInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getAddress() != null) {
                     json_writer.name("address");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getAddress());
             }
-            if (input.b() != null) {
+            if (input.getBaanCode() != null) {
                     json_writer.name("baanCode");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getBaanCode());
             }
-            if (input.c() != null) {
+            if (input.getBaanCompanyCode() != null) {
                     json_writer.name("baanCompanyCode");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getBaanCompanyCode());
             }
-            if (input.d() != null) {
+            if (input.getBillingCompanyFacilityId() != null) {
                     json_writer.name("billingCompanyFacilityId");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getBillingCompanyFacilityId());
             }
-            if (input.e() != null) {
+            if (input.getCity() != null) {
                     json_writer.name("city");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getCity());
             }
-            if (input.f() != null) {
+            if (input.getDemo() != null) {
                     json_writer.name("demo");
-                     json_writer.value(input.f());
+                     json_writer.value(input.getDemo());
             }
-            if (input.g() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.g());
+                     json_writer.value(input.getEmail());
             }
-            if (input.h() != null) {
+            if (input.getForceFacilityId() != null) {
                     json_writer.name("forceFacilityId");
-                     json_writer.value(input.h());
+                     json_writer.value(input.getForceFacilityId());
             }
-            if (input.i() != null) {
+            if (input.getLatitude() != null) {
                     json_writer.name("latitude");
                      // latitude and longitude are passed to a() unconverted, while the text fields
                      // go through d().
-                     json_writer.value(input.i());
+                     json_writer.value(input.getLatitude());
             }
-            if (input.j() != null) {
+            if (input.getLongitude() != null) {
                     json_writer.name("longitude");
-                     json_writer.value(input.j());
+                     json_writer.value(input.getLongitude());
             }
-            if (input.k() != null) {
+            if (input.getName() != null) {
                     json_writer.name("name");
-                     json_writer.value(input.k());
+                     json_writer.value(input.getName());
             }
-            if (input.l() != null) {
+            if (input.getOlsonTimeZoneId() != null) {
                     json_writer.name("olsonTimeZoneId");
-                     json_writer.value(input.l());
+                     json_writer.value(input.getOlsonTimeZoneId());
             }
-            if (input.m() != null) {
+            if (input.getPhoneNumber() != null) {
                     json_writer.name("phoneNumber");
-                     json_writer.value(input.m());
+                     json_writer.value(input.getPhoneNumber());
             }
-            if (input.n() != null) {
+            if (input.getSalesForceId() != null) {
                     json_writer.name("salesForceId");
-                     json_writer.value(input.n());
+                     json_writer.value(input.getSalesForceId());
             }
-            if (input.o() != null) {
+            if (input.getStateProvince() != null) {
                     json_writer.name("stateProvince");
-                     json_writer.value(input.o());
+                     json_writer.value(input.getStateProvince());
             }
-            if (input.p() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.p());
+                     json_writer.value(input.getToken());
             }
-            if (input.q() != null) {
+            if (input.getTwoLetterISOCountryName() != null) {
                     // "twoLetterISOCountryName" sorts after "token" because the comparison ignores
                     // case.
                     json_writer.name("twoLetterISOCountryName");
-                     json_writer.value(input.q());
+                     json_writer.value(input.getTwoLetterISOCountryName());
             }
-            if (input.r() != null) {
+            if (input.getUrl() != null) {
                     json_writer.name("url");
-                     json_writer.value(input.r());
+                     json_writer.value(input.getUrl());
             }
-            if (input.s() != null) {
+            if (input.getWebSite() != null) {
                     json_writer.name("webSite");
-                     json_writer.value(input.s());
+                     json_writer.value(input.getWebSite());
             }
-            if (input.t() != null) {
+            if (input.getZipCode() != null) {
                     json_writer.name("zipCode");
-                     json_writer.value(input.t());
+                     json_writer.value(input.getZipCode());
             }
             json_writer.endObject();
     }

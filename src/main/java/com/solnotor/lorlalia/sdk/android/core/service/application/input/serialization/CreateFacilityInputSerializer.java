@@ -15,29 +15,29 @@ public class CreateFacilityInputSerializer {
     public static void write(CreateFacilityInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getBillingCompanyFacilityId() != null) {
                     json_writer.name("billingCompanyFacilityId");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getBillingCompanyFacilityId());
             }
-            if (input.b() != null) {
+            if (input.getDemo() != null) {
                     json_writer.name("demo");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getDemo());
             }
-            if (input.c() != null) {
+            if (input.getForceFacilityId() != null) {
                     json_writer.name("forceFacilityId");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getForceFacilityId());
             }
-            if (input.d() != null) {
+            if (input.getName() != null) {
                     json_writer.name("name");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getName());
             }
-            if (input.e() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getToken());
             }
-            if (input.f() != null) {
+            if (input.getUrl() != null) {
                     json_writer.name("url");
-                     json_writer.value(input.f());
+                     json_writer.value(input.getUrl());
             }
             json_writer.endObject();
     }

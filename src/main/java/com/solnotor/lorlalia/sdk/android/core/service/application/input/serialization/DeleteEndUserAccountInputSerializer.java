@@ -15,17 +15,17 @@ public class DeleteEndUserAccountInputSerializer {
     public static void write(DeleteEndUserAccountInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getCheckSum() != null) {
                     json_writer.name("checkSum");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getCheckSum());
             }
-            if (input.b() != null) {
+            if (input.getFacilityId() != null) {
                     json_writer.name("facilityId");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getFacilityId());
             }
-            if (input.c() != null) {
+            if (input.getUserId() != null) {
                     json_writer.name("userId");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getUserId());
             }
             json_writer.endObject();
     }

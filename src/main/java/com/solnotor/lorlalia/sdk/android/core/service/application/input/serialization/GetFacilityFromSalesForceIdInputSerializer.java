@@ -15,13 +15,13 @@ public class GetFacilityFromSalesForceIdInputSerializer {
     public static void write(GetFacilityFromSalesForceIdInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getSalesForceId() != null) {
                     json_writer.name("salesForceId");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getSalesForceId());
             }
-            if (input.b() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

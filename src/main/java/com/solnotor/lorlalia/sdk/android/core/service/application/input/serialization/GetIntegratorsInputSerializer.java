@@ -14,13 +14,13 @@ public class GetIntegratorsInputSerializer {
     public static void write(GetIntegratorsInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getIntegratorId() != null) {
                     json_writer.name("integratorId");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getIntegratorId());
             }
-            if (input.b() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -15,13 +15,13 @@ public class GetLoginStatusInputSerializer {
     public static void write(GetLoginStatusInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getDomain() != null) {
                     json_writer.name("domain");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getDomain());
             }
-            if (input.b() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -14,9 +14,9 @@ public class GetSalesforceNotConnectedStaffInputSerializer {
     public static void write(GetSalesforceNotConnectedStaffInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -15,17 +15,17 @@ public class GetUserByAccountEmailInputSerializer {
     public static void write(GetUserByAccountEmailInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getDomain() != null) {
                     json_writer.name("domain");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getDomain());
             }
-            if (input.b() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getEmail());
             }
-            if (input.c() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

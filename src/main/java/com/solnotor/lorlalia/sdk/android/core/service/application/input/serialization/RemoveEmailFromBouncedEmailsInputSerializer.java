@@ -15,13 +15,13 @@ public class RemoveEmailFromBouncedEmailsInputSerializer {
     public static void write(RemoveEmailFromBouncedEmailsInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getEmail() != null) {
                     json_writer.name("email");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getEmail());
             }
-            if (input.b() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -14,9 +14,9 @@ public class RenewNotBaanContractsInputSerializer {
     public static void write(RenewNotBaanContractsInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

@@ -14,27 +14,27 @@ public class ResourceUploadUrlInputSerializer {
     public static void write(ResourceUploadUrlInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getEntId() != null) {
                     json_writer.name("entId");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getEntId());
             }
-            if (input.b() != null) {
+            if (input.getEntityType() != null) {
                     json_writer.name("entityType");
                      // The entityType value is whatever toString() returns for its type, so the
                      // request depends on that method.
-                     json_writer.value(input.b().toString());
+                     json_writer.value(input.getEntityType().toString());
             }
-            if (input.c() != null) {
+            if (input.getFileName() != null) {
                     json_writer.name("fileName");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getFileName());
             }
-            if (input.d() != null) {
+            if (input.getIsPicture() != null) {
                     json_writer.name("isPicture");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getIsPicture());
             }
-            if (input.e() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

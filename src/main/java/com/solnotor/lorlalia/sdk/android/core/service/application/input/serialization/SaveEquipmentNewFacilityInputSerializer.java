@@ -13,19 +13,19 @@ public class SaveEquipmentNewFacilityInputSerializer {
     public static void write(SaveEquipmentNewFacilityInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getEquipments() != null) {
                     json_writer.name("equipments");
                      json_writer.beginArray();
                 // Each item is written by its adapter, in list order, between a() and l(). An
                 // empty list still makes both calls, while a null list skips the key entirely.
-                for (EquipmentNewFacilityItem lEquipments : input.a()) {
+                for (EquipmentNewFacilityItem lEquipments : input.getEquipments()) {
                     EquipmentNewFacilityItemJsonAdapter.write( lEquipments, json_writer );
                 }
                     json_writer.endArray();
             }
-            if (input.b() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

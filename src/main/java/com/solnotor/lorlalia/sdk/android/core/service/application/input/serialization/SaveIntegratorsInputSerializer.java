@@ -13,29 +13,29 @@ public class SaveIntegratorsInputSerializer {
     public static void write(SaveIntegratorsInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getDelete() != null) {
                     json_writer.name("delete");
                      json_writer.beginArray();
                 // Delete ids are written one by one in list order. A null list leaves out the key,
                 // while an empty list writes the key with no elements.
-                for (Integer lDelete : input.a()) {
+                for (Integer lDelete : input.getDelete()) {
                     json_writer.value(lDelete);
                 }
                     json_writer.endArray();
             }
-            if (input.b() != null) {
+            if (input.getIntegrators() != null) {
                     json_writer.name("integrators");
                      json_writer.beginArray();
                 // Integrators are written through IntegratorItemParser, one call per item, in list
                 // order.
-                for (IntegratorItem lIntegrators : input.b()) {
+                for (IntegratorItem lIntegrators : input.getIntegrators()) {
                     IntegratorItemParser.writeIntegratorItem( lIntegrators, json_writer );
                 }
                     json_writer.endArray();
             }
-            if (input.c() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

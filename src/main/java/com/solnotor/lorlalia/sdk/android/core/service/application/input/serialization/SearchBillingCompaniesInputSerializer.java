@@ -11,19 +11,19 @@ public class SearchBillingCompaniesInputSerializer {
     public static void write(SearchBillingCompaniesInput input, JsonWriter json_writer) throws IOException {
 
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getNameFilter() != null) {
                     json_writer.name("nameFilter");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getNameFilter());
             }
-            if (input.b() != null) {
+            if (input.getSalesForceFilter() != null) {
                     json_writer.name("salesForceFilter");
                      // salesForceFilter is sent as toString() of its value, so the wire string
                      // follows that type's toString().
-                     json_writer.value(input.b().toString());
+                     json_writer.value(input.getSalesForceFilter().toString());
             }
-            if (input.c() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

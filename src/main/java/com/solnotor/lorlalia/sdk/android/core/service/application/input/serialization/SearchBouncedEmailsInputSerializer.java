@@ -13,25 +13,25 @@ public class SearchBouncedEmailsInputSerializer {
             // "from", "limits" and "to" go through a() and are left out when null. Keys stay
             // alphabetical, so "to" sits between "textFilter" and "token".
             json_writer.beginObject();
-            if (input.a() != null) {
+            if (input.getFrom() != null) {
                     json_writer.name("from");
-                     json_writer.value(input.a());
+                     json_writer.value(input.getFrom());
             }
-            if (input.b() != null) {
+            if (input.getLimits() != null) {
                     json_writer.name("limits");
-                     json_writer.value(input.b());
+                     json_writer.value(input.getLimits());
             }
-            if (input.c() != null) {
+            if (input.getTextFilter() != null) {
                     json_writer.name("textFilter");
-                     json_writer.value(input.c());
+                     json_writer.value(input.getTextFilter());
             }
-            if (input.d() != null) {
+            if (input.getTo() != null) {
                     json_writer.name("to");
-                     json_writer.value(input.d());
+                     json_writer.value(input.getTo());
             }
-            if (input.e() != null) {
+            if (input.getToken() != null) {
                     json_writer.name("token");
-                     json_writer.value(input.e());
+                     json_writer.value(input.getToken());
             }
             json_writer.endObject();
     }

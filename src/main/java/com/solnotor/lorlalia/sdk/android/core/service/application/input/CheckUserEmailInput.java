@@ -1,0 +1,83 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class CheckUserEmailInput implements Parcelable {
+
+    protected String captchaCode;
+    protected String captchaText;
+    protected String domain;
+    protected String email;
+
+    public String getCaptchaCode() {
+        return captchaCode;
+    }
+
+    public CheckUserEmailInput setCaptchaCode(String captchaCode) {
+        this.captchaCode = captchaCode;
+        return this;
+    }
+
+    public String getCaptchaText() {
+        return captchaText;
+    }
+
+    public CheckUserEmailInput setCaptchaText(String captchaText) {
+        this.captchaText = captchaText;
+        return this;
+    }
+
+    public String getDomain() {
+        return domain;
+    }
+
+    public CheckUserEmailInput setDomain(String domain) {
+        this.domain = domain;
+        return this;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public CheckUserEmailInput setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public CheckUserEmailInput() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.captchaCode);
+        dest.writeValue(this.captchaText);
+        dest.writeValue(this.domain);
+        dest.writeValue(this.email);
+    }
+
+    private CheckUserEmailInput(Parcel in) {
+        this.captchaCode = (String) in.readValue(String.class.getClassLoader());
+        this.captchaText = (String) in.readValue(String.class.getClassLoader());
+        this.domain = (String) in.readValue(String.class.getClassLoader());
+        this.email = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<CheckUserEmailInput> CREATOR = new Parcelable.Creator<CheckUserEmailInput>() {
+        @Override
+        public CheckUserEmailInput createFromParcel(Parcel source) {
+            return new CheckUserEmailInput(source);
+        }
+
+        @Override
+        public CheckUserEmailInput[] newArray(int size) {
+            return new CheckUserEmailInput[size];
+        }
+    };
+}

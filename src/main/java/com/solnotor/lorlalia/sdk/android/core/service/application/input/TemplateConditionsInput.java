@@ -1,0 +1,59 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.input;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+public class TemplateConditionsInput implements Parcelable {
+
+    protected String target;
+    protected String token;
+
+    public String getTarget() {
+        return target;
+    }
+
+    public TemplateConditionsInput setTarget(String target) {
+        this.target = target;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public TemplateConditionsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public TemplateConditionsInput() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.target);
+        dest.writeValue(this.token);
+    }
+
+    private TemplateConditionsInput(Parcel in) {
+        this.target = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<TemplateConditionsInput> CREATOR = new Parcelable.Creator<TemplateConditionsInput>() {
+        @Override
+        public TemplateConditionsInput createFromParcel(Parcel source) {
+            return new TemplateConditionsInput(source);
+        }
+
+        @Override
+        public TemplateConditionsInput[] newArray(int size) {
+            return new TemplateConditionsInput[size];
+        }
+    };
+}

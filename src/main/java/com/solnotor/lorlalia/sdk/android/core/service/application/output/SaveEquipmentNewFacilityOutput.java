@@ -1,0 +1,98 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import java.util.List;
+
+public class SaveEquipmentNewFacilityOutput implements Parcelable {
+
+    protected Boolean data;
+    protected String message;
+    protected List<Error> errors;
+    protected String referenceId;
+    protected Long timestamp;
+
+    public Boolean getData() {
+        return data;
+    }
+
+    public SaveEquipmentNewFacilityOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public String getMessage() {
+        return message;
+    }
+
+    public SaveEquipmentNewFacilityOutput setMessage(String message) {
+        this.message = message;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public SaveEquipmentNewFacilityOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getReferenceId() {
+        return referenceId;
+    }
+
+    public SaveEquipmentNewFacilityOutput setReferenceId(String referenceId) {
+        this.referenceId = referenceId;
+        return this;
+    }
+
+    public Long getTimestamp() {
+        return timestamp;
+    }
+
+    public SaveEquipmentNewFacilityOutput setTimestamp(Long timestamp) {
+        this.timestamp = timestamp;
+        return this;
+    }
+
+    public SaveEquipmentNewFacilityOutput() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.data);
+        dest.writeValue(this.message);
+        dest.writeValue(this.errors);
+        dest.writeValue(this.referenceId);
+        dest.writeValue(this.timestamp);
+    }
+
+    private SaveEquipmentNewFacilityOutput(Parcel in) {
+        this.data = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.message = (String) in.readValue(String.class.getClassLoader());
+        this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
+        this.referenceId = (String) in.readValue(String.class.getClassLoader());
+        this.timestamp = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<SaveEquipmentNewFacilityOutput> CREATOR = new Parcelable.Creator<SaveEquipmentNewFacilityOutput>() {
+        @Override
+        public SaveEquipmentNewFacilityOutput createFromParcel(Parcel source) {
+            return new SaveEquipmentNewFacilityOutput(source);
+        }
+
+        @Override
+        public SaveEquipmentNewFacilityOutput[] newArray(int size) {
+            return new SaveEquipmentNewFacilityOutput[size];
+        }
+    };
+}

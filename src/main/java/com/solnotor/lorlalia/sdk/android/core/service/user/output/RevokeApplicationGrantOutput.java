@@ -1,0 +1,98 @@
+package com.solnotor.lorlalia.sdk.android.core.service.user.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import java.util.List;
+
+public class RevokeApplicationGrantOutput implements Parcelable {
+
+    protected Boolean data;
+    protected String token;
+    protected List<Error> errors;
+    protected String version;
+    protected Long expireIn;
+
+    public Boolean getData() {
+        return data;
+    }
+
+    public RevokeApplicationGrantOutput setData(Boolean data) {
+        this.data = data;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public RevokeApplicationGrantOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public RevokeApplicationGrantOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public RevokeApplicationGrantOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return expireIn;
+    }
+
+    public RevokeApplicationGrantOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    public RevokeApplicationGrantOutput() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.data);
+        dest.writeValue(this.token);
+        dest.writeValue(this.errors);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
+    }
+
+    private RevokeApplicationGrantOutput(Parcel in) {
+        this.data = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<RevokeApplicationGrantOutput> CREATOR = new Parcelable.Creator<RevokeApplicationGrantOutput>() {
+        @Override
+        public RevokeApplicationGrantOutput createFromParcel(Parcel source) {
+            return new RevokeApplicationGrantOutput(source);
+        }
+
+        @Override
+        public RevokeApplicationGrantOutput[] newArray(int size) {
+            return new RevokeApplicationGrantOutput[size];
+        }
+    };
+}
