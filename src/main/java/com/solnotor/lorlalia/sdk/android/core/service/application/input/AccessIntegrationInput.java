@@ -12,6 +12,8 @@ public class AccessIntegrationInput implements Parcelable {
     protected String integratorId;
     protected String username;
     protected String password;
+    protected String apiKey;
+    protected String externalId;
 
     public String getAccessToken() {
         return this.accessToken;
@@ -42,6 +44,8 @@ public class AccessIntegrationInput implements Parcelable {
         dest.writeValue(this.integratorId);
         dest.writeValue(this.username);
         dest.writeValue(this.password);
+        dest.writeValue(apiKey);
+        dest.writeValue(externalId);
     }
 
     public AccessIntegrationInput() {
@@ -52,6 +56,8 @@ public class AccessIntegrationInput implements Parcelable {
         this.integratorId = (String) in.readValue(String.class.getClassLoader());
         this.username = (String) in.readValue(String.class.getClassLoader());
         this.password = (String) in.readValue(String.class.getClassLoader());
+        apiKey = (String) in.readValue(String.class.getClassLoader());
+        externalId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AccessIntegrationInput> CREATOR = new Parcelable.Creator<AccessIntegrationInput>() {
@@ -63,4 +69,22 @@ public class AccessIntegrationInput implements Parcelable {
             return new AccessIntegrationInput[size];
         }
     };
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public AccessIntegrationInput setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+        return this;
+    }
+
+    public String getExternalId() {
+        return externalId;
+    }
+
+    public AccessIntegrationInput setExternalId(String externalId) {
+        this.externalId = externalId;
+        return this;
+    }
 }

@@ -11,6 +11,7 @@ import com.solnotor.lorlalia.sdk.android.core.model.AskInformationsTypes;
 public class AskInformationsInput implements Parcelable {
     protected AskInformationsTypes informationType;
     protected String message;
+    protected String token;
 
     public AskInformationsTypes getInformationType() {
         return this.informationType;
@@ -31,6 +32,7 @@ public class AskInformationsInput implements Parcelable {
         // AskInformationsTypes' class loader, in this same order.
         dest.writeValue(this.informationType);
         dest.writeValue(this.message);
+        dest.writeValue(token);
     }
 
     public AskInformationsInput() {
@@ -39,6 +41,7 @@ public class AskInformationsInput implements Parcelable {
     private AskInformationsInput(final Parcel in) {
         this.informationType = (AskInformationsTypes) in.readValue(AskInformationsTypes.class.getClassLoader());
         this.message = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AskInformationsInput> CREATOR = new Parcelable.Creator<AskInformationsInput>() {
@@ -50,4 +53,13 @@ public class AskInformationsInput implements Parcelable {
             return new AskInformationsInput[size];
         }
     };
+
+    public String getToken() {
+        return token;
+    }
+
+    public AskInformationsInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -20,6 +20,8 @@ public class AskInformationsNotLoggedUserInput implements Parcelable {
     protected String email;
     protected String phone;
     protected String zipCode;
+    protected String notes;
+    protected String phoneNumber;
 
     public AskInformationsTypes getInformationType() {
         return this.informationType;
@@ -66,6 +68,8 @@ public class AskInformationsNotLoggedUserInput implements Parcelable {
         dest.writeValue(this.email);
         dest.writeValue(this.phone);
         dest.writeValue(this.zipCode);
+        dest.writeValue(notes);
+        dest.writeValue(phoneNumber);
     }
 
     public AskInformationsNotLoggedUserInput() {
@@ -80,6 +84,8 @@ public class AskInformationsNotLoggedUserInput implements Parcelable {
         this.email = (String) in.readValue(String.class.getClassLoader());
         this.phone = (String) in.readValue(String.class.getClassLoader());
         this.zipCode = (String) in.readValue(String.class.getClassLoader());
+        notes = (String) in.readValue(String.class.getClassLoader());
+        phoneNumber = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AskInformationsNotLoggedUserInput> CREATOR = new Parcelable.Creator<AskInformationsNotLoggedUserInput>() {
@@ -91,4 +97,22 @@ public class AskInformationsNotLoggedUserInput implements Parcelable {
             return new AskInformationsNotLoggedUserInput[size];
         }
     };
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public AskInformationsNotLoggedUserInput setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public AskInformationsNotLoggedUserInput setPhoneNumber(String phoneNumber) {
+        this.phoneNumber = phoneNumber;
+        return this;
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Parcelable;
  */
 public class AvailableDevicesInput implements Parcelable {
     protected String deviceId;
+    protected String facilityId;
 
     public String getDeviceId() {
         return this.deviceId;
@@ -23,6 +24,7 @@ public class AvailableDevicesInput implements Parcelable {
         // writeValue keeps a null deviceId as null; the private constructor reads this one value
         // back.
         dest.writeValue(this.deviceId);
+        dest.writeValue(facilityId);
     }
 
     public AvailableDevicesInput() {
@@ -30,6 +32,7 @@ public class AvailableDevicesInput implements Parcelable {
 
     private AvailableDevicesInput(final Parcel in) {
         this.deviceId = (String) in.readValue(String.class.getClassLoader());
+        facilityId = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AvailableDevicesInput> CREATOR = new Parcelable.Creator<AvailableDevicesInput>() {
@@ -41,4 +44,13 @@ public class AvailableDevicesInput implements Parcelable {
             return new AvailableDevicesInput[size];
         }
     };
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public AvailableDevicesInput setFacilityId(String facilityId) {
+        this.facilityId = facilityId;
+        return this;
+    }
 }

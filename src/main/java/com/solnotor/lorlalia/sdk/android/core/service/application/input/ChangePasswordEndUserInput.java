@@ -10,6 +10,8 @@ import android.os.Parcelable;
 public class ChangePasswordEndUserInput implements Parcelable {
     protected String oldPassword;
     protected String newPassword;
+    protected String oneTimeToken;
+    protected String password;
 
     public String getOldPassword() {
         return this.oldPassword;
@@ -30,6 +32,8 @@ public class ChangePasswordEndUserInput implements Parcelable {
         // and new password.
         dest.writeValue(this.oldPassword);
         dest.writeValue(this.newPassword);
+        dest.writeValue(oneTimeToken);
+        dest.writeValue(password);
     }
 
     public ChangePasswordEndUserInput() {
@@ -38,6 +42,8 @@ public class ChangePasswordEndUserInput implements Parcelable {
     private ChangePasswordEndUserInput(final Parcel in) {
         this.oldPassword = (String) in.readValue(String.class.getClassLoader());
         this.newPassword = (String) in.readValue(String.class.getClassLoader());
+        oneTimeToken = (String) in.readValue(String.class.getClassLoader());
+        password = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ChangePasswordEndUserInput> CREATOR = new Parcelable.Creator<ChangePasswordEndUserInput>() {
@@ -49,4 +55,22 @@ public class ChangePasswordEndUserInput implements Parcelable {
             return new ChangePasswordEndUserInput[size];
         }
     };
+
+    public String getOneTimeToken() {
+        return oneTimeToken;
+    }
+
+    public ChangePasswordEndUserInput setOneTimeToken(String oneTimeToken) {
+        this.oneTimeToken = oneTimeToken;
+        return this;
+    }
+
+    public String getPassword() {
+        return password;
+    }
+
+    public ChangePasswordEndUserInput setPassword(String password) {
+        this.password = password;
+        return this;
+    }
 }

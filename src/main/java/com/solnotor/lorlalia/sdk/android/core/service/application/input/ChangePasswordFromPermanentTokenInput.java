@@ -13,6 +13,10 @@ public class ChangePasswordFromPermanentTokenInput implements Parcelable {
     protected String confirmPassword;
     protected String securityCode;
     protected String language;
+    protected String apiKey;
+    protected String email;
+    protected String newPassword;
+    protected String token;
 
     public String getPermanentToken() {
         return this.permanentToken;
@@ -48,6 +52,10 @@ public class ChangePasswordFromPermanentTokenInput implements Parcelable {
         dest.writeValue(this.confirmPassword);
         dest.writeValue(this.securityCode);
         dest.writeValue(this.language);
+        dest.writeValue(apiKey);
+        dest.writeValue(email);
+        dest.writeValue(newPassword);
+        dest.writeValue(token);
     }
 
     public ChangePasswordFromPermanentTokenInput() {
@@ -59,6 +67,10 @@ public class ChangePasswordFromPermanentTokenInput implements Parcelable {
         this.confirmPassword = (String) in.readValue(String.class.getClassLoader());
         this.securityCode = (String) in.readValue(String.class.getClassLoader());
         this.language = (String) in.readValue(String.class.getClassLoader());
+        apiKey = (String) in.readValue(String.class.getClassLoader());
+        email = (String) in.readValue(String.class.getClassLoader());
+        newPassword = (String) in.readValue(String.class.getClassLoader());
+        token = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ChangePasswordFromPermanentTokenInput> CREATOR = new Parcelable.Creator<ChangePasswordFromPermanentTokenInput>() {
@@ -70,4 +82,40 @@ public class ChangePasswordFromPermanentTokenInput implements Parcelable {
             return new ChangePasswordFromPermanentTokenInput[size];
         }
     };
+
+    public String getApiKey() {
+        return apiKey;
+    }
+
+    public ChangePasswordFromPermanentTokenInput setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+        return this;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public ChangePasswordFromPermanentTokenInput setEmail(String email) {
+        this.email = email;
+        return this;
+    }
+
+    public String getNewPassword() {
+        return newPassword;
+    }
+
+    public ChangePasswordFromPermanentTokenInput setNewPassword(String newPassword) {
+        this.newPassword = newPassword;
+        return this;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public ChangePasswordFromPermanentTokenInput setToken(String token) {
+        this.token = token;
+        return this;
+    }
 }

@@ -10,6 +10,7 @@ public class ChangePasswordInput implements Parcelable {
     protected String oldPassword;
     protected String newPassword;
     protected String confirmPassword;
+    protected String email;
 
     public String getOldPassword() {
         return this.oldPassword;
@@ -35,6 +36,7 @@ public class ChangePasswordInput implements Parcelable {
         dest.writeValue(this.oldPassword);
         dest.writeValue(this.newPassword);
         dest.writeValue(this.confirmPassword);
+        dest.writeValue(email);
     }
 
     public ChangePasswordInput() {
@@ -44,6 +46,7 @@ public class ChangePasswordInput implements Parcelable {
         this.oldPassword = (String) in.readValue(String.class.getClassLoader());
         this.newPassword = (String) in.readValue(String.class.getClassLoader());
         this.confirmPassword = (String) in.readValue(String.class.getClassLoader());
+        email = (String) in.readValue(String.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<ChangePasswordInput> CREATOR = new Parcelable.Creator<ChangePasswordInput>() {
@@ -55,4 +58,13 @@ public class ChangePasswordInput implements Parcelable {
             return new ChangePasswordInput[size];
         }
     };
+
+    public String getEmail() {
+        return email;
+    }
+
+    public ChangePasswordInput setEmail(String email) {
+        this.email = email;
+        return this;
+    }
 }

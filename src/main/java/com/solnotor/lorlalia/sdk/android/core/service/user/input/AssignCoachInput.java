@@ -15,6 +15,8 @@ public class AssignCoachInput implements Parcelable {
   protected String coachId;
 
   protected String memberId;
+  protected String staffId;
+  protected String token;
 
   /**
    * @return The coach id to assign.
@@ -42,6 +44,8 @@ public class AssignCoachInput implements Parcelable {
     // Written as coachId then memberId. The private constructor reads them back in the same order.
     out.writeValue(coachId);
     out.writeValue(memberId);
+    out.writeValue(staffId);
+    out.writeValue(token);
   }
 
   public static final Creator<AssignCoachInput> CREATOR = new Creator<AssignCoachInput>() {
@@ -64,6 +68,26 @@ public class AssignCoachInput implements Parcelable {
   private AssignCoachInput(Parcel in) {
     coachId = (String) in.readValue(String.class.getClassLoader());
     memberId = (String) in.readValue(String.class.getClassLoader());
+    staffId = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getStaffId() {
+    return staffId;
+  }
+
+  public AssignCoachInput setStaffId(String staffId) {
+    this.staffId = staffId;
+    return this;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public AssignCoachInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

@@ -16,6 +16,7 @@ public class AssignLifetimeFitnessProfileInput implements Parcelable {
   protected LifeTimeFitnessData lifetimeFitnessData;
 
   protected String membershipNumber;
+  protected String token;
 
   /**
    *
@@ -45,6 +46,7 @@ public class AssignLifetimeFitnessProfileInput implements Parcelable {
     // in that order.
     out.writeValue(lifetimeFitnessData);
     out.writeValue(membershipNumber);
+    out.writeValue(token);
   }
 
   public static final Creator<AssignLifetimeFitnessProfileInput> CREATOR = new Creator<AssignLifetimeFitnessProfileInput>() {
@@ -69,6 +71,16 @@ public class AssignLifetimeFitnessProfileInput implements Parcelable {
     lifetimeFitnessData = (LifeTimeFitnessData)in.readValue(
         LifeTimeFitnessData.class.getClassLoader());
     membershipNumber = (String)in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getToken() {
+    return token;
+  }
+
+  public AssignLifetimeFitnessProfileInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

@@ -20,6 +20,7 @@ public class AssignSupportRolesInput implements Parcelable {
    * The list of roles to assign.
    */
   protected List<String> roles;
+  protected String token;
 
   /**
    * @return The roles.
@@ -55,6 +56,7 @@ public class AssignSupportRolesInput implements Parcelable {
     // userId goes after the roles, unlike the field order, and the constructor reads it last as
     // well.
     out.writeValue(userId);
+    out.writeValue(token);
   }
 
   public static final Creator<AssignSupportRolesInput> CREATOR = new Creator<AssignSupportRolesInput>() {
@@ -84,6 +86,16 @@ public class AssignSupportRolesInput implements Parcelable {
       }
     }
     userId = (String)in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getToken() {
+    return token;
+  }
+
+  public AssignSupportRolesInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

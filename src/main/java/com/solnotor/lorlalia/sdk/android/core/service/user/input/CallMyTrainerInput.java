@@ -16,6 +16,9 @@ public class CallMyTrainerInput implements Parcelable {
   protected String trainerId;
 
   protected String callNote;
+  protected String eqToken;
+  protected String facilityId;
+  protected String token;
 
   /**
    * @return The User id.
@@ -50,6 +53,9 @@ public class CallMyTrainerInput implements Parcelable {
     out.writeValue(memberId);
     out.writeValue(trainerId);
     out.writeValue(callNote);
+    out.writeValue(eqToken);
+    out.writeValue(facilityId);
+    out.writeValue(token);
   }
 
   public static final Creator<CallMyTrainerInput> CREATOR = new Creator<CallMyTrainerInput>() {
@@ -73,6 +79,36 @@ public class CallMyTrainerInput implements Parcelable {
     memberId = (String)in.readValue(String.class.getClassLoader());
     trainerId = (String)in.readValue(String.class.getClassLoader());
     callNote = (String)in.readValue(String.class.getClassLoader());
+    eqToken = (String) in.readValue(String.class.getClassLoader());
+    facilityId = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getEqToken() {
+    return eqToken;
+  }
+
+  public CallMyTrainerInput setEqToken(String eqToken) {
+    this.eqToken = eqToken;
+    return this;
+  }
+
+  public String getFacilityId() {
+    return facilityId;
+  }
+
+  public CallMyTrainerInput setFacilityId(String facilityId) {
+    this.facilityId = facilityId;
+    return this;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public CallMyTrainerInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

@@ -16,6 +16,8 @@ public class CheckInInput implements Parcelable {
   protected String memberId;
 
   protected String deviceId;
+  protected String facilityUrl;
+  protected String token;
 
   /**
    * @return The Facility id.
@@ -50,6 +52,8 @@ public class CheckInInput implements Parcelable {
     out.writeValue(facilityId);
     out.writeValue(memberId);
     out.writeValue(deviceId);
+    out.writeValue(facilityUrl);
+    out.writeValue(token);
   }
 
   public static final Creator<CheckInInput> CREATOR = new Creator<CheckInInput>() {
@@ -73,6 +77,26 @@ public class CheckInInput implements Parcelable {
     facilityId = (String) in.readValue(String.class.getClassLoader());
     memberId = (String) in.readValue(String.class.getClassLoader());
     deviceId = (String) in.readValue(String.class.getClassLoader());
+    facilityUrl = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getFacilityUrl() {
+    return facilityUrl;
+  }
+
+  public CheckInInput setFacilityUrl(String facilityUrl) {
+    this.facilityUrl = facilityUrl;
+    return this;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public CheckInInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

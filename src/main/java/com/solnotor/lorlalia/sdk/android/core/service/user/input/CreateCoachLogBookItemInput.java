@@ -25,6 +25,10 @@ public class CreateCoachLogBookItemInput implements Parcelable {
   protected String description;
 
   protected String category;
+  protected String conversationId;
+  protected Boolean dontCallMessenger;
+  protected String facilityId;
+  protected String token;
 
 
   /**
@@ -85,6 +89,10 @@ public class CreateCoachLogBookItemInput implements Parcelable {
     out.writeValue(title);
     out.writeValue(description);
     out.writeValue(category);
+    out.writeValue(conversationId);
+    out.writeValue(dontCallMessenger);
+    out.writeValue(facilityId);
+    out.writeValue(token);
   }
 
   public static final Creator<CreateCoachLogBookItemInput>  CREATOR =
@@ -113,6 +121,46 @@ public class CreateCoachLogBookItemInput implements Parcelable {
     title = (String)in.readValue(String.class.getClassLoader());
     description = (String)in.readValue(String.class.getClassLoader());
     category = (String)in.readValue(String.class.getClassLoader());
+    conversationId = (String) in.readValue(String.class.getClassLoader());
+    dontCallMessenger = (Boolean) in.readValue(Boolean.class.getClassLoader());
+    facilityId = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getConversationId() {
+    return conversationId;
+  }
+
+  public CreateCoachLogBookItemInput setConversationId(String conversationId) {
+    this.conversationId = conversationId;
+    return this;
+  }
+
+  public Boolean getDontCallMessenger() {
+    return dontCallMessenger;
+  }
+
+  public CreateCoachLogBookItemInput setDontCallMessenger(Boolean dontCallMessenger) {
+    this.dontCallMessenger = dontCallMessenger;
+    return this;
+  }
+
+  public String getFacilityId() {
+    return facilityId;
+  }
+
+  public CreateCoachLogBookItemInput setFacilityId(String facilityId) {
+    this.facilityId = facilityId;
+    return this;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public CreateCoachLogBookItemInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

@@ -14,6 +14,8 @@ public class DeleteEventStrikeInput implements Parcelable {
   protected String eventId;
 
   protected String memberId;
+  protected String strikeId;
+  protected String token;
 
   /**
    * @see #eventId
@@ -40,6 +42,8 @@ public class DeleteEventStrikeInput implements Parcelable {
     // same order.
     out.writeValue(eventId);
     out.writeValue(memberId);
+    out.writeValue(strikeId);
+    out.writeValue(token);
   }
 
   public static final Creator<DeleteEventStrikeInput> CREATOR = new Creator<DeleteEventStrikeInput>() {
@@ -62,6 +66,26 @@ public class DeleteEventStrikeInput implements Parcelable {
   private DeleteEventStrikeInput(Parcel in) {
     eventId = (String) in.readValue(String.class.getClassLoader());
     memberId = (String) in.readValue(String.class.getClassLoader());
+    strikeId = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getStrikeId() {
+    return strikeId;
+  }
+
+  public DeleteEventStrikeInput setStrikeId(String strikeId) {
+    this.strikeId = strikeId;
+    return this;
+  }
+
+  public String getToken() {
+    return token;
+  }
+
+  public DeleteEventStrikeInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

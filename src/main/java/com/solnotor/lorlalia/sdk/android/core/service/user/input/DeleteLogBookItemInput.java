@@ -14,6 +14,7 @@ public class DeleteLogBookItemInput implements Parcelable {
   protected String logBookItemId;
 
   protected String memberId;
+  protected String token;
 
   /**
    * @return The log book item id.
@@ -40,6 +41,7 @@ public class DeleteLogBookItemInput implements Parcelable {
     // this order.
     out.writeValue(logBookItemId);
     out.writeValue(memberId);
+    out.writeValue(token);
   }
 
   public static final Creator<DeleteLogBookItemInput> CREATOR = new Creator<DeleteLogBookItemInput>() {
@@ -62,6 +64,16 @@ public class DeleteLogBookItemInput implements Parcelable {
   private DeleteLogBookItemInput(Parcel in) {
     logBookItemId = (String) in.readValue(String.class.getClassLoader());
     memberId = (String) in.readValue(String.class.getClassLoader());
+    token = (String) in.readValue(String.class.getClassLoader());
   }
 
+
+  public String getToken() {
+    return token;
+  }
+
+  public DeleteLogBookItemInput setToken(String token) {
+    this.token = token;
+    return this;
+  }
 }

@@ -61,13 +61,13 @@ public class LoginByAccessCodeOutputParser {
           reader.skipValue();
           continue;
         }
-        output.setVersion(reader.nextString());
+        output.setTransactionId(reader.nextString());
       } else if (name.equals("expireIn")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           continue;
         }
-        output.setExpireIn(Long.valueOf(reader.nextLong()));
+        output.setTimestamp(Long.valueOf(reader.nextLong()));
       } else {
         // Unknown members are skipped whole, including nested objects and arrays, so endObject
         // below lines up.

@@ -35,7 +35,7 @@ public class SearchFacilitiesCalendarEventsOutputParser {
           reader.skipValue();
           continue;
         }
-        output.setToken(reader.nextString());
+        output.setMessage(reader.nextString());
       } else if (name.equals("errors")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
@@ -55,13 +55,13 @@ public class SearchFacilitiesCalendarEventsOutputParser {
           reader.skipValue();
           continue;
         }
-        output.setVersion(reader.nextString());
+        output.setCorrelationId(reader.nextString());
       } else if (name.equals("expireIn")) {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
           continue;
         }
-        output.setExpireIn(Long.valueOf(reader.nextLong()));
+        output.setTimestamp(Long.valueOf(reader.nextLong()));
       } else {
         // Skipping unknown members keeps every value consumed, which endObject requires.
         reader.skipValue();

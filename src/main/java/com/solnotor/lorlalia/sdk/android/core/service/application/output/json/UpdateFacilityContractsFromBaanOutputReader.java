@@ -43,7 +43,7 @@ public class UpdateFacilityContractsFromBaanOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setMessage(value);
+                    content.setToken(value);
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -65,7 +65,7 @@ public class UpdateFacilityContractsFromBaanOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setExtra(value);
+                    content.setTransactionId(value);
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

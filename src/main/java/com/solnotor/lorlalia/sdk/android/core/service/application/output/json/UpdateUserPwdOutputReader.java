@@ -41,7 +41,7 @@ public class UpdateUserPwdOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setMessage(value);
+                    content.setToken(value);
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -61,7 +61,7 @@ public class UpdateUserPwdOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setExtra(value);
+                    content.setTransactionId(value);
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -36,14 +36,14 @@ public class ValidCultureOutputReader {
                 } else {
                     // LanguageJsonReader must consume exactly the data value so the loop resumes
                     // at the next key.
-                    content.setResult(LanguageJsonReader.read(reader));
+                    content.setLanguage(LanguageJsonReader.read(reader));
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setMessage(value);
+                    content.setToken(value);
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -63,7 +63,7 @@ public class ValidCultureOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setExtra(value);
+                    content.setTransactionId(value);
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

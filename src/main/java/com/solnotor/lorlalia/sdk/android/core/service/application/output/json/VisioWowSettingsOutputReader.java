@@ -30,7 +30,7 @@ public class VisioWowSettingsOutputReader {
           jsonReader.skipValue();
         }
         else {
-          outputModel.setData(VisioWowSettingsResultReader.read(jsonReader));
+          outputModel.setSettings(VisioWowSettingsResultReader.read(jsonReader));
         }
       }
       else if (propertyName.equals("token")) {
@@ -39,7 +39,7 @@ public class VisioWowSettingsOutputReader {
         }
         else {
           final String messageRead = jsonReader.nextString();
-          outputModel.setMessage(messageRead);
+          outputModel.setToken(messageRead);
         }
       }
       else if (propertyName.equals("errors")) {
@@ -64,7 +64,7 @@ public class VisioWowSettingsOutputReader {
         }
         else {
           final String requestIdRead = jsonReader.nextString();
-          outputModel.setRequestId(requestIdRead);
+          outputModel.setTransactionId(requestIdRead);
         }
       }
       else if (propertyName.equals("expireIn")) {

@@ -15,24 +15,24 @@ public class AcceptEndUserPolicyStatementInputSerializer {
     public static void writeJson(AcceptEndUserPolicyStatementInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getAcceptSensitiveDataProcessing() != null) {
+        if (input.getPrivacyAccepted() != null) {
             writer.name("acceptSensitiveDataProcessing");
-            writer.value(input.getAcceptSensitiveDataProcessing());
+            writer.value(input.getPrivacyAccepted());
         }
 
-        if (input.getMarketing() != null) {
+        if (input.getMarketingAccepted() != null) {
             writer.name("marketing");
-            writer.value(input.getMarketing());
+            writer.value(input.getMarketingAccepted());
         }
 
-        if (input.getPolicy() != null) {
+        if (input.getTermsAccepted() != null) {
             writer.name("policy");
-            writer.value(input.getPolicy());
+            writer.value(input.getTermsAccepted());
         }
 
-        if (input.getToken() != null) {
+        if (input.getStatementCode() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getStatementCode());
         }
 
         writer.endObject();

@@ -12,9 +12,9 @@ public class AssignFacebookProfileInputSerializer {
     public static void writeJson(AssignFacebookProfileInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getDomain() != null) {
+        if (input.getFacebookToken() != null) {
             writer.name("domain");
-            writer.value(input.getDomain());
+            writer.value(input.getFacebookToken());
         }
 
         if (input.getFacebookUserData() != null) {
@@ -24,9 +24,9 @@ public class AssignFacebookProfileInputSerializer {
             FacebookUserDataJsonWriter.write(input.getFacebookUserData(), writer);
         }
 
-        if (input.getToken() != null) {
+        if (input.getProfileId() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getProfileId());
         }
 
         writer.endObject();

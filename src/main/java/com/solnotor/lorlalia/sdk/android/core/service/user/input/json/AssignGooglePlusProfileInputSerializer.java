@@ -12,9 +12,9 @@ public class AssignGooglePlusProfileInputSerializer {
     public static void writeJson(AssignGooglePlusProfileInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getDomain() != null) {
+        if (input.getGooglePlusToken() != null) {
             writer.name("domain");
-            writer.value(input.getDomain());
+            writer.value(input.getGooglePlusToken());
         }
 
         if (input.getGooglePlusUserData() != null) {
@@ -24,9 +24,9 @@ public class AssignGooglePlusProfileInputSerializer {
             GooglePlusUserDataWriter.write(input.getGooglePlusUserData(), writer);
         }
 
-        if (input.getToken() != null) {
+        if (input.getProfileId() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getProfileId());
         }
 
         writer.endObject();

@@ -15,14 +15,14 @@ public class ChangePasswordInputSerializer {
     public static void writeJson(ChangePasswordInput input, JsonWriter writer) throws IOException {
         writer.beginObject();
 
-        if (input.getNewPassword() != null) {
+        if (input.getOldPassword() != null) {
             writer.name("newPassword");
-            writer.value(input.getNewPassword());
+            writer.value(input.getOldPassword());
         }
 
-        if (input.getToken() != null) {
+        if (input.getNewPassword() != null) {
             writer.name("token");
-            writer.value(input.getToken());
+            writer.value(input.getNewPassword());
         }
 
         writer.endObject();

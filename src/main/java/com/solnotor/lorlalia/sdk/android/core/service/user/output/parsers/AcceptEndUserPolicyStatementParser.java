@@ -28,7 +28,7 @@ public class AcceptEndUserPolicyStatementParser {
                 } else {
                     // data is taken as a string here. A non-null object or array in its place
                     // makes nextString throw.
-                    out.setResult(reader.nextString());
+                    out.setStatus(reader.nextString());
                 }
             } else if (name.equals("token")) {
                 // Each null value is skipped so the reader moves past it, and the field keeps its
@@ -56,13 +56,13 @@ public class AcceptEndUserPolicyStatementParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setVersion(reader.nextString());
+                    out.setMessage(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setExpireIn(reader.nextLong());
+                    out.setServerTime(reader.nextLong());
                 }
             } else {
                 // Unknown keys are consumed whole so the loop can continue with the next name.

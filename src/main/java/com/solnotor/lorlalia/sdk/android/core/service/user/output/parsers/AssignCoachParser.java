@@ -27,7 +27,7 @@ public class AssignCoachParser {
                     reader.skipValue();
                 } else {
                     // data must be true or false. Any other non-null token throws.
-                    out.setResult(reader.nextBoolean());
+                    out.setSuccess(reader.nextBoolean());
                 }
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -53,13 +53,13 @@ public class AssignCoachParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setVersion(reader.nextString());
+                    out.setMessage(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setExpireIn(reader.nextLong());
+                    out.setServerTime(reader.nextLong());
                 }
             } else {
                 // Unknown keys are skipped whole so that extra fields are tolerated.

@@ -67,7 +67,7 @@ public class AssignSupportRolesOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setVersion(version);
+					output.setMessage(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
@@ -77,7 +77,7 @@ public class AssignSupportRolesOutputParser {
 				} else {
 					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
-					output.setExpireIn(expireInValue);
+					output.setServerTime(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.

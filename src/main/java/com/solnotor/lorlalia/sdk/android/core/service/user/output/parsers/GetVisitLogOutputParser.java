@@ -33,7 +33,7 @@ public class GetVisitLogOutputParser {
 				} else {
 					// VisitLogResultParser reads the data value from this same reader, and the key
 					// loop resumes wherever it stops.
-					output.setData(VisitLogResultParser.readVisitLogResult(reader));
+					output.setResult(VisitLogResultParser.readVisitLogResult(reader));
 				}
 			} else if (name.equals("token")) {
 				JsonToken next = reader.peek();
@@ -42,7 +42,7 @@ public class GetVisitLogOutputParser {
 					reader.skipValue();
 				} else {
 					String token = reader.nextString();
-					output.setToken(token);
+					output.setMessage(token);
 				}
 			} else if (name.equals("errors")) {
 				JsonToken next = reader.peek();
@@ -70,7 +70,7 @@ public class GetVisitLogOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setVersion(version);
+					output.setCode(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
@@ -80,7 +80,7 @@ public class GetVisitLogOutputParser {
 				} else {
 					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
-					output.setExpireIn(expireInValue);
+					output.setDuration(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.

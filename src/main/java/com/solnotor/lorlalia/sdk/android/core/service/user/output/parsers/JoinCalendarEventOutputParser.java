@@ -36,11 +36,11 @@ public class JoinCalendarEventOutputParser {
 					try {
 						String value = reader.nextString();
 						SaveEventParticipantsResultTypes resultType = SaveEventParticipantsResultTypes.fromValue(value);
-						output.setData(resultType);
+						output.setResult(resultType);
 					} catch (IllegalArgumentException e) {
 						// Values the enum does not recognize map to a fallback type
 						SaveEventParticipantsResultTypes fallback = SaveEventParticipantsResultTypes.UNRECOGNIZED;
-						output.setData(fallback);
+						output.setResult(fallback);
 					}
 				}
 			} else if (name.equals("token")) {
@@ -50,7 +50,7 @@ public class JoinCalendarEventOutputParser {
 					reader.skipValue();
 				} else {
 					String token = reader.nextString();
-					output.setToken(token);
+					output.setMessage(token);
 				}
 			} else if (name.equals("errors")) {
 				JsonToken next = reader.peek();
@@ -78,7 +78,7 @@ public class JoinCalendarEventOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setVersion(version);
+					output.setCode(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
@@ -88,7 +88,7 @@ public class JoinCalendarEventOutputParser {
 				} else {
 					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
-					output.setExpireIn(expireInValue);
+					output.setDuration(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.

@@ -33,7 +33,7 @@ public class JoinFacilityOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setToken(reader.nextString());
+					o.setMessage(reader.nextString());
 				}
 			} else if (f.equals("errors")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -51,7 +51,7 @@ public class JoinFacilityOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setVersion(reader.nextString());
+					o.setCode(reader.nextString());
 				}
 			} else if (f.equals("expireIn")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -60,7 +60,7 @@ public class JoinFacilityOutputAdapter {
 					// Gson's nextLong also accepts a numeric string. It throws
 					// NumberFormatException for values not exactly representable as a long, such
 					// as 1.5.
-					o.setExpireIn(reader.nextLong());
+					o.setDuration(reader.nextLong());
 				}
 			} else {
 				reader.skipValue();

@@ -34,7 +34,7 @@ public class LogBookOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setToken(reader.nextString());
+					o.setMessage(reader.nextString());
 				}
 			} else if (f.equals("errors")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -54,13 +54,13 @@ public class LogBookOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setVersion(reader.nextString());
+					o.setCode(reader.nextString());
 				}
 			} else if (f.equals("expireIn")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setExpireIn(reader.nextLong());
+					o.setDuration(reader.nextLong());
 				}
 			} else {
 				reader.skipValue();

@@ -33,7 +33,7 @@ public class MergeUserByUserOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setToken(reader.nextString());
+					o.setMessage(reader.nextString());
 				}
 			} else if (f.equals("errors")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -51,13 +51,13 @@ public class MergeUserByUserOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setVersion(reader.nextString());
+					o.setCode(reader.nextString());
 				}
 			} else if (f.equals("expireIn")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setExpireIn(reader.nextLong());
+					o.setDuration(reader.nextLong());
 				}
 			} else {
 				// Any other member is skipped in full, including objects and arrays.

@@ -33,7 +33,7 @@ public class MyCalendarEventsOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setToken(reader.nextString());
+					o.setMessage(reader.nextString());
 				}
 			} else if (f.equals("errors")) {
 				if (reader.peek() == JsonToken.NULL) {
@@ -51,14 +51,14 @@ public class MyCalendarEventsOutputAdapter {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					o.setVersion(reader.nextString());
+					o.setCode(reader.nextString());
 				}
 			} else if (f.equals("expireIn")) {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
 					// "expireIn" accepts 3600 or "3600", but 3600.5 throws NumberFormatException.
-					o.setExpireIn(reader.nextLong());
+					o.setDuration(reader.nextLong());
 				}
 			} else {
 				// Unrecognised members are skipped, including their nested content.

@@ -34,7 +34,7 @@ public class SendDeleteRequestToFacilityParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setToken(reader.nextString());
+                    out.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -54,13 +54,13 @@ public class SendDeleteRequestToFacilityParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setVersion(reader.nextString());
+                    out.setRequestId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setExpireIn(reader.nextLong());
+                    out.setTimestamp(reader.nextLong());
                 }
             } else {
                 // Other keys are skipped together with their whole value.

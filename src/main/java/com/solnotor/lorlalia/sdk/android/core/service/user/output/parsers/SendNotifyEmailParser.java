@@ -33,7 +33,7 @@ public class SendNotifyEmailParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setToken(reader.nextString());
+                    out.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -53,14 +53,14 @@ public class SendNotifyEmailParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setVersion(reader.nextString());
+                    out.setRequestId(reader.nextString());
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
                     // This throws unless the value is an integer that fits in a long.
-                    out.setExpireIn(reader.nextLong());
+                    out.setTimestamp(reader.nextLong());
                 }
             } else {
                 // Unknown keys are skipped whole, so extra fields do not stop parsing.

@@ -42,7 +42,7 @@ public class StatusDetailsOutputParser {
 					reader.skipValue();
 				} else {
 					String token = reader.nextString();
-					output.setToken(token);
+					output.setMessage(token);
 				}
 			} else if (name.equals("errors")) {
 				JsonToken next = reader.peek();
@@ -70,7 +70,7 @@ public class StatusDetailsOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setVersion(version);
+					output.setRequestId(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
@@ -80,7 +80,7 @@ public class StatusDetailsOutputParser {
 				} else {
 					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
-					output.setExpireIn(expireInValue);
+					output.setTimestamp(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.

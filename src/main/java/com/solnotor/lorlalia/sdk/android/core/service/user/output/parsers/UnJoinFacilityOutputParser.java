@@ -39,7 +39,7 @@ public class UnJoinFacilityOutputParser {
 					reader.skipValue();
 				} else {
 					String token = reader.nextString();
-					output.setToken(token);
+					output.setMessage(token);
 				}
 			} else if (name.equals("errors")) {
 				JsonToken next = reader.peek();
@@ -67,7 +67,7 @@ public class UnJoinFacilityOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setVersion(version);
+					output.setRequestId(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
@@ -79,7 +79,7 @@ public class UnJoinFacilityOutputParser {
 					// turned into 0.
 					long expireIn = reader.nextLong();
 					Long expireInValue = Long.valueOf(expireIn);
-					output.setExpireIn(expireInValue);
+					output.setTimestamp(expireInValue);
 				}
 			} else {
 				// Any other key gets the same call as a null value.

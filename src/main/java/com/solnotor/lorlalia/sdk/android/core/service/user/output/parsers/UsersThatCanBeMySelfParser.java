@@ -37,7 +37,7 @@ public class UsersThatCanBeMySelfParser {
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // Each array element is read in turn by parse9 and kept in array order.
-                        MatchingUsers matchingUser = MatchingUsersJsonParser.parse9(reader);
+                        MatchingUsers matchingUser = MatchingUsersJsonParser.parse(reader);
                         matchingUserList.add(matchingUser);
                     }
                     reader.endArray();
