@@ -3,7 +3,7 @@ package com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
-import com.solnotor.lorlalia.sdk.android.core.model.json.FacilityUserTasksParser;
+import com.solnotor.lorlalia.sdk.android.core.model.json.FacilityUserTasks;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.FacilityUserTasksOutput;
 
 import java.io.IOException;
@@ -31,7 +31,7 @@ public class FacilityUserTasksOutputParser {
 				if (reader.peek() == JsonToken.NULL) {
 					reader.skipValue();
 				} else {
-					output.setData(FacilityUserTasksParser.read(reader));	
+					output.setData(FacilityUserTasks.read(reader));	
 				}
 			} else if (name.equals("token")) {
 				if (reader.peek() == JsonToken.NULL) {

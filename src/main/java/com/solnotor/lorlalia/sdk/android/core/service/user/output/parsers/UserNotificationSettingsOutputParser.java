@@ -4,7 +4,7 @@ import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.Error;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
-import com.solnotor.lorlalia.sdk.android.core.model.json.parsers.UserNotificationSettingsParser;
+import com.solnotor.lorlalia.sdk.android.core.model.json.UserNotificationSettingsParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.GetUserNotificationSettingsOutput;
 
 import java.io.IOException;

@@ -1,0 +1,86 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.output;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import java.util.List;
+
+public class ListsOutput implements Parcelable {
+
+    protected String token;
+    protected List<Error> errors;
+    protected String version;
+    protected Long expireIn;
+
+    public String getToken() {
+        return token;
+    }
+
+    public ListsOutput setToken(String token) {
+        this.token = token;
+        return this;
+    }
+
+    public List<Error> getErrors() {
+        return errors;
+    }
+
+    public ListsOutput setErrors(List<Error> errors) {
+        this.errors = errors;
+        return this;
+    }
+
+    public String getVersion() {
+        return version;
+    }
+
+    public ListsOutput setVersion(String version) {
+        this.version = version;
+        return this;
+    }
+
+    public Long getExpireIn() {
+        return expireIn;
+    }
+
+    public ListsOutput setExpireIn(Long expireIn) {
+        this.expireIn = expireIn;
+        return this;
+    }
+
+    public ListsOutput() {
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeValue(this.token);
+        dest.writeValue(this.errors);
+        dest.writeValue(this.version);
+        dest.writeValue(this.expireIn);
+    }
+
+    private ListsOutput(Parcel in) {
+        this.token = (String) in.readValue(String.class.getClassLoader());
+        this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
+        this.version = (String) in.readValue(String.class.getClassLoader());
+        this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
+    }
+
+    public static final Parcelable.Creator<ListsOutput> CREATOR = new Parcelable.Creator<ListsOutput>() {
+        @Override
+        public ListsOutput createFromParcel(Parcel source) {
+            return new ListsOutput(source);
+        }
+
+        @Override
+        public ListsOutput[] newArray(int size) {
+            return new ListsOutput[size];
+        }
+    };
+}

@@ -1,0 +1,62 @@
+package com.solnotor.lorlalia.sdk.android.core.service.application.output.json;
+
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
+import com.solnotor.lorlalia.sdk.android.core.model.json.LanguageJsonReader;
+import com.solnotor.lorlalia.sdk.android.core.service.application.output.DefaultLanguageOutput;
+import java.io.IOException;
+import java.util.LinkedList;
+import java.util.List;
+
+public class DefaultLanguageOutputReader {
+    public static DefaultLanguageOutput read(JsonReader in) throws IOException {
+        DefaultLanguageOutput output = new DefaultLanguageOutput();
+        in.beginObject();
+        while (in.hasNext()) {
+            String name = in.nextName();
+            if (name.equals("data")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else {
+                    output.setLanguage(LanguageJsonReader.read(in));
+                }
+            } else if (name.equals("token")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else {
+                    output.setMessage(in.nextString());
+                }
+            } else if (name.equals("errors")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else {
+                    List<Error> errors = new LinkedList<Error>();
+                    output.setErrors(errors);
+                    in.beginArray();
+                    while (in.hasNext()) {
+                        errors.add(ErrorJsonAdapter.read(in));
+                    }
+                    in.endArray();
+                }
+            } else if (name.equals("version")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else {
+                    output.setReferenceId(in.nextString());
+                }
+            } else if (name.equals("expireIn")) {
+                if (in.peek() == JsonToken.NULL) {
+                    in.skipValue();
+                } else {
+                    output.setTimestamp(Long.valueOf(in.nextLong()));
+                }
+            } else {
+                in.skipValue();
+            }
+        }
+        in.endObject();
+        return output;
+    }
+}
