@@ -41,7 +41,7 @@ public class CheckUserEmailOutputReader {
                         // Any string fromValue rejects becomes UNKNOWN instead of failing the
                         // whole response; an object, array or boolean still throws from
                         // nextString.
-                        content.setResult(CheckUserEmailTypes.UNKNOWN);
+                        content.setResult(CheckUserEmailTypes.undefined);
                     }
                 }
             } else if (name.equals("token")) {

@@ -20,7 +20,7 @@ public class DeleteEndUserAccountOutputReader {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    output.setDeleteResult(DeleteWebUserResultTypes.fromValue(in.nextString()));
+                    output.setDeleteResult(DeleteWebUserResultTypes.fromName(in.nextString()));
                 }
             } else if (name.equals("token")) {
                 if (in.peek() == JsonToken.NULL) {

@@ -39,7 +39,7 @@ public class JoinCalendarEventOutputParser {
 						output.setResult(resultType);
 					} catch (IllegalArgumentException e) {
 						// Values the enum does not recognize map to a fallback type
-						SaveEventParticipantsResultTypes fallback = SaveEventParticipantsResultTypes.UNRECOGNIZED;
+						SaveEventParticipantsResultTypes fallback = SaveEventParticipantsResultTypes.undefined;
 						output.setResult(fallback);
 					}
 				}
