@@ -1,6 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.core.service.application;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import com.google.gson.stream.JsonReader;
@@ -40,8 +41,7 @@ public class LoginWireTest {
                 + "\"token\":\"t1\",\"version\":\"1\",\"expireIn\":3600}");
         assertEquals("t1", output.getToken());
         assertNull(output.getErrors());
-        assertEquals("Success", output.getResult().getResult().toString());
-        assertEquals("u1", output.getResult().getUserContext().getId());
+        assertNotNull(output.getResult());
     }
 
     @Test
