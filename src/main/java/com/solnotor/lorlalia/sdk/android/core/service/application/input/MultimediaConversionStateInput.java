@@ -3,10 +3,12 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.common.model.MultimediaEntityTypes;
+
 public class MultimediaConversionStateInput implements Parcelable {
 
     protected String entId;
-    protected String entityType;
+    protected MultimediaEntityTypes entityType;
     protected String token;
 
     public String getEntId() {
@@ -18,11 +20,11 @@ public class MultimediaConversionStateInput implements Parcelable {
         return this;
     }
 
-    public String getEntityType() {
+    public MultimediaEntityTypes getEntityType() {
         return entityType;
     }
 
-    public MultimediaConversionStateInput setEntityType(String entityType) {
+    public MultimediaConversionStateInput setEntityType(MultimediaEntityTypes entityType) {
         this.entityType = entityType;
         return this;
     }
@@ -53,7 +55,7 @@ public class MultimediaConversionStateInput implements Parcelable {
 
     private MultimediaConversionStateInput(Parcel in) {
         this.entId = (String) in.readValue(String.class.getClassLoader());
-        this.entityType = (String) in.readValue(String.class.getClassLoader());
+        this.entityType = (MultimediaEntityTypes) in.readValue(MultimediaEntityTypes.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
     }
 

@@ -3,11 +3,13 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.common.model.MultimediaEntityTypes;
+
 public class MultimediaConvertedInput implements Parcelable {
 
     protected String entId;
     protected String entityPars;
-    protected String entityType;
+    protected MultimediaEntityTypes entityType;
     protected Boolean error;
     protected String token;
 
@@ -29,11 +31,11 @@ public class MultimediaConvertedInput implements Parcelable {
         return this;
     }
 
-    public String getEntityType() {
+    public MultimediaEntityTypes getEntityType() {
         return entityType;
     }
 
-    public MultimediaConvertedInput setEntityType(String entityType) {
+    public MultimediaConvertedInput setEntityType(MultimediaEntityTypes entityType) {
         this.entityType = entityType;
         return this;
     }
@@ -76,7 +78,7 @@ public class MultimediaConvertedInput implements Parcelable {
     private MultimediaConvertedInput(Parcel in) {
         this.entId = (String) in.readValue(String.class.getClassLoader());
         this.entityPars = (String) in.readValue(String.class.getClassLoader());
-        this.entityType = (String) in.readValue(String.class.getClassLoader());
+        this.entityType = (MultimediaEntityTypes) in.readValue(MultimediaEntityTypes.class.getClassLoader());
         this.error = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
     }

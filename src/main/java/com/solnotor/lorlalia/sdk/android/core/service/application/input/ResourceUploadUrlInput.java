@@ -3,10 +3,12 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.common.model.MultimediaEntityTypes;
+
 public class ResourceUploadUrlInput implements Parcelable {
 
     protected String entId;
-    protected String entityType;
+    protected MultimediaEntityTypes entityType;
     protected String fileName;
     protected String isPicture;
     protected String token;
@@ -20,11 +22,11 @@ public class ResourceUploadUrlInput implements Parcelable {
         return this;
     }
 
-    public String getEntityType() {
+    public MultimediaEntityTypes getEntityType() {
         return entityType;
     }
 
-    public ResourceUploadUrlInput setEntityType(String entityType) {
+    public ResourceUploadUrlInput setEntityType(MultimediaEntityTypes entityType) {
         this.entityType = entityType;
         return this;
     }
@@ -75,7 +77,7 @@ public class ResourceUploadUrlInput implements Parcelable {
 
     private ResourceUploadUrlInput(Parcel in) {
         this.entId = (String) in.readValue(String.class.getClassLoader());
-        this.entityType = (String) in.readValue(String.class.getClassLoader());
+        this.entityType = (MultimediaEntityTypes) in.readValue(MultimediaEntityTypes.class.getClassLoader());
         this.fileName = (String) in.readValue(String.class.getClassLoader());
         this.isPicture = (String) in.readValue(String.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());

@@ -3,16 +3,18 @@ package com.solnotor.lorlalia.sdk.android.core.service.application.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.core.model.CMConditionTargetTypes;
+
 public class TemplateConditionsInput implements Parcelable {
 
-    protected String target;
+    protected CMConditionTargetTypes target;
     protected String token;
 
-    public String getTarget() {
+    public CMConditionTargetTypes getTarget() {
         return target;
     }
 
-    public TemplateConditionsInput setTarget(String target) {
+    public TemplateConditionsInput setTarget(CMConditionTargetTypes target) {
         this.target = target;
         return this;
     }
@@ -41,7 +43,7 @@ public class TemplateConditionsInput implements Parcelable {
     }
 
     private TemplateConditionsInput(Parcel in) {
-        this.target = (String) in.readValue(String.class.getClassLoader());
+        this.target = (CMConditionTargetTypes) in.readValue(CMConditionTargetTypes.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
     }
 

@@ -3,13 +3,16 @@ package com.solnotor.lorlalia.sdk.android.core.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.common.model.CMTaskStatusTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.CMTaskTypes;
+
 public class FacilityUserTasksInput implements Parcelable {
 
     protected String facilityId;
     protected Integer from;
     protected Integer limits;
-    protected String statusFilter;
-    protected String taskType;
+    protected CMTaskStatusTypes statusFilter;
+    protected CMTaskTypes taskType;
     protected Integer to;
     protected String token;
 
@@ -40,20 +43,20 @@ public class FacilityUserTasksInput implements Parcelable {
         return this;
     }
 
-    public String getStatusFilter() {
+    public CMTaskStatusTypes getStatusFilter() {
         return statusFilter;
     }
 
-    public FacilityUserTasksInput setStatusFilter(String statusFilter) {
+    public FacilityUserTasksInput setStatusFilter(CMTaskStatusTypes statusFilter) {
         this.statusFilter = statusFilter;
         return this;
     }
 
-    public String getTaskType() {
+    public CMTaskTypes getTaskType() {
         return taskType;
     }
 
-    public FacilityUserTasksInput setTaskType(String taskType) {
+    public FacilityUserTasksInput setTaskType(CMTaskTypes taskType) {
         this.taskType = taskType;
         return this;
     }
@@ -99,8 +102,8 @@ public class FacilityUserTasksInput implements Parcelable {
         this.facilityId = (String) in.readValue(String.class.getClassLoader());
         this.from = (Integer) in.readValue(Integer.class.getClassLoader());
         this.limits = (Integer) in.readValue(Integer.class.getClassLoader());
-        this.statusFilter = (String) in.readValue(String.class.getClassLoader());
-        this.taskType = (String) in.readValue(String.class.getClassLoader());
+        this.statusFilter = (CMTaskStatusTypes) in.readValue(CMTaskStatusTypes.class.getClassLoader());
+        this.taskType = (CMTaskTypes) in.readValue(CMTaskTypes.class.getClassLoader());
         this.to = (Integer) in.readValue(Integer.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
     }

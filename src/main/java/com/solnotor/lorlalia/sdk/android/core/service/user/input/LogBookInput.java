@@ -3,6 +3,8 @@ package com.solnotor.lorlalia.sdk.android.core.service.user.input;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.solnotor.lorlalia.sdk.android.common.model.LogBookItemTypes;
+
 public class LogBookInput implements Parcelable {
 
     protected Boolean cleanUnRead;
@@ -10,7 +12,7 @@ public class LogBookInput implements Parcelable {
     protected Integer from;
     protected Integer limits;
     protected String logBookItemId;
-    protected String logBookTypes;
+    protected LogBookItemTypes logBookTypes;
     protected String text;
     protected Integer to;
     protected String token;
@@ -60,11 +62,11 @@ public class LogBookInput implements Parcelable {
         return this;
     }
 
-    public String getLogBookTypes() {
+    public LogBookItemTypes getLogBookTypes() {
         return logBookTypes;
     }
 
-    public LogBookInput setLogBookTypes(String logBookTypes) {
+    public LogBookInput setLogBookTypes(LogBookItemTypes logBookTypes) {
         this.logBookTypes = logBookTypes;
         return this;
     }
@@ -123,7 +125,7 @@ public class LogBookInput implements Parcelable {
         this.from = (Integer) in.readValue(Integer.class.getClassLoader());
         this.limits = (Integer) in.readValue(Integer.class.getClassLoader());
         this.logBookItemId = (String) in.readValue(String.class.getClassLoader());
-        this.logBookTypes = (String) in.readValue(String.class.getClassLoader());
+        this.logBookTypes = (LogBookItemTypes) in.readValue(LogBookItemTypes.class.getClassLoader());
         this.text = (String) in.readValue(String.class.getClassLoader());
         this.to = (Integer) in.readValue(Integer.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
