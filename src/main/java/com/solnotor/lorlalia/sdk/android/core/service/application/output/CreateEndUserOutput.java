@@ -9,27 +9,27 @@ import java.util.List;
 
 public class CreateEndUserOutput implements Parcelable {
 
-    protected CreateEndUserResult data;
-    protected String message;
+    protected CreateEndUserResult result;
+    protected String token;
     protected List<Error> errors;
     protected String referenceId;
     protected Long timestamp;
 
-    public CreateEndUserResult getData() {
-        return data;
+    public CreateEndUserResult getResult() {
+        return result;
     }
 
-    public CreateEndUserOutput setData(CreateEndUserResult data) {
-        this.data = data;
+    public CreateEndUserOutput setResult(CreateEndUserResult result) {
+        this.result = result;
         return this;
     }
 
-    public String getMessage() {
-        return message;
+    public String getToken() {
+        return token;
     }
 
-    public CreateEndUserOutput setMessage(String message) {
-        this.message = message;
+    public CreateEndUserOutput setToken(String token) {
+        this.token = token;
         return this;
     }
 
@@ -70,16 +70,16 @@ public class CreateEndUserOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.data);
-        dest.writeValue(this.message);
+        dest.writeValue(this.result);
+        dest.writeValue(this.token);
         dest.writeValue(this.errors);
         dest.writeValue(this.referenceId);
         dest.writeValue(this.timestamp);
     }
 
     private CreateEndUserOutput(Parcel in) {
-        this.data = (CreateEndUserResult) in.readValue(CreateEndUserResult.class.getClassLoader());
-        this.message = (String) in.readValue(String.class.getClassLoader());
+        this.result = (CreateEndUserResult) in.readValue(CreateEndUserResult.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
         this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         this.referenceId = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());

@@ -9,18 +9,18 @@ import java.util.List;
 
 public class ForgotPasswordOutput implements Parcelable {
 
-    protected ForgottenPasswordResult data;
+    protected ForgottenPasswordResult result;
     protected String token;
     protected List<Error> errors;
     protected String version;
     protected Long expireIn;
 
-    public ForgottenPasswordResult getData() {
-        return data;
+    public ForgottenPasswordResult getResult() {
+        return result;
     }
 
-    public ForgotPasswordOutput setData(ForgottenPasswordResult data) {
-        this.data = data;
+    public ForgotPasswordOutput setResult(ForgottenPasswordResult result) {
+        this.result = result;
         return this;
     }
 
@@ -70,7 +70,7 @@ public class ForgotPasswordOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.data);
+        dest.writeValue(this.result);
         dest.writeValue(this.token);
         dest.writeValue(this.errors);
         dest.writeValue(this.version);
@@ -78,7 +78,7 @@ public class ForgotPasswordOutput implements Parcelable {
     }
 
     private ForgotPasswordOutput(Parcel in) {
-        this.data = (ForgottenPasswordResult) in.readValue(ForgottenPasswordResult.class.getClassLoader());
+        this.result = (ForgottenPasswordResult) in.readValue(ForgottenPasswordResult.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         this.version = (String) in.readValue(String.class.getClassLoader());

@@ -10,7 +10,7 @@ import java.util.List;
 public class GetApplicationContentsOutput implements Parcelable {
 
     protected GetApplicationContentsResult result;
-    protected String message;
+    protected String token;
     protected List<Error> errors;
     protected String extra;
     protected Long timestamp;
@@ -24,12 +24,12 @@ public class GetApplicationContentsOutput implements Parcelable {
         return this;
     }
 
-    public String getMessage() {
-        return message;
+    public String getToken() {
+        return token;
     }
 
-    public GetApplicationContentsOutput setMessage(String message) {
-        this.message = message;
+    public GetApplicationContentsOutput setToken(String token) {
+        this.token = token;
         return this;
     }
 
@@ -71,7 +71,7 @@ public class GetApplicationContentsOutput implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.result);
-        dest.writeValue(this.message);
+        dest.writeValue(this.token);
         dest.writeValue(this.errors);
         dest.writeValue(this.extra);
         dest.writeValue(this.timestamp);
@@ -79,7 +79,7 @@ public class GetApplicationContentsOutput implements Parcelable {
 
     private GetApplicationContentsOutput(Parcel in) {
         this.result = (GetApplicationContentsResult) in.readValue(GetApplicationContentsResult.class.getClassLoader());
-        this.message = (String) in.readValue(String.class.getClassLoader());
+        this.token = (String) in.readValue(String.class.getClassLoader());
         this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         this.extra = (String) in.readValue(String.class.getClassLoader());
         this.timestamp = (Long) in.readValue(Long.class.getClassLoader());

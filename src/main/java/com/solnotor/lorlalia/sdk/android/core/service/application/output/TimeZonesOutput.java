@@ -9,18 +9,18 @@ import java.util.List;
 
 public class TimeZonesOutput implements Parcelable {
 
-    protected List<TimeZone> timeZones;
+    protected List<TimeZone> data;
     protected String token;
     protected List<Error> errors;
     protected String version;
     protected Long expireIn;
 
-    public List<TimeZone> getTimeZones() {
-        return timeZones;
+    public List<TimeZone> getData() {
+        return data;
     }
 
-    public TimeZonesOutput setTimeZones(List<TimeZone> timeZones) {
-        this.timeZones = timeZones;
+    public TimeZonesOutput setData(List<TimeZone> data) {
+        this.data = data;
         return this;
     }
 
@@ -70,7 +70,7 @@ public class TimeZonesOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(this.timeZones);
+        dest.writeValue(this.data);
         dest.writeValue(this.token);
         dest.writeValue(this.errors);
         dest.writeValue(this.version);
@@ -78,7 +78,7 @@ public class TimeZonesOutput implements Parcelable {
     }
 
     private TimeZonesOutput(Parcel in) {
-        this.timeZones = (List<TimeZone>) in.readValue(TimeZone.class.getClassLoader());
+        this.data = (List<TimeZone>) in.readValue(TimeZone.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
         this.errors = (List<Error>) in.readValue(Error.class.getClassLoader());
         this.version = (String) in.readValue(String.class.getClassLoader());

@@ -31,14 +31,14 @@ public class CreateEndUserOutputReader {
                 }
                 // CreateEndUserResultReader.read parses "data";
                 // CreateEndUserFromPermanentTokenOutputReader shares it.
-                createEndUserOutput.setData(CreateEndUserResultReader.read(jsonReader));
+                createEndUserOutput.setResult(CreateEndUserResultReader.read(jsonReader));
             } else if (name.equals("token")) {
                 if(jsonReader.peek() == JsonToken.NULL){
                     jsonReader.skipValue();
                     continue;
                 }
                 // "token" becomes the message, and "version" becomes the reference id.
-                createEndUserOutput.setMessage(jsonReader.nextString());
+                createEndUserOutput.setToken(jsonReader.nextString());
             } else if (name.equals("errors")) {
                 if(jsonReader.peek() == JsonToken.NULL){
                     jsonReader.skipValue();

@@ -29,7 +29,7 @@ public class ForgotPasswordOutputParser {
                     reader.skipValue();
                     continue;
                 }
-                output.setData(ForgottenPasswordResultJsonParser.parse(reader));
+                output.setResult(ForgottenPasswordResultJsonParser.parse(reader));
             } else if (name.equals("token")) {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();

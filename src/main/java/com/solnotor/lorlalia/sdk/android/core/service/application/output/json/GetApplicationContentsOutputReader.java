@@ -41,7 +41,7 @@ public class GetApplicationContentsOutputReader {
                     reader.skipValue();
                 } else {
                     final String value = reader.nextString();
-                    content.setMessage(value);
+                    content.setToken(value);
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -30,7 +30,7 @@ public class TimeZonesOutputReader {
                     // The list is created only for a non-null array. An empty array yields an
                     // empty list, while null or an absent key leaves the field unset.
                     List<TimeZone> timeZonesList = new LinkedList<TimeZone>();
-                    output.setTimeZones(timeZonesList);
+                    output.setData(timeZonesList);
                     reader.beginArray();
                     while (reader.hasNext()) {
                         // TimeZoneReader must consume exactly one element per call; otherwise the
