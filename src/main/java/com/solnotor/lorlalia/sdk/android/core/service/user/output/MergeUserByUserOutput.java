@@ -54,6 +54,13 @@ public class MergeUserByUserOutput implements Parcelable {
         return this;
     }
 
+    /**
+     * The reply's session token, which the parser keeps in message.
+     */
+    public String getToken() {
+        return this.message;
+    }
+
     public MergeUserByUserOutput setMessage(String message) {
         this.message = message;
         return this;

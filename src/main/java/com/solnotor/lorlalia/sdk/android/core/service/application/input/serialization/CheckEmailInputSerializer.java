@@ -10,7 +10,7 @@ public class CheckEmailInputSerializer {
      * Each field is written only when its getter returns non-null, so a null value drops both its
      * name and its value. Keys follow alphabetical order.
      */
-    public static void writeCheckEmailInput(CheckEmailInput checkEmailInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CheckEmailInput checkEmailInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // A null input is not checked and throws on this first getter.

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class CheckLatestVersionAppContentInputSerializer {
-    public static void writeCheckLatestVersionAppContentInput(CheckLatestVersionAppContentInput checkLatestVersionAppContentInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CheckLatestVersionAppContentInput checkLatestVersionAppContentInput, JsonWriter jsonWriter) throws IOException {
         // A null input is not checked and throws on the first getter.
         jsonWriter.beginObject();
 

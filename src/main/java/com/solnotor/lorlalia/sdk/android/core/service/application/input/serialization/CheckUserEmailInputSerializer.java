@@ -10,7 +10,7 @@ public class CheckUserEmailInputSerializer {
      * The four keys and their order match CheckEmailInputSerializer. A null field is omitted, and
      * a null input throws on the first getter.
      */
-    public static void writeCheckUserEmailInput(CheckUserEmailInput checkUserEmailInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CheckUserEmailInput checkUserEmailInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         if (checkUserEmailInput.getCaptchaCode() != null) {

@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 
 public class ConfirmEndUserAccountInputSerializer {
-    public static void writeConfirmEndUserAccountInput(ConfirmEndUserAccountInput confirmEndUserAccountInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(ConfirmEndUserAccountInput confirmEndUserAccountInput, JsonWriter jsonWriter) throws IOException {
         // Every field is optional and omitted when null; a null input throws on the first getter.
         jsonWriter.beginObject();
 

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class CountriesInputSerializer {
-    public static void writeCountriesInput(CountriesInput countriesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CountriesInput countriesInput, JsonWriter jsonWriter) throws IOException {
         // The input is never read, so null is accepted and output never varies.
         jsonWriter.beginObject();
 

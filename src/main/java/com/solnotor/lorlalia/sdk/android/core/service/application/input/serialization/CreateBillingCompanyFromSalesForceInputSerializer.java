@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class CreateBillingCompanyFromSalesForceInputSerializer {
-    public static void writeCreateBillingCompanyFromSalesForceInput(CreateBillingCompanyFromSalesForceInput createBillingCompanyFromSalesForceInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CreateBillingCompanyFromSalesForceInput createBillingCompanyFromSalesForceInput, JsonWriter jsonWriter) throws IOException {
         // There are twenty-four optional fields, each omitted when null and written in
         // alphabetical key order. Insert new ones at their alphabetical place.
         jsonWriter.beginObject();

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class CreateChainInputSerializer {
-    public static void writeCreateChainInput(CreateChainInput createChainInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(CreateChainInput createChainInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // Each of the four fields is omitted when null. Keys follow alphabetical order, so name

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetAllFacilityLicensesInputSerializer {
-    public static void writeGetAllFacilityLicensesInput(GetAllFacilityLicensesInput getAllFacilityLicensesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetAllFacilityLicensesInput getAllFacilityLicensesInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // A null token skips both calls, so only the k and m calls remain.

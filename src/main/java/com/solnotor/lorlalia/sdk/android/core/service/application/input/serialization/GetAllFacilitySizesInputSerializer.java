@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetAllFacilitySizesInputSerializer {
-    public static void writeGetAllFacilitySizesInput(GetAllFacilitySizesInput getAllFacilitySizesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetAllFacilitySizesInput getAllFacilitySizesInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // Token is the only field; when null, nothing is written between the k and m calls.

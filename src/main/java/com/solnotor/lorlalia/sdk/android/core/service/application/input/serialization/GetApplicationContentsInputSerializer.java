@@ -7,7 +7,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 
 public class GetApplicationContentsInputSerializer {
-    public static void writeGetApplicationContentsInput(GetApplicationContentsInput getApplicationContentsInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetApplicationContentsInput getApplicationContentsInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         if (getApplicationContentsInput.getLastUpdateDate() != null) {

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetCommunicatorFacilitiesInputSerializer {
-    public static void writeGetCommunicatorFacilitiesInput(GetCommunicatorFacilitiesInput getCommunicatorFacilitiesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetCommunicatorFacilitiesInput getCommunicatorFacilitiesInput, JsonWriter jsonWriter) throws IOException {
         // Nothing is read from the input, so the output never varies and null is accepted.
         jsonWriter.beginObject();
 

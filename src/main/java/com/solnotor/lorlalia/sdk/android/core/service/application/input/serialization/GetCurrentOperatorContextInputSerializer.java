@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetCurrentOperatorContextInputSerializer {
-    public static void writeGetCurrentOperatorContextInput(GetCurrentOperatorContextInput getCurrentOperatorContextInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetCurrentOperatorContextInput getCurrentOperatorContextInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // Only the token is written. A null token leaves nothing between the k and m calls.

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetCurrentStaffContextInputSerializer {
-    public static void writeGetCurrentStaffContextInput(GetCurrentStaffContextInput getCurrentStaffContextInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetCurrentStaffContextInput getCurrentStaffContextInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // clientIpAddress is passed through as given and omitted when null, independently of

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class GetEquipmentsInputSerializer {
-    public static void writeGetEquipmentsInput(GetEquipmentsInput getEquipmentsInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(GetEquipmentsInput getEquipmentsInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         if (getEquipmentsInput.getFacilityId() != null) {

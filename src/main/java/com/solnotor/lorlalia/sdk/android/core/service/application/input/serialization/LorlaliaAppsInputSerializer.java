@@ -10,7 +10,7 @@ public class LorlaliaAppsInputSerializer {
      * The input is never read, so output is identical for every call and a null argument is
      * accepted.
      */
-    public static void writeLorlaliaAppsInput(LorlaliaAppsInput lorlaliaAppsInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(LorlaliaAppsInput lorlaliaAppsInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         jsonWriter.endObject();

@@ -9,7 +9,7 @@ public class LorlaliaLinkSetupInputSerializer {
     /**
      * Nothing is read from the input; every call writes the same output, null input included.
      */
-    public static void writeLorlaliaLinkSetupInput(LorlaliaLinkSetupInput lorlaliaLinkSetupInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(LorlaliaLinkSetupInput lorlaliaLinkSetupInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         jsonWriter.endObject();

@@ -8,7 +8,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class NotifyNotRegisteredFacilitiesInputSerializer {
-    public static void writeNotifyNotRegisteredFacilitiesInput(NotifyNotRegisteredFacilitiesInput notifyNotRegisteredFacilitiesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(NotifyNotRegisteredFacilitiesInput notifyNotRegisteredFacilitiesInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // A null list skips this whole block. An empty list still runs the calls around the loop,

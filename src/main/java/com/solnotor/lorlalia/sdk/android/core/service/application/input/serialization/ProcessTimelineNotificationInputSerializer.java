@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class ProcessTimelineNotificationInputSerializer {
-    public static void writeProcessTimelineNotificationInput(ProcessTimelineNotificationInput processTimelineNotificationInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(ProcessTimelineNotificationInput processTimelineNotificationInput, JsonWriter jsonWriter) throws IOException {
         // Nothing is read from the input, so output is fixed and a null argument is accepted.
         jsonWriter.beginObject();
 

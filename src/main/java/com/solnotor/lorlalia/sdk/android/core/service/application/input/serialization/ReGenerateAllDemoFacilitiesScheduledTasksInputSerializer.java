@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class ReGenerateAllDemoFacilitiesScheduledTasksInputSerializer {
-    public static void writeReGenerateAllDemoFacilitiesScheduledTasksInput(ReGenerateAllDemoFacilitiesScheduledTasksInput reGenerateAllDemoFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(ReGenerateAllDemoFacilitiesScheduledTasksInput reGenerateAllDemoFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // Token is the only field read. When it is null, nothing is written between the k and m

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class ReGenerateAllFacilitiesScheduledTasksInputSerializer {
-    public static void writeReGenerateAllFacilitiesScheduledTasksInput(ReGenerateAllFacilitiesScheduledTasksInput reGenerateAllFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(ReGenerateAllFacilitiesScheduledTasksInput reGenerateAllFacilitiesScheduledTasksInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // Token is the only field. When it is null, nothing is written between the k and m calls.

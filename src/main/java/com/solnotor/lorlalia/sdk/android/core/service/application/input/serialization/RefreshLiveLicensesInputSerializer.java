@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class RefreshLiveLicensesInputSerializer {
-    public static void writeRefreshLiveLicensesInput(RefreshLiveLicensesInput refreshLiveLicensesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(RefreshLiveLicensesInput refreshLiveLicensesInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // facilityId and token are each omitted when null, so an input with neither produces only

@@ -9,7 +9,7 @@ public class TimeZonesInputSerializer {
     /**
      * The input is never read, so null is accepted and output never varies.
      */
-    public static void writeTimeZonesInput(TimeZonesInput timeZonesInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(TimeZonesInput timeZonesInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         jsonWriter.endObject();

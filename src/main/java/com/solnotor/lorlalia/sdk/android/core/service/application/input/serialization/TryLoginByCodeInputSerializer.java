@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class TryLoginByCodeInputSerializer {
-    public static void writeTryLoginByCodeInput(TryLoginByCodeInput tryLoginByCodeInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(TryLoginByCodeInput tryLoginByCodeInput, JsonWriter jsonWriter) throws IOException {
         // Fields are checked in alphabetical key order; keep that order when adding one. Any null
         // field is omitted, and a null input throws on the first getter.
         jsonWriter.beginObject();

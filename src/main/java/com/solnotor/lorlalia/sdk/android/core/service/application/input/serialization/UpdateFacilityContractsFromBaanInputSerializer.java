@@ -10,7 +10,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class UpdateFacilityContractsFromBaanInputSerializer {
-    public static void writeUpdateFacilityContractsFromBaanInput(UpdateFacilityContractsFromBaanInput updateFacilityContractsFromBaanInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(UpdateFacilityContractsFromBaanInput updateFacilityContractsFromBaanInput, JsonWriter jsonWriter) throws IOException {
         // The three contract lists and the token follow alphabetical key order, so the token sits
         // between the insert and update lists.
         jsonWriter.beginObject();

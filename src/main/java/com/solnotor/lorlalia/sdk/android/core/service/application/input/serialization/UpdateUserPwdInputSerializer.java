@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class UpdateUserPwdInputSerializer {
-    public static void writeUpdateUserPwdInput(UpdateUserPwdInput updateUserPwdInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(UpdateUserPwdInput updateUserPwdInput, JsonWriter jsonWriter) throws IOException {
         // check, domain, email, pwd and time are each optional and omitted when null. Keys go out
         // in alphabetical order.
         jsonWriter.beginObject();

@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class ValidCultureInputSerializer {
-    public static void writeValidCultureInput(ValidCultureInput validCultureInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(ValidCultureInput validCultureInput, JsonWriter jsonWriter) throws IOException {
         jsonWriter.beginObject();
 
         // culture and token are each omitted when null. culture is passed through unchanged, with

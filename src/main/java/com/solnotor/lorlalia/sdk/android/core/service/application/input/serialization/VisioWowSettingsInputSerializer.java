@@ -6,7 +6,7 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 
 public class VisioWowSettingsInputSerializer {
-    public static void writeVisioWowSettingsInput(VisioWowSettingsInput visioWowSettingsInput, JsonWriter jsonWriter) throws IOException {
+    public static void write(VisioWowSettingsInput visioWowSettingsInput, JsonWriter jsonWriter) throws IOException {
         // Fields follow alphabetical key order, and each is omitted when null. A null input throws
         // on the first getter.
         jsonWriter.beginObject();

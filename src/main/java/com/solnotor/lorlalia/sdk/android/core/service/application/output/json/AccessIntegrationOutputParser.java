@@ -24,7 +24,7 @@ public class AccessIntegrationOutputParser {
      * @param reader the Json reader
      * @return AccessIntegrationOutput parsed
      */
-    public static AccessIntegrationOutput read(JsonReader reader) throws IOException {
+    public static AccessIntegrationOutput parse(JsonReader reader) throws IOException {
         AccessIntegrationOutput out = new AccessIntegrationOutput();
 
         reader.beginObject();

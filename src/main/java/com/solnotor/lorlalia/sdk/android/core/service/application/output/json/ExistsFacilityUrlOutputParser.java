@@ -23,7 +23,7 @@ public class ExistsFacilityUrlOutputParser {
      * @param reader the Json reader
      * @return ExistsFacilityUrlOutput parsed
      */
-    public static ExistsFacilityUrlOutput read(JsonReader reader) throws IOException {
+    public static ExistsFacilityUrlOutput parse(JsonReader reader) throws IOException {
         ExistsFacilityUrlOutput out = new ExistsFacilityUrlOutput();
 
         reader.beginObject();

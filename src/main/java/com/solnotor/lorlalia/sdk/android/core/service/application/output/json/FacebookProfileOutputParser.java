@@ -24,7 +24,7 @@ public class FacebookProfileOutputParser {
      * @param reader the Json reader
      * @return FacebookProfileOutput parsed
      */
-    public static FacebookProfileOutput read(JsonReader reader) throws IOException {
+    public static FacebookProfileOutput parse(JsonReader reader) throws IOException {
         FacebookProfileOutput out = new FacebookProfileOutput();
 
         reader.beginObject();

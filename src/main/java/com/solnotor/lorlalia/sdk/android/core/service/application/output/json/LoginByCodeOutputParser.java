@@ -24,7 +24,7 @@ public class LoginByCodeOutputParser {
      * @param reader the Json reader
      * @return LoginByCodeOutput parsed
      */
-    public static LoginByCodeOutput read(JsonReader reader) throws IOException {
+    public static LoginByCodeOutput parse(JsonReader reader) throws IOException {
         LoginByCodeOutput out = new LoginByCodeOutput();
 
         reader.beginObject();

@@ -24,7 +24,7 @@ public class LoginBySocialNetworkOutputParser {
      * @param reader the Json reader
      * @return LoginBySocialNetworkOutput parsed
      */
-    public static LoginBySocialNetworkOutput read(JsonReader reader) throws IOException {
+    public static LoginBySocialNetworkOutput parse(JsonReader reader) throws IOException {
         LoginBySocialNetworkOutput out = new LoginBySocialNetworkOutput();
 
         reader.beginObject();

@@ -24,7 +24,7 @@ public class SearchUsersByOperatorOutputParser {
      * @param reader the Json reader
      * @return SearchUsersByOperatorOutput parsed
      */
-    public static SearchUsersByOperatorOutput read(JsonReader reader) throws IOException {
+    public static SearchUsersByOperatorOutput parse(JsonReader reader) throws IOException {
         SearchUsersByOperatorOutput out = new SearchUsersByOperatorOutput();
 
         reader.beginObject();
