@@ -56,9 +56,9 @@ public class PhysicalActivityItemParser {
 					try {
 						// An unrecognised type string becomes undefined instead of failing the
 						// whole item.
-						item.setType(DisplayPhysicalActivityTypes.fromString(reader.nextString()));
+						item.setType(DisplayPhysicalActivityTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
-						item.setType(DisplayPhysicalActivityTypes.undefined);
+						item.setType(DisplayPhysicalActivityTypes.UNDEFINED);
 					}
 				}
 			} else if (name.equals("isActivity")) {
@@ -221,7 +221,7 @@ public class PhysicalActivityItemParser {
 					reader.skipValue();
 				} else {
 					try {
-						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromString(reader.nextString()));
+						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.fromValue(reader.nextString()));
 					} catch (IllegalArgumentException ex) {
 						item.setAdvancedProfileCategoryType(AdvancedProfileCategoryTypes.undefined);
 					}
