@@ -42,7 +42,7 @@ done
 
 # 2. aapt: app res first (first wins), then each library's res
 stamp=$gen/.stamp
-if [ ! -e "$stamp" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "$work" -newer "$stamp" -print -quit 2>/dev/null)" ] \
+if [ ! -e "$stamp" ] || [ "$(cat "$stamp")" != "$code_r_packages" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "$work" -newer "$stamp" -print -quit 2>/dev/null)" ] \
    || [ -n "$(find tools/resources.sh pom.xml -newer "$stamp" -print -quit)" ]; then
   args=()
   [ -d src/main/res ] && args+=(-S src/main/res)
@@ -74,5 +74,5 @@ if [ ! -e "$stamp" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "
       echo "}"
     } > "$out"
   done
-  touch "$stamp"
+  echo "$code_r_packages" > "$stamp"
 fi
