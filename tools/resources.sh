@@ -2,11 +2,12 @@
 # Run by the build (generate-sources): AAR classes onto the class path, library res fixed for
 # Debian's aapt v1, aapt into R.java + resources.ap_, and one small R per package that the code
 # or a library takes R from (its nested classes extend the app R's, so the ids are shared).
-# Usage: tools/resources.sh TARGET_DIR FRAMEWORK_RES_APK "R packages of the code"
+# Usage: tools/resources.sh TARGET_DIR FRAMEWORK_RES_APK "R packages of the code" "AARs whose res only are used"
 set -euo pipefail
 target=$1
 framework=$2
 code_r_packages=$3
+res_only=" ${4:-} "
 app_package=com.solnotor.skillrow
 aars=$target/aars
 work=$target/aar
@@ -25,7 +26,8 @@ for aar in "$aars"/*.aar; do
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-    [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes" >/dev/null
+    [[ "$res_only" == *" $name "* ]] && break
+    [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes" >/dev/null 2>&1
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt2-era values: <id name=x/> -> <item type="id" .../>; no format= on android: attrs
@@ -42,7 +44,7 @@ done
 
 # 2. aapt: app res first (first wins), then each library's res
 stamp=$gen/.stamp
-if [ ! -e "$stamp" ] || [ "$(cat "$stamp")" != "$code_r_packages" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "$work" -newer "$stamp" -print -quit 2>/dev/null)" ] \
+if [ ! -e "$stamp" ] || [ "$(cat "$stamp")" != "$code_r_packages$res_only" ] || [ -n "$(find src/main/AndroidManifest.xml src/main/res "$work" -newer "$stamp" -print -quit 2>/dev/null)" ] \
    || [ -n "$(find tools/resources.sh pom.xml -newer "$stamp" -print -quit)" ]; then
   args=()
   [ -d src/main/res ] && args+=(-S src/main/res)
@@ -74,5 +76,5 @@ if [ ! -e "$stamp" ] || [ "$(cat "$stamp")" != "$code_r_packages" ] || [ -n "$(f
       echo "}"
     } > "$out"
   done
-  echo "$code_r_packages" > "$stamp"
+  echo "$code_r_packages$res_only" > "$stamp"
 fi
