@@ -3,7 +3,7 @@ package com.solnotor.skillrow;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Context;
+import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -15,6 +15,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import com.solnotor.standin.rower.FtmsRower;
+import com.solnotor.standin.rower.ServiceLauncher;
+import com.solnotor.standin.server.StandInServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,7 +28,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The start command (README: {@code mvn -B -Pstart test}): launches the manifest's launcher activity
+ * The start command (README: {@code mvn -B -Pstart test}): starts the stand-in server (the port that
+ * the settings name) and puts the stand-in rower in range, launches the manifest's launcher activity
  * under Robolectric, follows the activities it starts, prints the texts of the screen it ends on
  * and saves a screenshot to target/screen.png. Not one of the tests (the default run leaves it out).
  */
@@ -34,7 +39,17 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
+        StandInServer server = StandInServer.start(StandInServer.DEFAULT_PORT);
+        try {
+            launch();
+        } finally {
+            server.stop();
+        }
+    }
+
+    private void launch() throws Exception {
+        Application context = RuntimeEnvironment.getApplication();
+        FtmsRower.install("Rower");
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             throw new AssertionError("The manifest names no launcher activity");
@@ -51,6 +66,7 @@ public class Start {
             System.out.println("Started: " + name);
             activity = Robolectric.buildActivity(type, intent).setup().get();
             ShadowLooper.idleMainLooper();
+            ServiceLauncher.run(context);
             intent = shadowOf(activity).getNextStartedActivity();
         }
         View root = activity.getWindow().getDecorView();
