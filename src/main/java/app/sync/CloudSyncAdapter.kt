@@ -131,12 +131,12 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 if(extras.getBoolean("sync_running_values_and_trends_by_dates",false)){
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes._Running,syncResult)
+                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes.RUNNING,syncResult)
                 }
                 if(extras.getBoolean("sync_cycling_values_and_trends_by_dates",false)){
                     val fromDay = extras.getLong("from_day_timestamp", System.currentTimeMillis())
                     val toDay = extras.getLong("to_day_timestamp", System.currentTimeMillis())
-                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes._Cycling,syncResult)
+                    syncDistanceTrends(ctx,account,Date(fromDay),Date(toDay),DistanceTypes.CYCLING,syncResult)
                 }
                 if(extras.getBoolean("SYNC_TIMEZONES_AVAILABLE",false)){
                     val appId = extras.getString("applicationId")
@@ -229,9 +229,9 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 // before the extended data and profile are saved.
                 if(localProfile.weight != null) {
                     val saveWeightInput = SaveWeightInput()
-                    saveWeightInput.setValue(localProfile.weight.value)
+                    saveWeightInput.setWeight(localProfile.weight.value)
                     // The measurement is stamped with the current time of the sync.
-                    saveWeightInput.setDate(Date())
+                    saveWeightInput.setMeasurementDate(Date())
                     saveWeightInput.setUnit(localProfile.weight.unit)
                     try {
                         val output = bodyMeasureService.saveWeight(saveWeightInput)
@@ -245,7 +245,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
-                        if(output.data == null) {
+                        if(output.result == null) {
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
@@ -257,8 +257,8 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
                 if(localProfile.height != null) {
                     val saveHeightInput = SaveHeightInput()
-                    saveHeightInput.setValue(localProfile.height.value)
-                    saveHeightInput.setDate(Date())
+                    saveHeightInput.setHeight(localProfile.height.value)
+                    saveHeightInput.setMeasurementDate(Date())
                     saveHeightInput.setUnit(localProfile.height.unit)
                     try {
                         val output = bodyMeasureService.saveHeight(saveHeightInput)
@@ -272,7 +272,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
-                        if(output.data == null) {
+                        if(output.result == null) {
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
@@ -712,11 +712,11 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
             // Only running and cycling have a broadcast. Other distance types are stored without
             // one.
-            if(DistanceTypes._Cycling == distanceType) {
+            if(DistanceTypes.CYCLING == distanceType) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeIntent("CYCLING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
 
-            if(DistanceTypes._Running == distanceType) {
+            if(DistanceTypes.RUNNING == distanceType) {
                 LocalBroadcastManager.getInstance(context).sendBroadcast(createRangeIntent("RUNNING_VALUES_AND_TRENDS_BY_DATES", from, to))
             }
 
