@@ -108,7 +108,7 @@ public class SocialLoginHelper {
             }else{
                 LoginResult loginResult= loginOutput.getResult();
                 // Unlike the social flows, PARTIAL_SUCCESS also stores the account here.
-                if (loginResult.getType().equals(LoginResultTypes.SUCCESS) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
+                if (loginResult.getType().equals(LoginResultTypes.Success) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
 
                     // createAccount must come first because the token, name and user id are all
                     // attached to the account it returns.
@@ -180,7 +180,7 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned without touching the stored account.
-                    if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                    if (result.getType().equals(LoginResultTypes.Success)) {
                         Account account = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account);
@@ -197,7 +197,7 @@ public class SocialLoginHelper {
                     List<Error> errors = loginOutput.getErrors();
                     // The email check runs only when the first error code is "UnknownUser". Any
                     // other error list, including an empty one, is thrown as is.
-                    if (errors.size()>0 && errors.get(0).getCode().equals("UnknownUser")){
+                    if (errors.size()>0 && errors.get(0).getErrorCode().equals("UnknownUser")){
                         // Intent - Check email
                         CheckEmailInput checkEmailInput = new CheckEmailInput();
                         checkEmailInput.setEmail(userData.getEmail());
@@ -302,7 +302,7 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned as they are.
-                    if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                    if (result.getType().equals(LoginResultTypes.Success)) {
                         Account account1 = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account1, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account1);
@@ -316,7 +316,7 @@ public class SocialLoginHelper {
                 } else {
                     List<Error> errors = loginOutput.getErrors();
                     // The email check runs only when the first error code is "UnknownUser".
-                    if (errors.size()>0 && errors.get(0).getCode().equals("UnknownUser")){
+                    if (errors.size()>0 && errors.get(0).getErrorCode().equals("UnknownUser")){
                         // Intent - Check email
                         CheckEmailInput checkEmailInput = new CheckEmailInput();
                         checkEmailInput.setEmail(userData.getEmail());
@@ -418,10 +418,10 @@ public class SocialLoginHelper {
         // gender unset.
         String gen = jsonUser.optString("gender");
         if (gen.equals("male")) {
-            gen=GenderTypes.MALE;
+            gen=GenderTypes.Male;
             userData.setGender(gen);
         }else if (gen.equals("female")) {
-            gen=GenderTypes.FEMALE;
+            gen=GenderTypes.Female;
             userData.setGender(gen);
         }
 
@@ -559,7 +559,7 @@ public class SocialLoginHelper {
                             LoginResult result = loginOutput.getResult();
                             // Only SUCCESS stores the account. Unlike the Facebook and Google
                             // flows, no broadcast is sent.
-                            if (result.getType().equals(LoginResultTypes.SUCCESS)) {
+                            if (result.getType().equals(LoginResultTypes.Success)) {
                                 Account account = AccountUtils.createAccount(context, lifeTimeFitnessData.getEmail());
                                 AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                                 AccountUtils.saveAccountName(context, account);
@@ -569,7 +569,7 @@ public class SocialLoginHelper {
                             return loginOutput.getResult();
                         } else {
                             List<Error> errors = loginOutput.getErrors();
-                            if (errors.size() > 0 && errors.get(0).getCode().equals("UnknownUser")) {
+                            if (errors.size() > 0 && errors.get(0).getErrorCode().equals("UnknownUser")) {
                                 // Intent - Check email
                                 CheckEmailInput checkEmailInput = new CheckEmailInput();
                                 checkEmailInput.setEmail(lifeTimeFitnessData.getEmail());
@@ -603,9 +603,9 @@ public class SocialLoginHelper {
             } else if (responseCode == 400) {
                 List<Error> errors = new ArrayList<>();
                 Error err = new Error();
-                err.setCode( userJSONObject.getString("error"));
-                err.setDescription( userJSONObject.getString("error_description"));
-                err.setName( userJSONObject.getString("error"));
+                err.setType( userJSONObject.getString("error"));
+                err.setDetails( userJSONObject.getString("error_description"));
+                err.setType( userJSONObject.getString("error"));
                 errors.add(err);
                 throw new ServiceErrorListException(errors);
             }
