@@ -30,25 +30,25 @@ import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.StatusDetailsInput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.UpdatePhysicalActivityInput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.WizardPhysicalActivityInput;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.CloneInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.input.json.writer.DeleteInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetDisplayPhysicalActivityInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetNewStepGroupInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetPhysicalActivityDetailsInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetPhysicalActivityPublicInfoInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetPhysicalActivityStructureInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetReplacingLibraryWorkoutSessionPhysicalActivityInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetReplacingPhysicalActivityInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetStepGroupsInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.GetTrackingActivityDetailsInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.MultimediaConvertedInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.NewLibraryWorkoutSessionPhysicalActivityInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.PhysicalActivityConfigurationDetailsInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.SavePhysicalActivityStructureInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.SaveStepGroupInLibraryInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.StatusDetailsInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.UpdatePhysicalActivityInputJsonWriter;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.json.writer.WizardPhysicalActivityInputJsonWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.CloneInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.DeleteInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetDisplayPhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetNewStepGroupInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetPhysicalActivityDetailsInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetPhysicalActivityPublicInfoInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetPhysicalActivityStructureInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetReplacingLibraryWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetReplacingPhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetStepGroupsInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.GetTrackingActivityDetailsInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.MultimediaConvertedInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.NewLibraryWorkoutSessionPhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.PhysicalActivityConfigurationDetailsInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.SavePhysicalActivityStructureInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.SaveStepGroupInLibraryInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.StatusDetailsInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.UpdatePhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.input.writers.WizardPhysicalActivityInputWriter;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.CloneOutput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.DeleteOutput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.GetDisplayPhysicalActivityOutput;
@@ -68,25 +68,25 @@ import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.outpu
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.StatusDetailsOutput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.UpdatePhysicalActivityOutput;
 import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.WizardPhysicalActivityOutput;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.CloneOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.userphysicalactivity.output.json.reader.DeleteOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetDisplayPhysicalActivityOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetNewStepGroupOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetPhysicalActivityDetailsOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetPhysicalActivityPublicInfoOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetPhysicalActivityStructureOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetReplacingLibraryWorkoutSessionPhysicalActivityOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetReplacingPhysicalActivityOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetStepGroupsOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.GetTrackingActivityDetailsOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.MultimediaConvertedOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.NewLibraryWorkoutSessionPhysicalActivityOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.PhysicalActivityConfigurationDetailsOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.SavePhysicalActivityStructureOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.SaveStepGroupInLibraryOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.StatusDetailsOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.UpdatePhysicalActivityOutputJsonReader;
-import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.json.reader.WizardPhysicalActivityOutputJsonReader;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.CloneOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.DeleteOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetDisplayPhysicalActivityOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetNewStepGroupOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetPhysicalActivityDetailsOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetPhysicalActivityPublicInfoOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetPhysicalActivityStructureOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetReplacingLibraryWorkoutSessionPhysicalActivityOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetReplacingPhysicalActivityOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetStepGroupsOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.GetTrackingActivityDetailsOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.MultimediaConvertedOutputParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.NewLibraryWorkoutSessionResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.PhysicalActivityConfigurationDetailsResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.SavePhysicalActivityStructureResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.SaveStepGroupInLibraryResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.StatusDetailsResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.UpdatePhysicalActivityResponseParser;
+import com.solnotor.lorlalia.sdk.android.training.service.physicalactivity.output.parser.WizardPhysicalActivityResponseParser;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -128,62 +128,62 @@ public class PhysicalActivityClient extends BaseClient
     @Override
     protected <T> T parseResponse(Class<T> klass, InputStreamReader isReader) {
         if (klass.equals(GetStepGroupsOutput.class)) {
-            return (T) GetStepGroupsOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetStepGroupsOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetNewStepGroupOutput.class)) {
-            return (T) GetNewStepGroupOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetNewStepGroupOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(SaveStepGroupInLibraryOutput.class)) {
-            return (T) SaveStepGroupInLibraryOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) SaveStepGroupInLibraryResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(WizardPhysicalActivityOutput.class)) {
-            return (T) WizardPhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) WizardPhysicalActivityResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(PhysicalActivityConfigurationDetailsOutput.class)) {
-            return (T) PhysicalActivityConfigurationDetailsOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) PhysicalActivityConfigurationDetailsResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(NewLibraryWorkoutSessionPhysicalActivityOutput.class)) {
-            return (T) NewLibraryWorkoutSessionPhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) NewLibraryWorkoutSessionResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetReplacingLibraryWorkoutSessionPhysicalActivityOutput.class)) {
-            return (T) GetReplacingLibraryWorkoutSessionPhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetReplacingLibraryWorkoutSessionPhysicalActivityOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetReplacingPhysicalActivityOutput.class)) {
-            return (T) GetReplacingPhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetReplacingPhysicalActivityOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetTrackingActivityDetailsOutput.class)) {
-            return (T) GetTrackingActivityDetailsOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetTrackingActivityDetailsOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetPhysicalActivityDetailsOutput.class)) {
-            return (T) GetPhysicalActivityDetailsOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetPhysicalActivityDetailsOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(UpdatePhysicalActivityOutput.class)) {
-            return (T) UpdatePhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) UpdatePhysicalActivityResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(StatusDetailsOutput.class)) {
-            return (T) StatusDetailsOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) StatusDetailsResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(MultimediaConvertedOutput.class)) {
-            return (T) MultimediaConvertedOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) MultimediaConvertedOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetPhysicalActivityStructureOutput.class)) {
-            return (T) GetPhysicalActivityStructureOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetPhysicalActivityStructureOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(SavePhysicalActivityStructureOutput.class)) {
-            return (T) SavePhysicalActivityStructureOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) SavePhysicalActivityStructureResponseParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(CloneOutput.class)) {
-            return (T) CloneOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) CloneOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(DeleteOutput.class)) {
-            return (T) DeleteOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) DeleteOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetPhysicalActivityPublicInfoOutput.class)) {
-            return (T) GetPhysicalActivityPublicInfoOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetPhysicalActivityPublicInfoOutputParser
+                    .parse(new JsonReader(isReader));
         } else if (klass.equals(GetDisplayPhysicalActivityOutput.class)) {
-            return (T) GetDisplayPhysicalActivityOutputJsonReader
-                    .fromJson(new JsonReader(isReader));
+            return (T) GetDisplayPhysicalActivityOutputParser
+                    .parse(new JsonReader(isReader));
         } else {
             // Reached for any response class this client does not list; nothing is read from
             // isReader first.
@@ -198,62 +198,62 @@ public class PhysicalActivityClient extends BaseClient
     @Override
     protected <E> void writeBody(E entity, Class<E> klass, OutputStreamWriter osWriter) throws IOException {
         if (klass.equals(GetStepGroupsInput.class)) {
-            GetStepGroupsInputJsonWriter
-                    .toJson((GetStepGroupsInput) entity, new JsonWriter(osWriter));
+            GetStepGroupsInputWriter
+                    .write((GetStepGroupsInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetNewStepGroupInput.class)) {
-            GetNewStepGroupInputJsonWriter
-                    .toJson((GetNewStepGroupInput) entity, new JsonWriter(osWriter));
+            GetNewStepGroupInputWriter
+                    .write((GetNewStepGroupInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(SaveStepGroupInLibraryInput.class)) {
-            SaveStepGroupInLibraryInputJsonWriter
-                    .toJson((SaveStepGroupInLibraryInput) entity, new JsonWriter(osWriter));
+            SaveStepGroupInLibraryInputWriter
+                    .write((SaveStepGroupInLibraryInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(WizardPhysicalActivityInput.class)) {
-            WizardPhysicalActivityInputJsonWriter
-                    .toJson((WizardPhysicalActivityInput) entity, new JsonWriter(osWriter));
+            WizardPhysicalActivityInputWriter
+                    .write((WizardPhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(PhysicalActivityConfigurationDetailsInput.class)) {
-            PhysicalActivityConfigurationDetailsInputJsonWriter
-                    .toJson((PhysicalActivityConfigurationDetailsInput) entity, new JsonWriter(osWriter));
+            PhysicalActivityConfigurationDetailsInputWriter
+                    .write((PhysicalActivityConfigurationDetailsInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(NewLibraryWorkoutSessionPhysicalActivityInput.class)) {
-            NewLibraryWorkoutSessionPhysicalActivityInputJsonWriter
-                    .toJson((NewLibraryWorkoutSessionPhysicalActivityInput) entity, new JsonWriter(osWriter));
+            NewLibraryWorkoutSessionPhysicalActivityInputWriter
+                    .write((NewLibraryWorkoutSessionPhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetReplacingLibraryWorkoutSessionPhysicalActivityInput.class)) {
-            GetReplacingLibraryWorkoutSessionPhysicalActivityInputJsonWriter
-                    .toJson((GetReplacingLibraryWorkoutSessionPhysicalActivityInput) entity, new JsonWriter(osWriter));
+            GetReplacingLibraryWorkoutSessionPhysicalActivityInputWriter
+                    .write((GetReplacingLibraryWorkoutSessionPhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetReplacingPhysicalActivityInput.class)) {
-            GetReplacingPhysicalActivityInputJsonWriter
-                    .toJson((GetReplacingPhysicalActivityInput) entity, new JsonWriter(osWriter));
+            GetReplacingPhysicalActivityInputWriter
+                    .write((GetReplacingPhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetTrackingActivityDetailsInput.class)) {
-            GetTrackingActivityDetailsInputJsonWriter
-                    .toJson((GetTrackingActivityDetailsInput) entity, new JsonWriter(osWriter));
+            GetTrackingActivityDetailsInputWriter
+                    .write((GetTrackingActivityDetailsInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetPhysicalActivityDetailsInput.class)) {
-            GetPhysicalActivityDetailsInputJsonWriter
-                    .toJson((GetPhysicalActivityDetailsInput) entity, new JsonWriter(osWriter));
+            GetPhysicalActivityDetailsInputWriter
+                    .write((GetPhysicalActivityDetailsInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(UpdatePhysicalActivityInput.class)) {
-            UpdatePhysicalActivityInputJsonWriter
-                    .toJson((UpdatePhysicalActivityInput) entity, new JsonWriter(osWriter));
+            UpdatePhysicalActivityInputWriter
+                    .write((UpdatePhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(StatusDetailsInput.class)) {
-            StatusDetailsInputJsonWriter
-                    .toJson((StatusDetailsInput) entity, new JsonWriter(osWriter));
+            StatusDetailsInputWriter
+                    .write((StatusDetailsInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(MultimediaConvertedInput.class)) {
-            MultimediaConvertedInputJsonWriter
-                    .toJson((MultimediaConvertedInput) entity, new JsonWriter(osWriter));
+            MultimediaConvertedInputWriter
+                    .write((MultimediaConvertedInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetPhysicalActivityStructureInput.class)) {
-            GetPhysicalActivityStructureInputJsonWriter
-                    .toJson((GetPhysicalActivityStructureInput) entity, new JsonWriter(osWriter));
+            GetPhysicalActivityStructureInputWriter
+                    .write((GetPhysicalActivityStructureInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(SavePhysicalActivityStructureInput.class)) {
-            SavePhysicalActivityStructureInputJsonWriter
-                    .toJson((SavePhysicalActivityStructureInput) entity, new JsonWriter(osWriter));
+            SavePhysicalActivityStructureInputWriter
+                    .write((SavePhysicalActivityStructureInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(CloneInput.class)) {
-            CloneInputJsonWriter
-                    .toJson((CloneInput) entity, new JsonWriter(osWriter));
+            CloneInputWriter
+                    .write((CloneInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(DeleteInput.class)) {
-            DeleteInputJsonWriter
-                    .toJson((DeleteInput) entity, new JsonWriter(osWriter));
+            DeleteInputWriter
+                    .write((DeleteInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetPhysicalActivityPublicInfoInput.class)) {
-            GetPhysicalActivityPublicInfoInputJsonWriter
-                    .toJson((GetPhysicalActivityPublicInfoInput) entity, new JsonWriter(osWriter));
+            GetPhysicalActivityPublicInfoInputWriter
+                    .write((GetPhysicalActivityPublicInfoInput) entity, new JsonWriter(osWriter));
         } else if (klass.equals(GetDisplayPhysicalActivityInput.class)) {
-            GetDisplayPhysicalActivityInputJsonWriter
-                    .toJson((GetDisplayPhysicalActivityInput) entity, new JsonWriter(osWriter));
+            GetDisplayPhysicalActivityInputWriter
+                    .write((GetDisplayPhysicalActivityInput) entity, new JsonWriter(osWriter));
         } else {
             // No JsonWriter has been created at this point, so nothing has been written to
             // osWriter when this throws.
@@ -299,7 +299,7 @@ public class PhysicalActivityClient extends BaseClient
 				GetDisplayPhysicalActivityInput.class, GetDisplayPhysicalActivityOutput.class, tries);
 		// output is used without a null check, so requestWithRetries has to return a value or
 		// throw.
-		String authToken = output.getToken();
+		String authToken = output.getMessage();
 		// A returned token replaces the stored one, so the next call sends the new value. On the
 		// stored-token and account paths a null token is skipped and the old one is kept.
 		if (useStoredToken && authToken != null) {

@@ -30,13 +30,13 @@ public class NewLibraryWorkoutSessionResponseParser {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setData(LibraryWorkoutSessionPhysicalActivityReader.read(jsonReader));
+						output.setPhysicalActivity(LibraryWorkoutSessionPhysicalActivityReader.read(jsonReader));
 					}
 				} else if (key.equals("token")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setToken(jsonReader.nextString());
+						output.setMessage(jsonReader.nextString());
 					}
 				} else if (key.equals("errors")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
@@ -55,13 +55,13 @@ public class NewLibraryWorkoutSessionResponseParser {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setVersion(jsonReader.nextString());
+						output.setRequestId(jsonReader.nextString());
 					}
 				} else if (key.equals("expireIn")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setExpireIn(jsonReader.nextLong());
+						output.setTimestamp(jsonReader.nextLong());
 					}
 				} else {
 					jsonReader.skipValue();

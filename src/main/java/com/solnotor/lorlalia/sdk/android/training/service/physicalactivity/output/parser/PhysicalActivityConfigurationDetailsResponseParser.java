@@ -30,13 +30,13 @@ public class PhysicalActivityConfigurationDetailsResponseParser {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setData(PhysicalActivityConfigurationReader.readPhysicalActivityConfiguration(jsonReader));
+						output.setConfiguration(PhysicalActivityConfigurationReader.readPhysicalActivityConfiguration(jsonReader));
 					}
 				} else if (key.equals("token")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setToken(jsonReader.nextString());
+						output.setMessage(jsonReader.nextString());
 					}
 				} else if (key.equals("errors")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
@@ -56,13 +56,13 @@ public class PhysicalActivityConfigurationDetailsResponseParser {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setVersion(jsonReader.nextString());
+						output.setRequestId(jsonReader.nextString());
 					}
 				} else if (key.equals("expireIn")) {
 					if (jsonReader.peek() == JsonToken.NULL) {
 						jsonReader.skipValue();
 					} else {
-						output.setExpireIn(jsonReader.nextLong());
+						output.setTimestamp(jsonReader.nextLong());
 					}
 				} else {
 					jsonReader.skipValue();
