@@ -1,0 +1,18 @@
+package com.solnotor.lorlalia.sdk.android.training.service.application.input.json.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.application.input.SearchOnlineEquipmentInput;
+
+import java.io.IOException;
+
+public class SearchOnlineEquipmentInputSerializer {
+
+    public static void write(SearchOnlineEquipmentInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        if (value.getToken() != null) {
+            writer.name("token");
+            writer.value(value.getToken());
+        }
+        writer.endObject();
+    }
+}

@@ -1,0 +1,18 @@
+package com.solnotor.lorlalia.sdk.android.training.service.application.input.json.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.application.input.SendAttivaTrainingProgramInput;
+
+import java.io.IOException;
+
+public class SendAttivaTrainingProgramInputSerializer {
+
+    public static void write(SendAttivaTrainingProgramInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        if (value.getToken() != null) {
+            writer.name("token");
+            writer.value(value.getToken());
+        }
+        writer.endObject();
+    }
+}

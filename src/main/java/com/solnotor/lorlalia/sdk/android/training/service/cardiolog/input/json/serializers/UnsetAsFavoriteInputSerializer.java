@@ -1,0 +1,18 @@
+package com.solnotor.lorlalia.sdk.android.training.service.cardiolog.input.json.serializers;
+
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.cardiolog.input.UnsetAsFavoriteInput;
+
+import java.io.IOException;
+
+public class UnsetAsFavoriteInputSerializer {
+
+    public static void write(UnsetAsFavoriteInput value, JsonWriter writer) throws IOException {
+        writer.beginObject();
+        if (value.getToken() != null) {
+            writer.name("token");
+            writer.value(value.getToken());
+        }
+        writer.endObject();
+    }
+}
