@@ -246,9 +246,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         try {
             GetPerformablePhysicalActivitiesOnEquipmentOutput performablePhysicalActivitiesOnEquipment =
                     performedActivityService.getPerformablePhysicalActivitiesOnEquipment(performablePhysicalActivitiesOnEquipmentInput, AppConfig.SERVICE_OPTION);
-            if (performablePhysicalActivitiesOnEquipment.b() != null)
+            if (performablePhysicalActivitiesOnEquipment.getErrors() != null)
             {
-                for( Error error : performablePhysicalActivitiesOnEquipment.b()) {
+                for( Error error : performablePhysicalActivitiesOnEquipment.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -259,7 +259,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             }
             else {
                 PerformablePhysicalActivitiesOnEquipmentResult TrainingData =
-                        performablePhysicalActivitiesOnEquipment.a();
+                        performablePhysicalActivitiesOnEquipment.getResult();
                 if (TrainingData == null)
                 {
                     syncResult.stats.numParseExceptions++;
@@ -478,9 +478,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     try {
                         DeleteOutput deleteOutput =
                                 userPhysicalActivityClient.delete(deleteInput);
-                        if (deleteOutput.b() != null)
+                        if (deleteOutput.getErrors() != null)
                         {
-                            for( Error error : deleteOutput.b()) {
+                            for( Error error : deleteOutput.getErrors()) {
                                 if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                                     syncResult.stats.numAuthExceptions++;
                                     return false;
@@ -489,7 +489,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                             syncResult.stats.numParseExceptions++;
                             return false;
                         }
-                        else if (deleteOutput.a() == null ||  !deleteOutput.a().booleanValue() == true){
+                        else if (deleteOutput.getData() == null ||  !deleteOutput.getData().booleanValue() == true){
                             syncResult.stats.numParseExceptions++;
                             return false;
                         }

@@ -1086,8 +1086,8 @@ public class DataStorage {
                 return false;
             }
 
-            if (getDisplayPhysicalActivityOutput.b() != null) { // error in api call
-                for (com.solnotor.lorlalia.sdk.android.common.model.Error error : getDisplayPhysicalActivityOutput.b()) {
+            if (getDisplayPhysicalActivityOutput.getErrors() != null) { // error in api call
+                for (com.solnotor.lorlalia.sdk.android.common.model.Error error : getDisplayPhysicalActivityOutput.getErrors()) {
 
                     // Only the "TokenNotValid" code is counted as an auth failure, which
                     // SyncResult treats as a hard error. Any other error list, even one with no
@@ -1099,11 +1099,11 @@ public class DataStorage {
                 }
                 syncResult.stats.numParseExceptions++;
                 return false;
-            } else if (getDisplayPhysicalActivityOutput.a() == null) {
+            } else if (getDisplayPhysicalActivityOutput.getPhysicalActivity() == null) {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            DisplayPhysicalActivityExe displayPhysicalActivityExe = getDisplayPhysicalActivityOutput.a();
+            DisplayPhysicalActivityExe displayPhysicalActivityExe = getDisplayPhysicalActivityOutput.getPhysicalActivity();
 
             if (displayPhysicalActivityExe == null)
                 continue;

@@ -536,11 +536,11 @@ public class RowerResultMapper {
 
 
             // Caso di ERRORE: non analizzo l'attività
-            if (detailsOutput.b() != null) {
+            if (detailsOutput.getErrors() != null) {
 
                 // A "TokenNotValid" error counts one auth exception and stops. Any other non-null
                 // error list counts a single parse exception, however many errors it holds.
-                for (com.solnotor.lorlalia.sdk.android.common.model.Error error : detailsOutput.b()) {
+                for (com.solnotor.lorlalia.sdk.android.common.model.Error error : detailsOutput.getErrors()) {
                     // l'utente deve fare la login perche' scaduto il token
                     if (error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
@@ -553,13 +553,13 @@ public class RowerResultMapper {
             }
 
             // Caso di ERRORE: non analizzo l'attività
-            else if (detailsOutput.a() == null) {
+            else if (detailsOutput.getDetails() == null) {
                 syncResult.stats.numParseExceptions++;
                 return true;
             }
 
 
-            AnaliticsPhysicalActivityData data = detailsOutput.a().a();
+            AnaliticsPhysicalActivityData data = detailsOutput.getDetails().a();
 
             // Identity fields set inside buildActivityResult (id, timestamp, idcr, partition date,
             // type, name, position, result type) are overwritten below with values from the
