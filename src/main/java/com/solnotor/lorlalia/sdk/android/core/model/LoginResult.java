@@ -65,6 +65,18 @@ public class LoginResult implements Parcelable {
         return this;
     }
 
+    public LoginResultTypes getResult() {
+        return result;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
+    public User getUserContext() {
+        return userContext;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.detailedMessage);
