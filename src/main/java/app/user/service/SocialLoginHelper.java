@@ -211,7 +211,7 @@ public class SocialLoginHelper {
                             // FacebookUserDataFailureException marks an already registered email.
                             // Any other email type gives FacebookUserDataException, the same
                             // exception used for a missing email.
-                            if (chekResultString.equals(CheckUserEmailTypes.ALREADY_REGISTERED)){
+                            if (chekResultString.equals(CheckUserEmailTypes.EmailAlreadyUsed)){
                                 // Email already registered
                                 // Intent - Merge facebook account into the existing one
                                 throw new FacebookUserDataFailureException(userData);
@@ -329,7 +329,7 @@ public class SocialLoginHelper {
                             String chekResultString = checkEmailResult.getEmailType();
                             // GooglePlusUserDataFailureException marks an already registered
                             // email. Any other email type gives GooglePlusUserDataException.
-                            if (chekResultString.equals(CheckUserEmailTypes.ALREADY_REGISTERED)){
+                            if (chekResultString.equals(CheckUserEmailTypes.EmailAlreadyUsed)){
                                 // Email already registered
                                 // Intent - Merge google account into the existing one
                                 throw new GooglePlusUserDataFailureException(userData);
@@ -581,7 +581,7 @@ public class SocialLoginHelper {
                                 CheckEmailResult checkEmailResult = result.getResult();
                                 if (checkEmailResult != null) {
                                     String chekResultString = checkEmailResult.getEmailType();
-                                    if (chekResultString.equals(CheckUserEmailTypes.ALREADY_REGISTERED)) {
+                                    if (chekResultString.equals(CheckUserEmailTypes.EmailAlreadyUsed)) {
                                         // Email already registered
                                         throw new LifeTimeFitnessDataException(userData);
                                     } else {

@@ -30,12 +30,12 @@ public class GpsTraceBuilder {
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
-        descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+        descriptor.setUnitType(MeasurementUnitTypes.KilometerPerHour);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
-        descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+        descriptor.setUnitType(MeasurementUnitTypes.MinutePerKilometer);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
@@ -120,12 +120,12 @@ public class GpsTraceBuilder {
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
-        descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+        descriptor.setUnitType(MeasurementUnitTypes.KilometerPerHour);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
-        descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+        descriptor.setUnitType(MeasurementUnitTypes.MinutePerKilometer);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
@@ -200,12 +200,12 @@ public class GpsTraceBuilder {
         List<PropertyDescriptor> mDescriptors = new ArrayList<>();
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Speed);
-        descriptor.setUnitType(MeasurementUnitTypes.KILOMETERS_PER_HOUR);
+        descriptor.setUnitType(MeasurementUnitTypes.KilometerPerHour);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();
         descriptor.setPropertyType(PhysicalPropertyTypes.Pace);
-        descriptor.setUnitType(MeasurementUnitTypes.MINUTES_PER_KILOMETER);
+        descriptor.setUnitType(MeasurementUnitTypes.MinutePerKilometer);
         mDescriptors.add(descriptor);
 
         descriptor = new PropertyDescriptor();

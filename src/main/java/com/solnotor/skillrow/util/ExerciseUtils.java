@@ -506,7 +506,7 @@ public class ExerciseUtils {
                 break;
             case 2: // energy
                 property.setType(PhysicalPropertyTypes.energy);
-                property.setUnit(MeasurementUnitTypes.kilocalories);
+                property.setUnit(MeasurementUnitTypes.KiloCalorie);
                 break;
             case 3: // repetitions
                 property.setType(PhysicalPropertyTypes.repetitions);
@@ -534,7 +534,7 @@ public class ExerciseUtils {
                 break;
             case 2: // energy
                 property.setType(PhysicalPropertyTypes.energy);
-                property.setUnit(MeasurementUnitTypes.kilocalories);
+                property.setUnit(MeasurementUnitTypes.KiloCalorie);
                 break;
             case 3: // repetitions
                 property.setType(PhysicalPropertyTypes.repetitions);
@@ -906,7 +906,7 @@ public class ExerciseUtils {
                 value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.repetitions, Double.valueOf(goal.getValue()), MeasurementUnitTypes.repetitions, measurementSystemType, 0);
             } else if (goal.getTarget() == GoalTarget.Calories) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.energy, measurementSystemType);
-                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.energy, Double.valueOf(goal.getValue()), MeasurementUnitTypes.kilocalories, measurementSystemType, 0);
+                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.energy, Double.valueOf(goal.getValue()), MeasurementUnitTypes.KiloCalorie, measurementSystemType, 0);
             }
             // A goal whose target matches no branch produces a single space, because value and
             // unit stay empty.

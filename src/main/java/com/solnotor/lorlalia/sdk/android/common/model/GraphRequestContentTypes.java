@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class GraphRequestContentTypes implements Parcelable {
-    public static GraphRequestContentTypes _ValuesAndTrends = new GraphRequestContentTypes("Valuesandtrends");
+    public static GraphRequestContentTypes _ValuesAndTrends = new GraphRequestContentTypes("ValuesAndTrends");
     public static GraphRequestContentTypes undefined = new GraphRequestContentTypes("_UNDEFINED_");
 
     private static final GraphRequestContentTypes[] values = {_ValuesAndTrends};

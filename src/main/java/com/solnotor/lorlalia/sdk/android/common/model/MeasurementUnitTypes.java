@@ -13,11 +13,9 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes INCH = new MeasurementUnitTypes("Inch");
     public static MeasurementUnitTypes KiloCalorie = new MeasurementUnitTypes("KiloCalorie");
     public static MeasurementUnitTypes KiloCaloriePerHour = new MeasurementUnitTypes("KiloCaloriePerHour");
-    public static MeasurementUnitTypes kilocalories = new MeasurementUnitTypes("Kilocalories");
     public static MeasurementUnitTypes Kilograms = new MeasurementUnitTypes("Kilograms");
     public static MeasurementUnitTypes KilometerPerHour = new MeasurementUnitTypes("KilometerPerHour");
     public static MeasurementUnitTypes Kilometers = new MeasurementUnitTypes("Kilometers");
-    public static MeasurementUnitTypes KILOMETERS_PER_HOUR = new MeasurementUnitTypes("KilometersPerHour");
     public static MeasurementUnitTypes Level = new MeasurementUnitTypes("Level");
     public static MeasurementUnitTypes Met = new MeasurementUnitTypes("Met");
     public static MeasurementUnitTypes Meters = new MeasurementUnitTypes("Meters");
@@ -30,7 +28,6 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes MinutePerKilometer = new MeasurementUnitTypes("MinutePerKilometer");
     public static MeasurementUnitTypes MinutePerMile = new MeasurementUnitTypes("MinutePerMile");
     public static MeasurementUnitTypes Minutes = new MeasurementUnitTypes("Minutes");
-    public static MeasurementUnitTypes MINUTES_PER_KILOMETER = new MeasurementUnitTypes("MinutesPerKilometer");
     public static MeasurementUnitTypes Move = new MeasurementUnitTypes("Move");
     public static MeasurementUnitTypes pace = new MeasurementUnitTypes("Pace");
     public static MeasurementUnitTypes Plate = new MeasurementUnitTypes("Plate");
@@ -50,7 +47,7 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes Watt = new MeasurementUnitTypes("Watt");
     public static MeasurementUnitTypes undefined = new MeasurementUnitTypes("_UNDEFINED_");
 
-    private static final MeasurementUnitTypes[] values = {BeatPerMinute, Centimeter, DISTANCE, DURATION, Foot, Imperial, INCH, KiloCalorie, KiloCaloriePerHour, kilocalories, Kilograms, KilometerPerHour, Kilometers, KILOMETERS_PER_HOUR, Level, Met, Meters, Metric, Mile, MilePerHour, MilliliterPerKilogramPerMinute, MillisecondPer500Meters, MinutePer500Meter, MinutePerKilometer, MinutePerMile, Minutes, MINUTES_PER_KILOMETER, Move, pace, Plate, Pound, PoundForce, repetitions, RevolutionPerMinute, ROWING_SPLIT_PACE, SecondPer500Meters, Seconds, split, SPLIT_TIME, SPLIT_UNIT, StepPerMinute, STROKE_PEAK, strokesPerMinute, Watt};
+    private static final MeasurementUnitTypes[] values = {BeatPerMinute, Centimeter, DISTANCE, DURATION, Foot, Imperial, INCH, KiloCalorie, KiloCaloriePerHour, Kilograms, KilometerPerHour, Kilometers, Level, Met, Meters, Metric, Mile, MilePerHour, MilliliterPerKilogramPerMinute, MillisecondPer500Meters, MinutePer500Meter, MinutePerKilometer, MinutePerMile, Minutes, Move, pace, Plate, Pound, PoundForce, repetitions, RevolutionPerMinute, ROWING_SPLIT_PACE, SecondPer500Meters, Seconds, split, SPLIT_TIME, SPLIT_UNIT, StepPerMinute, STROKE_PEAK, strokesPerMinute, Watt};
 
     /**
      * Exact match on the wire name; null gives null, any other unknown name gives undefined.

@@ -4,11 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class CheckUserEmailTypes implements Parcelable {
-    public static CheckUserEmailTypes ALREADY_REGISTERED = new CheckUserEmailTypes("AlreadyRegistered");
     public static CheckUserEmailTypes EmailAlreadyUsed = new CheckUserEmailTypes("EmailAlreadyUsed");
     public static CheckUserEmailTypes undefined = new CheckUserEmailTypes("_UNDEFINED_");
 
-    private static final CheckUserEmailTypes[] values = {ALREADY_REGISTERED, EmailAlreadyUsed};
+    private static final CheckUserEmailTypes[] values = {EmailAlreadyUsed};
 
     /**
      * Exact match on the wire name; null gives null, any other unknown name gives undefined.
