@@ -46,6 +46,12 @@ public class FacilityItem implements Parcelable {
     protected Boolean hasCoach;
     protected Boolean isDemo;
     protected FacilityTypes facilityType;
+    protected String description;
+    protected String timezone;
+    protected String region;
+    protected String kind;
+    protected String serial;
+    protected Boolean active;
 
     public FacilityItem() {
     }
@@ -249,6 +255,30 @@ public class FacilityItem implements Parcelable {
         return name;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public String getTimezone() {
+        return timezone;
+    }
+
+    public String getRegion() {
+        return region;
+    }
+
+    public String getKind() {
+        return kind;
+    }
+
+    public String getSerial() {
+        return serial;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.id);
@@ -290,6 +320,12 @@ public class FacilityItem implements Parcelable {
         dest.writeValue(this.hasCoach);
         dest.writeValue(this.isDemo);
         dest.writeValue(this.facilityType);
+        dest.writeValue(this.description);
+        dest.writeValue(this.timezone);
+        dest.writeValue(this.region);
+        dest.writeValue(this.kind);
+        dest.writeValue(this.serial);
+        dest.writeValue(this.active);
     }
 
     @Override
@@ -337,6 +373,12 @@ public class FacilityItem implements Parcelable {
         this.hasCoach = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.isDemo = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.facilityType = (FacilityTypes) parcel.readValue(FacilityTypes.class.getClassLoader());
+        this.description = (String) parcel.readValue(String.class.getClassLoader());
+        this.timezone = (String) parcel.readValue(String.class.getClassLoader());
+        this.region = (String) parcel.readValue(String.class.getClassLoader());
+        this.kind = (String) parcel.readValue(String.class.getClassLoader());
+        this.serial = (String) parcel.readValue(String.class.getClassLoader());
+        this.active = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<FacilityItem> CREATOR = new Parcelable.Creator<FacilityItem>() {
