@@ -9,7 +9,7 @@ import b.m.b.a_2;
 
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
-import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 
 /**
  * Loads the stored profile together with its counter, and loads again whenever one of the
@@ -109,7 +109,7 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
 
     @Override
     public UserProfileData x() {
-        UserProfileStorage store = UserProfileStorage.getInstance(f());
+        TgUserProfileDataStorage store = TgUserProfileDataStorage.getInstance(f());
         UserProfileData data = new UserProfileData();
         data.profile = store.getUserProfile();
         data.counter = store.getUserCounter();

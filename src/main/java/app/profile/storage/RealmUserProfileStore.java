@@ -2,12 +2,12 @@ package app.profile.storage;
 
 import android.content.Context;
 
-import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.UserProfileStorage;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 
 /**
- * Adds nothing to UserProfileStorage beyond passing the context through.
+ * Adds nothing to TgUserProfileDataStorage beyond passing the context through.
  */
-public class RealmUserProfileStore extends UserProfileStorage {
+public class RealmUserProfileStore extends TgUserProfileDataStorage {
     public RealmUserProfileStore(Context context) {
         super(context);
     }
