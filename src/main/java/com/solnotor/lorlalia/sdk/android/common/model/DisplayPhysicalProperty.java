@@ -18,7 +18,6 @@ public class DisplayPhysicalProperty implements Parcelable {
     protected MeasurementUnitTypes unitOfMeasure;
     protected String unitOfMeasureShortString;
     protected Boolean additionalWeight;
-    protected Boolean calculated;
     protected List<PhysicalPropertyTypes> forTargets;
     protected Boolean isCalculated;
 
@@ -90,11 +89,6 @@ public class DisplayPhysicalProperty implements Parcelable {
         return this;
     }
 
-    public DisplayPhysicalProperty setCalculated(Boolean calculated) {
-        this.calculated = calculated;
-        return this;
-    }
-
     public DisplayPhysicalProperty setForTargets(List<PhysicalPropertyTypes> forTargets) {
         this.forTargets = forTargets;
         return this;
@@ -160,6 +154,11 @@ public class DisplayPhysicalProperty implements Parcelable {
         return forTargets;
     }
 
+    public DisplayPhysicalProperty setIsCalculated(Boolean isCalculated) {
+        this.isCalculated = isCalculated;
+        return this;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.physicalProperty);
@@ -175,7 +174,6 @@ public class DisplayPhysicalProperty implements Parcelable {
         dest.writeValue(this.unitOfMeasure);
         dest.writeValue(this.unitOfMeasureShortString);
         dest.writeValue(this.additionalWeight);
-        dest.writeValue(this.calculated);
         dest.writeValue(this.forTargets);
         dest.writeValue(this.isCalculated);
     }
@@ -199,7 +197,6 @@ public class DisplayPhysicalProperty implements Parcelable {
         this.unitOfMeasure = (MeasurementUnitTypes) parcel.readValue(MeasurementUnitTypes.class.getClassLoader());
         this.unitOfMeasureShortString = (String) parcel.readValue(String.class.getClassLoader());
         this.additionalWeight = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
-        this.calculated = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
         this.forTargets = (List<PhysicalPropertyTypes>) parcel.readValue(DisplayPhysicalProperty.class.getClassLoader());
         this.isCalculated = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }

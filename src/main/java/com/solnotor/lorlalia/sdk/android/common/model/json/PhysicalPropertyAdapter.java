@@ -131,7 +131,7 @@ public class PhysicalPropertyAdapter {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    property.setCalculated(reader.nextBoolean());
+                    property.setIsCalculated(reader.nextBoolean());
                 }
             } else if (key.equals("isForTargets")) {
                 if (reader.peek() == JsonToken.NULL) {
