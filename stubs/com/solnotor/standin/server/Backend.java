@@ -164,6 +164,15 @@ class Backend {
                 case "Training/User/ActivityOverviewByDates": return overviewByDates(c);
                 case "Training/User/DailyActivityOverview":
                     return dailyOverview(u, intOr(c.body, day(new Date()), "day"));
+                case "Training/User/MoveTrends": return trends(c, "Move", "Move");
+                case "Training/User/CaloriesTrends": return trends(c, "Calories", "KiloCalorie");
+                case "Training/User/DistanceTypeTrends": return trends(c, "Distance", "Meters");
+                case "Training/User/Counters": return counters(u);
+                case "Training/User/MyMovergy": {
+                    JsonObject out = new JsonObject();
+                    out.addProperty("movergy", movergy(u, new Date()));
+                    return out;
+                }
                 case "Challenges/User/MyChallenges": return page(c, myChallenges(c, false));
                 case "Challenges/User/MyClosedChallenges": return page(c, myChallenges(c, true));
                 case "Challenges/User/SuggestedChallenges": return page(c, suggested(c));
@@ -525,20 +534,29 @@ class Backend {
         return new JsonPrimitive(true);
     }
 
+    /** MeasurementUnitTypes names to kilograms (weights) or metres (heights). */
+    static final Map<String, Double> UNITS = Map.of("Kilograms", 1.0, "Pound", 0.45359237,
+            "Meters", 1.0, "Centimeter", 0.01, "Inch", 0.0254, "Foot", 0.3048);
+
+    /**
+     * SaveWeight/SaveHeight: {weight|height, unit, measurementDate}. The measure is kept in its
+     * descriptor's unit (kilograms, metres); the profile keeps kilograms and centimetres.
+     */
     private JsonElement saveMeasure(Call c, String key) throws ApiError {
-        Double value = num(c.body, key, "value", "measure");
+        Double value = num(c.body, key);
         if (value == null) {
             throw new ApiError("InvalidData", key, "no value");
         }
-        // Heights come in metres; the profile keeps centimetres as the app sends them there.
-        c.user.addProperty(key, key.equals("height") && value < 3 ? value * 100 : value);
+        double stored = value * UNITS.getOrDefault(strOr(c.body, "", "unit"), 1.0);
+        c.user.addProperty(key, key.equals("height") ? stored * 100 : stored);
         JsonObject m = obj(obj(data, "biometricDescriptors"), key).deepCopy();
         m.addProperty("userMeasurementId", UUID.randomUUID().toString());
         m.addProperty("userId", uid(c.user));
-        m.addProperty("measuredOn", strOr(c.body, timestamp(new Date()), "date", "measuredOn"));
-        m.addProperty("value", value);
-        m.addProperty("storedValue", value);
-        m.addProperty("displayValue", display(value));
+        Date on = parseTimestamp(str(c.body, "measurementDate"));
+        m.addProperty("measuredOn", timestamp(on != null ? on : new Date()));
+        m.addProperty("value", stored);
+        m.addProperty("storedValue", stored);
+        m.addProperty("displayValue", display(stored));
         JsonArray measures = array(c.user, "measures");
         measures.add(m);
         c.user.add("measures", measures);
@@ -591,22 +609,25 @@ class Backend {
         return out;
     }
 
-    /** Keeps the result as sent and gives it an id, an idCr and its day. */
+    /**
+     * Keeps the result as sent and gives it an id, an idCr and its day. An idCr of one of the
+     * user's saved sessions adds the result to that session; any other gets a new session.
+     */
     private JsonElement savePerformed(Call c) throws ApiError {
-        String paId = strOr(c.body, null, "physicalActivityId", "id");
+        String paId = str(c.body, "physicalActivityId");
         if (paId == null) {
             throw new ApiError("InvalidData", "physicalActivityId", "no physical activity");
         }
+        List<JsonObject> session = c.body.has("idCr") ? session(uid(c.user), intOr(c.body, 0, "idCr")) : List.of();
         JsonObject r = c.body.deepCopy();
         r.remove("token");
         Date now = new Date();
-        Date performedOn = parseTimestamp(strOr(c.body, null, "performedOn", "doneOn", "date"));
         r.addProperty("resultId", UUID.randomUUID().toString());
-        r.addProperty("physicalActivityId", paId);
         r.addProperty("userId", uid(c.user));
-        r.addProperty("resultIdCr", nextIdCr++);
-        r.addProperty("performedOn", timestamp(performedOn != null ? performedOn : now));
-        r.addProperty("partitionDate", day(performedOn != null ? performedOn : now));
+        r.addProperty("resultIdCr", session.isEmpty() ? nextIdCr++ : session.get(0).get("resultIdCr").getAsInt());
+        r.addProperty("position", intOr(c.body, session.size() + 1, "position"));
+        r.addProperty("performedOn", timestamp(now));
+        r.addProperty("partitionDate", session.isEmpty() ? day(now) : session.get(0).get("partitionDate").getAsInt());
         results.add(r);
         JsonObject out = new JsonObject();
         out.addProperty("result", "Success");
@@ -614,7 +635,7 @@ class Backend {
         out.addProperty("idCr", r.get("resultIdCr").getAsInt());
         out.addProperty("date", r.get("partitionDate").getAsInt());
         JsonArray positions = new JsonArray();
-        positions.add(intOr(c.body, 1, "position"));
+        positions.add(r.get("position").getAsInt());
         out.add("positions", positions);
         out.addProperty("wasOnline", true);
         return out;
@@ -630,71 +651,80 @@ class Backend {
         return out;
     }
 
-    /** Result properties ({name value um}) as the readers' PhysicalProperty objects. */
-    static JsonArray properties(JsonObject holder, String... keys) {
-        JsonArray out = new JsonArray();
-        for (String key : keys) {
-            for (JsonElement e : array(holder, key)) {
-                JsonObject p = e.getAsJsonObject();
-                JsonObject q = new JsonObject();
-                String name = strOr(p, null, "physicalProperty", "name");
-                q.addProperty("physicalProperty", name);
-                q.addProperty("name", name);
-                Double value = num(p, "value", "rawValue");
-                if (value != null) {
-                    q.addProperty("value", value);
-                }
-                String um = strOr(p, null, "unitOfMeasure", "um");
-                if (um != null) {
-                    q.addProperty("unitOfMeasure", um);
-                }
-                out.add(q);
+    /** The user's results saved under one idCr, by position. */
+    private List<JsonObject> session(String userId, int idCr) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject r : resultsOf(userId)) {
+            if (r.get("resultIdCr").getAsInt() == idCr) {
+                out.add(r);
             }
+        }
+        out.sort(Comparator.comparing(r -> r.get("position").getAsInt()));
+        return out;
+    }
+
+    /** Properties as the data writer writes them ({name value um}), as the readers' PhysicalProperty. */
+    static JsonArray properties(JsonArray items) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : items) {
+            JsonObject p = e.getAsJsonObject();
+            JsonObject q = new JsonObject();
+            q.addProperty("physicalProperty", str(p, "name"));
+            q.addProperty("name", str(p, "name"));
+            if (num(p, "value") != null) {
+                q.addProperty("value", num(p, "value"));
+            }
+            if (str(p, "um") != null) {
+                q.addProperty("unitOfMeasure", str(p, "um"));
+            }
+            out.add(q);
         }
         return out;
     }
 
-    /** Steps ({position target stepData}) as the readers' steps {position properties}. */
-    static JsonArray steps(JsonObject holder, String... keys) {
+    /** The data writer's steps ({target position stepData}) as the readers' steps {position properties}. */
+    static JsonArray steps(JsonObject holder) {
         JsonArray out = new JsonArray();
-        for (String key : keys) {
-            for (JsonElement s : array(holder, key)) {
-                JsonObject step = new JsonObject();
-                step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
-                step.add("properties", properties(s.getAsJsonObject(), "stepData", "properties"));
-                out.add(step);
-            }
+        for (JsonElement s : array(holder, "steps")) {
+            JsonObject step = new JsonObject();
+            step.addProperty("position", intOr(s.getAsJsonObject(), 0, "position"));
+            step.add("properties", properties(array(s.getAsJsonObject(), "stepData")));
+            out.add(step);
         }
         return out;
     }
 
-    /** The value of one property (duration, distance, ...) of a saved result, or null. */
+    /** The value of one property (Duration, Distance, ...) in a saved result's summaryData, or null. */
     static Double property(JsonObject result, String name) {
-        Double top = num(result, name);
-        if (top != null) {
-            return top;
-        }
-        JsonObject d = obj(result, "data");
-        for (JsonObject holder : d == null ? List.of(result) : List.of(d, result)) {
-            for (JsonElement p : properties(holder, "data", "properties", "doneProperties")) {
-                if (name.equalsIgnoreCase(str(p.getAsJsonObject(), "name"))) {
-                    return num(p.getAsJsonObject(), "value");
-                }
+        for (JsonElement p : array(obj(result, "summaryData"), "data")) {
+            if (name.equalsIgnoreCase(str(p.getAsJsonObject(), "name"))) {
+                return num(p.getAsJsonObject(), "value");
             }
         }
         return null;
+    }
+
+    static double value(JsonObject result, String name) {
+        Double v = property(result, name);
+        return v == null ? 0 : v;
+    }
+
+    /** A result's moves: its Move property, else one per minute of its duration. */
+    static double moves(JsonObject result) {
+        Double move = property(result, "Move");
+        return move != null ? move : Math.round(value(result, "Duration") / 60);
     }
 
     private JsonObject logbookItem(JsonObject r) {
         JsonObject item = new JsonObject();
         item.addProperty("id", str(r, "resultId"));
         item.addProperty("idCr", r.get("resultIdCr").getAsInt());
-        item.addProperty("position", intOr(r, 1, "position"));
+        item.addProperty("position", r.get("position").getAsInt());
         item.addProperty("partitionDate", r.get("partitionDate").getAsInt());
         item.addProperty("performedOn", str(r, "performedOn"));
         item.addProperty("itemType", "PhysicalActivity");
         item.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
-        item.add("properties", properties(obj(r, "data") != null ? obj(r, "data") : r, "data", "properties"));
+        item.add("properties", properties(array(obj(r, "summaryData"), "data")));
         if (r.has("extData")) {
             item.add("extData", r.get("extData"));
         }
@@ -702,19 +732,23 @@ class Backend {
         return item;
     }
 
-    private String activityName(String paId) {
+    private JsonObject catalogue(String paId) {
         for (JsonElement e : array(data, "physicalActivities")) {
             if (e.getAsJsonObject().get("physicalActivityId").getAsString().equals(paId)) {
-                return str(e.getAsJsonObject(), "name");
+                return e.getAsJsonObject();
             }
         }
-        JsonObject w = workouts.get(paId);
-        return w != null ? strOr(w, null, "name", "label") : null;
+        return null;
+    }
+
+    private String activityName(String paId) {
+        JsonObject w = catalogue(paId) != null ? catalogue(paId) : workouts.get(paId);
+        return w == null ? null : strOr(w, null, "name", "notes");
     }
 
     private JsonElement activitiesByDates(Call c) {
-        int from = intOr(c.body, 0, "dayFrom", "startDay", "fromDay");
-        int to = intOr(c.body, 99991231, "dayTo", "endDay", "toDay");
+        int from = intOr(c.body, 0, "startDay");
+        int to = intOr(c.body, 99991231, "endDay");
         JsonObject days = new JsonObject();
         for (JsonObject r : resultsOf(uid(c.user))) {
             int d = r.get("partitionDate").getAsInt();
@@ -733,36 +767,68 @@ class Backend {
         return out;
     }
 
-    private JsonObject dailyOverview(JsonObject u, int day) {
-        JsonArray logbook = new JsonArray();
-        int minutes = 0;
+    /** The user's results by day (yyyyMMdd). */
+    private Map<Integer, List<JsonObject>> byDay(JsonObject u) {
+        Map<Integer, List<JsonObject>> out = new HashMap<>();
         for (JsonObject r : resultsOf(uid(u))) {
-            if (r.get("partitionDate").getAsInt() == day) {
-                logbook.add(logbookItem(r));
-                Double duration = property(r, "duration");
-                minutes += duration == null ? 0 : (int) Math.round(duration / 60);
+            out.computeIfAbsent(r.get("partitionDate").getAsInt(), d -> new ArrayList<>()).add(r);
+        }
+        return out;
+    }
+
+    /** The movergy index on a day: the mean of the daily moves over the seven days up to it. */
+    private int movergy(JsonObject u, Date day) {
+        Map<Integer, List<JsonObject>> days = byDay(u);
+        double sum = 0;
+        for (int i = 0; i < 7; i++) {
+            for (JsonObject r : days.getOrDefault(day(new Date(day.getTime() - i * DAY_MS)), List.of())) {
+                sum += moves(r);
             }
         }
+        return (int) Math.round(sum / 7);
+    }
+
+    private JsonObject dailyOverview(JsonObject u, int day) {
+        JsonArray logbook = new JsonArray();
+        double moves = 0;
+        String[] totals = {"Duration", "Distance", "Calories"};
+        double[] sums = new double[totals.length];
+        for (JsonObject r : byDay(u).getOrDefault(day, List.of())) {
+            logbook.add(logbookItem(r));
+            moves += moves(r);
+            for (int i = 0; i < totals.length; i++) {
+                sums[i] += value(r, totals[i]);
+            }
+        }
+        JsonArray workout = new JsonArray();
+        for (int i = 0; i < totals.length; i++) {
+            JsonObject p = new JsonObject();
+            p.addProperty("physicalProperty", totals[i]);
+            p.addProperty("name", totals[i]);
+            p.addProperty("value", sums[i]);
+            workout.add(p);
+        }
+        Date date = parseTimestamp(day / 10000 + "-" + day / 100 % 100 + "-" + day % 100);
         JsonObject out = new JsonObject();
         out.addProperty("day", day);
         out.add("logbook", logbook);
-        out.addProperty("totalMoves", minutes);
-        out.addProperty("movergyHours", minutes / 60);
+        out.addProperty("totalMoves", (int) moves);
+        out.addProperty("movergyHours", (int) (sums[0] / 3600));
+        out.addProperty("movergyIndex", date == null ? 0 : movergy(u, date));
+        out.add("workout", workout);
         for (String k : new String[] {"dailyGraph", "dailyMovergy", "dailyEffortDistribution", "lifestyle",
-                "workout", "running", "cycling", "muscleScores"}) {
+                "running", "cycling", "muscleScores"}) {
             out.add(k, new JsonArray());
         }
         return out;
     }
 
     private JsonElement overviewByDates(Call c) {
-        int from = intOr(c.body, day(new Date()), "startDay", "dayFrom");
-        int to = intOr(c.body, from, "endDay", "dayTo");
+        int from = intOr(c.body, day(new Date()), "startDay");
+        int to = intOr(c.body, from, "endDay");
         JsonArray days = new JsonArray();
-        java.util.Set<Integer> seen = new java.util.TreeSet<>();
-        for (JsonObject r : resultsOf(uid(c.user))) {
-            int d = r.get("partitionDate").getAsInt();
-            if (d >= from && d <= to && seen.add(d)) {
+        for (int d : new java.util.TreeSet<>(byDay(c.user).keySet())) {
+            if (d >= from && d <= to) {
                 days.add(dailyOverview(c.user, d));
             }
         }
@@ -773,45 +839,160 @@ class Backend {
         return out;
     }
 
-    private JsonElement performedSession(Call c) {
-        int idCr = intOr(c.body, -1, "idCr");
-        Integer partition = c.body.has("partitionDate") ? intOr(c.body, 0, "partitionDate") : null;
-        JsonObject out = new JsonObject();
-        for (JsonObject r : resultsOf(uid(c.user))) {
-            if (r.get("resultIdCr").getAsInt() != idCr
-                    || (partition != null && r.get("partitionDate").getAsInt() != partition)) {
+    /** Whether a result counts for a DistanceTypes value: Indoor (on equipment), Outdoor, or its activity type. */
+    private boolean ofDistanceType(JsonObject r, String type) {
+        JsonObject pa = catalogue(str(r, "physicalActivityId"));
+        return type == null || type.equals(r.has("equipmentCode") ? "Indoor" : "Outdoor")
+                || (pa != null && type.equalsIgnoreCase(str(pa, "physicalActivityType")));
+    }
+
+    /**
+     * MoveTrends, CaloriesTrends and DistanceTypeTrends: one point per day from startDay to endDay
+     * (yyyy-MM-dd) with the day's sum, and as trend the mean of the seven days up to each day.
+     */
+    private JsonObject trends(Call c, String property, String unit) {
+        Date start = parseTimestamp(str(c.body, "startDay"));
+        Date end = parseTimestamp(str(c.body, "endDay"));
+        Date today = parseTimestamp(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new Date()));
+        start = start == null ? today : start;
+        end = end == null || end.getTime() - start.getTime() > 800 * DAY_MS ? start : end;
+        String distanceType = str(c.body, "distanceType");
+        Map<Integer, List<JsonObject>> days = byDay(c.user);
+        List<Integer> values = new ArrayList<>();
+        JsonArray points = new JsonArray();
+        JsonArray trend = new JsonArray();
+        for (Date d = new Date(start.getTime() - 6 * DAY_MS); !d.after(end); d = new Date(d.getTime() + DAY_MS)) {
+            double sum = 0;
+            double duration = 0;
+            for (JsonObject r : days.getOrDefault(day(d), List.of())) {
+                if (ofDistanceType(r, distanceType)) {
+                    sum += property.equals("Move") ? moves(r) : value(r, property);
+                    duration += value(r, "Duration");
+                }
+            }
+            values.add((int) Math.round(sum));
+            if (d.before(start)) {
                 continue;
             }
-            JsonObject holder = obj(r, "data") != null ? obj(r, "data") : r;
+            JsonObject p = new JsonObject();
+            p.addProperty("id", day(d));
+            p.addProperty("value", (int) Math.round(sum));
+            p.addProperty("duration", (int) Math.round(duration));
+            p.addProperty("dayAsString", new java.text.SimpleDateFormat("yyyy-MM-dd").format(d));
+            if (distanceType != null) {
+                p.addProperty("displayValue", sum);
+                p.addProperty("formattedValue", display(sum));
+                p.addProperty("durationDisplayValue", duration);
+                p.addProperty("durationValue", display(duration));
+            }
+            points.add(p);
+            JsonObject t = new JsonObject();
+            t.addProperty("id", day(d));
+            t.addProperty("value", (int) Math.round(values.subList(values.size() - 7, values.size())
+                    .stream().mapToInt(Integer::intValue).average().orElse(0)));
+            trend.add(t);
+        }
+        JsonObject out = new JsonObject();
+        out.add("days", points);
+        out.add("trend", trend);
+        out.addProperty("unitOfMeasure", unit);
+        return out;
+    }
+
+    /** The user's totals over all saved results (UserTotalCountersEver). */
+    private JsonObject counters(JsonObject u) {
+        double move = 0, calories = 0, steps = 0, time = 0;
+        double[][] kinds = new double[2][2];
+        String[] kindNames = {"Cycling", "Running"};
+        for (JsonObject r : resultsOf(uid(u))) {
+            move += moves(r);
+            calories += value(r, "Calories");
+            steps += value(r, "Steps");
+            time += value(r, "Duration");
+            for (int k = 0; k < 2; k++) {
+                if (ofDistanceType(r, kindNames[k])) {
+                    kinds[k][0] += value(r, "Duration");
+                    kinds[k][1] += value(r, "Distance");
+                }
+            }
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("move", (int) move);
+        out.addProperty("calories", (int) calories);
+        out.addProperty("steps", (long) steps);
+        out.addProperty("workoutTime", (int) time);
+        out.addProperty("workoutMove", (int) move);
+        out.addProperty("cyclingTime", (int) kinds[0][0]);
+        out.addProperty("cyclingDistance", (int) kinds[0][1]);
+        out.addProperty("runningTime", (int) kinds[1][0]);
+        out.addProperty("runningDistance", (int) kinds[1][1]);
+        // km/h and seconds per km
+        out.addProperty("cyclingAvgSpeed", kinds[0][0] > 0 ? kinds[0][1] / kinds[0][0] * 3.6 : 0);
+        out.addProperty("runningPace", kinds[1][1] > 0 ? kinds[1][0] / (kinds[1][1] / 1000) : 0);
+        return out;
+    }
+
+    /** One session: the user's results saved under the idCr (and partition date) asked for. */
+    private JsonElement performedSession(Call c) {
+        List<JsonObject> done = session(uid(c.user), intOr(c.body, -1, "idCr"));
+        if (c.body.has("partitionDate")) {
+            done.removeIf(r -> r.get("partitionDate").getAsInt() != intOr(c.body, 0, "partitionDate"));
+        }
+        JsonObject out = new JsonObject();
+        out.addProperty("hasPerformedWorkout", !done.isEmpty());
+        if (done.isEmpty()) {
+            return out;
+        }
+        JsonArray exercises = new JsonArray();
+        Map<String, Double> summary = new LinkedHashMap<>();
+        for (JsonObject r : done) {
+            JsonObject holder = obj(r, "summaryData");
             JsonObject exe = new JsonObject();
             exe.addProperty("physicalActivityId", str(r, "physicalActivityId"));
             exe.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
-            exe.addProperty("position", intOr(r, 1, "position"));
-            exe.addProperty("idCr", idCr);
+            exe.addProperty("position", r.get("position").getAsInt());
+            exe.addProperty("idCr", r.get("resultIdCr").getAsInt());
             exe.addProperty("doneAnaliticsId", str(r, "resultId"));
-            exe.addProperty("executionStatus", strOr(r, "Completed", "status", "executionStatus"));
-            exe.addProperty("equipmentCode", intOr(r, 0, "equipmentCode", "equipmentId", "equipment"));
-            exe.add("doneProperties", properties(holder, "data", "properties"));
-            exe.add("doneSteps", steps(holder, "steps", "doneSteps"));
-            JsonObject session = new JsonObject();
-            session.addProperty("idCr", idCr);
-            session.addProperty("workoutSessionId", str(r, "resultId"));
-            session.addProperty("name", exe.get("name").isJsonNull() ? null : exe.get("name").getAsString());
-            session.addProperty("performedOn", str(r, "performedOn"));
-            session.addProperty("startedOn", str(r, "performedOn"));
-            session.addProperty("workoutType", "Free");
-            session.add("doneSummary", exe.get("doneProperties"));
-            if (r.has("extData")) {
-                session.add("extData", r.get("extData"));
+            exe.addProperty("doneOn", str(r, "performedOn"));
+            exe.addProperty("executionStatus", strOr(r, "Completed", "status"));
+            exe.addProperty("equipmentCode", intOr(r, 0, "equipmentCode"));
+            exe.addProperty("target", str(holder, "target"));
+            exe.add("doneProperties", properties(array(holder, "data")));
+            exe.add("doneSteps", steps(holder));
+            exe.add("stepGroups", array(holder, "stepGroups"));
+            exe.addProperty("doneMove", (int) moves(r));
+            exe.addProperty("doneCalories", (int) value(r, "Calories"));
+            if (obj(r, "analyticsData") != null) {
+                exe.add("analitics", obj(r, "analyticsData"));
             }
-            JsonArray exercises = new JsonArray();
             exercises.add(exe);
-            session.add("exercises", exercises);
-            out.addProperty("hasPerformedWorkout", true);
-            out.add("workoutSession", session);
-            return out;
+            for (JsonElement p : array(holder, "data")) {
+                Double v = num(p.getAsJsonObject(), "value");
+                summary.merge(str(p.getAsJsonObject(), "name"), v == null ? 0 : v, Double::sum);
+            }
         }
-        out.addProperty("hasPerformedWorkout", false);
+        JsonArray doneSummary = new JsonArray();
+        summary.forEach((name, v) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("physicalProperty", name);
+            p.addProperty("name", name);
+            p.addProperty("value", v);
+            doneSummary.add(p);
+        });
+        JsonObject first = done.get(0);
+        JsonObject session = new JsonObject();
+        session.addProperty("idCr", first.get("resultIdCr").getAsInt());
+        session.addProperty("workoutSessionId", str(first, "resultId"));
+        session.addProperty("name", strOr(first, activityName(str(first, "physicalActivityId")), "name"));
+        session.addProperty("performedOn", str(done.get(done.size() - 1), "performedOn"));
+        session.addProperty("startedOn", str(first, "performedOn"));
+        session.addProperty("workoutType", "Free");
+        session.add("doneSummary", doneSummary);
+        if (first.has("extData")) {
+            session.add("extData", first.get("extData"));
+        }
+        session.add("exercises", exercises);
+        out.add("workoutSession", session);
         return out;
     }
 
@@ -826,11 +1007,8 @@ class Backend {
                 out.addProperty("name", name);
                 out.addProperty("physicalActivityName", name);
                 out.addProperty("date", str(r, "performedOn"));
-                for (String k : new String[] {"analiticsData", "analyticsData", "analitics", "analytics"}) {
-                    if (obj(r, k) != null) {
-                        out.add("analitics", obj(r, k));
-                        break;
-                    }
+                if (obj(r, "analyticsData") != null) {
+                    out.add("analitics", obj(r, "analyticsData"));
                 }
                 return out;
             }
@@ -840,7 +1018,7 @@ class Backend {
 
     /** Saves a custom workout: a new one, or an update of one of the user's own. */
     private JsonElement saveWorkout(Call c) throws ApiError {
-        String id = strOr(c.body, null, "physicalActivityId", "id", "label");
+        String id = str(c.body, "physicalActivityId");
         JsonObject old = id == null ? null : workouts.get(id);
         if (old != null && !uid(c.user).equals(str(old, "owner"))) {
             throw new ApiError("NotOwner", "this workout belongs to another user");
@@ -860,18 +1038,29 @@ class Backend {
         return out;
     }
 
+    /** The catalogue workout a custom one was made from (its templateId), or null. */
+    private JsonObject template(JsonObject w) {
+        return catalogue(str(w, "templateId"));
+    }
+
+    /** The user's custom workouts, those doable on one of the "equipments" asked for when given. */
     private JsonElement searchWorkouts(Call c) {
         List<JsonElement> items = new ArrayList<>();
+        JsonArray equipments = array(c.body, "equipments");
         for (JsonObject w : workouts.values()) {
-            if (!uid(c.user).equals(str(w, "owner"))) {
+            boolean fits = equipments.isEmpty() || template(w) == null;
+            for (JsonElement eq : template(w) == null ? new JsonArray() : array(template(w), "canBeDoneOnEquipments")) {
+                fits |= equipments.contains(new JsonPrimitive(eq.getAsString()));
+            }
+            if (!uid(c.user).equals(str(w, "owner")) || !fits) {
                 continue;
             }
             JsonObject item = new JsonObject();
             item.addProperty("id", str(w, "physicalActivityId"));
-            String name = strOr(w, null, "name", "notes");
+            String name = str(w, "notes");
             item.addProperty("name", name);
             item.addProperty("shortName", name);
-            item.addProperty("type", strOr(w, "Custom", "physicalActivityType", "type"));
+            item.addProperty("type", strOr(template(w), "Custom", "physicalActivityType"));
             item.addProperty("owner", str(w, "owner"));
             item.addProperty("createdOn", str(w, "createdOn"));
             item.addProperty("modifiedOn", str(w, "modifiedOn"));
@@ -895,14 +1084,19 @@ class Backend {
         if (w == null || !uid(c.user).equals(str(w, "owner"))) {
             throw new ApiError("PhysicalActivityNotFound", "no physical activity " + c.id);
         }
-        JsonObject holder = obj(w, "data") != null ? obj(w, "data") : w;
+        JsonObject holder = obj(w, "data");
         JsonObject out = new JsonObject();
         out.addProperty("physicalActivityId", c.id);
-        out.addProperty("name", strOr(w, null, "name", "notes"));
+        out.addProperty("name", str(w, "notes"));
         out.addProperty("notes", str(w, "notes"));
         out.addProperty("position", 0);
-        out.addProperty("physicalActivityType", strOr(w, "Custom", "physicalActivityType", "type"));
-        out.add("steps", steps(holder, "steps"));
+        out.addProperty("physicalActivityType", strOr(template(w), "Custom", "physicalActivityType"));
+        if (template(w) != null) {
+            out.add("canBeDoneOnEquipments", array(template(w), "canBeDoneOnEquipments"));
+        }
+        out.addProperty("target", str(holder, "target"));
+        out.add("properties", properties(array(holder, "data")));
+        out.add("steps", steps(holder));
         out.add("stepGroups", array(holder, "stepGroups"));
         out.addProperty("modifiedOn", str(w, "modifiedOn"));
         if (w.has("extData")) {
@@ -1014,8 +1208,12 @@ class Backend {
     }
 
     private JsonElement join(Call c) {
-        String id = strOr(c.body, null, "challengeId", "id");
+        String id = str(c.body, "challengeId");
         JsonObject ch = id == null ? null : challenges.get(id);
+        String facility = str(c.body, "facilityId");
+        if (ch != null && facility != null && !facility.equals(str(ch, "facilityId"))) {
+            ch = null;
+        }
         String result;
         if (ch == null) {
             result = "ChallengeNotFound";
@@ -1052,8 +1250,8 @@ class Backend {
     private JsonElement standings(Call c) throws ApiError {
         JsonObject ch = challenge(c);
         List<Map.Entry<String, Double>> ranking = ranking(ch);
-        int from = Math.max(0, intOr(c.body, 0, "from", "skip"));
-        int to = Math.min(ranking.size(), intOr(c.body, ranking.size(), "to", "take"));
+        int from = Math.max(0, intOr(c.body, 0, "from"));
+        int to = Math.min(ranking.size(), intOr(c.body, ranking.size(), "to"));
         JsonArray individuals = new JsonArray();
         double target = num(ch, "targetValue") == null ? 0 : num(ch, "targetValue");
         for (int i = from; i < to; i++) {
@@ -1156,10 +1354,10 @@ class Backend {
 
     // ---------------------------------------------------------------- helpers
 
-    /** A page of items: {totalCount, items}; "from"/"to" (or "skip"/"take") pick the slice. */
+    /** A page of items: {totalCount, items}; "from"/"to" pick the slice. */
     private static JsonObject page(Call c, List<JsonElement> all) {
-        int from = Math.max(0, intOr(c.body, 0, "from", "skip"));
-        int to = Math.min(all.size(), intOr(c.body, all.size(), "to", "take"));
+        int from = Math.max(0, intOr(c.body, 0, "from"));
+        int to = Math.min(all.size(), intOr(c.body, all.size(), "to"));
         JsonArray items = new JsonArray();
         for (int i = from; i < to; i++) {
             items.add(all.get(i));

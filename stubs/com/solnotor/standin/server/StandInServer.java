@@ -211,7 +211,7 @@ public class StandInServer {
         }
     }
 
-    /** The photo files and RankingClient's three GETs (plain JSON, not the envelope). */
+    /** The photo files, the partner API's access cards and RankingClient's three GETs (plain JSON, not the envelope). */
     private void handleGet(HttpExchange ex, String[] seg) throws IOException {
         if (seg.length == 2 && seg[0].equals("photos")) {
             byte[] photo;
@@ -223,6 +223,20 @@ public class StandInServer {
             } else {
                 send(ex, 200, "image/jpeg", photo);
             }
+            return;
+        }
+        Map<String, String> query = new HashMap<>();
+        String raw = ex.getRequestURI().getRawQuery();
+        if (raw != null) {
+            for (String pair : raw.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        if (seg.length == 2 && seg[0].equals("accessCards")) {
+            accessCard(ex, URLDecoder.decode(seg[1], StandardCharsets.UTF_8), query);
             return;
         }
         String page = seg.length == 1 ? Backend.str(Backend.obj(data, "pages"), seg[0]) : null;
@@ -237,16 +251,6 @@ public class StandInServer {
             send(ex, 401, "text/plain", e.getMessage().getBytes(StandardCharsets.UTF_8));
             return;
         }
-        Map<String, String> query = new HashMap<>();
-        String raw = ex.getRequestURI().getRawQuery();
-        if (raw != null) {
-            for (String pair : raw.split("&")) {
-                int eq = pair.indexOf('=');
-                if (eq > 0) {
-                    query.put(pair.substring(0, eq), URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
-                }
-            }
-        }
         JsonElement reply;
         synchronized (backend) {
             reply = backend.ranking(seg, query);
@@ -256,6 +260,34 @@ public class StandInServer {
         } else {
             send(ex, 200, "application/json; charset=utf-8", withBase(ex, reply.toString()));
         }
+    }
+
+    /**
+     * GET accessCards/{barcode}?lastName=&birthDate= with the customAppKey header (PartnerAppService):
+     * the data file's card as AccessCard JSON; 401 for a wrong key, 404 for no such card, 409 when
+     * the last name or the birth date (yyyyMMdd, when given) differ from the card's.
+     */
+    private void accessCard(HttpExchange ex, String barcode, Map<String, String> query) throws IOException {
+        JsonObject settings = Backend.obj(data, "settings");
+        if (!Backend.str(settings, "customAppKey").equals(ex.getRequestHeaders().getFirst("customAppKey"))) {
+            send(ex, 401, "text/plain", new byte[0]);
+            return;
+        }
+        for (JsonElement e : Backend.array(data, "accessCards")) {
+            JsonObject card = e.getAsJsonObject().deepCopy();
+            if (!barcode.equals(Backend.str(card, "barcode"))) {
+                continue;
+            }
+            JsonObject user = Backend.obj(card, "userData");
+            String birthDate = query.get("birthDate");
+            boolean matches = Backend.strOr(user, "", "lastName").equalsIgnoreCase(query.getOrDefault("lastName", "").trim())
+                    && (birthDate == null || birthDate.equals(Backend.str(user, "dateOfBirth")));
+            card.remove("barcode");
+            send(ex, matches ? 200 : 409, "application/json; charset=utf-8",
+                    matches ? card.toString().getBytes(StandardCharsets.UTF_8) : new byte[0]);
+            return;
+        }
+        send(ex, 404, "text/plain", new byte[0]);
     }
 
     /**
@@ -359,7 +391,7 @@ public class StandInServer {
         if (text == null) {
             return null;
         }
-        for (String pattern : new String[] {"yyyy-MM-dd HH:mm:ss Z", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
+        for (String pattern : new String[] {"yyyy-MM-dd HH:mm:ss Z", "yyyy-MM-dd HH:mm:ss XXX", "yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd"}) {
             try {
                 return new SimpleDateFormat(pattern).parse(text);
             } catch (ParseException e) {

@@ -115,8 +115,9 @@ public class StandInServerTest {
         post("/Challenges/User/" + uid + "/JoinChallenge", "{" + auth + ",\"challengeId\":\"challenge-distance\"}");
 
         JsonObject saved = post("/Training/User/" + uid + "/SavePerformedPhysicalActivity", "{" + auth
-                + ",\"physicalActivityId\":\"rower-2000m\",\"equipmentId\":1016,\"data\":{\"data\":["
-                + "{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"},{\"name\":\"Duration\",\"value\":455,\"um\":\"Seconds\"}]}}");
+                + ",\"physicalActivityId\":\"rower-2000m\",\"equipmentCode\":1016,\"status\":\"Completed\",\"summaryData\":{\"target\":\"Distance\",\"data\":["
+                + "{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"},{\"name\":\"Duration\",\"value\":455,\"um\":\"Seconds\"}],"
+                + "\"steps\":[{\"position\":1,\"stepData\":[{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"}]}]}}");
         JsonObject result = saved.getAsJsonObject("data");
         assertEquals("Success", result.get("result").getAsString());
 
