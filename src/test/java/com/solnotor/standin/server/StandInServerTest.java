@@ -4,11 +4,29 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import apis.client.partner.PartnerAppClient;
+import apis.client.partner.request.PartnerAppService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+import com.solnotor.lorlalia.sdk.android.apis.model.lorlalia.AccessCard;
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityStep;
+import com.solnotor.lorlalia.sdk.android.training.model.PhysicalActivityStatusTypes;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.serializers.SavePerformedPhysicalActivityInputWriter;
+import com.solnotor.lorlalia.sdk.android.training.service.user.output.CountersOutput;
+import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.CountersOutputReader;
+
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.StringReader;
+import java.io.StringWriter;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
@@ -16,6 +34,7 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Base64;
 import java.util.Date;
+import java.util.List;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -106,31 +125,74 @@ public class StandInServerTest {
         assertEquals("Ann", profile.getAsJsonObject("data").get("firstName").getAsString());
     }
 
+    /** A rower result as the app's sync writes it (SavePerformedPhysicalActivityInputWriter); idCr null starts a session. */
+    private JsonObject saveResult(String uid, String token, double metres, double seconds, Integer idCr) throws Exception {
+        List<GenericPhysicalProperty> data = List.of(
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Distance).setValue(metres).setUm(MeasurementUnitTypes.Meters),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Calories).setValue(seconds / 10).setUm(MeasurementUnitTypes.KiloCalorie));
+        SavePerformedPhysicalActivityInput input = new SavePerformedPhysicalActivityInput().setPhysicalActivityId("rower-2000m")
+                .setEquipmentCode(1016).setStatus(PhysicalActivityStatusTypes.COMPLETED).setIdCr(idCr).setToken(token)
+                .setSummaryData(new GenericPhysicalActivityData().setTarget(PhysicalPropertyTypes.Distance).setData(data)
+                        .setSteps(List.of(new GenericPhysicalActivityStep().setPosition(1).setStepData(data))));
+        StringWriter body = new StringWriter();
+        SavePerformedPhysicalActivityInputWriter.write(input, new JsonWriter(body));
+        JsonObject saved = post("/Training/User/" + uid + "/SavePerformedPhysicalActivity", body.toString());
+        assertEquals("Success", saved.getAsJsonObject("data").get("result").getAsString());
+        return saved.getAsJsonObject("data");
+    }
+
     @Test
-    public void savedResultIsReadBackAndCountsInChallenge() throws Exception {
+    public void savedResultsFormOneSessionAndCountInChallenge() throws Exception {
         JsonObject login = signUpAndLogIn();
         String token = login.get("token").getAsString();
         String uid = login.getAsJsonObject("data").getAsJsonObject("userContext").get("id").getAsString();
         String auth = "\"token\":\"" + token + "\"";
-        post("/Challenges/User/" + uid + "/JoinChallenge", "{" + auth + ",\"challengeId\":\"challenge-distance\"}");
+        post("/Challenges/User/" + uid + "/JoinChallenge", "{" + auth + ",\"challengeId\":\"challenge-distance\",\"facilityId\":\"1\"}");
 
-        JsonObject saved = post("/Training/User/" + uid + "/SavePerformedPhysicalActivity", "{" + auth
-                + ",\"physicalActivityId\":\"rower-2000m\",\"equipmentCode\":1016,\"status\":\"Completed\",\"summaryData\":{\"target\":\"Distance\",\"data\":["
-                + "{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"},{\"name\":\"Duration\",\"value\":455,\"um\":\"Seconds\"}],"
-                + "\"steps\":[{\"position\":1,\"stepData\":[{\"name\":\"Distance\",\"value\":2000,\"um\":\"Meters\"}]}]}}");
-        JsonObject result = saved.getAsJsonObject("data");
-        assertEquals("Success", result.get("result").getAsString());
+        JsonObject result = saveResult(uid, token, 2000, 455, null);
+        assertEquals(result.get("idCr"), saveResult(uid, token, 500, 100, result.get("idCr").getAsInt()).get("idCr"));
 
         JsonObject session = post("Training/User/" + uid + "/GetPerformedWorkoutSession", "{" + auth
                 + ",\"idCr\":" + result.get("idCr").getAsInt() + ",\"partitionDate\":" + result.get("date").getAsInt() + "}")
-                .getAsJsonObject("data");
-        assertTrue(session.get("hasPerformedWorkout").getAsBoolean());
-        JsonObject exercise = session.getAsJsonObject("workoutSession").getAsJsonArray("exercises").get(0).getAsJsonObject();
-        assertEquals("rower-2000m", exercise.get("physicalActivityId").getAsString());
-        assertEquals(455.0, exercise.getAsJsonArray("doneProperties").get(1).getAsJsonObject().get("value").getAsDouble(), 0);
+                .getAsJsonObject("data").getAsJsonObject("workoutSession");
+        JsonObject second = session.getAsJsonArray("exercises").get(1).getAsJsonObject();
+        assertEquals(2, second.get("position").getAsInt());
+        assertEquals(100.0, second.getAsJsonArray("doneProperties").get(1).getAsJsonObject().get("value").getAsDouble(), 0);
+        assertEquals(2500.0, session.getAsJsonArray("doneSummary").get(0).getAsJsonObject().get("value").getAsDouble(), 0);
 
-        JsonObject standings = post("Challenges/Challenge/challenge-distance/Standings", "{" + auth + "}").getAsJsonObject("data");
+        JsonObject standings = post("Challenges/Challenge/challenge-distance/Standings", "{" + auth + ",\"from\":0,\"to\":10}").getAsJsonObject("data");
         assertEquals(1, standings.get("totalCount").getAsInt());
-        assertEquals(2000.0, standings.getAsJsonArray("individuals").get(0).getAsJsonObject().get("counter").getAsDouble(), 0);
+        assertEquals(2500.0, standings.getAsJsonArray("individuals").get(0).getAsJsonObject().get("counter").getAsDouble(), 0);
+    }
+
+    @Test
+    public void trendsAndCountersSumTheSavedResults() throws Exception {
+        JsonObject login = signUpAndLogIn();
+        String token = login.get("token").getAsString();
+        String uid = login.getAsJsonObject("data").getAsJsonObject("userContext").get("id").getAsString();
+        saveResult(uid, token, 2000, 480, null);
+        saveResult(uid, token, 1000, 240, null);
+
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        JsonObject calories = post("Training/User/" + uid + "/CaloriesTrends", "{\"token\":\"" + token + "\",\"startDay\":\""
+                + today + "\",\"endDay\":\"" + today + "\",\"contentType\":\"ValuesAndTrends\",\"trends\":\"Daily\"}").getAsJsonObject("data");
+        assertEquals(72, calories.getAsJsonArray("days").get(0).getAsJsonObject().get("value").getAsInt());
+        assertEquals(72 / 7, calories.getAsJsonArray("trend").get(0).getAsJsonObject().get("value").getAsInt());
+
+        String counters = post("Training/User/" + uid + "/Counters", "{\"token\":\"" + token + "\"}").toString();
+        CountersOutput output = CountersOutputReader.read(new JsonReader(new StringReader(counters)));
+        assertEquals(Integer.valueOf(12), output.getData().getMove());
+        assertEquals(Integer.valueOf(72), output.getData().getCalories());
+    }
+
+    @Test
+    public void accessCardNeedsTheMembersDetails() throws Exception {
+        PartnerAppService cards = PartnerAppClient.Companion.getClient(server.getBaseUrl()).getService();
+        AccessCard card = cards.getAccessCard("local-customer-key", "100200300", "Remo", 19900415).execute().body();
+        assertEquals("club-member-1", card.getUserId());
+        assertEquals("Mara", card.getUserData().getFirstName());
+        assertEquals(409, cards.getAccessCard("local-customer-key", "100200300", "Remo", 19900416).execute().code());
+        assertEquals(404, cards.getAccessCard("local-customer-key", "999", "Remo", null).execute().code());
     }
 }
