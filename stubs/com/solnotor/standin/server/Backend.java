@@ -104,6 +104,10 @@ class Backend {
                     c.user.addProperty("serial", str(c.body, "serial"));
                     return new JsonPrimitive(true);
                 case "Training/Application/GetPerformablePhysicalActivitiesOnEquipment":
+                    // The client puts the user token into this input's "searchText".
+                    if (!c.body.has("token") && c.body.has("searchText")) {
+                        c.body.add("token", c.body.get("searchText"));
+                    }
                     authorize(c, null);
                     return performableActivities(c);
                 default: break;
@@ -339,8 +343,7 @@ class Backend {
 
     /** Issues a one-time token for the reset mail, which goes to the server's log. */
     private JsonElement forgotPassword(Call c) throws ApiError {
-        String name = str(c.body, "username") != null ? str(c.body, "username") : str(c.body, "email");
-        JsonObject user = findByEmail(name);
+        JsonObject user = findByEmail(str(c.body, "username"));
         if (user == null) {
             throw new ApiError("AccountNotFound", "username", "no account for this username");
         }
@@ -586,9 +589,11 @@ class Backend {
 
     // ---------------------------------------------------------------- training
 
+    /** The catalogue for one equipment: changed since startDate, at most pageSize. */
     private JsonElement performableActivities(Call c) {
         Double equipment = num(c.body, "equipmentId");
         Date since = parseTimestamp(str(c.body, "startDate"));
+        int pageSize = intOr(c.body, Integer.MAX_VALUE, "pageSize");
         JsonArray list = new JsonArray();
         for (JsonElement e : array(data, "physicalActivities")) {
             JsonObject pa = e.getAsJsonObject();
@@ -597,6 +602,7 @@ class Backend {
                 fits |= eq.getAsDouble() == equipment;
             }
             Date modified = parseTimestamp(str(pa, "modifiedOn"));
+            fits &= list.size() < pageSize;
             if (fits && (since == null || modified == null || modified.after(since))) {
                 list.add(pa);
             }
@@ -1315,7 +1321,7 @@ class Backend {
                 JsonObject u = users.get(board.get(i).getKey());
                 JsonObject o = new JsonObject();
                 o.addProperty("nickName", displayName(u));
-                o.addProperty("pictureUrl", str(u, "pictureUrl"));
+                o.addProperty("pictureUrl", strOr(u, "", "pictureUrl"));
                 o.addProperty("duration", board.get(i).getValue());
                 o.addProperty("position", i + 1);
                 list.add(o);
