@@ -419,77 +419,77 @@ public class ProfileMapper {
         TGUserCounter counter = new TGUserCounter();
 
         GenericPhysicalProperty countedCaloriesProperty = new GenericPhysicalProperty();
-        countedCaloriesProperty.a(totalCounters.e().doubleValue());
+        countedCaloriesProperty.a(totalCounters.getMove().doubleValue());
         countedCaloriesProperty.a(PhysicalPropertyTypes.f1);
         countedCaloriesProperty.a(MeasurementUnitTypes.g0);
 
         counter.e(countedCaloriesProperty);
 
         GenericPhysicalProperty countedStepsProperty = new GenericPhysicalProperty();
-        countedStepsProperty.a(totalCounters.a().doubleValue());
+        countedStepsProperty.a(totalCounters.getCalories().doubleValue());
         countedStepsProperty.a(PhysicalPropertyTypes.h);
         countedStepsProperty.a(MeasurementUnitTypes.m);
 
         counter.a(countedStepsProperty);
 
         GenericPhysicalProperty averageCaloriesProperty = new GenericPhysicalProperty();
-        averageCaloriesProperty.a(totalCounters.j().doubleValue());
+        averageCaloriesProperty.a(totalCounters.getWorkoutMove().doubleValue());
         averageCaloriesProperty.a(PhysicalPropertyTypes.f1);
         averageCaloriesProperty.a(MeasurementUnitTypes.g0);
 
         counter.j(averageCaloriesProperty);
 
         GenericPhysicalProperty averageDurationProperty = new GenericPhysicalProperty();
-        averageDurationProperty.a(totalCounters.k().doubleValue());
+        averageDurationProperty.a(totalCounters.getWorkoutTime().doubleValue());
         averageDurationProperty.a(PhysicalPropertyTypes.g);
         averageDurationProperty.a(MeasurementUnitTypes.i);
 
         counter.k(averageDurationProperty);
 
         GenericPhysicalProperty averageDistanceProperty = new GenericPhysicalProperty();
-        averageDistanceProperty.a(totalCounters.c().doubleValue());
+        averageDistanceProperty.a(totalCounters.getCyclingDistance().doubleValue());
         averageDistanceProperty.a(PhysicalPropertyTypes.i);
         averageDistanceProperty.a(MeasurementUnitTypes.h);
 
         counter.c(averageDistanceProperty);
 
         GenericPhysicalProperty countedDurationProperty = new GenericPhysicalProperty();
-        countedDurationProperty.a(totalCounters.d().doubleValue());
+        countedDurationProperty.a(totalCounters.getCyclingTime().doubleValue());
         countedDurationProperty.a(PhysicalPropertyTypes.g);
         countedDurationProperty.a(MeasurementUnitTypes.i);
 
         counter.d(countedDurationProperty);
 
         GenericPhysicalProperty speedMax = new GenericPhysicalProperty();
-        speedMax.a(totalCounters.b() * 3.6);
+        speedMax.a(totalCounters.getCyclingAvgSpeed() * 3.6);
         speedMax.a(PhysicalPropertyTypes.q);
         speedMax.a(MeasurementUnitTypes.n);
 
         counter.b(speedMax);
 
         GenericPhysicalProperty countedDistanceProperty = new GenericPhysicalProperty();
-        countedDistanceProperty.a(totalCounters.f().doubleValue());
+        countedDistanceProperty.a(totalCounters.getRunningDistance().doubleValue());
         countedDistanceProperty.a(PhysicalPropertyTypes.i);
         countedDistanceProperty.a(MeasurementUnitTypes.h);
 
         counter.g(countedDistanceProperty);
 
         GenericPhysicalProperty averageDurationByZeroProperty = new GenericPhysicalProperty();
-        averageDurationByZeroProperty.a(totalCounters.h().doubleValue());
+        averageDurationByZeroProperty.a(totalCounters.getRunningTime().doubleValue());
         averageDurationByZeroProperty.a(PhysicalPropertyTypes.g);
         averageDurationByZeroProperty.a(MeasurementUnitTypes.i);
 
         counter.h(averageDurationByZeroProperty);
 
         GenericPhysicalProperty averagePaceProperty = new GenericPhysicalProperty();
-        averagePaceProperty.a(totalCounters.g());
+        averagePaceProperty.a(totalCounters.getRunningPace());
         averagePaceProperty.a(PhysicalPropertyTypes.U);
         averagePaceProperty.a(MeasurementUnitTypes.X);
 
         counter.f(averagePaceProperty);
 
         GenericPhysicalProperty averageWeightProperty = new GenericPhysicalProperty();
-        averageWeightProperty.a(totalCounters.i().doubleValue());
+        averageWeightProperty.a(totalCounters.getSteps().doubleValue());
         averageWeightProperty.a(PhysicalPropertyTypes.N5);
         averageWeightProperty.a(MeasurementUnitTypes.p);
 

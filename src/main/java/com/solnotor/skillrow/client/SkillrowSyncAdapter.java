@@ -267,7 +267,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 }
                 else {
                     List<DisplayPhysicalActivityType> physicalActivityTypes =
-                            TrainingData.a();
+                            TrainingData.getAvailableTypes();
                     DisplayPhysicalActivityTypes ct =
                             DisplayPhysicalActivityTypes.fromValue("CardioAdvancedProfile");
                     boolean found = false;
@@ -287,33 +287,33 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     {
                         DisplayPhysicalActivityType displayPhysicalActivityType =
                                 new DisplayPhysicalActivityType();
-                        displayPhysicalActivityType.a(
+                        displayPhysicalActivityType.setDescription(
                                 context.getString(R.string.cwo_description));
-                        displayPhysicalActivityType.b(
+                        displayPhysicalActivityType.setName(
                                 context.getString(R.string.cwo_name));
-                        displayPhysicalActivityType.e("https://media.example/cards/rower/targets/cardioadvancedprofile_stripe.jpg");
-                        displayPhysicalActivityType.d("https://media.example/cards/rower/targets/cardioadvancedprofile_square.jpg");
-                        displayPhysicalActivityType.c("https://media.example/cards/rower/targets/cardioadvancedprofile.jpg");
-                        displayPhysicalActivityType.a(ct);
+                        displayPhysicalActivityType.setStripePictureUrl("https://media.example/cards/rower/targets/cardioadvancedprofile_stripe.jpg");
+                        displayPhysicalActivityType.setSquarePictureUrl("https://media.example/cards/rower/targets/cardioadvancedprofile_square.jpg");
+                        displayPhysicalActivityType.setPictureUrl("https://media.example/cards/rower/targets/cardioadvancedprofile.jpg");
+                        displayPhysicalActivityType.setPhysicalActivityType(ct);
                         physicalActivityTypes.add(displayPhysicalActivityType);
-                        TrainingData.a(physicalActivityTypes);
+                        TrainingData.setAvailableTypes(physicalActivityTypes);
                     }
                     // Stamped only after a valid response, so a failed call leaves the previous
                     // value for the next request.
                     dataStorage.setThreeDayExpired(System.currentTimeMillis());
                     // Deletions are applied before additions, so an item present in both lists
                     // ends up stored. A null or empty list leaves storage unchanged.
-                    if (TrainingData.b() != null && !TrainingData.b().isEmpty()) {
-                        dataStorage.deleteDisplayPhysicalActivityExes(TrainingData.b());
+                    if (TrainingData.getDeletedPhysicalActivities() != null && !TrainingData.getDeletedPhysicalActivities().isEmpty()) {
+                        dataStorage.deleteDisplayPhysicalActivityExes(TrainingData.getDeletedPhysicalActivities());
 
                     }
-                    if (TrainingData.c() != null && !TrainingData.c().isEmpty()) {
-                        dataStorage.setDisplayPhysicalActivityExes(TrainingData.c());
+                    if (TrainingData.getPhysicalActivities() != null && !TrainingData.getPhysicalActivities().isEmpty()) {
+                        dataStorage.setDisplayPhysicalActivityExes(TrainingData.getPhysicalActivities());
 
                     }
-                    if (TrainingData.a() != null && !TrainingData.a().isEmpty()) {
+                    if (TrainingData.getAvailableTypes() != null && !TrainingData.getAvailableTypes().isEmpty()) {
 
-                        dataStorage.setDisplayPhysicalActivityTypes(TrainingData.a());
+                        dataStorage.setDisplayPhysicalActivityTypes(TrainingData.getAvailableTypes());
                     }
 
                     // The intent is handed on only after all writes, so a receiver reading storage
@@ -353,9 +353,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     new SavePerformedPhysicalActivityInput();
 
             GenericPhysicalActivityData data = new GenericPhysicalActivityData();
-            data.a(activityResult.getProperties());
+            data.setData(activityResult.getProperties());
             List<GenericPhysicalActivityStep> mDoneSteps = EntityConverter.Companion.toDoneSteps(activityResult.getDoneSteps());
-            data.c(mDoneSteps);
+            data.setSteps(mDoneSteps);
 
             savePerformedPhysicalActivityInput.b(activityResult.getPhysicalId());
             savePerformedPhysicalActivityInput.a(ExerciseUtils.RESULT_CODE);
@@ -525,11 +525,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 // The warmup group spans only the step just appended, so its start
                                 // and end are the same index.
                                 PhysicalActivityStepGroup physicalActivityGroup = new PhysicalActivityStepGroup();
-                                physicalActivityGroup.b(context.getString(R.string.custom_exercise_setup_warmup));
-                                physicalActivityGroup.a(physicalActivityStepGroups.size() + 1); // starts from 1
+                                physicalActivityGroup.setName(context.getString(R.string.custom_exercise_setup_warmup));
+                                physicalActivityGroup.setPosition(physicalActivityStepGroups.size() + 1); // starts from 1
                                 int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).c(); // starts from 1 (not 0)
-                                physicalActivityGroup.d(indexOfLastStep);
-                                physicalActivityGroup.c(indexOfLastStep);
+                                physicalActivityGroup.setStepStart(indexOfLastStep);
+                                physicalActivityGroup.setStepEnd(indexOfLastStep);
                                 physicalActivityStepGroups.add(physicalActivityGroup);
                             }
                         }
@@ -551,7 +551,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 if (k == 0) {
                                     // get the index of the first step of the current round
                                     GenericPhysicalActivityStep lastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1);
-                                    stepsInRoundIndex = lastStep.c();
+                                    stepsInRoundIndex = lastStep.getPosition();
                                 }
                             }
                             // A value of 0 means the round had no steps, since appendStep never
@@ -565,16 +565,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
                                 // The label uses the 1-based round number: the second round gets
                                 // the phase text followed by 2.
-                                physicalActivityGroup.b(String.format("%s %d",
+                                physicalActivityGroup.setName(String.format("%s %d",
                                         context.getString(R.string.custom_exercise_setup_phase),
                                         i + 1)); // starts from 0, so add +1
-                                physicalActivityGroup.a(physicalActivityStepGroups.size() + 1); // starts from 1
-                                physicalActivityGroup.d(stepsInRoundIndex); // starts from 1
+                                physicalActivityGroup.setPosition(physicalActivityStepGroups.size() + 1); // starts from 1
+                                physicalActivityGroup.setStepStart(stepsInRoundIndex); // starts from 1
                                 // Each group covers a contiguous range. Example: a one-step warmup
                                 // is step 1, so a three-step round starts at 2 and ends at 2 + 3 -
                                 // 1 = 4, and a cooldown would be step 5.
-                                physicalActivityGroup.c(stepsInRoundIndex + steps.size() - 1); // starts from 1
-                                physicalActivityGroup.b(round.getRepetitions());
+                                physicalActivityGroup.setStepEnd(stepsInRoundIndex + steps.size() - 1); // starts from 1
+                                physicalActivityGroup.setRounds(round.getRepetitions());
                                 physicalActivityStepGroups.add(physicalActivityGroup);
                             }
 
@@ -589,17 +589,17 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 // Like the warmup group, the cooldown group spans only its single
                                 // step.
                                 PhysicalActivityStepGroup physicalActivityGroup = new PhysicalActivityStepGroup();
-                                physicalActivityGroup.b(context.getString(R.string.custom_exercise_setup_cooldown));
-                                physicalActivityGroup.a(physicalActivityStepGroups.size() + 1); // starts from 1
+                                physicalActivityGroup.setName(context.getString(R.string.custom_exercise_setup_cooldown));
+                                physicalActivityGroup.setPosition(physicalActivityStepGroups.size() + 1); // starts from 1
                                 int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).c(); // starts from 1 (not 0)
-                                physicalActivityGroup.d(indexOfLastStep);
-                                physicalActivityGroup.c(indexOfLastStep);
+                                physicalActivityGroup.setStepStart(indexOfLastStep);
+                                physicalActivityGroup.setStepEnd(indexOfLastStep);
                                 physicalActivityStepGroups.add(physicalActivityGroup);
                             }
                         }
 
-                        physicalActivityData.c(physicalActivityDataSteps);
-                        physicalActivityData.b(physicalActivityStepGroups);
+                        physicalActivityData.setSteps(physicalActivityDataSteps);
+                        physicalActivityData.setStepGroups(physicalActivityStepGroups);
 
                         saveUserPhysicalActivityInput.a(physicalActivityData);
 
@@ -1022,19 +1022,19 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 UserWorkoutSessionPerformedResult performedWorkoutSession =
                         requestPerformedWorkoutSessionOutput.a();
                 // A missing session, or one whose a() flag is false, counts as a parse error.
-                if (performedWorkoutSession == null || !performedWorkoutSession.a()) {
+                if (performedWorkoutSession == null || !performedWorkoutSession.getHasPerformedWorkout()) {
                     syncResult.stats.numParseExceptions++;
                     return false;
                 }
                 else {
-                    DisplayPerformedWorkout workout = performedWorkoutSession.b();
+                    DisplayPerformedWorkout workout = performedWorkoutSession.getWorkoutSession();
                     // Got a valid workout
-                    if (workout.b() != null) {
+                    if (workout.getExercises() != null) {
                         // Every activity with status g is dropped before choosing a path.
-                        for(int i = 0; i < workout.b().size(); i++) {
-                            DisplayCurrentWorkoutPhysicalActivity activity = workout.b().get(i);
-                            if (PhysicalActivityStatusTypes.g.equals(activity.e())) {
-                                workout.b().remove(activity);
+                        for(int i = 0; i < workout.getExercises().size(); i++) {
+                            DisplayCurrentWorkoutPhysicalActivity activity = workout.getExercises().get(i);
+                            if (PhysicalActivityStatusTypes.g.equals(activity.getExecutionStatus())) {
+                                workout.getExercises().remove(activity);
                                 // the next element has shifted into index i
                                 i--;
                             }
@@ -1043,28 +1043,28 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         // This is the mixed-session path: more than one activity, or a single
                         // activity not on this equipment code. Position -1 stores the whole
                         // session; any other position hands over only the matching activity.
-                        if (workout.b().size() > 1 || (workout.b().size() == 1 &&
-                                workout.b().get(0).c().intValue() != ExerciseUtils.RESULT_CODE.intValue())) {
+                        if (workout.getExercises().size() > 1 || (workout.getExercises().size() == 1 &&
+                                workout.getExercises().get(0).getEquipmentCode().intValue() != ExerciseUtils.RESULT_CODE.intValue())) {
                             if (position == -1) {
                                 RowerActivityResult activityResult = new RowerActivityResult();
-                                activityResult.setName(workout.d());
-                                activityResult.setTimeStamp(workout.e().getTime());
-                                activityResult.setIdcr(workout.c());
+                                activityResult.setName(workout.getName());
+                                activityResult.setTimeStamp(workout.getPerformedOn().getTime());
+                                activityResult.setIdcr(workout.getIdCr());
                                 // A random id means each call adds a new local result rather than
                                 // updating an existing one.
                                 activityResult.setId(UUID.randomUUID().toString());
                                 // The session date, formatted yyyyMMdd, is stored as an
                                 // eight-digit integer.
                                 activityResult.setPartitionDate(Integer.valueOf(
-                                        k.a.a.c.a.a_2.a(workout.e(), "yyyyMMdd")));
+                                        k.a.a.c.a.a_2.a(workout.getPerformedOn(), "yyyyMMdd")));
                                 activityResult.setExePosition(-1);
-                                activityResult.setExercises(workout.b());
-                                activityResult.setPictureUrl(workout.f());
-                                if(workout.a() != null) {
+                                activityResult.setExercises(workout.getExercises());
+                                activityResult.setPictureUrl(workout.getPictureUrl());
+                                if(workout.getDoneSummary() != null) {
                                     ArrayList<GenericPhysicalProperty> mPerformedProperties =
                                             new ArrayList<GenericPhysicalProperty>();
-                                    for (DisplayPhysicalProperty property : workout.a()) {
-                                        mPerformedProperties.add(AppUtils.toGenericProperty(workout.a(),
+                                    for (DisplayPhysicalProperty property : workout.getDoneSummary()) {
+                                        mPerformedProperties.add(AppUtils.toGenericProperty(workout.getDoneSummary(),
                                                 property.l()));
                                     }
 
@@ -1072,17 +1072,17 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 }
                                 // The type is 1 for this session type and 0 otherwise. It is never
                                 // 2, the value syncPerformedActivities discards without uploading.
-                                activityResult.setResultType(WorkoutSessionTypes.l.equals(workout.g()) ? 1 : 0);
+                                activityResult.setResultType(WorkoutSessionTypes.l.equals(workout.getWorkoutType()) ? 1 : 0);
                                 final DataStorage dataStorage =
                                         DataStorage.getInstance(context);
 
                                 dataStorage.addRowerActivityResult(activityResult, false, true);
                             } else {
                                 List<DisplayCurrentWorkoutPhysicalActivity> singleExeToAdd = new ArrayList<>();
-                                k.a.a.b.a_2.a(workout.b(), new h_2<DisplayCurrentWorkoutPhysicalActivity>() {
+                                k.a.a.b.a_2.a(workout.getExercises(), new h_2<DisplayCurrentWorkoutPhysicalActivity>() {
                                     @Override
                                     public boolean a(DisplayCurrentWorkoutPhysicalActivity object) {
-                                        return object.l().intValue() == position;
+                                        return object.getPosition().intValue() == position;
                                     }
                                 }, singleExeToAdd);
                                 // A true result from syncWorkout makes this method return false.
@@ -1092,10 +1092,10 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                             Intent intent = new Intent("activity_result_updated");
                             b.n.a.a_2.a(context).a(intent);
                         }
-                        else if (workout.b().size() == 1 && workout.b().get(0).c().intValue()
+                        else if (workout.getExercises().size() == 1 && workout.getExercises().get(0).getEquipmentCode().intValue()
                                 == ExerciseUtils.RESULT_CODE.intValue())
                         {
-                            if (RowerResultMapper.syncWorkout(context, account, syncResult, workout, workout.b().get(0), -1)) {
+                            if (RowerResultMapper.syncWorkout(context, account, syncResult, workout, workout.getExercises().get(0), -1)) {
                                 return false;
                             }
                         }
@@ -1331,32 +1331,32 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 new GenericPhysicalActivityStep();
         // The index is size + 1, so steps are numbered 1, 2, 3 without gaps. The group bounds
         // built in syncCustomWorkouts depend on this numbering.
-        physicalActivityStep.a(physicalActivityDataSteps.size() + 1); // starts from 1, not from 0
+        physicalActivityStep.setPosition(physicalActivityDataSteps.size() + 1); // starts from 1, not from 0
         List<GenericPhysicalProperty> physicalActivityStepProperties = new ArrayList<GenericPhysicalProperty>();
         GenericPhysicalProperty target =
                 new GenericPhysicalProperty();
         boolean hasTarget = false;
         switch (step.getGoal().getTarget()) {
             case Repetitions:
-                physicalActivityStep.a(PhysicalPropertyTypes.j);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.j);
                 target.a(PhysicalPropertyTypes.j);
                 target.a(MeasurementUnitTypes.p);
                 hasTarget = true;
                 break;
             case Calories:
-                physicalActivityStep.a(PhysicalPropertyTypes.h);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.h);
                 target.a(PhysicalPropertyTypes.h);
                 target.a(MeasurementUnitTypes.m);
                 hasTarget = true;
                 break;
             case Distance:
-                physicalActivityStep.a(PhysicalPropertyTypes.B6);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.B6);
                 target.a(PhysicalPropertyTypes.B6);
                 target.a(MeasurementUnitTypes.h);
                 hasTarget = true;
                 break;
             case Duration:
-                physicalActivityStep.a(PhysicalPropertyTypes.g);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.g);
                 target.a(PhysicalPropertyTypes.g);
                 target.a(MeasurementUnitTypes.i);
                 hasTarget = true;
@@ -1426,7 +1426,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             typeProperty.a(MeasurementUnitTypes.p);
             physicalActivityStepProperties.add(typeProperty);
 
-            physicalActivityStep.a(physicalActivityStepProperties);
+            physicalActivityStep.setStepData(physicalActivityStepProperties);
             physicalActivityDataSteps.add(physicalActivityStep);
             return true;
         }

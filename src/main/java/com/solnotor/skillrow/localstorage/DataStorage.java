@@ -1074,7 +1074,7 @@ public class DataStorage {
 
         for (int i = 0; i < list.size(); i++) {
             physicalActivityItem = list.get(i);
-            PhysicalActivityClient physicalActivityClient = new PhysicalActivityClient(mContext, mContext.getString(R.string.lorlalia_facility_url), physicalActivityItem.b(), account);
+            PhysicalActivityClient physicalActivityClient = new PhysicalActivityClient(mContext, mContext.getString(R.string.lorlalia_facility_url), physicalActivityItem.getId(), account);
             final GetDisplayPhysicalActivityInput getDisplayPhysicalActivityInput = new GetDisplayPhysicalActivityInput();
             GetDisplayPhysicalActivityOutput getDisplayPhysicalActivityOutput = null;
             try {
@@ -1127,25 +1127,25 @@ public class DataStorage {
 
             Collections.sort(listStepsGroupOfTheExe, new Comparator<PhysicalActivityStepGroup>() {
                 public int compare(PhysicalActivityStepGroup o1, PhysicalActivityStepGroup o2) {
-                    return o1.d() > o2.d() ? 1 : (o1.d() < o2.d() ? -1 : 0);
+                    return o1.getPosition() > o2.getPosition() ? 1 : (o1.getPosition() < o2.getPosition() ? -1 : 0);
                 }
             });
 
             // When a local session already carries this cloud id, its local id is reused, so the
             // rebuilt row keeps that id. Otherwise the cloud id also serves as the local id.
-            SessionEntry session = getRowerExerciseByCloudId(physicalActivityItem.b());
+            SessionEntry session = getRowerExerciseByCloudId(physicalActivityItem.getId());
 
             String tempId;
             if (session != null)
                 tempId = session.getTitleCopy();
-            else tempId = physicalActivityItem.b();
+            else tempId = physicalActivityItem.getId();
 
             RowerExerciseModel rowerSession = new RowerExerciseModel();
             rowerSession.setId(tempId);
 
-            rowerSession.setCloudId(physicalActivityItem.b());
-            rowerSession.setDate(physicalActivityItem.a());
-            rowerSession.setName(physicalActivityItem.c());
+            rowerSession.setCloudId(physicalActivityItem.getId());
+            rowerSession.setDate(physicalActivityItem.getCreatedOn());
+            rowerSession.setName(physicalActivityItem.getName());
             // Every synced exercise is stored as Interval, whatever the server sent.
             rowerSession.setType(RowerActivityType.Interval);
 

@@ -118,7 +118,7 @@ public class ActivityTraceLoader implements Runnable {
             // standalone list.
             if (activityData != null) {
                 resultTrace = AnalyticsTraceBuilder
-                        .buildTrace(hrToActivityData(activityData.getHrData()), 1800,
+                        .buildTrace(hrToActivityData(activityData.getHr()), 1800,
                                 this.activityMode,
                                 true);
             }

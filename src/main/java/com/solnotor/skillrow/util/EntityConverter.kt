@@ -163,14 +163,14 @@ class EntityConverter{
          */
         fun computeSplits(exercise: RowerActivityResult)
         {
-            val samples = exercise.analiticsData?.g()
+            val samples = exercise.analiticsData?.samples
             if(samples != null) {
 
                 // The descriptors give the column of each value inside every sample's b() array.
                 // Every sample row must have values at these indexes.
-                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.B6)?.a() ?: return
-                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.q6)?.a() ?: return
-                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.I)?.a() ?: return
+                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.B6)?.index ?: return
+                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.q6)?.index ?: return
+                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.I)?.index ?: return
 
                 var distance = 0
                 var split = 0
@@ -512,12 +512,12 @@ class EntityConverter{
 
             //max
             descriptor = AnaliticsSampleDataDescriptor()
-            descriptor.a(0)
+            descriptor.setIndex(0)
             val maxProp = GenericPhysicalProperty()
             maxProp.a(physicalPropertyToDisplay)
-            descriptor.a(maxProp)
+            descriptor.setProperty(maxProp)
             descriptorsList.add(descriptor)
-            analiticsData.a(descriptorsList)
+            analiticsData.setDescriptor(descriptorsList)
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
@@ -550,7 +550,7 @@ class EntityConverter{
                     val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
 
                     //duration
-                    analiticsSampleData.a(currentDuration)
+                    analiticsSampleData.setTime(currentDuration)
 
                     //anaerobic - show energy
                     if (workLoadMode!!.value == 1.0) {
@@ -563,7 +563,7 @@ class EntityConverter{
                         analiticsSamples.add(maxEnergyExpenditureValue)
                     }
 
-                    analiticsSampleData.a(analiticsSamples)
+                    analiticsSampleData.setValues(analiticsSamples)
 
                     samplesList.add(analiticsSampleData)
 
@@ -578,15 +578,15 @@ class EntityConverter{
             val analiticsSamples = ArrayList<Double>()
 
             //duration
-            analiticsSampleData.a(currentDuration)
+            analiticsSampleData.setTime(currentDuration)
 
             //max
             analiticsSamples.add(maxEnergyExpenditureValue)
 
-            analiticsSampleData.a(analiticsSamples)
+            analiticsSampleData.setValues(analiticsSamples)
             samplesList.add(analiticsSampleData)
 
-            analiticsData.f(samplesList)
+            analiticsData.setSamples(samplesList)
 
             return analiticsData
         }
@@ -621,13 +621,13 @@ class EntityConverter{
             for(i in 0 until physicalPropertiesToGraph.size) {
                 val graphProperty = physicalPropertiesToGraph[i].physicalProperty
                 descriptor = AnaliticsSampleDataDescriptor()
-                descriptor.a(i)
+                descriptor.setIndex(i)
                 val maxProp = GenericPhysicalProperty()
                 maxProp.a(graphProperty)
-                descriptor.a(maxProp)
+                descriptor.setProperty(maxProp)
                 descriptorsList.add(descriptor)
             }
-            analiticsData.a(descriptorsList)
+            analiticsData.setDescriptor(descriptorsList)
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
@@ -646,7 +646,7 @@ class EntityConverter{
                 var analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(0)
+                analiticsSampleData.setTime(0)
 
                 // 6.0 is the baseline. The A series is left null in the prepare sample, so its
                 // line starts at the first step.
@@ -657,7 +657,7 @@ class EntityConverter{
                     else
                         analiticsSamples.add(chartMaxValue)
                 }
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
 
                 currentDuration = currentDuration + prepareDuration.toInt()
@@ -679,7 +679,7 @@ class EntityConverter{
                     var workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
 
                     //duration
-                    analiticsSampleData.a(currentDuration)
+                    analiticsSampleData.setTime(currentDuration)
 
 
                     //max
@@ -712,7 +712,7 @@ class EntityConverter{
 
                         // The same list is passed again after each value is added, so the sample
                         // ends up holding every value.
-                        analiticsSampleData.a(analiticsSamples);
+                        analiticsSampleData.setValues(analiticsSamples);
                     }
 
                     samplesList.add(analiticsSampleData);
@@ -736,21 +736,21 @@ class EntityConverter{
                 analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(currentDuration)
+                analiticsSampleData.setTime(currentDuration)
 
                 //max
                 for(i in 0 until physicalPropertiesToGraph.size) {
                     analiticsSamples.add(6.0)
                 }
 
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
 
                 analiticsSampleData = AnaliticsSampleData()
                 analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(currentDuration + recoveryDuration.toInt())
+                analiticsSampleData.setTime(currentDuration + recoveryDuration.toInt())
 
                 //max
                 for(i in 0 until physicalPropertiesToGraph.size) {
@@ -760,11 +760,11 @@ class EntityConverter{
                         analiticsSamples.add(6.0)
                 }
 
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
             }
 
-            analiticsData.f(samplesList)
+            analiticsData.setSamples(samplesList)
 
             return analiticsData
         }
@@ -1041,11 +1041,11 @@ class EntityConverter{
                 if((stepEntry.roundIndex == -1 && position == 0))
                 {
                     //First entry without a round is the warm up
-                    step.b("Warm up");
-                    step.d(1);
-                    step.c(1);
-                    step.b(1);
-                    step.a(id)
+                    step.setName("Warm up");
+                    step.setStepStart(1);
+                    step.setStepEnd(1);
+                    step.setRounds(1);
+                    step.setPosition(id)
 
                     position+=1;
                     id+=1;
@@ -1056,22 +1056,22 @@ class EntityConverter{
                 if((stepEntry.roundIndex == -1 && position == dbStepsSafe.size-1))
                 {
                     //Last entry without a round is the cool down
-                    step.b("Cool down");
-                    step.d(position+1);
-                    step.c(position+1);
-                    step.b(1);
-                    step.a(id)
+                    step.setName("Cool down");
+                    step.setStepStart(position+1);
+                    step.setStepEnd(position+1);
+                    step.setRounds(1);
+                    step.setPosition(id)
                     position+=1;
                     id+=1;
                     steps.add(step);
                     continue;
                 }
 
-                step.b("Sequence $id")
-                step.d(position+1);
-                step.c(position+stepEntry.stepCount);
-                step.b(stepEntry.repetitionCount);
-                step.a(id)
+                step.setName("Sequence $id")
+                step.setStepStart(position+1);
+                step.setStepEnd(position+stepEntry.stepCount);
+                step.setRounds(stepEntry.repetitionCount);
+                step.setPosition(id)
 
                 // Skips every stored repetition of the round, because each repetition wrote
                 // stepCount entries. repetitionCount and stepCount must be at least 1, or position
@@ -1094,7 +1094,7 @@ class EntityConverter{
             val steps = ArrayList<GenericPhysicalActivityStep>();
             propertySteps.forEach {
                 val step = GenericPhysicalActivityStep()
-                step.a(it.a())
+                step.setPosition(it.a())
 
                 val properties = it.properties
 
@@ -1106,7 +1106,7 @@ class EntityConverter{
                     newProperty.a(it.m())
                     newProperties.add(newProperty)
                 }
-                step.a(newProperties)
+                step.setStepData(newProperties)
                 steps.add(step)
             }
             return steps;
@@ -1234,14 +1234,14 @@ class EntityConverter{
             model: PropertyPaceboatModel?
         ): RealmExercise {
             val exe = DisplayPhysicalActivityExe()
-            exe.d(exercise.i())
-            exe.b(exercise.h())
-            exe.a(exercise.j())
+            exe.d(exercise.physicalActivityId)
+            exe.b(exercise.name)
+            exe.a(exercise.physicalActivityType)
             exe.a(exercise.p())
             exe.k(exercise.q())
-            exe.g(exercise.m())
-            exe.j(exercise.o())
-            exe.i(exercise.n())
+            exe.g(exercise.properties)
+            exe.j(exercise.steps)
+            exe.i(exercise.stepGroups)
 
             return toRealmExercise(exe, model)
         }

@@ -96,83 +96,83 @@ public class RowerResultMapper {
             // finds columns by property type, so the type paired with each index is what reading
             // back depends on.
             AnaliticsSampleDataDescriptor descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(0);
+            descriptor.setIndex(0);
             GenericPhysicalProperty property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.h);
             property.a(PhysicalPropertyTypes.B6);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(1);
+            descriptor.setIndex(1);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.j);
             property.a(PhysicalPropertyTypes.E);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(2);
+            descriptor.setIndex(2);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.q);
             property.a(PhysicalPropertyTypes.I);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(3);
+            descriptor.setIndex(3);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.L0);
             property.a(PhysicalPropertyTypes.q6);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(4);
+            descriptor.setIndex(4);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.o);
             property.a(PhysicalPropertyTypes.D);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(5);
+            descriptor.setIndex(5);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.p);
             property.a(PhysicalPropertyTypes.A);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(6);
+            descriptor.setIndex(6);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.p);
             property.a(PhysicalPropertyTypes.h);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(7);
+            descriptor.setIndex(7);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.i);
             property.a(PhysicalPropertyTypes.g);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
-            descriptor.a(8);
+            descriptor.setIndex(8);
             property = new GenericPhysicalProperty();
             property.a(MeasurementUnitTypes.p);
             property.a(PhysicalPropertyTypes.j);
-            descriptor.a(property);
+            descriptor.setProperty(property);
             descriptors.add(descriptor);
 
-            containerData.a(descriptors);
+            containerData.setDescriptor(descriptors);
 
 
             /**
@@ -213,8 +213,8 @@ public class RowerResultMapper {
                 currentSpeed += curSample.T0();
 
                 AnaliticsSampleData containerElaboratedSample = new AnaliticsSampleData();
-                containerElaboratedSample.a(curSample.X0());
-                containerElaboratedSample.a(dataList);
+                containerElaboratedSample.setTime(curSample.X0());
+                containerElaboratedSample.setValues(dataList);
                 elaboratedSamples.add(containerElaboratedSample);
 
                 // Maxima start at 0, so values of 0 or less never become a maximum, and the
@@ -234,8 +234,8 @@ public class RowerResultMapper {
                     if (curSample.O0() != previousHrZone) {
                         previousHrZone = curSample.O0();
                         AnaliticsHrData containerElaboratedHrPoint = new AnaliticsHrData();
-                        containerElaboratedHrPoint.a(previousHrZone);
-                        containerElaboratedHrPoint.b(curSample.X0());
+                        containerElaboratedHrPoint.setHr(previousHrZone);
+                        containerElaboratedHrPoint.setT(curSample.X0());
                         heartRatePoints.add(containerElaboratedHrPoint);
                     }
 
@@ -253,7 +253,7 @@ public class RowerResultMapper {
             if (elaboratedSamples.size() > 0)
                 elaboratedSamples.remove(0); //Remove the first element
 
-            containerData.f(elaboratedSamples);
+            containerData.setSamples(elaboratedSamples);
 
 
             /**
@@ -366,7 +366,7 @@ public class RowerResultMapper {
             if (previousHrZone > 0) {
                 ArrayList<PropertyZone> heartRateZonesProps = ExerciseUtils.buildHeartRateZones(samples, heartRateZones);
 
-                containerData.b(heartRatePoints);
+                containerData.setHr(heartRatePoints);
 
                 // Integer division truncates: 121 and 124 give 245 / 2 = 122.
                 averageHRTemp = averageHRTemp / averageHRDiv;
@@ -423,14 +423,14 @@ public class RowerResultMapper {
     private static List<RealmExercise2> toSamples(AnaliticsPhysicalActivityData data) {
         ArrayList<RealmExercise2> samples = new ArrayList<>();
 
-        int descriptorDistance = indexOfProperty(data.b(), PhysicalPropertyTypes.g);
-        int descriptorForce = indexOfProperty(data.b(), PhysicalPropertyTypes.B6);
-        int descriptorImpulse = indexOfProperty(data.b(), PhysicalPropertyTypes.I);
-        int descriptorPower = indexOfProperty(data.b(), PhysicalPropertyTypes.A);
-        int descriptorStrokeRate = indexOfProperty(data.b(), PhysicalPropertyTypes.E);
-        int descriptorSplit = indexOfProperty(data.b(), PhysicalPropertyTypes.q6);
-        int descriptorDuration = indexOfProperty(data.b(), PhysicalPropertyTypes.h);
-        int descriptorWorkEnergy = indexOfProperty(data.b(), PhysicalPropertyTypes.j);
+        int descriptorDistance = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.g);
+        int descriptorForce = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.B6);
+        int descriptorImpulse = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.I);
+        int descriptorPower = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.A);
+        int descriptorStrokeRate = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.E);
+        int descriptorSplit = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.q6);
+        int descriptorDuration = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.h);
+        int descriptorWorkEnergy = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.j);
 
         double totImpulseTemp = 0;
 
@@ -441,7 +441,7 @@ public class RowerResultMapper {
 
         int count = 0;
 
-        for (AnaliticsSampleData sample : data.g()) {
+        for (AnaliticsSampleData sample : data.getSamples()) {
 
             count++;
 
@@ -529,9 +529,9 @@ public class RowerResultMapper {
      */
     public static boolean syncWorkout(Context context, Account account, SyncResult syncResult, DisplayPerformedWorkout performedWorkout, DisplayCurrentWorkoutPhysicalActivity currentActivity, int position) {
 
-        if (currentActivity.b() != null) {
+        if (currentActivity.getDoneAnaliticsId() != null) {
 
-            CardioLogServiceClient serviceClient = new CardioLogServiceClient(context, currentActivity.b(), account);
+            CardioLogServiceClient serviceClient = new CardioLogServiceClient(context, currentActivity.getDoneAnaliticsId(), account);
             DetailsOutput detailsOutput = serviceClient.getDetails(new DetailsInput());
 
 
@@ -569,31 +569,31 @@ public class RowerResultMapper {
 
             // Only WorkoutSessionTypes.l yields type 1; anything else yields 0, replacing the
             // value derived from Q0().
-            result.setResultType(WorkoutSessionTypes.l.equals(performedWorkout.g())
+            result.setResultType(WorkoutSessionTypes.l.equals(performedWorkout.getWorkoutType())
                     ? 1
                     : 0);
 
-            result.setType(EntityConverter.Companion.toActivityType(currentActivity.j()));
-            result.setName(currentActivity.h());
-            result.setTimeStamp(performedWorkout.e().getTime()); //Stessa data della sessione
-            result.setIdcr(performedWorkout.c());
+            result.setType(EntityConverter.Companion.toActivityType(currentActivity.getPhysicalActivityType()));
+            result.setName(currentActivity.getName());
+            result.setTimeStamp(performedWorkout.getPerformedOn().getTime()); //Stessa data della sessione
+            result.setIdcr(performedWorkout.getIdCr());
             // A new random id is generated on every call, so syncing the same activity twice
             // stores two results with different ids.
             result.setId(UUID.randomUUID().toString());
-            result.setPhysicalId(currentActivity.i());
-            result.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(performedWorkout.e(), "yyyyMMdd")));
+            result.setPhysicalId(currentActivity.getPhysicalActivityId());
+            result.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(performedWorkout.getPerformedOn(), "yyyyMMdd")));
             result.setExePosition(position);
-            result.setPictureUrl(performedWorkout.f());
+            result.setPictureUrl(performedWorkout.getPictureUrl());
 
-            if (currentActivity.f() != null) result.setExtData(currentActivity.f());
-            result.setSteps(currentActivity.o());
-            result.setStepGroups(currentActivity.n());
+            if (currentActivity.getExtData() != null) result.setExtData(currentActivity.getExtData());
+            result.setSteps(currentActivity.getSteps());
+            result.setStepGroups(currentActivity.getStepGroups());
 
             // Copies two more fields of the downloaded analytics onto the rebuilt container, which
             // buildActivityResult does not fill.
             if (result.getAnaliticsData() != null) {
-                result.getAnaliticsData().b(data.c());
-                result.getAnaliticsData().c(data.d());
+                result.getAnaliticsData().setHr(data.getHr());
+                result.getAnaliticsData().setHrZones(data.getHrZones());
             }
 
             DataStorage.getInstance(context).addRowerActivityResult(result, false, true);
@@ -645,8 +645,8 @@ public class RowerResultMapper {
             if (result.d().a() != null && result.d().a().size() > 0) {
                 for (Integer hrSample : result.d().a()) {
                     AnaliticsHrData hrPoint = new AnaliticsHrData();
-                    hrPoint.a(hrSample);
-                    hrPoint.b((int) microseconds);
+                    hrPoint.setHr(hrSample);
+                    hrPoint.setT((int) microseconds);
                     microseconds += offsetSeconds;
                     heartRatePoints.add(hrPoint);
                 }
@@ -668,11 +668,11 @@ public class RowerResultMapper {
      */
     private static PropertyZone toPropertyZone(HrZone hrZone, int totalTime) {
         PropertyZone phZone = new PropertyZone();
-        phZone.setName(hrZone.b().toString().concat(" - ").concat(hrZone.e().toString()));
-        phZone.setSecondsInZone(hrZone.d().intValue());
-        phZone.setLowerBound(hrZone.b().doubleValue());
-        phZone.setUpperBound(hrZone.e().doubleValue());
-        phZone.setPercentInZone((int)(hrZone.d() / totalTime * 100));
+        phZone.setName(hrZone.getLowerBound().toString().concat(" - ").concat(hrZone.getUpperBound().toString()));
+        phZone.setSecondsInZone(hrZone.getSecondsInZone().intValue());
+        phZone.setLowerBound(hrZone.getLowerBound().doubleValue());
+        phZone.setUpperBound(hrZone.getUpperBound().doubleValue());
+        phZone.setPercentInZone((int)(hrZone.getSecondsInZone() / totalTime * 100));
         return phZone;
     }
 }

@@ -239,14 +239,14 @@ public class DetailResultActivity extends BaseActivity {
                 ft.a();
                 // Analytics data, heart-rate data and zones must all be non-null for the sheet and
                 // the dark toolbar.
-                if (result.getAnaliticsData() != null && result.getAnaliticsData().getHrData() != null
+                if (result.getAnaliticsData() != null && result.getAnaliticsData().getHr() != null
                         && result.getAnaliticsData().getHrZones() != null) {
                     y().b(R.drawable.ic_back_white);
                     toolbar.setTitleTextColor(Color.WHITE);
                     toolbar.setBackgroundColor(Color.BLACK);
                     bottomSheet.setVisibility(View.VISIBLE);
                     hrFab.d();
-                    ResultHrFragment fragment = ResultHrFragment.Companion.newInstance(result.getAnaliticsData().getHrData(),
+                    ResultHrFragment fragment = ResultHrFragment.Companion.newInstance(result.getAnaliticsData().getHr(),
                             result.getAnaliticsData().getHrZones());
                     // The heart-rate fragment goes in its own transaction under tag "hr_fragment",
                     // which BottomSheetStateListener looks up by that exact tag.

@@ -46,7 +46,7 @@ public class TrainingExercisesListActivity extends BaseActivity implements Exerc
             // args is the bundle built in onCreate, so it is never null here and always carries
             // the activity type.
             DisplayPhysicalActivityType type = args.getParcelable(ARGS_ACTIVITY_TYPE);
-            return new PhysicalActivityLoader(TrainingExercisesListActivity.this, type.c());
+            return new PhysicalActivityLoader(TrainingExercisesListActivity.this, type.getPhysicalActivityType());
         }
 
         @Override
@@ -74,11 +74,11 @@ public class TrainingExercisesListActivity extends BaseActivity implements Exerc
      */
     private void openExercise(final String exeName) {
         final EventParamValue param = EventParamValue.Companion.fromName(exeName);
-        if (activityType.c().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
+        if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
             openScreenWithParams(AnalyticsEvent.OPEN_EXERCISE_INTERVAL_TRAINING, new HashMap<EventParamKey, Object>() {{
                 put(EventParamKey.TYPE, param);
             }});
-        } else if (activityType.c().equals(DisplayPhysicalActivityTypes.TNT)) {
+        } else if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.TNT)) {
             openScreenWithParams(AnalyticsEvent.OPEN_EXERCISE_TNT, new HashMap<EventParamKey, Object>() {{
                 put(EventParamKey.TYPE, param);
             }});
@@ -134,9 +134,9 @@ public class TrainingExercisesListActivity extends BaseActivity implements Exerc
         // The event is logged before navigation. The slide transition is applied even when neither
         // type matches and no screen opens.
         openExercise(exercise.e());
-        if (activityType.c().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
+        if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
             TrainingIntervalsPreviewActivity.start(this, exercise);
-        } else if (activityType.c().equals(DisplayPhysicalActivityTypes.TNT)) {
+        } else if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.TNT)) {
             TrainingTNTPreviewActivity.start(this, exercise);
         }
         overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);

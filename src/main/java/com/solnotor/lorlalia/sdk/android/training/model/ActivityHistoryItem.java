@@ -122,46 +122,6 @@ public class ActivityHistoryItem implements Parcelable {
         return this;
     }
 
-    public Integer getCalories() {
-        return calories;
-    }
-
-    public String getDuration() {
-        return duration;
-    }
-
-    public String getFacilityId() {
-        return facilityId;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public Integer getMoves() {
-        return moves;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getNotes() {
-        return notes;
-    }
-
-    public Integer getPartitionDate() {
-        return partitionDate;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public ActivityHistoryItemTypes getType() {
-        return type;
-    }
-
     @Override
     public int describeContents() {
         return 0;

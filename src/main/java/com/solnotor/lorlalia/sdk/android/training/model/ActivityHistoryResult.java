@@ -23,10 +23,6 @@ public class ActivityHistoryResult implements Parcelable {
         return this;
     }
 
-    public String getPager() {
-        return pager;
-    }
-
     @Override
     public int describeContents() {
         return 0;

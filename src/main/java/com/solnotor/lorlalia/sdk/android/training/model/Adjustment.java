@@ -14,11 +14,6 @@ public class Adjustment implements Parcelable {
         return adjustmentId;
     }
 
-    public Adjustment setValue(String value) {
-        this.value = value;
-        return this;
-    }
-
     public String getValue() {
         return value;
     }

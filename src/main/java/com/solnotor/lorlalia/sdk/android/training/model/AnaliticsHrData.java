@@ -13,11 +13,6 @@ public class AnaliticsHrData implements Parcelable {
     public AnaliticsHrData() {
     }
 
-    public AnaliticsHrData setHeartRate(Integer heartRate) {
-        this.heartRate = heartRate;
-        return this;
-    }
-
     public Integer getHeartRate() {
         return heartRate;
     }

@@ -3,16 +3,13 @@ package com.solnotor.lorlalia.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
 public class AnaliticsPhysicalActivityData implements Parcelable {
     protected Integer classBuilderOffset;
     protected List<AnaliticsSampleDataDescriptor> descriptor;
-    protected ArrayList<AnaliticsSampleDataDescriptor> descriptors;
     protected List<AnaliticsHrData> hr;
-    protected Integer hrData;
     protected List<HrZone> hrZones;
     protected List<Lap> laps;
     protected List<PowerZone> powerZones;
@@ -84,19 +81,6 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
         return this;
     }
 
-    public AnaliticsPhysicalActivityData setDescriptors(ArrayList<AnaliticsSampleDataDescriptor> descriptors) {
-        this.descriptors = descriptors;
-        return this;
-    }
-
-    public ArrayList<AnaliticsSampleDataDescriptor> getDescriptors() {
-        return descriptors;
-    }
-
-    public Integer getHrData() {
-        return hrData;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -109,15 +93,10 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
             dest.writeInt(descriptor.size());
             for (AnaliticsSampleDataDescriptor value : descriptor) dest.writeValue(value);
         } else dest.writeInt(-1);
-        if (descriptors != null) {
-            dest.writeInt(descriptors.size());
-            for (AnaliticsSampleDataDescriptor value : descriptors) dest.writeValue(value);
-        } else dest.writeInt(-1);
         if (hr != null) {
             dest.writeInt(hr.size());
             for (AnaliticsHrData value : hr) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(hrData);
         if (hrZones != null) {
             dest.writeInt(hrZones.size());
             for (HrZone value : hrZones) dest.writeValue(value);
@@ -143,17 +122,11 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
             descriptor = new LinkedList<>();
             for (int i = 0; i < descriptorSize; i++) descriptor.add((AnaliticsSampleDataDescriptor) in.readValue(AnaliticsSampleDataDescriptor.class.getClassLoader()));
         }
-        int descriptorsSize = in.readInt();
-        if (descriptorsSize >= 0) {
-            descriptors = new ArrayList<>();
-            for (int i = 0; i < descriptorsSize; i++) descriptors.add((AnaliticsSampleDataDescriptor) in.readValue(AnaliticsSampleDataDescriptor.class.getClassLoader()));
-        }
         int hrSize = in.readInt();
         if (hrSize >= 0) {
             hr = new LinkedList<>();
             for (int i = 0; i < hrSize; i++) hr.add((AnaliticsHrData) in.readValue(AnaliticsHrData.class.getClassLoader()));
         }
-        hrData = (Integer) in.readValue(Integer.class.getClassLoader());
         int hrZonesSize = in.readInt();
         if (hrZonesSize >= 0) {
             hrZones = new LinkedList<>();

@@ -14,10 +14,6 @@ public class AssignWorkoutResult implements Parcelable {
         return this;
     }
 
-    public String getUserWorkoutId() {
-        return userWorkoutId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

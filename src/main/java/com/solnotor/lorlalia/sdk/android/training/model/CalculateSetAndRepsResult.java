@@ -17,10 +17,6 @@ public class CalculateSetAndRepsResult implements Parcelable {
         return this;
     }
 
-    public List<GenericWorkoutSession> getWorkoutSessions() {
-        return workoutSessions;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -17,10 +17,6 @@ public class CalculateStrengthTestWorkloadsResult implements Parcelable {
         return this;
     }
 
-    public List<StrengthTestWorkloads> getWorkloads() {
-        return workloads;
-    }
-
     @Override
     public int describeContents() {
         return 0;

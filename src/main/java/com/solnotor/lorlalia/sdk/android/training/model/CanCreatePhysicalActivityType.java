@@ -41,14 +41,6 @@ public class CanCreatePhysicalActivityType implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public PhysicalActivityTypes getType() {
-        return type;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -61,10 +61,6 @@ public class CloseWorkoutSessionResult implements Parcelable {
         return this;
     }
 
-    public Integer getPartitionDate() {
-        return partitionDate;
-    }
-
     @Override
     public int describeContents() {
         return 0;

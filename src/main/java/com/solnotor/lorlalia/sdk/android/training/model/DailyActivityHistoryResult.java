@@ -23,10 +23,6 @@ public class DailyActivityHistoryResult implements Parcelable {
         return this;
     }
 
-    public DailyActivityHistorySummary getSummary() {
-        return summary;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -28,10 +28,6 @@ public class DailyActivityHistorySummary implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public DailyActivityHistorySummary setOutside(Double outside) {
         this.outside = outside;
         return this;
@@ -40,10 +36,6 @@ public class DailyActivityHistorySummary implements Parcelable {
     public DailyActivityHistorySummary setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
-    }
-
-    public String getUnitOfMeasure() {
-        return unitOfMeasure;
     }
 
     @Override

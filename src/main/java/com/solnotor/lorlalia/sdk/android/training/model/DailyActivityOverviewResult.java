@@ -103,12 +103,64 @@ public class DailyActivityOverviewResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getCycling() {
+        return cycling;
+    }
+
+    public List<Integer> getDailyEffortDistribution() {
+        return dailyEffortDistribution;
+    }
+
+    public List<Integer> getDailyGraph() {
+        return dailyGraph;
+    }
+
+    public List<Integer> getDailyMovergy() {
+        return dailyMovergy;
+    }
+
+    public Integer getDailyTarget() {
+        return dailyTarget;
+    }
+
     public Integer getDay() {
         return day;
     }
 
-    public List<DisplayPhysicalProperty> isRunning() {
+    public List<DisplayPhysicalProperty> getLifestyle() {
+        return lifestyle;
+    }
+
+    public List<LogbookItem> getLogbook() {
+        return logbook;
+    }
+
+    public Integer getMovergyHours() {
+        return movergyHours;
+    }
+
+    public Integer getMovergyIndex() {
+        return movergyIndex;
+    }
+
+    public List<MuscleScore> getMuscleScores() {
+        return muscleScores;
+    }
+
+    public List<DisplayPhysicalProperty> getRunning() {
         return running;
+    }
+
+    public Integer getTotalMoves() {
+        return totalMoves;
+    }
+
+    public Integer getUserWillStopMovingAt() {
+        return userWillStopMovingAt;
+    }
+
+    public List<DisplayPhysicalProperty> getWorkout() {
+        return workout;
     }
 
     @Override

@@ -29,26 +29,14 @@ public class DailyMove implements Parcelable {
         return this;
     }
 
-    public Integer getCalories() {
-        return calories;
-    }
-
     public DailyMove setDuration(Integer duration) {
         this.duration = duration;
         return this;
     }
 
-    public Integer getDuration() {
-        return duration;
-    }
-
     public DailyMove setId(Integer id) {
         this.id = id;
         return this;
-    }
-
-    public Integer getId() {
-        return id;
     }
 
     public DailyMove setIndoorMove(Integer indoorMove) {
@@ -76,10 +64,6 @@ public class DailyMove implements Parcelable {
         return this;
     }
 
-    public Integer getMove() {
-        return move;
-    }
-
     public DailyMove setMovergyIndex(Integer movergyIndex) {
         this.movergyIndex = movergyIndex;
         return this;
@@ -88,10 +72,6 @@ public class DailyMove implements Parcelable {
     public DailyMove setTarget(Integer target) {
         this.target = target;
         return this;
-    }
-
-    public Integer getTarget() {
-        return target;
     }
 
     public DailyMove setTargetFreeTime(Integer targetFreeTime) {
@@ -112,10 +92,6 @@ public class DailyMove implements Parcelable {
     public DailyMove setTargetType(TargetSettingsTypes targetType) {
         this.targetType = targetType;
         return this;
-    }
-
-    public TargetSettingsTypes getTargetType() {
-        return targetType;
     }
 
     @Override

@@ -24,10 +24,6 @@ public class DailyPhysicalActivity implements Parcelable {
         return this;
     }
 
-    public Date getDay() {
-        return day;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -18,11 +18,6 @@ public class DailyStepTracking implements Parcelable {
         return stepCount;
     }
 
-    public DailyStepTracking setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
-        return this;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -255,16 +255,8 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return this;
     }
 
-    public AnaliticsPhysicalActivityData getAnalitics() {
-        return analitics;
-    }
-
     public Integer getCalories() {
         return calories;
-    }
-
-    public LinkedList<DisplayConstraint> getConstraints() {
-        return constraints;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDescription(String description) {
@@ -274,6 +266,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public String getDescription() {
         return description;
+    }
+
+    public String getDoneAnaliticsId() {
+        return doneAnaliticsId;
     }
 
     public LinkedList<DisplayPhysicalPropertyStep> getDoneSteps() {
@@ -292,16 +288,12 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return extData;
     }
 
-    public Integer getMove() {
-        return move;
+    public Integer getIdCr() {
+        return idCr;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getNotes() {
-        return notes;
     }
 
     public String getPhysicalActivityId() {
@@ -328,11 +320,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return properties;
     }
 
-    public DisplayCurrentWorkoutPhysicalActivity setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-        return this;
-    }
-
     public String getSessionId() {
         return sessionId;
     }
@@ -347,14 +334,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public PhysicalActivityTargetTypes getTarget() {
         return target;
-    }
-
-    public LinkedList<PhysicalPropertyTypes> getTargets() {
-        return targets;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
     }
 
     @Override

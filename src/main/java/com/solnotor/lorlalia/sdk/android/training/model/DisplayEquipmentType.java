@@ -28,10 +28,6 @@ public class DisplayEquipmentType implements Parcelable {
         return this;
     }
 
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -40,13 +40,13 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
     public DisplayPerformedWorkout setDoneSummary(List<DisplayPhysicalProperty> doneSummary) {
         this.doneSummary = doneSummary;
         return this;
+    }
+
+    public List<DisplayPhysicalProperty> getDoneSummary() {
+        return doneSummary;
     }
 
     public DisplayPerformedWorkout setExerciseGroups(List<PhysicalActivityGroup> exerciseGroups) {
@@ -77,6 +77,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public DisplayPerformedWorkout setMuscleScores(List<MuscleScore> muscleScores) {
         this.muscleScores = muscleScores;
         return this;
@@ -94,6 +98,10 @@ public class DisplayPerformedWorkout implements Parcelable {
     public DisplayPerformedWorkout setPerformedOn(Date performedOn) {
         this.performedOn = performedOn;
         return this;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
     }
 
     public DisplayPerformedWorkout setPictureUrl(String pictureUrl) {
@@ -143,6 +151,10 @@ public class DisplayPerformedWorkout implements Parcelable {
     public DisplayPerformedWorkout setWorkoutType(WorkoutSessionTypes workoutType) {
         this.workoutType = workoutType;
         return this;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
     }
 
     @Override

@@ -72,30 +72,6 @@ public class DisplayPhysicalActivityData implements Parcelable {
         return this;
     }
 
-    public List<DisplayPhysicalActivityConstraints> getConstraints() {
-        return constraints;
-    }
-
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
-    public List<DisplayConstrainedPhysicalProperty> getProperties() {
-        return properties;
-    }
-
-    public List<PhysicalActivityStepGroup> getStepGroups() {
-        return stepGroups;
-    }
-
-    public List<DisplayPhysicalActivityStepData> getSteps() {
-        return steps;
-    }
-
-    public PhysicalPropertyTypes getTarget() {
-        return target;
-    }
-
     @Override
     public int describeContents() {
         return 0;

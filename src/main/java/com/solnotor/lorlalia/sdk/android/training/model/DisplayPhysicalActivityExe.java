@@ -330,21 +330,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return idcr;
     }
 
-    public DisplayPhysicalActivityExe setKey(String key) {
-        this.key = key;
-        return this;
-    }
-
     public String getKey() {
         return key;
-    }
-
-    public Date getModifiedOn() {
-        return modifiedOn;
-    }
-
-    public Integer getMove() {
-        return move;
     }
 
     public String getName() {
@@ -353,10 +340,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public Integer getNameCopy() {
         return nameCopy;
-    }
-
-    public String getNotes() {
-        return notes;
     }
 
     public Integer getNotesCopy() {
@@ -429,10 +412,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return target;
     }
 
-    public List<PhysicalPropertyTypes> getTargets() {
-        return targets;
-    }
-
     public DisplayPhysicalActivityExe setTimeStamp(Integer timeStamp) {
         this.timeStamp = timeStamp;
         return this;
@@ -451,17 +430,108 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return type;
     }
 
+    public Integer getZones() {
+        return zones;
+    }
+
+    public List<BodyPartScore> getBodyParts() {
+        return bodyParts;
+    }
+
+    public List<Integer> getCanBeDoneOnEquipments() {
+        return canBeDoneOnEquipments;
+    }
+
+    public Boolean getCanDeletePrescribed() {
+        return canDeletePrescribed;
+    }
+
+    public Boolean getCanEditWorkloads() {
+        return canEditWorkloads;
+    }
+
+    public String getEquipmentName() {
+        return equipmentName;
+    }
+
+    public List<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
+    public Boolean getHasWorkloads() {
+        return hasWorkloads;
+    }
+
+    public List<String> getImageFrames() {
+        return imageFrames;
+    }
+
+    public Boolean getIsCardio() {
+        return isCardio;
+    }
+
+    public Boolean getIsFree() {
+        return isFree;
+    }
+
+    public Boolean getIsRace() {
+        return isRace;
+    }
+
+    public Boolean getIsRoute() {
+        return isRoute;
+    }
+
+    public Boolean getIsTest() {
+        return isTest;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public List<MuscleScore> getMuscles() {
+        return muscles;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPolyline() {
+        return polyline;
+    }
+
+    public String getSquarePictureUrl() {
+        return squarePictureUrl;
+    }
+
+    public Boolean getStepCanBeMultitarget() {
+        return stepCanBeMultitarget;
+    }
+
+    public String getStripePictureUrl() {
+        return stripePictureUrl;
+    }
+
+    public List<PhysicalPropertyTypes> getTargets() {
+        return targets;
+    }
+
+    public String getTutorialVideoUrl() {
+        return tutorialVideoUrl;
+    }
+
     public String getVideoUrl() {
         return videoUrl;
     }
 
-    public DisplayPhysicalActivityExe setZones(Integer zones) {
-        this.zones = zones;
-        return this;
-    }
-
-    public Integer getZones() {
-        return zones;
+    public String getVoiceIntroUrl() {
+        return voiceIntroUrl;
     }
 
     @Override

@@ -81,38 +81,6 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
         return this;
     }
 
-    public List<DisplayConstraint> getConstraints() {
-        return constraints;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getEquipmentId() {
-        return equipmentId;
-    }
-
-    public String getEquipmentModel() {
-        return equipmentModel;
-    }
-
-    public Map<String, DisplayPhysicalProperty> getExtData() {
-        return extData;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

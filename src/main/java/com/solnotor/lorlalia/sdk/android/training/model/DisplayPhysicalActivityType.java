@@ -58,11 +58,6 @@ public class DisplayPhysicalActivityType implements Parcelable {
         return this;
     }
 
-    public DisplayPhysicalActivityType setChallengeId(String challengeId) {
-        this.challengeId = challengeId;
-        return this;
-    }
-
     public String getChallengeId() {
         return challengeId;
     }
@@ -98,18 +93,8 @@ public class DisplayPhysicalActivityType implements Parcelable {
         return idcr;
     }
 
-    public DisplayPhysicalActivityType setImageUrl(String imageUrl) {
-        this.imageUrl = imageUrl;
-        return this;
-    }
-
     public String getImageUrl() {
         return imageUrl;
-    }
-
-    public DisplayPhysicalActivityType setKey(String key) {
-        this.key = key;
-        return this;
     }
 
     public String getKey() {

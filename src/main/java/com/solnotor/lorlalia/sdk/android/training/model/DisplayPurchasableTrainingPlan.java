@@ -50,26 +50,6 @@ public class DisplayPurchasableTrainingPlan implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public Integer getPhases() {
-        return phases;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

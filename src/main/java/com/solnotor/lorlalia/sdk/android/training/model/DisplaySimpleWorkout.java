@@ -146,42 +146,6 @@ public class DisplaySimpleWorkout implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public List<DisplaySimpleExercise> getExercises() {
-        return exercises;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public ExpertiseLevelTypes getLevel() {
-        return level;
-    }
-
-    public Date getModifiedOn() {
-        return modifiedOn;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public String getTarget() {
-        return target;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -20,10 +20,6 @@ public class DisplaySkillAthleticsClassType implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public int describeContents() {
         return 0;

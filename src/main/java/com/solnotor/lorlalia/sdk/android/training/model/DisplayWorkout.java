@@ -224,58 +224,6 @@ public class DisplayWorkout implements Parcelable {
         return this;
     }
 
-    public Date getAssignedOn() {
-        return assignedOn;
-    }
-
-    public Integer getCalories() {
-        return calories;
-    }
-
-    public String getDescription() {
-        return description;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public Integer getDuration() {
-        return duration;
-    }
-
-    public List<DisplayPhysicalActivityExe> getExercises() {
-        return exercises;
-    }
-
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public Date getModifiedOn() {
-        return modifiedOn;
-    }
-
-    public Integer getMoves() {
-        return moves;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -37,14 +37,6 @@ public class DisplayWorkoutExecutionStatus implements Parcelable {
         return this;
     }
 
-    public Integer getPartitionDate() {
-        return partitionDate;
-    }
-
-    public List<DisplayPhysicalProperty> getSummary() {
-        return summary;
-    }
-
     @Override
     public int describeContents() {
         return 0;

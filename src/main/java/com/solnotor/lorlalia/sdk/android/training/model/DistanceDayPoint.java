@@ -68,34 +68,12 @@ public class DistanceDayPoint implements Parcelable {
         return day;
     }
 
-    public Double getDisplayValue() {
-        return displayValue;
-    }
-
-    public Integer getDuration() {
-        return duration;
-    }
-
-    public DistanceDayPoint setEndTime(Integer endTime) {
-        this.endTime = endTime;
-        return this;
-    }
-
     public Integer getEndTime() {
         return endTime;
     }
 
-    public String getFormattedValue() {
-        return formattedValue;
-    }
-
     public Integer getId() {
         return id;
-    }
-
-    public DistanceDayPoint setStartTime(Integer startTime) {
-        this.startTime = startTime;
-        return this;
     }
 
     public Integer getStartTime() {

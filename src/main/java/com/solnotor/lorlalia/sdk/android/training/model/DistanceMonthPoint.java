@@ -24,17 +24,9 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
-    public Double getDisplayValue() {
-        return displayValue;
-    }
-
     public DistanceMonthPoint setDuration(Integer duration) {
         this.duration = duration;
         return this;
-    }
-
-    public Integer getDuration() {
-        return duration;
     }
 
     public DistanceMonthPoint setDurationDisplayValue(Double durationDisplayValue) {
@@ -57,17 +49,9 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
-    public String getFormattedValue() {
-        return formattedValue;
-    }
-
     public DistanceMonthPoint setId(Integer id) {
         this.id = id;
         return this;
-    }
-
-    public Integer getId() {
-        return id;
     }
 
     public DistanceMonthPoint setMonthAsShortString(String monthAsShortString) {
@@ -88,10 +72,6 @@ public class DistanceMonthPoint implements Parcelable {
     public DistanceMonthPoint setValue(Integer value) {
         this.value = value;
         return this;
-    }
-
-    public Integer getValue() {
-        return value;
     }
 
     @Override

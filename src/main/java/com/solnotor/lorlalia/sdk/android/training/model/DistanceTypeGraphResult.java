@@ -28,18 +28,8 @@ public class DistanceTypeGraphResult implements Parcelable {
         return this;
     }
 
-    public DistanceTypeGraphResult setSeries(Integer series) {
-        this.series = series;
-        return this;
-    }
-
     public Integer getSeries() {
         return series;
-    }
-
-    public DistanceTypeGraphResult setTargets(Integer targets) {
-        this.targets = targets;
-        return this;
     }
 
     public Integer getTargets() {
@@ -54,10 +44,6 @@ public class DistanceTypeGraphResult implements Parcelable {
     public DistanceTypeGraphResult setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
-    }
-
-    public String getUnitOfMeasure() {
-        return unitOfMeasure;
     }
 
     public Integer getUnits() {

@@ -34,18 +34,6 @@ public class ExpertiseLevel implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevelTypes getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
-    public String getImageUrl() {
-        return imageUrl;
-    }
-
-    public String getName() {
-        return name;
-    }
-
     @Override
     public int describeContents() {
         return 0;

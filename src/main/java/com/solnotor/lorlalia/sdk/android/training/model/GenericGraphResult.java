@@ -41,26 +41,12 @@ public class GenericGraphResult implements Parcelable {
         return this;
     }
 
-    public GenericGraphResult setSeries(Integer series) {
-        this.series = series;
-        return this;
-    }
-
     public Integer getSeries() {
         return series;
     }
 
-    public GenericGraphResult setTargets(Integer targets) {
-        this.targets = targets;
-        return this;
-    }
-
     public Integer getTargets() {
         return targets;
-    }
-
-    public String getUnitOfMeasure() {
-        return unitOfMeasure;
     }
 
     public Integer getUnits() {

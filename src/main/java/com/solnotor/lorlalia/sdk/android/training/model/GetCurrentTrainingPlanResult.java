@@ -26,10 +26,6 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
         return this;
     }
 
-    public DisplayUserTrainingPlanExecutionStatus getExecutionStatus() {
-        return executionStatus;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -32,10 +32,6 @@ public class GetLastPerformedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
-    public Integer getPosition() {
-        return position;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -98,18 +98,6 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
         return this;
     }
 
-    public DisplayPhysicalActivity getPhysicalActivity() {
-        return physicalActivity;
-    }
-
-    public String getPictureUploadUrl() {
-        return pictureUploadUrl;
-    }
-
-    public String getVideoUploadUrl() {
-        return videoUploadUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -23,11 +23,6 @@ public class InputStoredPhysicalActivityStepData implements Parcelable {
         return propertiesValues;
     }
 
-    public InputStoredPhysicalActivityStepData setPosition(Integer position) {
-        this.position = position;
-        return this;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -133,30 +133,6 @@ public class LibraryTrainingProgramItem implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public TargetWorkoutPerWeekItem getTargetWorkoutPerWeek() {
-        return targetWorkoutPerWeek;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -189,50 +189,6 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
-    public Integer getEquipmentCode() {
-        return equipmentCode;
-    }
-
-    public String getGuideMeText() {
-        return guideMeText;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getNotes() {
-        return notes;
-    }
-
-    public String getPhysicalActivityId() {
-        return physicalActivityId;
-    }
-
-    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
-        return physicalActivityType;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public Integer getPosition() {
-        return position;
-    }
-
-    public Integer getProgress() {
-        return progress;
-    }
-
-    public PhysicalPropertyTypes getTarget() {
-        return target;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -68,18 +68,6 @@ public class LiftedWeightDayPoint implements Parcelable {
         return this;
     }
 
-    public Double getDisplayValue() {
-        return displayValue;
-    }
-
-    public Double getDuration() {
-        return duration;
-    }
-
-    public Integer getId() {
-        return id;
-    }
-
     @Override
     public int describeContents() {
         return 0;

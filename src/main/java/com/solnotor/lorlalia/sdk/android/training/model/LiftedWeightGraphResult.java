@@ -35,10 +35,6 @@ public class LiftedWeightGraphResult implements Parcelable {
         return this;
     }
 
-    public String getUnitOfMeasure() {
-        return unitOfMeasure;
-    }
-
     @Override
     public int describeContents() {
         return 0;

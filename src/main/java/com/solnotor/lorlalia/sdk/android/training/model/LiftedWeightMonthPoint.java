@@ -86,18 +86,6 @@ public class LiftedWeightMonthPoint implements Parcelable {
         return this;
     }
 
-    public Double getDisplayValue() {
-        return displayValue;
-    }
-
-    public Double getDuration() {
-        return duration;
-    }
-
-    public Integer getId() {
-        return id;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -106,14 +106,6 @@ public class LogbookItem implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
     public String getId() {
         return id;
     }
@@ -122,8 +114,36 @@ public class LogbookItem implements Parcelable {
         return name;
     }
 
+    public String getAnaliticsId() {
+        return analiticsId;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public LogbookItemType getItemType() {
+        return itemType;
+    }
+
+    public List<MuscleScore> getMuscleScores() {
+        return muscleScores;
+    }
+
     public Integer getPartitionDate() {
         return partitionDate;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
     }
 
     public String getPictureUrl() {
@@ -136,6 +156,14 @@ public class LogbookItem implements Parcelable {
 
     public List<DisplayPhysicalProperty> getProperties() {
         return properties;
+    }
+
+    public String getSquaredPictureUrl() {
+        return squaredPictureUrl;
+    }
+
+    public String getStripedPictureUrl() {
+        return stripedPictureUrl;
     }
 
     @Override

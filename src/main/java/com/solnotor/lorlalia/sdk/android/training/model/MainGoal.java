@@ -29,10 +29,6 @@ public class MainGoal implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -19,10 +19,6 @@ public class MyAdjustmentsResult implements Parcelable {
         return this;
     }
 
-    public List<DisplayPhysicalProperty> getAdjustments() {
-        return adjustments;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -23,10 +23,6 @@ public class MyCardioLogbookResult implements Parcelable {
         return this;
     }
 
-    public List<CardioLogPhysicalActivityItem> getPhysicalActivities() {
-        return physicalActivities;
-    }
-
     @Override
     public int describeContents() {
         return 0;

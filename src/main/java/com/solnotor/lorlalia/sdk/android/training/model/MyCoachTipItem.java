@@ -38,18 +38,6 @@ public class MyCoachTipItem implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getTitle() {
-        return title;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -36,6 +36,14 @@ public class PerformablePhysicalActivitiesOnEquipmentResult implements Parcelabl
         return this;
     }
 
+    public List<DisplayPhysicalActivityType> getAvailableTypes() {
+        return availableTypes;
+    }
+
+    public List<String> getDeletedPhysicalActivities() {
+        return deletedPhysicalActivities;
+    }
+
     public List<DisplayPhysicalActivityExe> getPhysicalActivities() {
         return physicalActivities;
     }

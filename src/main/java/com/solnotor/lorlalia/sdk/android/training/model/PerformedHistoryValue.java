@@ -22,14 +22,6 @@ public class PerformedHistoryValue implements Parcelable {
         return this;
     }
 
-    public Double getDisplayValue() {
-        return displayValue;
-    }
-
-    public Date getPerformedDate() {
-        return performedDate;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -35,14 +35,6 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable {
         return this;
     }
 
-    public Double getMaxIdealRange() {
-        return maxIdealRange;
-    }
-
-    public Double getMinIdealRange() {
-        return minIdealRange;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -125,30 +125,6 @@ public class PerformedWorkoutSession implements Parcelable {
         return this;
     }
 
-    public Integer getCalories() {
-        return calories;
-    }
-
-    public Integer getDuration() {
-        return duration;
-    }
-
-    public Integer getMove() {
-        return move;
-    }
-
-    public Integer getPartitionDate() {
-        return partitionDate;
-    }
-
-    public List<DisplayPerformedPhysicalActivity> getPhysicalActivities() {
-        return physicalActivities;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

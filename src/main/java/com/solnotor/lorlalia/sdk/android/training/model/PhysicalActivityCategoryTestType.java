@@ -20,14 +20,6 @@ public class PhysicalActivityCategoryTestType implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public PhysicalActivityCategoryTestTypes getType() {
-        return type;
-    }
-
     @Override
     public int describeContents() {
         return 0;

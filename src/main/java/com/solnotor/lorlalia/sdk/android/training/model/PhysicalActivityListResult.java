@@ -23,10 +23,6 @@ public class PhysicalActivityListResult implements Parcelable {
         return this;
     }
 
-    public Integer getTotalCount() {
-        return totalCount;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -26,14 +26,6 @@ public class PhysicalActivityTestJudiceRange implements Parcelable {
         return this;
     }
 
-    public Double getMinValue() {
-        return minValue;
-    }
-
-    public String getTestType() {
-        return testType;
-    }
-
     @Override
     public int describeContents() {
         return 0;

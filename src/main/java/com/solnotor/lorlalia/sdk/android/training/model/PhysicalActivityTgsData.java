@@ -32,10 +32,6 @@ public class PhysicalActivityTgsData implements Parcelable {
         return this;
     }
 
-    public String getOutput() {
-        return output;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -41,10 +41,6 @@ public class PrescribedPhysicalActivityTestItem implements Parcelable {
         return this;
     }
 
-    public PhysicalActivityCategoryTestType getCategoryTestType() {
-        return categoryTestType;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -67,14 +67,6 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
-    public Integer getDate() {
-        return date;
-    }
-
-    public String getId() {
-        return id;
-    }
-
     public SavePerformedPhysicalActivityResultTypes getResult() {
         return result;
     }

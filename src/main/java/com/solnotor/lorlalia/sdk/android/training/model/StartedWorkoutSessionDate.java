@@ -22,10 +22,6 @@ public class StartedWorkoutSessionDate implements Parcelable {
         return this;
     }
 
-    public String getSessionId() {
-        return sessionId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -20,10 +20,6 @@ public class StoreHrSessionResult implements Parcelable {
         return this;
     }
 
-    public Integer getPartitionDate() {
-        return partitionDate;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -29,10 +29,6 @@ public class StrengthTestWorkloads implements Parcelable {
         return this;
     }
 
-    public String getPhysicalActivityId() {
-        return physicalActivityId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -26,14 +26,6 @@ public class SuggestMeAnExerciseResult implements Parcelable {
         return this;
     }
 
-    public SuggestMeAnExerciseResultTypes getResultType() {
-        return resultType;
-    }
-
-    public Integer getSuggestionId() {
-        return suggestionId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

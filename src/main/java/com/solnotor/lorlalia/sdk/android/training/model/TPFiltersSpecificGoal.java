@@ -58,22 +58,6 @@ public class TPFiltersSpecificGoal implements Parcelable {
         return this;
     }
 
-    public String getDescription() {
-        return description;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
-    public SpecificGoalTypes getSpecificGoalType() {
-        return specificGoalType;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -49,14 +49,6 @@ public class TPFiltersTarget implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
     @Override
     public int describeContents() {
         return 0;

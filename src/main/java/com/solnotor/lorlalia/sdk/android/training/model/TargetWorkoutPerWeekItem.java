@@ -38,14 +38,6 @@ public class TargetWorkoutPerWeekItem implements Parcelable {
         return this;
     }
 
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public TargetWorkoutPerWeekTypes getTargetWorkoutPerWeek() {
-        return targetWorkoutPerWeek;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -20,10 +20,6 @@ public class TrainingPlanFormat implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -68,18 +68,6 @@ public class TrainingProgramSummaryResult implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevel getExpertiseLevel() {
-        return expertiseLevel;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
     @Override
     public int describeContents() {
         return 0;

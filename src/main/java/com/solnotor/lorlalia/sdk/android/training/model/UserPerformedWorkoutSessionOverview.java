@@ -188,26 +188,6 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable {
         return this;
     }
 
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
-    public String getNotes() {
-        return notes;
-    }
-
-    public String getPictureUrl() {
-        return pictureUrl;
-    }
-
-    public WorkoutSessionTypes getSessionType() {
-        return sessionType;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -66,26 +66,6 @@ public class UserTargetSetting implements Parcelable {
         return this;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public Date getModifiedOn() {
-        return modifiedOn;
-    }
-
-    public TargetSettingsTypes getTargetType() {
-        return targetType;
-    }
-
-    public Integer getTargetValue() {
-        return targetValue;
-    }
-
-    public String getUserId() {
-        return userId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

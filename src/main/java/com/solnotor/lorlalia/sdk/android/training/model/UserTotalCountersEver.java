@@ -78,12 +78,44 @@ public class UserTotalCountersEver implements Parcelable {
         return calories;
     }
 
+    public Double getCyclingAvgSpeed() {
+        return cyclingAvgSpeed;
+    }
+
+    public Integer getCyclingDistance() {
+        return cyclingDistance;
+    }
+
+    public Integer getCyclingTime() {
+        return cyclingTime;
+    }
+
     public Integer getMove() {
         return move;
     }
 
+    public Integer getRunningDistance() {
+        return runningDistance;
+    }
+
+    public Double getRunningPace() {
+        return runningPace;
+    }
+
+    public Integer getRunningTime() {
+        return runningTime;
+    }
+
     public Long getSteps() {
         return steps;
+    }
+
+    public Integer getWorkoutMove() {
+        return workoutMove;
+    }
+
+    public Integer getWorkoutTime() {
+        return workoutTime;
     }
 
     @Override

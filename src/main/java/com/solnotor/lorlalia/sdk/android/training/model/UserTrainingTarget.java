@@ -49,10 +49,6 @@ public class UserTrainingTarget implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public int describeContents() {
         return 0;

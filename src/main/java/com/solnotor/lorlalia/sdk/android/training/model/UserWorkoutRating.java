@@ -52,10 +52,6 @@ public class UserWorkoutRating implements Parcelable {
         return this;
     }
 
-    public String getUserId() {
-        return userId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -239,50 +239,6 @@ public class UserWorkoutSession implements Parcelable {
         return this;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
-    public Map<String, String> getExtData() {
-        return extData;
-    }
-
-    public Map<String, Object> getExtras() {
-        return extras;
-    }
-
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public List<UserWorkoutSessionPhysicalActivity> getPhysicalActivities() {
-        return physicalActivities;
-    }
-
-    public Integer getPhysicalActivitiesCounter() {
-        return physicalActivitiesCounter;
-    }
-
-    public List<PhysicalActivityGroup> getPhysicalActivitiesGroups() {
-        return physicalActivitiesGroups;
-    }
-
-    public Integer getPosition() {
-        return position;
-    }
-
-    public WorkoutSessionTypes getSessionType() {
-        return sessionType;
-    }
-
-    public String getUserTrainingProgramId() {
-        return userTrainingProgramId;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -15,9 +15,17 @@ public class UserWorkoutSessionPerformedResult implements Parcelable {
         return this;
     }
 
+    public Boolean getHasPerformedWorkout() {
+        return hasPerformedWorkout;
+    }
+
     public UserWorkoutSessionPerformedResult setWorkoutSession(DisplayPerformedWorkout workoutSession) {
         this.workoutSession = workoutSession;
         return this;
+    }
+
+    public DisplayPerformedWorkout getWorkoutSession() {
+        return workoutSession;
     }
 
     @Override

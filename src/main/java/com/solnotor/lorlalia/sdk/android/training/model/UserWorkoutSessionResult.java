@@ -49,14 +49,6 @@ public class UserWorkoutSessionResult implements Parcelable {
         return this;
     }
 
-    public TPEditModeTypes getEditMode() {
-        return editMode;
-    }
-
-    public Boolean getProgressionsEnabled() {
-        return progressionsEnabled;
-    }
-
     @Override
     public int describeContents() {
         return 0;

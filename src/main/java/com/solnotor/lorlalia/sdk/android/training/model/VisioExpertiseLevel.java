@@ -41,18 +41,6 @@ public class VisioExpertiseLevel implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevelTypes getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getPicture() {
-        return picture;
-    }
-
     @Override
     public int describeContents() {
         return 0;

@@ -15,17 +15,9 @@ public class WhoCanUseIt implements Parcelable {
         return this;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public WhoCanUseIt setWhoCanUseItType(WhoCanUseItTypes whoCanUseItType) {
         this.whoCanUseItType = whoCanUseItType;
         return this;
-    }
-
-    public WhoCanUseItTypes getWhoCanUseItType() {
-        return whoCanUseItType;
     }
 
     @Override

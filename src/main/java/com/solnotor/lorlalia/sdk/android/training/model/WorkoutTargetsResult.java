@@ -17,10 +17,6 @@ public class WorkoutTargetsResult implements Parcelable {
         return this;
     }
 
-    public List<SimpleTarget> getTargets() {
-        return targets;
-    }
-
     @Override
     public int describeContents() {
         return 0;
