@@ -4,17 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AnaliticsHrData implements Parcelable {
-    protected Integer heartRate;
     protected Integer hr;
-    protected Integer properties;
     protected Integer t;
-    protected Integer time;
 
     public AnaliticsHrData() {
-    }
-
-    public Integer getHeartRate() {
-        return heartRate;
     }
 
     public AnaliticsHrData setHr(Integer hr) {
@@ -26,15 +19,6 @@ public class AnaliticsHrData implements Parcelable {
         return hr;
     }
 
-    public AnaliticsHrData setProperties(Integer properties) {
-        this.properties = properties;
-        return this;
-    }
-
-    public Integer getProperties() {
-        return properties;
-    }
-
     public AnaliticsHrData setT(Integer t) {
         this.t = t;
         return this;
@@ -44,15 +28,6 @@ public class AnaliticsHrData implements Parcelable {
         return t;
     }
 
-    public AnaliticsHrData setTime(Integer time) {
-        this.time = time;
-        return this;
-    }
-
-    public Integer getTime() {
-        return time;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -60,19 +35,13 @@ public class AnaliticsHrData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(heartRate);
         dest.writeValue(hr);
-        dest.writeValue(properties);
         dest.writeValue(t);
-        dest.writeValue(time);
     }
 
     private AnaliticsHrData(Parcel in) {
-        heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
         hr = (Integer) in.readValue(Integer.class.getClassLoader());
-        properties = (Integer) in.readValue(Integer.class.getClassLoader());
         t = (Integer) in.readValue(Integer.class.getClassLoader());
-        time = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AnaliticsHrData> CREATOR = new Parcelable.Creator<AnaliticsHrData>() {

@@ -43,12 +43,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected String notes;
     protected String physicalActivityId;
     protected DisplayPhysicalActivityTypes physicalActivityType;
-    protected Integer physicalProperties;
     protected String pictureUrl;
     protected Integer position;
     protected LinkedList<DisplayPhysicalProperty> properties;
     protected Boolean qrCodeEnabledOnTraining;
-    protected String sessionId;
     protected LinkedList<PhysicalActivityStepGroup> stepGroups;
     protected LinkedList<DisplayPhysicalPropertyStep> steps;
     protected PhysicalActivityTargetTypes target;
@@ -304,10 +302,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return physicalActivityType;
     }
 
-    public Integer getPhysicalProperties() {
-        return physicalProperties;
-    }
-
     public String getPictureUrl() {
         return pictureUrl;
     }
@@ -318,10 +312,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public LinkedList<DisplayPhysicalProperty> getProperties() {
         return properties;
-    }
-
-    public String getSessionId() {
-        return sessionId;
     }
 
     public LinkedList<PhysicalActivityStepGroup> getStepGroups() {
@@ -402,7 +392,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(notes);
         dest.writeValue(physicalActivityId);
         dest.writeValue(physicalActivityType);
-        dest.writeValue(physicalProperties);
         dest.writeValue(pictureUrl);
         dest.writeValue(position);
         if (properties != null) {
@@ -410,7 +399,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             for (DisplayPhysicalProperty value : properties) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(qrCodeEnabledOnTraining);
-        dest.writeValue(sessionId);
         if (stepGroups != null) {
             dest.writeInt(stepGroups.size());
             for (PhysicalActivityStepGroup value : stepGroups) dest.writeValue(value);
@@ -495,7 +483,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         notes = (String) in.readValue(String.class.getClassLoader());
         physicalActivityId = (String) in.readValue(String.class.getClassLoader());
         physicalActivityType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
-        physicalProperties = (Integer) in.readValue(Integer.class.getClassLoader());
         pictureUrl = (String) in.readValue(String.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
         int propertiesSize = in.readInt();
@@ -504,7 +491,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             for (int i = 0; i < propertiesSize; i++) properties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
         }
         qrCodeEnabledOnTraining = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        sessionId = (String) in.readValue(String.class.getClassLoader());
         int stepGroupsSize = in.readInt();
         if (stepGroupsSize >= 0) {
             stepGroups = new LinkedList<>();

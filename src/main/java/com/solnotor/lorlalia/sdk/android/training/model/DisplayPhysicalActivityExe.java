@@ -21,55 +21,41 @@ public class DisplayPhysicalActivityExe implements Parcelable {
     protected List<Integer> canBeDoneOnEquipments;
     protected Boolean canDeletePrescribed;
     protected Boolean canEditWorkloads;
-    protected String challengeId;
     protected List<DisplayConstraint> constraints;
     protected String description;
     protected String equipmentName;
-    protected Integer exePosition;
     protected List<DisplayPhysicalProperty> executionProperties;
     protected Map<String, String> extData;
     protected Boolean hasWorkloads;
     protected String id;
-    protected Integer idcr;
     protected List<String> imageFrames;
     protected Boolean isCardio;
     protected Boolean isFree;
     protected Boolean isRace;
     protected Boolean isRoute;
     protected Boolean isTest;
-    protected String key;
     protected Date modifiedOn;
     protected Integer move;
     protected List<MuscleScore> muscles;
     protected String name;
-    protected Integer nameCopy;
     protected String notes;
-    protected Integer notesCopy;
-    protected Integer partitionDate;
     protected String physicalActivityId;
     protected DisplayPhysicalActivityTypes physicalActivityType;
-    protected String physicalId;
     protected String pictureUrl;
     protected String polyline;
     protected Integer position;
     protected List<DisplayPhysicalProperty> properties;
-    protected Integer propertySteps;
-    protected Integer propertyTypes;
     protected List<DisplayPhysicalProperty> results;
     protected String squarePictureUrl;
-    protected Integer statusCopy;
     protected Boolean stepCanBeMultitarget;
     protected List<PhysicalActivityStepGroup> stepGroups;
     protected List<DisplayPhysicalPropertyStep> steps;
     protected String stripePictureUrl;
     protected PhysicalActivityTargetTypes target;
     protected List<PhysicalPropertyTypes> targets;
-    protected Integer timeStamp;
     protected String tutorialVideoUrl;
-    protected Integer type;
     protected String videoUrl;
     protected String voiceIntroUrl;
-    protected Integer zones;
 
     public DisplayPhysicalActivityExe() {
     }
@@ -277,15 +263,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return calories;
     }
 
-    public DisplayPhysicalActivityExe setChallengeId(String challengeId) {
-        this.challengeId = challengeId;
-        return this;
-    }
-
-    public String getChallengeId() {
-        return challengeId;
-    }
-
     public List<DisplayConstraint> getConstraints() {
         return constraints;
     }
@@ -297,15 +274,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public String getDescription() {
         return description;
-    }
-
-    public DisplayPhysicalActivityExe setExePosition(Integer exePosition) {
-        this.exePosition = exePosition;
-        return this;
-    }
-
-    public Integer getExePosition() {
-        return exePosition;
     }
 
     public Map<String, String> getExtData() {
@@ -321,38 +289,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return id;
     }
 
-    public DisplayPhysicalActivityExe setIdcr(Integer idcr) {
-        this.idcr = idcr;
-        return this;
-    }
-
-    public Integer getIdcr() {
-        return idcr;
-    }
-
-    public String getKey() {
-        return key;
-    }
-
     public String getName() {
         return name;
-    }
-
-    public Integer getNameCopy() {
-        return nameCopy;
-    }
-
-    public Integer getNotesCopy() {
-        return notesCopy;
-    }
-
-    public DisplayPhysicalActivityExe setPartitionDate(Integer partitionDate) {
-        this.partitionDate = partitionDate;
-        return this;
-    }
-
-    public Integer getPartitionDate() {
-        return partitionDate;
     }
 
     public String getPhysicalActivityId() {
@@ -361,15 +299,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public DisplayPhysicalActivityTypes getPhysicalActivityType() {
         return physicalActivityType;
-    }
-
-    public DisplayPhysicalActivityExe setPhysicalId(String physicalId) {
-        this.physicalId = physicalId;
-        return this;
-    }
-
-    public String getPhysicalId() {
-        return physicalId;
     }
 
     public String getPictureUrl() {
@@ -384,20 +313,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return properties;
     }
 
-    public Integer getPropertySteps() {
-        return propertySteps;
-    }
-
-    public Integer getPropertyTypes() {
-        return propertyTypes;
-    }
-
     public List<DisplayPhysicalProperty> getResults() {
         return results;
-    }
-
-    public Integer getStatusCopy() {
-        return statusCopy;
     }
 
     public List<PhysicalActivityStepGroup> getStepGroups() {
@@ -410,28 +327,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public PhysicalActivityTargetTypes getTarget() {
         return target;
-    }
-
-    public DisplayPhysicalActivityExe setTimeStamp(Integer timeStamp) {
-        this.timeStamp = timeStamp;
-        return this;
-    }
-
-    public Integer getTimeStamp() {
-        return timeStamp;
-    }
-
-    public DisplayPhysicalActivityExe setType(Integer type) {
-        this.type = type;
-        return this;
-    }
-
-    public Integer getType() {
-        return type;
-    }
-
-    public Integer getZones() {
-        return zones;
     }
 
     public List<BodyPartScore> getBodyParts() {
@@ -553,14 +448,12 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         } else dest.writeInt(-1);
         dest.writeValue(canDeletePrescribed);
         dest.writeValue(canEditWorkloads);
-        dest.writeValue(challengeId);
         if (constraints != null) {
             dest.writeInt(constraints.size());
             for (DisplayConstraint value : constraints) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(description);
         dest.writeValue(equipmentName);
-        dest.writeValue(exePosition);
         if (executionProperties != null) {
             dest.writeInt(executionProperties.size());
             for (DisplayPhysicalProperty value : executionProperties) dest.writeValue(value);
@@ -574,7 +467,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         } else dest.writeInt(-1);
         dest.writeValue(hasWorkloads);
         dest.writeValue(id);
-        dest.writeValue(idcr);
         if (imageFrames != null) {
             dest.writeInt(imageFrames.size());
             for (String value : imageFrames) dest.writeValue(value);
@@ -584,7 +476,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         dest.writeValue(isRace);
         dest.writeValue(isRoute);
         dest.writeValue(isTest);
-        dest.writeValue(key);
         dest.writeValue(modifiedOn);
         dest.writeValue(move);
         if (muscles != null) {
@@ -592,13 +483,9 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             for (MuscleScore value : muscles) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(name);
-        dest.writeValue(nameCopy);
         dest.writeValue(notes);
-        dest.writeValue(notesCopy);
-        dest.writeValue(partitionDate);
         dest.writeValue(physicalActivityId);
         dest.writeValue(physicalActivityType);
-        dest.writeValue(physicalId);
         dest.writeValue(pictureUrl);
         dest.writeValue(polyline);
         dest.writeValue(position);
@@ -606,14 +493,11 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             dest.writeInt(properties.size());
             for (DisplayPhysicalProperty value : properties) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(propertySteps);
-        dest.writeValue(propertyTypes);
         if (results != null) {
             dest.writeInt(results.size());
             for (DisplayPhysicalProperty value : results) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(squarePictureUrl);
-        dest.writeValue(statusCopy);
         dest.writeValue(stepCanBeMultitarget);
         if (stepGroups != null) {
             dest.writeInt(stepGroups.size());
@@ -629,12 +513,9 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             dest.writeInt(targets.size());
             for (PhysicalPropertyTypes value : targets) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(timeStamp);
         dest.writeValue(tutorialVideoUrl);
-        dest.writeValue(type);
         dest.writeValue(videoUrl);
         dest.writeValue(voiceIntroUrl);
-        dest.writeValue(zones);
     }
 
     private DisplayPhysicalActivityExe(Parcel in) {
@@ -652,7 +533,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         }
         canDeletePrescribed = (Boolean) in.readValue(Boolean.class.getClassLoader());
         canEditWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        challengeId = (String) in.readValue(String.class.getClassLoader());
         int constraintsSize = in.readInt();
         if (constraintsSize >= 0) {
             constraints = new LinkedList<>();
@@ -660,7 +540,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         }
         description = (String) in.readValue(String.class.getClassLoader());
         equipmentName = (String) in.readValue(String.class.getClassLoader());
-        exePosition = (Integer) in.readValue(Integer.class.getClassLoader());
         int executionPropertiesSize = in.readInt();
         if (executionPropertiesSize >= 0) {
             executionProperties = new LinkedList<>();
@@ -673,7 +552,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         }
         hasWorkloads = (Boolean) in.readValue(Boolean.class.getClassLoader());
         id = (String) in.readValue(String.class.getClassLoader());
-        idcr = (Integer) in.readValue(Integer.class.getClassLoader());
         int imageFramesSize = in.readInt();
         if (imageFramesSize >= 0) {
             imageFrames = new LinkedList<>();
@@ -684,7 +562,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         isRace = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isRoute = (Boolean) in.readValue(Boolean.class.getClassLoader());
         isTest = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        key = (String) in.readValue(String.class.getClassLoader());
         modifiedOn = (Date) in.readValue(Date.class.getClassLoader());
         move = (Integer) in.readValue(Integer.class.getClassLoader());
         int musclesSize = in.readInt();
@@ -693,13 +570,9 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             for (int i = 0; i < musclesSize; i++) muscles.add((MuscleScore) in.readValue(MuscleScore.class.getClassLoader()));
         }
         name = (String) in.readValue(String.class.getClassLoader());
-        nameCopy = (Integer) in.readValue(Integer.class.getClassLoader());
         notes = (String) in.readValue(String.class.getClassLoader());
-        notesCopy = (Integer) in.readValue(Integer.class.getClassLoader());
-        partitionDate = (Integer) in.readValue(Integer.class.getClassLoader());
         physicalActivityId = (String) in.readValue(String.class.getClassLoader());
         physicalActivityType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
-        physicalId = (String) in.readValue(String.class.getClassLoader());
         pictureUrl = (String) in.readValue(String.class.getClassLoader());
         polyline = (String) in.readValue(String.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
@@ -708,15 +581,12 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             properties = new LinkedList<>();
             for (int i = 0; i < propertiesSize; i++) properties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
         }
-        propertySteps = (Integer) in.readValue(Integer.class.getClassLoader());
-        propertyTypes = (Integer) in.readValue(Integer.class.getClassLoader());
         int resultsSize = in.readInt();
         if (resultsSize >= 0) {
             results = new LinkedList<>();
             for (int i = 0; i < resultsSize; i++) results.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
         }
         squarePictureUrl = (String) in.readValue(String.class.getClassLoader());
-        statusCopy = (Integer) in.readValue(Integer.class.getClassLoader());
         stepCanBeMultitarget = (Boolean) in.readValue(Boolean.class.getClassLoader());
         int stepGroupsSize = in.readInt();
         if (stepGroupsSize >= 0) {
@@ -735,12 +605,9 @@ public class DisplayPhysicalActivityExe implements Parcelable {
             targets = new LinkedList<>();
             for (int i = 0; i < targetsSize; i++) targets.add((PhysicalPropertyTypes) in.readValue(PhysicalPropertyTypes.class.getClassLoader()));
         }
-        timeStamp = (Integer) in.readValue(Integer.class.getClassLoader());
         tutorialVideoUrl = (String) in.readValue(String.class.getClassLoader());
-        type = (Integer) in.readValue(Integer.class.getClassLoader());
         videoUrl = (String) in.readValue(String.class.getClassLoader());
         voiceIntroUrl = (String) in.readValue(String.class.getClassLoader());
-        zones = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DisplayPhysicalActivityExe> CREATOR = new Parcelable.Creator<DisplayPhysicalActivityExe>() {

@@ -4,16 +4,13 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DistanceDayPoint implements Parcelable {
-    protected Integer day;
     protected String dayAsString;
     protected Double displayValue;
     protected Integer duration;
     protected Double durationDisplayValue;
     protected String durationValue;
-    protected Integer endTime;
     protected String formattedValue;
     protected Integer id;
-    protected Integer startTime;
     protected Integer value;
 
     public DistanceDayPoint() {
@@ -59,25 +56,8 @@ public class DistanceDayPoint implements Parcelable {
         return this;
     }
 
-    public DistanceDayPoint setDay(Integer day) {
-        this.day = day;
-        return this;
-    }
-
-    public Integer getDay() {
-        return day;
-    }
-
-    public Integer getEndTime() {
-        return endTime;
-    }
-
     public Integer getId() {
         return id;
-    }
-
-    public Integer getStartTime() {
-        return startTime;
     }
 
     public Integer getValue() {
@@ -91,30 +71,24 @@ public class DistanceDayPoint implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(day);
         dest.writeValue(dayAsString);
         dest.writeValue(displayValue);
         dest.writeValue(duration);
         dest.writeValue(durationDisplayValue);
         dest.writeValue(durationValue);
-        dest.writeValue(endTime);
         dest.writeValue(formattedValue);
         dest.writeValue(id);
-        dest.writeValue(startTime);
         dest.writeValue(value);
     }
 
     private DistanceDayPoint(Parcel in) {
-        day = (Integer) in.readValue(Integer.class.getClassLoader());
         dayAsString = (String) in.readValue(String.class.getClassLoader());
         displayValue = (Double) in.readValue(Double.class.getClassLoader());
         duration = (Integer) in.readValue(Integer.class.getClassLoader());
         durationDisplayValue = (Double) in.readValue(Double.class.getClassLoader());
         durationValue = (String) in.readValue(String.class.getClassLoader());
-        endTime = (Integer) in.readValue(Integer.class.getClassLoader());
         formattedValue = (String) in.readValue(String.class.getClassLoader());
         id = (Integer) in.readValue(Integer.class.getClassLoader());
-        startTime = (Integer) in.readValue(Integer.class.getClassLoader());
         value = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 

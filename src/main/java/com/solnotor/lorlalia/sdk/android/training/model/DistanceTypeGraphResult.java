@@ -9,11 +9,8 @@ import java.util.List;
 public class DistanceTypeGraphResult implements Parcelable {
     protected List<DistanceDayPoint> days;
     protected List<DistanceMonthPoint> months;
-    protected Integer series;
-    protected Integer targets;
     protected List<DistanceDayPoint> trend;
     protected String unitOfMeasure;
-    protected Integer units;
 
     public DistanceTypeGraphResult() {
     }
@@ -28,14 +25,6 @@ public class DistanceTypeGraphResult implements Parcelable {
         return this;
     }
 
-    public Integer getSeries() {
-        return series;
-    }
-
-    public Integer getTargets() {
-        return targets;
-    }
-
     public DistanceTypeGraphResult setTrend(List<DistanceDayPoint> trend) {
         this.trend = trend;
         return this;
@@ -44,10 +33,6 @@ public class DistanceTypeGraphResult implements Parcelable {
     public DistanceTypeGraphResult setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
-    }
-
-    public Integer getUnits() {
-        return units;
     }
 
     @Override
@@ -65,14 +50,11 @@ public class DistanceTypeGraphResult implements Parcelable {
             dest.writeInt(months.size());
             for (DistanceMonthPoint value : months) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(series);
-        dest.writeValue(targets);
         if (trend != null) {
             dest.writeInt(trend.size());
             for (DistanceDayPoint value : trend) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(unitOfMeasure);
-        dest.writeValue(units);
     }
 
     private DistanceTypeGraphResult(Parcel in) {
@@ -86,15 +68,12 @@ public class DistanceTypeGraphResult implements Parcelable {
             months = new LinkedList<>();
             for (int i = 0; i < monthsSize; i++) months.add((DistanceMonthPoint) in.readValue(DistanceMonthPoint.class.getClassLoader()));
         }
-        series = (Integer) in.readValue(Integer.class.getClassLoader());
-        targets = (Integer) in.readValue(Integer.class.getClassLoader());
         int trendSize = in.readInt();
         if (trendSize >= 0) {
             trend = new LinkedList<>();
             for (int i = 0; i < trendSize; i++) trend.add((DistanceDayPoint) in.readValue(DistanceDayPoint.class.getClassLoader()));
         }
         unitOfMeasure = (String) in.readValue(String.class.getClassLoader());
-        units = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<DistanceTypeGraphResult> CREATOR = new Parcelable.Creator<DistanceTypeGraphResult>() {

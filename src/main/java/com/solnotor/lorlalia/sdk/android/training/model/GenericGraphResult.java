@@ -12,11 +12,8 @@ import java.util.List;
 public class GenericGraphResult implements Parcelable {
     protected List<DayPoint> days;
     protected List<MonthPoint> months;
-    protected Integer series;
-    protected Integer targets;
     protected List<DayPoint> trend;
     protected String unitOfMeasure;
-    protected Integer units;
 
     public GenericGraphResult() {
     }
@@ -41,18 +38,6 @@ public class GenericGraphResult implements Parcelable {
         return this;
     }
 
-    public Integer getSeries() {
-        return series;
-    }
-
-    public Integer getTargets() {
-        return targets;
-    }
-
-    public Integer getUnits() {
-        return units;
-    }
-
     @Override
     public int describeContents() {
         return 0;
@@ -68,14 +53,11 @@ public class GenericGraphResult implements Parcelable {
             dest.writeInt(months.size());
             for (MonthPoint value : months) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(series);
-        dest.writeValue(targets);
         if (trend != null) {
             dest.writeInt(trend.size());
             for (DayPoint value : trend) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(unitOfMeasure);
-        dest.writeValue(units);
     }
 
     private GenericGraphResult(Parcel in) {
@@ -89,15 +71,12 @@ public class GenericGraphResult implements Parcelable {
             months = new LinkedList<>();
             for (int i = 0; i < monthsSize; i++) months.add((MonthPoint) in.readValue(MonthPoint.class.getClassLoader()));
         }
-        series = (Integer) in.readValue(Integer.class.getClassLoader());
-        targets = (Integer) in.readValue(Integer.class.getClassLoader());
         int trendSize = in.readInt();
         if (trendSize >= 0) {
             trend = new LinkedList<>();
             for (int i = 0; i < trendSize; i++) trend.add((DayPoint) in.readValue(DayPoint.class.getClassLoader()));
         }
         unitOfMeasure = (String) in.readValue(String.class.getClassLoader());
-        units = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GenericGraphResult> CREATOR = new Parcelable.Creator<GenericGraphResult>() {
