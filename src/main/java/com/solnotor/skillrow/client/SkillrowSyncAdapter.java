@@ -917,12 +917,12 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 new h_2<DisplayPhysicalActivityExe>() {
                                     @Override
                                     public boolean a(DisplayPhysicalActivityExe displayPhysicalActivityExe) {
-                                        return physicalActivityId.equals(displayPhysicalActivityExe.e());
+                                        return physicalActivityId.equals(displayPhysicalActivityExe.getPhysicalActivityId());
                                     }
                                 });
                         // Entries with no matching stored activity are skipped.
                         if (activityExe != null) {
-                            dataStorage.setBestEver(facilityId, activityExe.e(), duration);
+                            dataStorage.setBestEver(facilityId, activityExe.getPhysicalActivityId(), duration);
                         }
                     }
                 }

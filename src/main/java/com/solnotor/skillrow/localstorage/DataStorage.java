@@ -1108,8 +1108,8 @@ public class DataStorage {
             if (displayPhysicalActivityExe == null)
                 continue;
 
-            List<DisplayPhysicalPropertyStep> listStepsOfTheExe = displayPhysicalActivityExe.j();
-            List<PhysicalActivityStepGroup> listStepsGroupOfTheExe = displayPhysicalActivityExe.i();
+            List<DisplayPhysicalPropertyStep> listStepsOfTheExe = displayPhysicalActivityExe.getSteps();
+            List<PhysicalActivityStepGroup> listStepsGroupOfTheExe = displayPhysicalActivityExe.getStepGroups();
 
             // An exercise missing its steps or step groups is skipped without failing the sync.
             // Its cloud id is still in list, so a local copy with that cloud id survives the

@@ -396,7 +396,7 @@ class EntityConverter{
 
             //get prepare cycle count
             val prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var analiticsPhysicalStep: DisplayPhysicalPropertyStep? = null
             val listAnaliticsSamples = ArrayList<DisplayPhysicalPropertyStep>()
@@ -405,7 +405,7 @@ class EntityConverter{
 
             //prepare step
             val preparePhysicalProp =
-                ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.s6)!!
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)!!
             val prepareDuration = preparePhysicalProp.value!!
 
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
@@ -465,7 +465,7 @@ class EntityConverter{
 
             //recovery step
             val recoveryPhysicalProp =
-                ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.t6)
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
             val recoveryDuration = recoveryPhysicalProp!!.value!!
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
             val recoveryAnaliticsProperties = ArrayList<DisplayPhysicalProperty?>()
@@ -522,7 +522,7 @@ class EntityConverter{
 
             //get prepare cycle count
             var prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var maxEnergyExpenditureValue = 0.0
 
@@ -631,13 +631,13 @@ class EntityConverter{
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
-            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var currentDuration = 0
 
 
             //prepare step if present in main properties
-            val preparePhysicalProp = ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.s6)
+            val preparePhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)
             if (preparePhysicalProp != null) {
                 //prepare step
                 val prepareDuration = preparePhysicalProp.value!!
@@ -725,7 +725,7 @@ class EntityConverter{
             }
 
             //recovery step if present in main properties
-            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.t6)
+            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
             // Recovery gives two samples. At its start every series is at 6.0. At its end A is
             // null and the other series stay at 6.0.
             if (recoveryPhysicalProp != null) {
@@ -1209,7 +1209,7 @@ class EntityConverter{
             exercise.id = UUID.randomUUID().toString()
             exercise.cloudId = "914bf78a-d504-44f2-8e70-eb7fc93404ad"
             if (exe != null) {
-                exercise.name = exe.c()
+                exercise.name = exe.getName()
             }
             exercise.activityType = 1
             exercise.dragFactor = -1
@@ -1234,14 +1234,14 @@ class EntityConverter{
             model: PropertyPaceboatModel?
         ): RealmExercise {
             val exe = DisplayPhysicalActivityExe()
-            exe.d(exercise.physicalActivityId)
-            exe.b(exercise.name)
-            exe.a(exercise.physicalActivityType)
+            exe.setPhysicalActivityId(exercise.physicalActivityId)
+            exe.setName(exercise.name)
+            exe.setPhysicalActivityType(exercise.physicalActivityType)
             exe.a(exercise.p())
             exe.k(exercise.q())
-            exe.g(exercise.properties)
-            exe.j(exercise.steps)
-            exe.i(exercise.stepGroups)
+            exe.setProperties(exercise.properties)
+            exe.setSteps(exercise.steps)
+            exe.setStepGroups(exercise.stepGroups)
 
             return toRealmExercise(exe, model)
         }
@@ -1257,8 +1257,8 @@ class EntityConverter{
         ): RealmExercise {
             val result = RealmExercise()
             result.id = UUID.randomUUID().toString()
-            result.cloudId = exercise.e()
-            result.name = exercise.c()
+            result.cloudId = exercise.getPhysicalActivityId()
+            result.name = exercise.getName()
             val type = exercise.physicalActivityType
 
             result.activityType = toActivityTypeCode(type)
@@ -1266,10 +1266,10 @@ class EntityConverter{
             result.windResistance = -1000
             val steps = RealmList<ExerciseGraphStep>()
             val numberOfProperty =
-                ExerciseUtils.findProperty(exercise.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.A6)
             if (result.activityType == 2) { //prepare, cycles and recovery
                 val priparationDuration = ExerciseUtils.findProperty(
-                    exercise.h(),
+                    exercise.getProperties(),
                     PhysicalPropertyTypes.s6
                 )!!.value!!.toInt()
 
@@ -1340,7 +1340,7 @@ class EntityConverter{
 
                 //recovery
                 val recoveryDuration = ExerciseUtils.findProperty(
-                    exercise.h(),
+                    exercise.getProperties(),
                     PhysicalPropertyTypes.t6
                 )!!.value!!.toInt()
                 step1 = ExerciseGraphStep()
@@ -1355,7 +1355,7 @@ class EntityConverter{
                 else
                     result.cycles = numberOfProperty.value!!.toInt()
 
-                val stepGroups = exercise.i()
+                val stepGroups = exercise.getStepGroups()
                 val displaySteps: List<DisplayPhysicalPropertyStep> =
                     when {
                         stepGroups != null -> {

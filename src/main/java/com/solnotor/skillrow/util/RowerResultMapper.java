@@ -450,20 +450,20 @@ public class RowerResultMapper {
             // Without a distance column, the sample's own a() value is used and the elapsed field
             // is left unset.
             if (descriptorDistance >= 0) {
-                double sampleDistance = sample.b().get(descriptorDistance);
+                double sampleDistance = sample.getValues().get(descriptorDistance);
                 sampleData.Y((int) (sampleDistance));
                 sampleData.T((int) (sampleDistance * 10)); //seconds elapsed
             } else {
-                sampleData.Y(sample.a());
+                sampleData.Y(sample.getTime());
             }
 
             if (descriptorForce >= 0) {
-                int sampleForce = sample.b().get(descriptorForce).intValue();
+                int sampleForce = sample.getValues().get(descriptorForce).intValue();
                 sampleData.X((int) sampleForce);
             }
 
             if (descriptorImpulse >= 0) {
-                double sampleImpulse = sample.b().get(descriptorImpulse);
+                double sampleImpulse = sample.getValues().get(descriptorImpulse);
                 totImpulseTemp = totImpulseTemp + sampleImpulse;
                 sampleData.l(sampleImpulse);
                 // Each sample gets the mean of all impulses up to and including itself: 4, 6, 8
@@ -472,14 +472,14 @@ public class RowerResultMapper {
             }
 
             if (descriptorSplit >= 0) {
-                double sampleSplit = sample.b().get(descriptorSplit);
+                double sampleSplit = sample.getValues().get(descriptorSplit);
                 currentSpeed = currentSpeed + sampleSplit;
                 sampleData.k(sampleSplit);
                 sampleData.h(currentSpeed / count);
             }
 
             if (descriptorStrokeRate >= 0) {
-                currentStrokeRate = sample.b().get(descriptorStrokeRate).intValue();
+                currentStrokeRate = sample.getValues().get(descriptorStrokeRate).intValue();
                 avgStrokeRateApp = avgStrokeRateApp + currentStrokeRate;
                 sampleData.S(currentStrokeRate);
                 // Rounded running mean: stroke rates 20 and 23 give 21.5, stored as 22.
@@ -487,17 +487,17 @@ public class RowerResultMapper {
             }
 
             if (descriptorPower >= 0) {
-                double samplePower = sample.b().get(descriptorPower);
+                double samplePower = sample.getValues().get(descriptorPower);
                 sampleData.V((int) samplePower);
             }
 
             if (descriptorWorkEnergy >= 0) {
-                double sampleWatt = sample.b().get(descriptorWorkEnergy);
+                double sampleWatt = sample.getValues().get(descriptorWorkEnergy);
                 sampleData.W((int) sampleWatt);
             }
 
             if (descriptorDuration >= 0) {
-                double sampleDuration = sample.b().get(descriptorDuration);
+                double sampleDuration = sample.getValues().get(descriptorDuration);
                 sampleData.Q((int) sampleDuration); //seconds elapsed
             }
 
@@ -514,8 +514,8 @@ public class RowerResultMapper {
      */
     private static int indexOfProperty(List<AnaliticsSampleDataDescriptor> descriptions, PhysicalPropertyTypes type) {
         for (AnaliticsSampleDataDescriptor description : descriptions) {
-            if (type.equals(description.b().b())) {
-                return description.a();
+            if (type.equals(description.getProperty().b())) {
+                return description.getIndex();
             }
         }
 

@@ -133,7 +133,7 @@ public class TrainingExercisesListActivity extends BaseActivity implements Exerc
     public void onExerciseClicked(DisplayPhysicalActivityExe exercise) {
         // The event is logged before navigation. The slide transition is applied even when neither
         // type matches and no screen opens.
-        openExercise(exercise.e());
+        openExercise(exercise.getPhysicalActivityId());
         if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
             TrainingIntervalsPreviewActivity.start(this, exercise);
         } else if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.TNT)) {

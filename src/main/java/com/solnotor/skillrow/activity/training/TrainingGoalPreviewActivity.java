@@ -125,7 +125,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
                 // later reads b() as an index into exercises.
                 finitSetValue.a(i);
                 values.add(finitSetValue);
-                DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.j().get(0);
+                DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
                 DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
 
                 // Only first-of-title exercises are checked against targetType, and when several
@@ -152,7 +152,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         binding.paceboatWidget.bind(paceboatModel, this);
         DisplayPhysicalActivityExe exercise = exercises.get(selectedIndex);
         if (targetValue >= 0) {
-            DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exercise.j().get(0);
+            DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exercise.getSteps().get(0);
             DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exercise);
             // Only a B6 property takes the incoming target. Other types keep their loaded value
             // even when targetValue >= 0.
@@ -181,9 +181,9 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
             CountdownActivity.Companion.start(this, exercise, this.paceboatModel);
             // The countdown starts either way; the analytics event is sent only when k() is
             // present.
-            if (exercise.k() != null) {
+            if (exercise.getTarget() != null) {
                 openScreenWithParams(AnalyticsEvent.START_GOAL_TRAINIG, new HashMap<EventParamKey, Object>() {{
-                    put(EventParamKey.TYPE, exercise.k().toString().toLowerCase());
+                    put(EventParamKey.TYPE, exercise.getTarget().toString().toLowerCase());
                 }});
             }
 
@@ -237,16 +237,16 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
     }
 
     private static String getExerciseTitle(DisplayPhysicalActivityExe exe) {
-        DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.j().get(0);
+        DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
         DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
         return property.b();
     }
 
     private void showExercise(DisplayPhysicalActivityExe exe) {
         binding.propertyType.text.setText(getExerciseTitle(exe));
-        DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.j().get(0);
+        DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
         DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
-        DisplayConstraint constraint = ExerciseUtils.findConstraint(exe.a(), property.l());
+        DisplayConstraint constraint = ExerciseUtils.findConstraint(exe.getConstraints(), property.l());
         binding.targetValueEdit.setMeasurementSystemTypes(measurementSystem);
         binding.targetValueEdit.setProperty(property, constraint);
     }

@@ -59,12 +59,12 @@ class GoalPickerWidget @JvmOverloads constructor(
 
                 // Each exercise needs at least one step, or first() throws.
                 displayPhysicalProperties = value.map { exe ->
-                    ExerciseUtils.findPropertyForStep(exe.j().first(), exe)
+                    ExerciseUtils.findPropertyForStep(exe.getSteps().first(), exe)
                 }
                 // This list matches displayPhysicalProperties and exercises index for index, which
                 // setSelectedGoalIndex relies on.
                 constraintsTargetProperties = value.mapIndexed { index, exe ->
-                    ExerciseUtils.findConstraintForProperty(exe.a(), displayPhysicalProperties!![index].l())
+                    ExerciseUtils.findConstraintForProperty(exe.getConstraints(), displayPhysicalProperties!![index].l())
                 }
 
                 dialog = AlertDialog.Builder(context)
@@ -118,7 +118,7 @@ class GoalPickerWidget @JvmOverloads constructor(
                 if (integer >= 0 && integer <= exercises.lastIndex) {
                     val exe = exercises[integer]
 
-                    goalModel?.target = ExerciseUtils.toGoalTarget(exe.k())
+                    goalModel?.target = ExerciseUtils.toGoalTarget(exe.getTarget())
 
                     findViewById<TextView>(ViewIds.goal_picker_value).text = getDisplayNameFromExe(exe)
 
@@ -140,7 +140,7 @@ class GoalPickerWidget @JvmOverloads constructor(
 
     private fun getDisplayNameFromExe(exe: DisplayPhysicalActivityExe): String? {
         // firstOrNull here means an exercise without steps gives a null name instead of throwing.
-        val step = exe.j().firstOrNull()
+        val step = exe.getSteps().firstOrNull()
         val property = step?.let { ExerciseUtils.findPropertyForStep(it, exe) }
 
         return property?.b()
