@@ -274,7 +274,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     for(DisplayPhysicalActivityType stype: physicalActivityTypes)
                     {
                         // Types are compared by their string form.
-                        if(stype.c().toString().equals(ct.toString()))
+                        if(stype.getPhysicalActivityType().toString().equals(ct.toString()))
                         {
                             found = true;
                             break;

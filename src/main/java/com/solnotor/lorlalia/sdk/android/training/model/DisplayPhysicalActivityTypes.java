@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DisplayPhysicalActivityTypes implements Parcelable {
-    public static DisplayPhysicalActivityTypes CUSTOM_WORKOUT = new DisplayPhysicalActivityTypes("CustomWorkout");
+    public static DisplayPhysicalActivityTypes CUSTOM_WORKOUT = new DisplayPhysicalActivityTypes("CardioAdvancedProfile");
     public static DisplayPhysicalActivityTypes GOAL = new DisplayPhysicalActivityTypes("Goal");
     public static DisplayPhysicalActivityTypes INTERVAL = new DisplayPhysicalActivityTypes("Interval");
     public static DisplayPhysicalActivityTypes JUST_ROW = new DisplayPhysicalActivityTypes("JustRow");
@@ -19,7 +19,7 @@ public class DisplayPhysicalActivityTypes implements Parcelable {
     public static DisplayPhysicalActivityTypes fromValue(String value) {
         if (value == null)
             return null;
-        if (value.equals("CustomWorkout"))
+        if (value.equals("CardioAdvancedProfile"))
             return CUSTOM_WORKOUT;
         if (value.equals("Goal"))
             return GOAL;

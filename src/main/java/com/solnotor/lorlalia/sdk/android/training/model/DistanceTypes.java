@@ -4,11 +4,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DistanceTypes implements Parcelable {
+    public static DistanceTypes CYCLING = new DistanceTypes("Cycling");
     public static DistanceTypes INDOOR = new DistanceTypes("Indoor");
     public static DistanceTypes OUTDOOR = new DistanceTypes("Outdoor");
-    public static DistanceTypes UNKNOWN = new DistanceTypes("Unknown");
-    public static DistanceTypes CYCLING = new DistanceTypes("Cycling");
     public static DistanceTypes RUNNING = new DistanceTypes("Running");
+    public static DistanceTypes UNKNOWN = new DistanceTypes("Unknown");
     public static DistanceTypes UNDEFINED = new DistanceTypes("_UNDEFINED_");
 
     private final String value;
@@ -16,16 +16,16 @@ public class DistanceTypes implements Parcelable {
     public static DistanceTypes fromValue(String value) {
         if (value == null)
             return null;
+        if (value.equals("Cycling"))
+            return CYCLING;
         if (value.equals("Indoor"))
             return INDOOR;
         if (value.equals("Outdoor"))
             return OUTDOOR;
-        if (value.equals("Unknown"))
-            return UNKNOWN;
-        if (value.equals("Cycling"))
-            return CYCLING;
         if (value.equals("Running"))
             return RUNNING;
+        if (value.equals("Unknown"))
+            return UNKNOWN;
         return UNDEFINED;
     }
 
