@@ -421,11 +421,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     // Only this result type counts as saved. The result is then marked synced with
                     // the returned ids and deleted.
                     if(SavePerformedPhysicalActivityResultTypes.g
-                            .equals(savePerformedPhysicalActivityOutput.a().d()))
+                            .equals(savePerformedPhysicalActivityOutput.a().getResult()))
                     {
-                        String logMessageSave = "Saved performed physical activity with id " + savePerformedPhysicalActivityOutput.a().b();
-                        dataStorage.setRowerActivityResultSynced(activityResult.getId(), savePerformedPhysicalActivityOutput.a().c(), savePerformedPhysicalActivityOutput.a().a());
-                        dataStorage.deleteRowerActivityResultByIdCr(activityResult.getId(), savePerformedPhysicalActivityOutput.a().c());
+                        String logMessageSave = "Saved performed physical activity with id " + savePerformedPhysicalActivityOutput.a().getId();
+                        dataStorage.setRowerActivityResultSynced(activityResult.getId(), savePerformedPhysicalActivityOutput.a().getIdCr(), savePerformedPhysicalActivityOutput.a().getDate());
+                        dataStorage.deleteRowerActivityResultByIdCr(activityResult.getId(), savePerformedPhysicalActivityOutput.a().getIdCr());
                     }
                 }
             } catch (IOException e) {

@@ -30,6 +30,14 @@ public class ActivitiesByDatesResult implements Parcelable {
         return this;
     }
 
+    public Integer getDayFrom() {
+        return dayFrom;
+    }
+
+    public Integer getDayTo() {
+        return dayTo;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -122,6 +122,54 @@ public class ActivityHistoryItem implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public String getDuration() {
+        return duration;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getMoves() {
+        return moves;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public ActivityHistoryItemTypes getType() {
+        return type;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,6 +23,14 @@ public class ActivityHistoryResult implements Parcelable {
         return this;
     }
 
+    public List<ActivityHistoryItem> getItems() {
+        return items;
+    }
+
+    public String getPager() {
+        return pager;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -176,6 +176,26 @@ public class ActivityLevel implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getTarget() {
+        return target;
+    }
+
+    public ActivityLevelTypes getType() {
+        return type;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

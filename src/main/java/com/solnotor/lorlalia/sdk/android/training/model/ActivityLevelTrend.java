@@ -58,6 +58,26 @@ public class ActivityLevelTrend implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Integer getTarget() {
+        return target;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

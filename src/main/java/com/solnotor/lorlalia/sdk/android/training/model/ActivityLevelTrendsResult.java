@@ -29,6 +29,10 @@ public class ActivityLevelTrendsResult implements Parcelable {
         return this;
     }
 
+    public List<ActivityLevelTrend> getTrend() {
+        return trend;
+    }
+
     @Override
     public int describeContents() {
         return 0;

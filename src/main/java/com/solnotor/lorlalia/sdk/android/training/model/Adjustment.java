@@ -14,6 +14,11 @@ public class Adjustment implements Parcelable {
         return adjustmentId;
     }
 
+    public Adjustment setValue(String value) {
+        this.value = value;
+        return this;
+    }
+
     public String getValue() {
         return value;
     }

@@ -21,6 +21,11 @@ public class AdjustmentData implements Parcelable {
         return adjustmentsList;
     }
 
+    public AdjustmentData setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

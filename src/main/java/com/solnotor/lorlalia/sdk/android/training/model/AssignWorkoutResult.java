@@ -14,6 +14,10 @@ public class AssignWorkoutResult implements Parcelable {
         return this;
     }
 
+    public String getUserWorkoutId() {
+        return userWorkoutId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

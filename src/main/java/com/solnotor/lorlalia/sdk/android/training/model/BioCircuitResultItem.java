@@ -88,6 +88,42 @@ public class BioCircuitResultItem implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getRoomId() {
+        return roomId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserWorkoutId() {
+        return userWorkoutId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

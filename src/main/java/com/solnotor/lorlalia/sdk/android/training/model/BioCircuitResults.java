@@ -17,6 +17,10 @@ public class BioCircuitResults implements Parcelable {
         return this;
     }
 
+    public List<BioCircuitResultItem> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

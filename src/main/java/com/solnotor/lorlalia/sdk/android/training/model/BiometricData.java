@@ -23,6 +23,21 @@ public class BiometricData implements Parcelable {
         return value;
     }
 
+    public BiometricData setMeasurementUnit(Integer measurementUnit) {
+        this.measurementUnit = measurementUnit;
+        return this;
+    }
+
+    public BiometricData setType(Integer type) {
+        this.type = type;
+        return this;
+    }
+
+    public BiometricData setValue(String value) {
+        this.value = value;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -17,6 +17,10 @@ public class CalculateSetAndRepsResult implements Parcelable {
         return this;
     }
 
+    public List<GenericWorkoutSession> getWorkoutSessions() {
+        return workoutSessions;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -17,6 +17,10 @@ public class CalculateStrengthTestWorkloadsResult implements Parcelable {
         return this;
     }
 
+    public List<StrengthTestWorkloads> getWorkloads() {
+        return workloads;
+    }
+
     @Override
     public int describeContents() {
         return 0;

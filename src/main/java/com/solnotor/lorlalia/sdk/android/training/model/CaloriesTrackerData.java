@@ -71,6 +71,46 @@ public class CaloriesTrackerData implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getDay() {
+        return day;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public Double getMets() {
+        return mets;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Integer getSteps() {
+        return steps;
+    }
+
+    public TrackedMovementItem getTrackedMovement() {
+        return trackedMovement;
+    }
+
+    public CaloriesTrackerSourceTypes getTrackerType() {
+        return trackerType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -41,6 +41,14 @@ public class CanCreatePhysicalActivityType implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivityTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

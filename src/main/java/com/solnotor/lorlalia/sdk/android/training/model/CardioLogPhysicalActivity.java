@@ -105,6 +105,46 @@ public class CardioLogPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public AnaliticsPhysicalActivityData getAnalitics() {
+        return analitics;
+    }
+
+    public List<SimpleDisplayPhysicalProperty> getData() {
+        return data;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public String getRaceId() {
+        return raceId;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public String getThirdPartiesKey() {
+        return thirdPartiesKey;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -91,6 +91,38 @@ public class CardioLogPhysicalActivityItem implements Parcelable {
         return this;
     }
 
+    public LinkedList<SimpleDisplayPhysicalProperty> getData() {
+        return data;
+    }
+
+    public String getDate() {
+        return date;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public String getRaceId() {
+        return raceId;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public String getThirdPartiesKey() {
+        return thirdPartiesKey;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -50,6 +50,30 @@ public class ChildSimpleTarget implements Parcelable {
         return this;
     }
 
+    public String getAction() {
+        return action;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getOrder() {
+        return order;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
     @Override
     public int describeContents() {
         return 0;

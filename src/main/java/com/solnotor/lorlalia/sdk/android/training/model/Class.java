@@ -66,8 +66,20 @@ public class Class implements Parcelable {
         return name;
     }
 
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
     public DisplayPhysicalActivityTypes getType() {
         return type;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     @Override

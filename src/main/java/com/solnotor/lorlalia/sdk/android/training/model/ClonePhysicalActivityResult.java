@@ -14,6 +14,10 @@ public class ClonePhysicalActivityResult implements Parcelable {
         return this;
     }
 
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

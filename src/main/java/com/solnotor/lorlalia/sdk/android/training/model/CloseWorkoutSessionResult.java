@@ -61,6 +61,18 @@ public class CloseWorkoutSessionResult implements Parcelable {
         return this;
     }
 
+    public Boolean getClosed() {
+        return closed;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

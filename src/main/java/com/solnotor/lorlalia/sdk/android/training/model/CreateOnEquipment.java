@@ -34,6 +34,14 @@ public class CreateOnEquipment implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -24,6 +24,10 @@ public class DailyActionPlan implements Parcelable {
         return this;
     }
 
+    public Date getDay() {
+        return day;
+    }
+
     @Override
     public int describeContents() {
         return 0;

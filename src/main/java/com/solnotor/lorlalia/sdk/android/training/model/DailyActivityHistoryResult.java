@@ -23,6 +23,14 @@ public class DailyActivityHistoryResult implements Parcelable {
         return this;
     }
 
+    public List<ActivityHistoryItem> getItems() {
+        return items;
+    }
+
+    public DailyActivityHistorySummary getSummary() {
+        return summary;
+    }
+
     @Override
     public int describeContents() {
         return 0;

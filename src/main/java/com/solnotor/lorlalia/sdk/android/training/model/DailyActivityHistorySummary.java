@@ -18,6 +18,10 @@ public class DailyActivityHistorySummary implements Parcelable {
         return this;
     }
 
+    public Double getCounter() {
+        return counter;
+    }
+
     public DailyActivityHistorySummary setInside(Double inside) {
         this.inside = inside;
         return this;
@@ -28,6 +32,10 @@ public class DailyActivityHistorySummary implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public DailyActivityHistorySummary setOutside(Double outside) {
         this.outside = outside;
         return this;
@@ -36,6 +44,10 @@ public class DailyActivityHistorySummary implements Parcelable {
     public DailyActivityHistorySummary setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
     }
 
     @Override

@@ -103,6 +103,22 @@ public class DailyActivityOverviewResult implements Parcelable {
         return this;
     }
 
+    public Integer getDay() {
+        return day;
+    }
+
+    public Integer getMovergyIndex() {
+        return movergyIndex;
+    }
+
+    public List<DisplayPhysicalProperty> isRunning() {
+        return running;
+    }
+
+    public List<DisplayPhysicalProperty> getWorkout() {
+        return workout;
+    }
+
     public List<DisplayPhysicalProperty> getCycling() {
         return cycling;
     }
@@ -123,10 +139,6 @@ public class DailyActivityOverviewResult implements Parcelable {
         return dailyTarget;
     }
 
-    public Integer getDay() {
-        return day;
-    }
-
     public List<DisplayPhysicalProperty> getLifestyle() {
         return lifestyle;
     }
@@ -137,10 +149,6 @@ public class DailyActivityOverviewResult implements Parcelable {
 
     public Integer getMovergyHours() {
         return movergyHours;
-    }
-
-    public Integer getMovergyIndex() {
-        return movergyIndex;
     }
 
     public List<MuscleScore> getMuscleScores() {
@@ -157,10 +165,6 @@ public class DailyActivityOverviewResult implements Parcelable {
 
     public Integer getUserWillStopMovingAt() {
         return userWillStopMovingAt;
-    }
-
-    public List<DisplayPhysicalProperty> getWorkout() {
-        return workout;
     }
 
     @Override

@@ -29,14 +29,26 @@ public class DailyMove implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
     public DailyMove setDuration(Integer duration) {
         this.duration = duration;
         return this;
     }
 
+    public Integer getDuration() {
+        return duration;
+    }
+
     public DailyMove setId(Integer id) {
         this.id = id;
         return this;
+    }
+
+    public Integer getId() {
+        return id;
     }
 
     public DailyMove setIndoorMove(Integer indoorMove) {
@@ -64,14 +76,26 @@ public class DailyMove implements Parcelable {
         return this;
     }
 
+    public Integer getMove() {
+        return move;
+    }
+
     public DailyMove setMovergyIndex(Integer movergyIndex) {
         this.movergyIndex = movergyIndex;
         return this;
     }
 
+    public Integer getMovergyIndex() {
+        return movergyIndex;
+    }
+
     public DailyMove setTarget(Integer target) {
         this.target = target;
         return this;
+    }
+
+    public Integer getTarget() {
+        return target;
     }
 
     public DailyMove setTargetFreeTime(Integer targetFreeTime) {
@@ -92,6 +116,10 @@ public class DailyMove implements Parcelable {
     public DailyMove setTargetType(TargetSettingsTypes targetType) {
         this.targetType = targetType;
         return this;
+    }
+
+    public TargetSettingsTypes getTargetType() {
+        return targetType;
     }
 
     @Override

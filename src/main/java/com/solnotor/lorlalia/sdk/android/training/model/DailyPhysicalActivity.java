@@ -24,6 +24,14 @@ public class DailyPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public Date getDay() {
+        return day;
+    }
+
+    public List<DisplayTrackingActivityResult> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

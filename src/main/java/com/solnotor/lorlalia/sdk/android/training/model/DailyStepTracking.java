@@ -18,6 +18,16 @@ public class DailyStepTracking implements Parcelable {
         return stepCount;
     }
 
+    public DailyStepTracking setPartitionDate(Integer partitionDate) {
+        this.partitionDate = partitionDate;
+        return this;
+    }
+
+    public DailyStepTracking setStepCount(Integer stepCount) {
+        this.stepCount = stepCount;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -253,8 +253,16 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public AnaliticsPhysicalActivityData getAnalitics() {
+        return analitics;
+    }
+
     public Integer getCalories() {
         return calories;
+    }
+
+    public LinkedList<DisplayConstraint> getConstraints() {
+        return constraints;
     }
 
     public DisplayCurrentWorkoutPhysicalActivity setDescription(String description) {
@@ -270,12 +278,20 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return doneAnaliticsId;
     }
 
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
     public LinkedList<DisplayPhysicalPropertyStep> getDoneSteps() {
         return doneSteps;
     }
 
     public Integer getEquipmentCode() {
         return equipmentCode;
+    }
+
+    public LinkedList<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
     }
 
     public PhysicalActivityStatusTypes getExecutionStatus() {
@@ -290,8 +306,16 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return idCr;
     }
 
+    public Integer getMove() {
+        return move;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public String getNotes() {
+        return notes;
     }
 
     public String getPhysicalActivityId() {
@@ -324,6 +348,14 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public PhysicalActivityTargetTypes getTarget() {
         return target;
+    }
+
+    public LinkedList<PhysicalPropertyTypes> getTargets() {
+        return targets;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     @Override

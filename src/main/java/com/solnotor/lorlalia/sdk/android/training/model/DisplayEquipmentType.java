@@ -28,6 +28,14 @@ public class DisplayEquipmentType implements Parcelable {
         return this;
     }
 
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

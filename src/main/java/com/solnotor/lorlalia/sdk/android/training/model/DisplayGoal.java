@@ -32,6 +32,22 @@ public class DisplayGoal implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public SpecificGoalTypes getGoalType() {
+        return goalType;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

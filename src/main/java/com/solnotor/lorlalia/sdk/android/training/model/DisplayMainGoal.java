@@ -20,6 +20,10 @@ public class DisplayMainGoal implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

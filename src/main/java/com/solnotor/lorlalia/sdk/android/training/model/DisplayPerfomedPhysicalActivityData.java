@@ -40,6 +40,22 @@ public class DisplayPerfomedPhysicalActivityData implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public List<DisplayPhysicalProperty> getData() {
+        return data;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public List<DisplayPerformedPhysicalActivityStep> getSteps() {
+        return steps;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -126,6 +126,62 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public DisplayPerfomedPhysicalActivityData getData() {
+        return data;
+    }
+
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Boolean getManuallyDone() {
+        return manuallyDone;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivity() {
+        return physicalActivity;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
     @Override
     public int describeContents() {
         return 0;

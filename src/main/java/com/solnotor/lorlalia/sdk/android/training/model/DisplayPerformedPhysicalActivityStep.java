@@ -27,6 +27,14 @@ public class DisplayPerformedPhysicalActivityStep implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getData() {
+        return data;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -40,6 +40,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
     public DisplayPerformedWorkout setDoneSummary(List<DisplayPhysicalProperty> doneSummary) {
         this.doneSummary = doneSummary;
         return this;
@@ -128,6 +132,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
     public DisplayPerformedWorkout setStripePictureUrl(String stripePictureUrl) {
         this.stripePictureUrl = stripePictureUrl;
         return this;
@@ -146,6 +154,10 @@ public class DisplayPerformedWorkout implements Parcelable {
     public DisplayPerformedWorkout setWorkoutSessionId(String workoutSessionId) {
         this.workoutSessionId = workoutSessionId;
         return this;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
     }
 
     public DisplayPerformedWorkout setWorkoutType(WorkoutSessionTypes workoutType) {

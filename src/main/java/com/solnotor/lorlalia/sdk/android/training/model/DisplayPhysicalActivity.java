@@ -180,6 +180,70 @@ public class DisplayPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
+    public List<DisplayConstraint> getConstraints() {
+        return constraints;
+    }
+
+    public Map<String, DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<DisplayPropertyDescriptor> getProperties() {
+        return properties;
+    }
+
+    public List<PhysicalActivityStepGroup> getStepGroups() {
+        return stepGroups;
+    }
+
+    public List<DisplayPhysicalActivityStepData> getSteps() {
+        return steps;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public PhysicalActivityType getType() {
+        return type;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public WhoCanUseItTypes getWhoCanUseItType() {
+        return whoCanUseItType;
+    }
+
+    public DisplayPhysicalProperty getWorkload() {
+        return workload;
+    }
+
+    public WorkloadsTypes getWorkloadType() {
+        return workloadType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

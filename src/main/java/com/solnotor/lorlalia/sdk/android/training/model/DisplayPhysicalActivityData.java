@@ -72,6 +72,34 @@ public class DisplayPhysicalActivityData implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public List<PhysicalActivityStepGroup> getStepGroups() {
+        return stepGroups;
+    }
+
+    public List<DisplayPhysicalActivityStepData> getSteps() {
+        return steps;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -15,9 +15,17 @@ public class DisplayPhysicalActivityDifficultyLevel implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public DisplayPhysicalActivityDifficultyLevel setType(PhysicalActivityDifficultyLevelTypes type) {
         this.type = type;
         return this;
+    }
+
+    public PhysicalActivityDifficultyLevelTypes getType() {
+        return type;
     }
 
     @Override

@@ -276,6 +276,10 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return description;
     }
 
+    public List<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }
@@ -289,8 +293,20 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return id;
     }
 
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public String getNotes() {
+        return notes;
     }
 
     public String getPhysicalActivityId() {
@@ -329,6 +345,14 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return target;
     }
 
+    public List<PhysicalPropertyTypes> getTargets() {
+        return targets;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     public List<BodyPartScore> getBodyParts() {
         return bodyParts;
     }
@@ -347,10 +371,6 @@ public class DisplayPhysicalActivityExe implements Parcelable {
 
     public String getEquipmentName() {
         return equipmentName;
-    }
-
-    public List<DisplayPhysicalProperty> getExecutionProperties() {
-        return executionProperties;
     }
 
     public Boolean getHasWorkloads() {
@@ -381,20 +401,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return isTest;
     }
 
-    public Date getModifiedOn() {
-        return modifiedOn;
-    }
-
-    public Integer getMove() {
-        return move;
-    }
-
     public List<MuscleScore> getMuscles() {
         return muscles;
-    }
-
-    public String getNotes() {
-        return notes;
     }
 
     public String getPolyline() {
@@ -413,16 +421,8 @@ public class DisplayPhysicalActivityExe implements Parcelable {
         return stripePictureUrl;
     }
 
-    public List<PhysicalPropertyTypes> getTargets() {
-        return targets;
-    }
-
     public String getTutorialVideoUrl() {
         return tutorialVideoUrl;
-    }
-
-    public String getVideoUrl() {
-        return videoUrl;
     }
 
     public String getVoiceIntroUrl() {

@@ -81,6 +81,46 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
+    public List<DisplayConstraint> getConstraints() {
+        return constraints;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getEquipmentId() {
+        return equipmentId;
+    }
+
+    public String getEquipmentModel() {
+        return equipmentModel;
+    }
+
+    public String getEquipmentType() {
+        return equipmentType;
+    }
+
+    public Map<String, DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -52,6 +52,30 @@ public class DisplayPhysicalActivityStepData implements Parcelable {
         return this;
     }
 
+    public List<DisplayConstrainedPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public String getUserInstructions() {
+        return userInstructions;
+    }
+
     @Override
     public int describeContents() {
         return 0;

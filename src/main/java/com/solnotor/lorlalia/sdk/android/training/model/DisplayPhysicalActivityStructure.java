@@ -17,6 +17,10 @@ public class DisplayPhysicalActivityStructure implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityStructurePhase> getPhases() {
+        return phases;
+    }
+
     @Override
     public int describeContents() {
         return 0;

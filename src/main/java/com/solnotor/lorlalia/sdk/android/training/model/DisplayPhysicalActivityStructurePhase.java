@@ -47,6 +47,30 @@ public class DisplayPhysicalActivityStructurePhase implements Parcelable {
         return this;
     }
 
+    public Double getDuration() {
+        return duration;
+    }
+
+    public Double getGear() {
+        return gear;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<DisplayPhysicalActivityStructurePhasePlace> getPlaces() {
+        return places;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public PhysicalActivityStructurePhaseTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -74,6 +74,50 @@ public class DisplayPhysicalActivityStructurePhasePlace implements Parcelable {
         return this;
     }
 
+    public Double getDefaultResistanceLevel() {
+        return defaultResistanceLevel;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Double getPlaceDuration() {
+        return placeDuration;
+    }
+
+    public Double getPlaceTransitionTime() {
+        return placeTransitionTime;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

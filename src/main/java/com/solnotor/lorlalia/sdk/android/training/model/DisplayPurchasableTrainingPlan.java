@@ -50,6 +50,30 @@ public class DisplayPurchasableTrainingPlan implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public Boolean getIsDefault() {
+        return isDefault;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getPhases() {
+        return phases;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -128,6 +128,66 @@ public class DisplaySimpleExercise implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public LinkedList<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
+    public Double getMets() {
+        return mets;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public LinkedList<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public LinkedList<DisplayPhysicalPropertyStep> getSteps() {
+        return steps;
+    }
+
+    public PhysicalActivityTargetTypes getTarget() {
+        return target;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

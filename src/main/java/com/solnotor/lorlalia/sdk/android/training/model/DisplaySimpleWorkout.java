@@ -146,6 +146,54 @@ public class DisplaySimpleWorkout implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public List<DisplaySimpleExercise> getExercises() {
+        return exercises;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public ExpertiseLevelTypes getLevel() {
+        return level;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public String getTarget() {
+        return target;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

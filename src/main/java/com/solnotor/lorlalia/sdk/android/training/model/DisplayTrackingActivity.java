@@ -147,6 +147,58 @@ public class DisplayTrackingActivity implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public DistanceTypes getDistanceType() {
+        return distanceType;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<DisplayPhysicalProperty> getResults() {
+        return results;
+    }
+
+    public List<DisplayPhysicalProperty> getSteps() {
+        return steps;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -224,6 +224,82 @@ public class DisplayWorkout implements Parcelable {
         return this;
     }
 
+    public Date getAssignedOn() {
+        return assignedOn;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public List<DisplayPhysicalActivityExe> getExercises() {
+        return exercises;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getModifiedBy() {
+        return modifiedBy;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public Integer getMoves() {
+        return moves;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

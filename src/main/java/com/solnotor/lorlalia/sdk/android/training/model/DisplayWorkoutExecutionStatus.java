@@ -37,6 +37,22 @@ public class DisplayWorkoutExecutionStatus implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public List<DisplayPhysicalProperty> getSummary() {
+        return summary;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -26,6 +26,14 @@ public class DisplayWorkoutProperties implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getProperties() {
+        return properties;
+    }
+
     @Override
     public int describeContents() {
         return 0;

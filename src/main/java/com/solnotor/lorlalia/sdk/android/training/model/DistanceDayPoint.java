@@ -56,6 +56,18 @@ public class DistanceDayPoint implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public String getFormattedValue() {
+        return formattedValue;
+    }
+
     public Integer getId() {
         return id;
     }

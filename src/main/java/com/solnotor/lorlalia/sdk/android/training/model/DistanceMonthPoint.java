@@ -24,9 +24,17 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
     public DistanceMonthPoint setDuration(Integer duration) {
         this.duration = duration;
         return this;
+    }
+
+    public Integer getDuration() {
+        return duration;
     }
 
     public DistanceMonthPoint setDurationDisplayValue(Double durationDisplayValue) {
@@ -49,9 +57,17 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
+    public String getFormattedValue() {
+        return formattedValue;
+    }
+
     public DistanceMonthPoint setId(Integer id) {
         this.id = id;
         return this;
+    }
+
+    public Integer getId() {
+        return id;
     }
 
     public DistanceMonthPoint setMonthAsShortString(String monthAsShortString) {
@@ -69,9 +85,17 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
+    public Integer getStart() {
+        return start;
+    }
+
     public DistanceMonthPoint setValue(Integer value) {
         this.value = value;
         return this;
+    }
+
+    public Integer getValue() {
+        return value;
     }
 
     @Override

@@ -25,14 +25,26 @@ public class DistanceTypeGraphResult implements Parcelable {
         return this;
     }
 
+    public List<DistanceMonthPoint> getMonths() {
+        return months;
+    }
+
     public DistanceTypeGraphResult setTrend(List<DistanceDayPoint> trend) {
         this.trend = trend;
         return this;
     }
 
+    public List<DistanceDayPoint> getTrend() {
+        return trend;
+    }
+
     public DistanceTypeGraphResult setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
     }
 
     @Override

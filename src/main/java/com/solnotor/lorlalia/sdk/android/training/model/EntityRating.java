@@ -62,6 +62,14 @@ public class EntityRating implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

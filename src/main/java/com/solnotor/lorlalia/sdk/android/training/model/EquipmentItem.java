@@ -88,6 +88,23 @@ public class EquipmentItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public EquipmentItem setNAttr(Integer nAttr) {
+        this.nAttr = nAttr;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -25,6 +25,10 @@ public class EquipmentTagsResult implements Parcelable {
         return this;
     }
 
+    public Map<String, List<Integer>> getTags() {
+        return tags;
+    }
+
     @Override
     public int describeContents() {
         return 0;

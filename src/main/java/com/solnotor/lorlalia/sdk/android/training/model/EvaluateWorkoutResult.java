@@ -20,6 +20,10 @@ public class EvaluateWorkoutResult implements Parcelable {
         return this;
     }
 
+    public EvaluateWorkoutResultTypes getResult() {
+        return result;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -34,6 +34,14 @@ public class ExpertiseLevel implements Parcelable {
         return this;
     }
 
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

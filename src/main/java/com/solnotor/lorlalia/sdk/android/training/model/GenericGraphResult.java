@@ -38,6 +38,18 @@ public class GenericGraphResult implements Parcelable {
         return this;
     }
 
+    public List<MonthPoint> getMonths() {
+        return months;
+    }
+
+    public List<DayPoint> getTrend() {
+        return trend;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -26,6 +26,10 @@ public class GetCurrentTrainingPlanResult implements Parcelable {
         return this;
     }
 
+    public DisplayUserTrainingPlanExecutionStatus getExecutionStatus() {
+        return executionStatus;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -20,6 +20,10 @@ public class GetCurrentTrainingProgramInPlanResult implements Parcelable {
         return this;
     }
 
+    public DisplayUserTrainingPlanExecutionStatus getExecutionStatus() {
+        return executionStatus;
+    }
+
     @Override
     public int describeContents() {
         return 0;

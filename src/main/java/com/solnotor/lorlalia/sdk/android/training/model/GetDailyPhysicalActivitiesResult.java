@@ -23,6 +23,10 @@ public class GetDailyPhysicalActivitiesResult implements Parcelable {
         return this;
     }
 
+    public List<DailyPhysicalActivity> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -17,6 +17,10 @@ public class GetEquipmentGroupsResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayEquipmentGroupType> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -43,6 +43,22 @@ public class GetHrSessionResult implements Parcelable {
         return this;
     }
 
+    public List<HrZone> getHrZones() {
+        return hrZones;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
     @Override
     public int describeContents() {
         return 0;

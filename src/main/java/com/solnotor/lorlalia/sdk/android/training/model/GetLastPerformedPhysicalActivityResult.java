@@ -32,6 +32,14 @@ public class GetLastPerformedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -14,6 +14,10 @@ public class GetLastPrescribedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
+    public DisplayPhysicalActivityExe getExercise() {
+        return exercise;
+    }
+
     @Override
     public int describeContents() {
         return 0;

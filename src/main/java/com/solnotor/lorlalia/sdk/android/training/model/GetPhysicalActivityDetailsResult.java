@@ -98,6 +98,22 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
         return this;
     }
 
+    public String getFileName() {
+        return fileName;
+    }
+
+    public DisplayPhysicalActivity getPhysicalActivity() {
+        return physicalActivity;
+    }
+
+    public String getPictureUploadUrl() {
+        return pictureUploadUrl;
+    }
+
+    public String getVideoUploadUrl() {
+        return videoUploadUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

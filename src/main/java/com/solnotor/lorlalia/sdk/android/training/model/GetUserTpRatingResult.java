@@ -23,6 +23,10 @@ public class GetUserTpRatingResult implements Parcelable {
         return this;
     }
 
+    public List<EntityRating> getWorkoutSessions() {
+        return workoutSessions;
+    }
+
     @Override
     public int describeContents() {
         return 0;

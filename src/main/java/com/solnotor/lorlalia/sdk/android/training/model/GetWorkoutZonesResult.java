@@ -17,6 +17,10 @@ public class GetWorkoutZonesResult implements Parcelable {
         return this;
     }
 
+    public List< ZoneItem > getZones() {
+        return zones;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -61,6 +61,56 @@ public class ImportCaloriesTrackerData implements Parcelable {
         return trackedMovement;
     }
 
+    public ImportCaloriesTrackerData setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setDay(Integer day) {
+        this.day = day;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setDistance(Double distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setExtData(Map<String, String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setMets(Double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setMove(Integer move) {
+        this.move = move;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setSteps(Integer steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setTrackedMovement(TrackedMovementItem trackedMovement) {
+        this.trackedMovement = trackedMovement;
+        return this;
+    }
+
+    public ImportCaloriesTrackerData setTrackerType(CaloriesTrackerSourceTypes trackerType) {
+        this.trackerType = trackerType;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

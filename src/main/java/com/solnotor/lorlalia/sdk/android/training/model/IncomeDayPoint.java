@@ -38,9 +38,17 @@ public class IncomeDayPoint implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
     public IncomeDayPoint setDuration(Double duration) {
         this.duration = duration;
         return this;
+    }
+
+    public Double getDuration() {
+        return duration;
     }
 
     public IncomeDayPoint setFatDisplayValue(Double fatDisplayValue) {
@@ -56,6 +64,10 @@ public class IncomeDayPoint implements Parcelable {
     public IncomeDayPoint setId(Integer id) {
         this.id = id;
         return this;
+    }
+
+    public Integer getId() {
+        return id;
     }
 
     public IncomeDayPoint setProteinDisplayValue(Double proteinDisplayValue) {

@@ -86,6 +86,22 @@ public class IncomeMonthPoint implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public Double getDuration() {
+        return duration;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getStart() {
+        return start;
+    }
+
     @Override
     public int describeContents() {
         return 0;

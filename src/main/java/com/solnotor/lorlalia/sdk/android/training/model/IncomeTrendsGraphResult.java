@@ -25,14 +25,26 @@ public class IncomeTrendsGraphResult implements Parcelable {
         return this;
     }
 
+    public List<IncomeMonthPoint> getMonths() {
+        return months;
+    }
+
     public IncomeTrendsGraphResult setTrend(List<IncomeDayPoint> trend) {
         this.trend = trend;
         return this;
     }
 
+    public List<IncomeDayPoint> getTrend() {
+        return trend;
+    }
+
     public IncomeTrendsGraphResult setUnitOfMeasure(String unitOfMeasure) {
         this.unitOfMeasure = unitOfMeasure;
         return this;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
     }
 
     @Override

@@ -23,6 +23,11 @@ public class InputStoredPhysicalActivityStepData implements Parcelable {
         return propertiesValues;
     }
 
+    public InputStoredPhysicalActivityStepData setPosition(Integer position) {
+        this.position = position;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,6 +23,16 @@ public class LapData implements Parcelable {
         return distance;
     }
 
+    public LapData setDistance(Double distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public LapData setTime(Integer time) {
+        this.time = time;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -133,6 +133,38 @@ public class LibraryTrainingProgramItem implements Parcelable {
         return this;
     }
 
+    public List<AspirationTypes> getAspirations() {
+        return aspirations;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public TargetWorkoutPerWeekItem getTargetWorkoutPerWeek() {
+        return targetWorkoutPerWeek;
+    }
+
     @Override
     public int describeContents() {
         return 0;

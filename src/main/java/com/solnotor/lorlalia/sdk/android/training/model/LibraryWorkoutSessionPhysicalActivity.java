@@ -189,6 +189,54 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

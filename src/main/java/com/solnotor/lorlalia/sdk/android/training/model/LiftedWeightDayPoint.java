@@ -68,6 +68,18 @@ public class LiftedWeightDayPoint implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public Double getDuration() {
+        return duration;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

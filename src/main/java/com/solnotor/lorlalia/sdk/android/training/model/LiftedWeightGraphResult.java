@@ -35,6 +35,18 @@ public class LiftedWeightGraphResult implements Parcelable {
         return this;
     }
 
+    public List<LiftedWeightMonthPoint> getMonths() {
+        return months;
+    }
+
+    public List<LiftedWeightDayPoint> getTrend() {
+        return trend;
+    }
+
+    public String getUnitOfMeasure() {
+        return unitOfMeasure;
+    }
+
     @Override
     public int describeContents() {
         return 0;

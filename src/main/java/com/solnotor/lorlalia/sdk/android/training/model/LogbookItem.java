@@ -106,18 +106,6 @@ public class LogbookItem implements Parcelable {
         return this;
     }
 
-    public String getId() {
-        return id;
-    }
-
-    public String getName() {
-        return name;
-    }
-
-    public String getAnaliticsId() {
-        return analiticsId;
-    }
-
     public String getDescription() {
         return description;
     }
@@ -126,16 +114,16 @@ public class LogbookItem implements Parcelable {
         return extData;
     }
 
+    public String getId() {
+        return id;
+    }
+
     public Integer getIdCr() {
         return idCr;
     }
 
-    public LogbookItemType getItemType() {
-        return itemType;
-    }
-
-    public List<MuscleScore> getMuscleScores() {
-        return muscleScores;
+    public String getName() {
+        return name;
     }
 
     public Integer getPartitionDate() {
@@ -156,6 +144,18 @@ public class LogbookItem implements Parcelable {
 
     public List<DisplayPhysicalProperty> getProperties() {
         return properties;
+    }
+
+    public String getAnaliticsId() {
+        return analiticsId;
+    }
+
+    public LogbookItemType getItemType() {
+        return itemType;
+    }
+
+    public List<MuscleScore> getMuscleScores() {
+        return muscleScores;
     }
 
     public String getSquaredPictureUrl() {

@@ -29,6 +29,10 @@ public class MainGoal implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

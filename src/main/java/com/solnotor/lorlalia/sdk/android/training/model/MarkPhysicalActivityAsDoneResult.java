@@ -45,6 +45,14 @@ public class MarkPhysicalActivityAsDoneResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalPropertyStep> getDoneSteps() {
+        return doneSteps;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -20,6 +20,14 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -46,6 +46,26 @@ public class MontlyMove implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
+    public Integer getTarget() {
+        return target;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -106,6 +106,22 @@ public class MontlyTimeInIntensity implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

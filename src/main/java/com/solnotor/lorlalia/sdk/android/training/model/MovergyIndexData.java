@@ -20,6 +20,10 @@ public class MovergyIndexData implements Parcelable {
         return this;
     }
 
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -19,6 +19,10 @@ public class MyAdjustmentsResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getAdjustments() {
+        return adjustments;
+    }
+
     @Override
     public int describeContents() {
         return 0;

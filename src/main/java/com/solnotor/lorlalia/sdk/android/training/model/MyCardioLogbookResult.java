@@ -23,6 +23,10 @@ public class MyCardioLogbookResult implements Parcelable {
         return this;
     }
 
+    public List<CardioLogPhysicalActivityItem> getPhysicalActivities() {
+        return physicalActivities;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -38,6 +38,22 @@ public class MyCoachTipItem implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public Boolean getDone() {
+        return done;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -39,6 +39,10 @@ public class PerformedHistorySerie implements Parcelable {
         return this;
     }
 
+    public PhysicalPropertyTypes getPhysicalPropertyType() {
+        return physicalPropertyType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -22,6 +22,14 @@ public class PerformedHistoryValue implements Parcelable {
         return this;
     }
 
+    public Double getDisplayValue() {
+        return displayValue;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -122,6 +122,54 @@ public class PerformedPhysicalActivityItem implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public List<StoredPhysicalProperty> getProperties() {
+        return properties;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -70,6 +70,46 @@ public class PerformedPhysicalActivitySync implements Parcelable {
         return this;
     }
 
+    public String getActivityType() {
+        return activityType;
+    }
+
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public Integer getDistance() {
+        return distance;
+    }
+
+    public DistanceTypes getDistanceType() {
+        return distanceType;
+    }
+
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

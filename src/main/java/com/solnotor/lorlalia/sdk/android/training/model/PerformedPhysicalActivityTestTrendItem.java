@@ -81,6 +81,14 @@ public class PerformedPhysicalActivityTestTrendItem implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getProperties() {
+        return properties;
+    }
+
+    public PhysicalActivitiesTestTypes getTestType() {
+        return testType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -35,6 +35,18 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable {
         return this;
     }
 
+    public List<PerformedPhysicalActivityTestTrendItem> getItems() {
+        return items;
+    }
+
+    public Double getMaxIdealRange() {
+        return maxIdealRange;
+    }
+
+    public Double getMinIdealRange() {
+        return minIdealRange;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -125,6 +125,42 @@ public class PerformedWorkoutSession implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getCyclingDistance() {
+        return cyclingDistance;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
+    }
+
+    public List<DisplayPerformedPhysicalActivity> getPhysicalActivities() {
+        return physicalActivities;
+    }
+
+    public Integer getRunningDistance() {
+        return runningDistance;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

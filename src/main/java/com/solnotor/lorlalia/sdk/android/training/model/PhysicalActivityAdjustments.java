@@ -21,6 +21,16 @@ public class PhysicalActivityAdjustments implements Parcelable {
         return adjustments;
     }
 
+    public PhysicalActivityAdjustments setAdjustments(List<Adjustment> adjustments) {
+        this.adjustments = adjustments;
+        return this;
+    }
+
+    public PhysicalActivityAdjustments setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -20,6 +20,14 @@ public class PhysicalActivityCategoryTestType implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivityCategoryTestTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -110,6 +110,42 @@ public class PhysicalActivityConfiguration implements Parcelable {
         return this;
     }
 
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivityType getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public DisplayPhysicalActivityTypes getType() {
+        return type;
+    }
+
+    public String getVideo() {
+        return video;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

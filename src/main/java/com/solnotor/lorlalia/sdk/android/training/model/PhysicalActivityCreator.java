@@ -20,6 +20,14 @@ public class PhysicalActivityCreator implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivityCreatorTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

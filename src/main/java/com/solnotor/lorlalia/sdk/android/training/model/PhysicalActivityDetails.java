@@ -56,6 +56,46 @@ public class PhysicalActivityDetails implements Parcelable {
         return thirdPartiesActivityCategoryId;
     }
 
+    public PhysicalActivityDetails setGuideMeText(String guideMeText) {
+        this.guideMeText = guideMeText;
+        return this;
+    }
+
+    public PhysicalActivityDetails setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public PhysicalActivityDetails setPictureUploadUrl(String pictureUploadUrl) {
+        this.pictureUploadUrl = pictureUploadUrl;
+        return this;
+    }
+
+    public PhysicalActivityDetails setProperties(List<PropertyDescriptorData> properties) {
+        this.properties = properties;
+        return this;
+    }
+
+    public PhysicalActivityDetails setStepGroups(List<PhysicalActivityStepGroup> stepGroups) {
+        this.stepGroups = stepGroups;
+        return this;
+    }
+
+    public PhysicalActivityDetails setSteps(List<GenericPhysicalActivityStep> steps) {
+        this.steps = steps;
+        return this;
+    }
+
+    public PhysicalActivityDetails setVideoUploadUrl(String videoUploadUrl) {
+        this.videoUploadUrl = videoUploadUrl;
+        return this;
+    }
+
+    public PhysicalActivityDetails setWhoCanUseItType(WhoCanUseItTypes whoCanUseItType) {
+        this.whoCanUseItType = whoCanUseItType;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -176,12 +176,40 @@ public class PhysicalActivityItem implements Parcelable {
         return createdOn;
     }
 
+    public Map<String, DisplayPhysicalProperty> getExtData() {
+        return extData;
+    }
+
     public String getId() {
         return id;
     }
 
+    public Boolean getIsNew() {
+        return isNew;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public DisplayPhysicalActivityTypes getType() {
+        return type;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
     }
 
     @Override

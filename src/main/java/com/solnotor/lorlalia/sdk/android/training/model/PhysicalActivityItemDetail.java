@@ -64,6 +64,18 @@ public class PhysicalActivityItemDetail implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,6 +23,14 @@ public class PhysicalActivityListResult implements Parcelable {
         return this;
     }
 
+    public List<PhysicalActivityItem> getItems() {
+        return items;
+    }
+
+    public Integer getTotalCount() {
+        return totalCount;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -35,6 +35,22 @@ public class PhysicalActivityStepGroupTemplate implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<DisplayPhysicalActivityStepData> getSteps() {
+        return steps;
+    }
+
+    public WorkloadsTypes getWorkloadType() {
+        return workloadType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -26,6 +26,18 @@ public class PhysicalActivityStepGroupTemplateItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public WorkloadsTypes getWorkloadType() {
+        return workloadType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

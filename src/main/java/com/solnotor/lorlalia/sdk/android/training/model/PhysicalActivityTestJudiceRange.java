@@ -26,6 +26,18 @@ public class PhysicalActivityTestJudiceRange implements Parcelable {
         return this;
     }
 
+    public Double getMaxValue() {
+        return maxValue;
+    }
+
+    public Double getMinValue() {
+        return minValue;
+    }
+
+    public String getTestType() {
+        return testType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

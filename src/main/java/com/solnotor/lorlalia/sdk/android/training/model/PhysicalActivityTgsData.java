@@ -32,6 +32,14 @@ public class PhysicalActivityTgsData implements Parcelable {
         return this;
     }
 
+    public String getInput() {
+        return input;
+    }
+
+    public String getOutput() {
+        return output;
+    }
+
     @Override
     public int describeContents() {
         return 0;

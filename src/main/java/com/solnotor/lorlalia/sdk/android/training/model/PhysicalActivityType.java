@@ -26,6 +26,14 @@ public class PhysicalActivityType implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public DisplayPhysicalActivityTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

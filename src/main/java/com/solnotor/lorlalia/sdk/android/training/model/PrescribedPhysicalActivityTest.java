@@ -40,6 +40,31 @@ public class PrescribedPhysicalActivityTest implements Parcelable {
         return categoryTestType;
     }
 
+    public PrescribedPhysicalActivityTest setCategoryTestType(PhysicalActivityCategoryTestTypes categoryTestType) {
+        this.categoryTestType = categoryTestType;
+        return this;
+    }
+
+    public PrescribedPhysicalActivityTest setExpertiseLevel(ExpertiseLevelTypes expertiseLevel) {
+        this.expertiseLevel = expertiseLevel;
+        return this;
+    }
+
+    public PrescribedPhysicalActivityTest setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public PrescribedPhysicalActivityTest setSettings(List<GenericPhysicalProperty> settings) {
+        this.settings = settings;
+        return this;
+    }
+
+    public PrescribedPhysicalActivityTest setTestType(PhysicalActivitiesTestTypes testType) {
+        this.testType = testType;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -41,6 +41,14 @@ public class PrescribedPhysicalActivityTestItem implements Parcelable {
         return this;
     }
 
+    public PhysicalActivityCategoryTestType getCategoryTestType() {
+        return categoryTestType;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     @Override
     public int describeContents() {
         return 0;

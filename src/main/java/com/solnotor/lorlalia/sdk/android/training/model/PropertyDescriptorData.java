@@ -29,6 +29,21 @@ public class PropertyDescriptorData implements Parcelable {
         return um;
     }
 
+    public PropertyDescriptorData setType(PhysicalPropertyTypes type) {
+        this.type = type;
+        return this;
+    }
+
+    public PropertyDescriptorData setUm(MeasurementUnitTypes um) {
+        this.um = um;
+        return this;
+    }
+
+    public PropertyDescriptorData setValues(List<Double> values) {
+        this.values = values;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -41,6 +41,21 @@ public class RealTimeEventItem implements Parcelable {
         return extData;
     }
 
+    public RealTimeEventItem setExtData(List<StringValue> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public RealTimeEventItem setRealTimeSessionId(String realTimeSessionId) {
+        this.realTimeSessionId = realTimeSessionId;
+        return this;
+    }
+
+    public RealTimeEventItem setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -17,6 +17,10 @@ public class RecentActivitiesResult implements Parcelable {
         return this;
     }
 
+    public List<TrackingActivityItem> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

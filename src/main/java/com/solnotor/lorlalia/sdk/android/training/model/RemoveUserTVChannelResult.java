@@ -17,6 +17,10 @@ public class RemoveUserTVChannelResult implements Parcelable {
         return this;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public RemoveUserTVChannelResult setUserChannel(UserTVChannel userChannel) {
         this.userChannel = userChannel;
         return this;

@@ -14,6 +14,10 @@ public class ReplacingWorkoutSessionPhysicalActivityResult implements Parcelable
         return this;
     }
 
+    public UserWorkoutSessionPhysicalActivity getUserPhysicalActivity() {
+        return userPhysicalActivity;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -22,6 +22,10 @@ public class ResetUserPhysicalActivityAdjustmentsResult implements Parcelable {
         return this;
     }
 
+    public Boolean getDone() {
+        return done;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -67,6 +67,30 @@ public class SavePerformedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
+    public String getBufferPointerStructure() {
+        return bufferPointerStructure;
+    }
+
+    public Integer getDate() {
+        return date;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
+    public List<Integer> getPositions() {
+        return positions;
+    }
+
     public SavePerformedPhysicalActivityResultTypes getResult() {
         return result;
     }

@@ -25,6 +25,14 @@ public class StartFreeSessionResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -31,6 +31,18 @@ public class StartWorkoutSessionResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

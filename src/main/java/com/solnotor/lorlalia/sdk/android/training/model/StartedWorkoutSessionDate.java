@@ -22,6 +22,14 @@ public class StartedWorkoutSessionDate implements Parcelable {
         return this;
     }
 
+    public String getSessionId() {
+        return sessionId;
+    }
+
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
     @Override
     public int describeContents() {
         return 0;

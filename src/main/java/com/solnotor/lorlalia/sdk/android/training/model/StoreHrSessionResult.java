@@ -15,9 +15,17 @@ public class StoreHrSessionResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public StoreHrSessionResult setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
         return this;
+    }
+
+    public Integer getPartitionDate() {
+        return partitionDate;
     }
 
     @Override

@@ -29,6 +29,10 @@ public class StrengthTestWorkloads implements Parcelable {
         return this;
     }
 
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -18,6 +18,16 @@ public class StringValue implements Parcelable {
         return value;
     }
 
+    public StringValue setKey(String key) {
+        this.key = key;
+        return this;
+    }
+
+    public StringValue setValue(String value) {
+        this.value = value;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -14,6 +14,10 @@ public class SuggestMeAWorkoutResult implements Parcelable {
         return this;
     }
 
+    public String getWorkoutId() {
+        return workoutId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

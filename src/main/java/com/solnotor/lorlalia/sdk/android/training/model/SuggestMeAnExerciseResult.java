@@ -26,6 +26,14 @@ public class SuggestMeAnExerciseResult implements Parcelable {
         return this;
     }
 
+    public SuggestMeAnExerciseResultTypes getResultType() {
+        return resultType;
+    }
+
+    public Integer getSuggestionId() {
+        return suggestionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

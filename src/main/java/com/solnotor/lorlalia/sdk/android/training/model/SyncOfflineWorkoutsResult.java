@@ -30,6 +30,10 @@ public class SyncOfflineWorkoutsResult implements Parcelable {
         return this;
     }
 
+    public List< DisplaySimpleWorkout > getWorkouts() {
+        return workouts;
+    }
+
     @Override
     public int describeContents() {
         return 0;

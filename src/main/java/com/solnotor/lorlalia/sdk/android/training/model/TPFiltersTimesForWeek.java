@@ -46,6 +46,18 @@ public class TPFiltersTimesForWeek implements Parcelable {
         return this;
     }
 
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -38,6 +38,14 @@ public class TargetWorkoutPerWeekItem implements Parcelable {
         return this;
     }
 
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public TargetWorkoutPerWeekTypes getTargetWorkoutPerWeek() {
+        return targetWorkoutPerWeek;
+    }
+
     @Override
     public int describeContents() {
         return 0;

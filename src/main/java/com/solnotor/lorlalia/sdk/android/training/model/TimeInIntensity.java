@@ -110,6 +110,26 @@ public class TimeInIntensity implements Parcelable {
         return this;
     }
 
+    public Integer getCalories() {
+        return calories;
+    }
+
+    public Integer getDuration() {
+        return duration;
+    }
+
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -23,6 +23,10 @@ public class TimeInIntensityTrendResult implements Parcelable {
         return this;
     }
 
+    public List<MontlyTimeInIntensity> getMonths() {
+        return months;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -26,6 +26,11 @@ public class TrackedActivityExtendedData implements Parcelable {
         return extendedData;
     }
 
+    public TrackedActivityExtendedData setExtendedData(Map<String, String> extendedData) {
+        this.extendedData = extendedData;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

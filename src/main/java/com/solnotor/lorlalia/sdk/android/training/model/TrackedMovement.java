@@ -60,6 +60,56 @@ public class TrackedMovement implements Parcelable {
         return steps;
     }
 
+    public TrackedMovement setActivityType(TrackedActivityType activityType) {
+        this.activityType = activityType;
+        return this;
+    }
+
+    public TrackedMovement setCalories(Integer calories) {
+        this.calories = calories;
+        return this;
+    }
+
+    public TrackedMovement setDistance(Double distance) {
+        this.distance = distance;
+        return this;
+    }
+
+    public TrackedMovement setDuration(Integer duration) {
+        this.duration = duration;
+        return this;
+    }
+
+    public TrackedMovement setId(String id) {
+        this.id = id;
+        return this;
+    }
+
+    public TrackedMovement setMets(Double mets) {
+        this.mets = mets;
+        return this;
+    }
+
+    public TrackedMovement setMoves(Integer moves) {
+        this.moves = moves;
+        return this;
+    }
+
+    public TrackedMovement setSourceType(CaloriesTrackerSourceTypes sourceType) {
+        this.sourceType = sourceType;
+        return this;
+    }
+
+    public TrackedMovement setStartTime(Date startTime) {
+        this.startTime = startTime;
+        return this;
+    }
+
+    public TrackedMovement setSteps(Integer steps) {
+        this.steps = steps;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

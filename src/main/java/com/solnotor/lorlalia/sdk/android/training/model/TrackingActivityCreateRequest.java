@@ -56,6 +56,31 @@ public class TrackingActivityCreateRequest implements Parcelable {
         return multimediaResourceUrl;
     }
 
+    public TrackingActivityCreateRequest setActivityName(String activityName) {
+        this.activityName = activityName;
+        return this;
+    }
+
+    public TrackingActivityCreateRequest setExtData(Map<String, String> extData) {
+        this.extData = extData;
+        return this;
+    }
+
+    public TrackingActivityCreateRequest setPerformedDate(Date performedDate) {
+        this.performedDate = performedDate;
+        return this;
+    }
+
+    public TrackingActivityCreateRequest setPhysicalActivityId(String physicalActivityId) {
+        this.physicalActivityId = physicalActivityId;
+        return this;
+    }
+
+    public TrackingActivityCreateRequest setUserComment(String userComment) {
+        this.userComment = userComment;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -52,6 +52,26 @@ public class TrackingActivityItem implements Parcelable {
         return this;
     }
 
+    public Double getMets() {
+        return mets;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Date getPerformedDate() {
+        return performedDate;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getThumbPictureUrl() {
+        return thumbPictureUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -46,6 +46,18 @@ public class TrainingEfficacy implements Parcelable {
         return this;
     }
 
+    public Integer getId() {
+        return id;
+    }
+
+    public Integer getMove() {
+        return move;
+    }
+
+    public Integer getValue() {
+        return value;
+    }
+
     @Override
     public int describeContents() {
         return 0;

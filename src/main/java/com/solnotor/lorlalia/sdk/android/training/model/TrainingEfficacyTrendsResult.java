@@ -23,6 +23,10 @@ public class TrainingEfficacyTrendsResult implements Parcelable {
         return this;
     }
 
+    public List<TrainingEfficacy> getTrend() {
+        return trend;
+    }
+
     @Override
     public int describeContents() {
         return 0;

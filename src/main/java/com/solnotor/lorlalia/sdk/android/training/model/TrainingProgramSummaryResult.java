@@ -68,6 +68,22 @@ public class TrainingProgramSummaryResult implements Parcelable {
         return this;
     }
 
+    public ExpertiseLevel getExpertiseLevel() {
+        return expertiseLevel;
+    }
+
+    public Integer getExpirationDate() {
+        return expirationDate;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -26,6 +26,14 @@ public class TrainingProgramValidityItem implements Parcelable {
         return this;
     }
 
+    public TrainingProgramExpirationModeTypes getExpirationMode() {
+        return expirationMode;
+    }
+
+    public Integer getExpirationValue() {
+        return expirationValue;
+    }
+
     @Override
     public int describeContents() {
         return 0;

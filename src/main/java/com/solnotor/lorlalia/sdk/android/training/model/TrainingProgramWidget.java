@@ -32,9 +32,17 @@ public class TrainingProgramWidget implements Parcelable {
         return this;
     }
 
+    public Date getEndDate() {
+        return endDate;
+    }
+
     public TrainingProgramWidget setFacilityId(String facilityId) {
         this.facilityId = facilityId;
         return this;
+    }
+
+    public String getFacilityId() {
+        return facilityId;
     }
 
     public TrainingProgramWidget setHasCurrentSession(Boolean hasCurrentSession) {
@@ -65,6 +73,10 @@ public class TrainingProgramWidget implements Parcelable {
     public TrainingProgramWidget setStartDate(Date startDate) {
         this.startDate = startDate;
         return this;
+    }
+
+    public Date getStartDate() {
+        return startDate;
     }
 
     public TrainingProgramWidget setTpImageUrl(String tpImageUrl) {

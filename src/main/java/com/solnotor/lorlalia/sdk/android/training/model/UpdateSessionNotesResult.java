@@ -14,6 +14,10 @@ public class UpdateSessionNotesResult implements Parcelable {
         return this;
     }
 
+    public Boolean getSaved() {
+        return saved;
+    }
+
     @Override
     public int describeContents() {
         return 0;

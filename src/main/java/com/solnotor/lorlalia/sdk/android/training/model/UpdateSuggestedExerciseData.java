@@ -28,6 +28,26 @@ public class UpdateSuggestedExerciseData implements Parcelable {
         return data;
     }
 
+    public UpdateSuggestedExerciseData setData(GenericPhysicalActivityData data) {
+        this.data = data;
+        return this;
+    }
+
+    public UpdateSuggestedExerciseData setGoal(SpecificGoalTypes goal) {
+        this.goal = goal;
+        return this;
+    }
+
+    public UpdateSuggestedExerciseData setScope(ScopeTypes scope) {
+        this.scope = scope;
+        return this;
+    }
+
+    public UpdateSuggestedExerciseData setSuggestionId(String suggestionId) {
+        this.suggestionId = suggestionId;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

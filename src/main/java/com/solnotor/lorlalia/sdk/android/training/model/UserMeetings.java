@@ -48,6 +48,14 @@ public class UserMeetings implements Parcelable {
         return this;
     }
 
+    public String getFacilityId() {
+        return facilityId;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -188,6 +188,50 @@ public class UserPerformedWorkoutSessionOverview implements Parcelable {
         return this;
     }
 
+    public Integer getCyclingDistance() {
+        return cyclingDistance;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getRunningDistance() {
+        return runningDistance;
+    }
+
+    public String getSessionNotes() {
+        return sessionNotes;
+    }
+
+    public WorkoutSessionTypes getSessionType() {
+        return sessionType;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -25,6 +25,10 @@ public class UserRoomSettingsResult implements Parcelable {
         return this;
     }
 
+    public Map<String, String> getSettings() {
+        return settings;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -66,6 +66,30 @@ public class UserTargetSetting implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return id;
+    }
+
+    public String getModifiedBy() {
+        return modifiedBy;
+    }
+
+    public Date getModifiedOn() {
+        return modifiedOn;
+    }
+
+    public TargetSettingsTypes getTargetType() {
+        return targetType;
+    }
+
+    public Integer getTargetValue() {
+        return targetValue;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

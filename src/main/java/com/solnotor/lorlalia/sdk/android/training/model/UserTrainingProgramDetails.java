@@ -194,6 +194,74 @@ public class UserTrainingProgramDetails implements Parcelable {
         return this;
     }
 
+    public String getAssignedByFacilityId() {
+        return assignedByFacilityId;
+    }
+
+    public Date getAssignedOn() {
+        return assignedOn;
+    }
+
+    public String getDescription() {
+        return description;
+    }
+
+    public TPEditModeTypes getEditMode() {
+        return editMode;
+    }
+
+    public ExpertiseLevel getExpertiseLevel() {
+        return expertiseLevel;
+    }
+
+    public Date getExpiresOn() {
+        return expiresOn;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Date getLastUpdateDate() {
+        return lastUpdateDate;
+    }
+
+    public String getLibraryTrainingProgramId() {
+        return libraryTrainingProgramId;
+    }
+
+    public String getLifestyleTips() {
+        return lifestyleTips;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getNutritionalTips() {
+        return nutritionalTips;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Boolean getProgressionsEnabled() {
+        return progressionsEnabled;
+    }
+
+    public TargetWorkoutPerWeekItem getTargetWorkoutPerWeek() {
+        return targetWorkoutPerWeek;
+    }
+
+    public List<UserWorkoutSession> getWorkoutSessions() {
+        return workoutSessions;
+    }
+
     @Override
     public int describeContents() {
         return 0;

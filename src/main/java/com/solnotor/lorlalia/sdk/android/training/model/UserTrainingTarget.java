@@ -49,6 +49,10 @@ public class UserTrainingTarget implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     @Override
     public int describeContents() {
         return 0;

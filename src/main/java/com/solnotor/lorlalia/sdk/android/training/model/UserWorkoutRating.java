@@ -52,6 +52,18 @@ public class UserWorkoutRating implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -239,6 +239,78 @@ public class UserWorkoutSession implements Parcelable {
         return this;
     }
 
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public List<DisplayPhysicalProperty> getDoneSummary() {
+        return doneSummary;
+    }
+
+    public Map<String, String> getExtData() {
+        return extData;
+    }
+
+    public Map<String, Object> getExtras() {
+        return extras;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Boolean getIsAvailable() {
+        return isAvailable;
+    }
+
+    public String getLibraryTrainingProgramId() {
+        return libraryTrainingProgramId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public List<UserWorkoutSessionPhysicalActivity> getPhysicalActivities() {
+        return physicalActivities;
+    }
+
+    public Integer getPhysicalActivitiesCounter() {
+        return physicalActivitiesCounter;
+    }
+
+    public List<PhysicalActivityGroup> getPhysicalActivitiesGroups() {
+        return physicalActivitiesGroups;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public String getSessionNotes() {
+        return sessionNotes;
+    }
+
+    public WorkoutSessionTypes getSessionType() {
+        return sessionType;
+    }
+
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
+    public String getUserTrainingProgramId() {
+        return userTrainingProgramId;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -327,6 +327,74 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public AnaliticsPhysicalActivityData getAnalytics() {
+        return analytics;
+    }
+
+    public Boolean isAvailable() {
+        return available;
+    }
+
+    public Integer getEquipmentCode() {
+        return equipmentCode;
+    }
+
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
+    public HashMap<String, String> getExtData() {
+        return extData;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getNotes() {
+        return notes;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public String getPhysicalActivityName() {
+        return physicalActivityName;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public Integer getPosition() {
+        return position;
+    }
+
+    public Integer getProgress() {
+        return progress;
+    }
+
+    public PhysicalActivityStatusTypes getStatus() {
+        return status;
+    }
+
+    public PhysicalPropertyTypes getTargetType() {
+        return targetType;
+    }
+
+    public LinkedList<PhysicalPropertyTypes> getTargets() {
+        return targets;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

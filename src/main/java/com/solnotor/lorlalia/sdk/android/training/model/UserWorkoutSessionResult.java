@@ -49,6 +49,22 @@ public class UserWorkoutSessionResult implements Parcelable {
         return this;
     }
 
+    public TPEditModeTypes getEditMode() {
+        return editMode;
+    }
+
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
+    public Boolean getProgressionsEnabled() {
+        return progressionsEnabled;
+    }
+
+    public UserWorkoutSession getWorkoutSession() {
+        return workoutSession;
+    }
+
     @Override
     public int describeContents() {
         return 0;

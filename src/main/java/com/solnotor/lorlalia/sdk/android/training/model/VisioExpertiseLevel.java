@@ -41,6 +41,14 @@ public class VisioExpertiseLevel implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -58,6 +58,18 @@ public class VisioSpecificGoal implements Parcelable {
         return this;
     }
 
+    public String getDescription() {
+        return description;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -40,6 +40,14 @@ public class VisioTimeForWorkout implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getPicture() {
+        return picture;
+    }
+
     @Override
     public int describeContents() {
         return 0;

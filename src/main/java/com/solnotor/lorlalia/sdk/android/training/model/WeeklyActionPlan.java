@@ -30,6 +30,14 @@ public class WeeklyActionPlan implements Parcelable {
         return this;
     }
 
+    public Date getEndDate() {
+        return endDate;
+    }
+
+    public Date getStartDate() {
+        return startDate;
+    }
+
     @Override
     public int describeContents() {
         return 0;

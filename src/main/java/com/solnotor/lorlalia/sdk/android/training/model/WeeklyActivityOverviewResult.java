@@ -29,6 +29,14 @@ public class WeeklyActivityOverviewResult implements Parcelable {
         return this;
     }
 
+    public Integer getDayFrom() {
+        return dayFrom;
+    }
+
+    public Integer getDayTo() {
+        return dayTo;
+    }
+
     @Override
     public int describeContents() {
         return 0;

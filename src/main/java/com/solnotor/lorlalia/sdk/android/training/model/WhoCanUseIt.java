@@ -15,9 +15,17 @@ public class WhoCanUseIt implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
     public WhoCanUseIt setWhoCanUseItType(WhoCanUseItTypes whoCanUseItType) {
         this.whoCanUseItType = whoCanUseItType;
         return this;
+    }
+
+    public WhoCanUseItTypes getWhoCanUseItType() {
+        return whoCanUseItType;
     }
 
     @Override

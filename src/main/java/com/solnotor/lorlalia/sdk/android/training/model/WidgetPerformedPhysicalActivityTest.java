@@ -102,6 +102,30 @@ public class WidgetPerformedPhysicalActivityTest implements Parcelable {
         return this;
     }
 
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
+    public String getImageUrl() {
+        return imageUrl;
+    }
+
+    public Double getMaxIdealRange() {
+        return maxIdealRange;
+    }
+
+    public Double getMinIdealRange() {
+        return minIdealRange;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public PhysicalActivitiesTestTypes getTestType() {
+        return testType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

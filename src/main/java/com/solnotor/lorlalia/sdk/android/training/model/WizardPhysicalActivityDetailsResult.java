@@ -81,6 +81,42 @@ public class WizardPhysicalActivityDetailsResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalActivityConstraints> getConstraints() {
+        return constraints;
+    }
+
+    public String getGuideMeText() {
+        return guideMeText;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getPhysicalActivityId() {
+        return physicalActivityId;
+    }
+
+    public DisplayPhysicalActivityTypes getPhysicalActivityType() {
+        return physicalActivityType;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public List<DisplayConstrainedPhysicalProperty> getResults() {
+        return results;
+    }
+
+    public PhysicalPropertyTypes getTarget() {
+        return target;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -22,6 +22,14 @@ public class WorkoutLocation implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public WorkoutLocationTypes getType() {
+        return type;
+    }
+
     @Override
     public int describeContents() {
         return 0;

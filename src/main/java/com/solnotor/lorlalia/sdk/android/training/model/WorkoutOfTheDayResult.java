@@ -17,6 +17,10 @@ public class WorkoutOfTheDayResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayWorkout> getWorkouts() {
+        return workouts;
+    }
+
     @Override
     public int describeContents() {
         return 0;

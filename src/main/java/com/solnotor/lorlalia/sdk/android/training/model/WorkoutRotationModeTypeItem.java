@@ -20,6 +20,14 @@ public class WorkoutRotationModeTypeItem implements Parcelable {
         return this;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public WorkoutRotationModeTypes getWorkoutRotationModeType() {
+        return workoutRotationModeType;
+    }
+
     @Override
     public int describeContents() {
         return 0;

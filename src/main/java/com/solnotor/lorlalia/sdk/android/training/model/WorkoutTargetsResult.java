@@ -17,6 +17,10 @@ public class WorkoutTargetsResult implements Parcelable {
         return this;
     }
 
+    public List<SimpleTarget> getTargets() {
+        return targets;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -30,6 +30,10 @@ public class WorkoutsResult implements Parcelable {
         return this;
     }
 
+    public List<DisplayWorkout> getWorkouts() {
+        return workouts;
+    }
+
     @Override
     public int describeContents() {
         return 0;

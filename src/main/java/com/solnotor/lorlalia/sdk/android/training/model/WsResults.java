@@ -53,6 +53,36 @@ public class WsResults implements Parcelable {
         return stepResults;
     }
 
+    public WsResults setDistanceType(DistanceTypes distanceType) {
+        this.distanceType = distanceType;
+        return this;
+    }
+
+    public WsResults setManuallyDone(Boolean manuallyDone) {
+        this.manuallyDone = manuallyDone;
+        return this;
+    }
+
+    public WsResults setPhysicalActivityName(String physicalActivityName) {
+        this.physicalActivityName = physicalActivityName;
+        return this;
+    }
+
+    public WsResults setPhysicalActivityType(PhysicalActivityTypes physicalActivityType) {
+        this.physicalActivityType = physicalActivityType;
+        return this;
+    }
+
+    public WsResults setProgress(Integer progress) {
+        this.progress = progress;
+        return this;
+    }
+
+    public WsResults setResults(List<InputStoredPhysicalProperty> results) {
+        this.results = results;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -57,6 +57,51 @@ public class WsTrainingProgram implements Parcelable {
         return workoutSessions;
     }
 
+    public WsTrainingProgram setAssignedByFacilityId(String assignedByFacilityId) {
+        this.assignedByFacilityId = assignedByFacilityId;
+        return this;
+    }
+
+    public WsTrainingProgram setAssignedOn(Date assignedOn) {
+        this.assignedOn = assignedOn;
+        return this;
+    }
+
+    public WsTrainingProgram setEditMode(TPEditModeTypes editMode) {
+        this.editMode = editMode;
+        return this;
+    }
+
+    public WsTrainingProgram setExpirationMode(TrainingProgramExpirationModeTypes expirationMode) {
+        this.expirationMode = expirationMode;
+        return this;
+    }
+
+    public WsTrainingProgram setExpirationValue(Integer expirationValue) {
+        this.expirationValue = expirationValue;
+        return this;
+    }
+
+    public WsTrainingProgram setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public WsTrainingProgram setTargetWorkoutPerWeek(Integer targetWorkoutPerWeek) {
+        this.targetWorkoutPerWeek = targetWorkoutPerWeek;
+        return this;
+    }
+
+    public WsTrainingProgram setWorkoutRotationModeType(WorkoutRotationModeTypes workoutRotationModeType) {
+        this.workoutRotationModeType = workoutRotationModeType;
+        return this;
+    }
+
+    public WsTrainingProgram setWorkoutSessions(List<WsWorkoutSession> workoutSessions) {
+        this.workoutSessions = workoutSessions;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

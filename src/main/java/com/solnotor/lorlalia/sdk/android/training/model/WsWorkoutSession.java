@@ -26,6 +26,21 @@ public class WsWorkoutSession implements Parcelable {
         return physicalActivities;
     }
 
+    public WsWorkoutSession setName(String name) {
+        this.name = name;
+        return this;
+    }
+
+    public WsWorkoutSession setPhysicalActivities(List<WsWorkoutSessionPhysicalActivity> physicalActivities) {
+        this.physicalActivities = physicalActivities;
+        return this;
+    }
+
+    public WsWorkoutSession setSessionType(WorkoutSessionTypes sessionType) {
+        this.sessionType = sessionType;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

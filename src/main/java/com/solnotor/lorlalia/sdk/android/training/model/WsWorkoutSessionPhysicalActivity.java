@@ -23,6 +23,21 @@ public class WsWorkoutSessionPhysicalActivity implements Parcelable {
         return physicalActivityData;
     }
 
+    public WsWorkoutSessionPhysicalActivity setNotes(String notes) {
+        this.notes = notes;
+        return this;
+    }
+
+    public WsWorkoutSessionPhysicalActivity setPhysicalActivityData(GenericPhysicalActivityData physicalActivityData) {
+        this.physicalActivityData = physicalActivityData;
+        return this;
+    }
+
+    public WsWorkoutSessionPhysicalActivity setProgress(Integer progress) {
+        this.progress = progress;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -32,6 +32,22 @@ public class ZoneItem implements Parcelable {
         return this;
     }
 
+    public String getColor() {
+        return color;
+    }
+
+    public Double getLowerBound() {
+        return lowerBound;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Double getUpperBound() {
+        return upperBound;
+    }
+
     @Override
     public int describeContents() {
         return 0;
