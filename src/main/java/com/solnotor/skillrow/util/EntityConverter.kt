@@ -163,14 +163,14 @@ class EntityConverter{
          */
         fun computeSplits(exercise: RowerActivityResult)
         {
-            val samples = exercise.analiticsData?.g()
+            val samples = exercise.analiticsData?.samples
             if(samples != null) {
 
                 // The descriptors give the column of each value inside every sample's b() array.
                 // Every sample row must have values at these indexes.
-                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.B6)?.a() ?: return
-                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.q6)?.a() ?: return
-                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.b(), PhysicalPropertyTypes.I)?.a() ?: return
+                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.B6)?.index ?: return
+                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.q6)?.index ?: return
+                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.I)?.index ?: return
 
                 var distance = 0
                 var split = 0
@@ -396,7 +396,7 @@ class EntityConverter{
 
             //get prepare cycle count
             val prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var analiticsPhysicalStep: DisplayPhysicalPropertyStep? = null
             val listAnaliticsSamples = ArrayList<DisplayPhysicalPropertyStep>()
@@ -405,7 +405,7 @@ class EntityConverter{
 
             //prepare step
             val preparePhysicalProp =
-                ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.s6)!!
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)!!
             val prepareDuration = preparePhysicalProp.value!!
 
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
@@ -465,7 +465,7 @@ class EntityConverter{
 
             //recovery step
             val recoveryPhysicalProp =
-                ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.t6)
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
             val recoveryDuration = recoveryPhysicalProp!!.value!!
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
             val recoveryAnaliticsProperties = ArrayList<DisplayPhysicalProperty?>()
@@ -512,17 +512,17 @@ class EntityConverter{
 
             //max
             descriptor = AnaliticsSampleDataDescriptor()
-            descriptor.a(0)
+            descriptor.setIndex(0)
             val maxProp = GenericPhysicalProperty()
             maxProp.a(physicalPropertyToDisplay)
-            descriptor.a(maxProp)
+            descriptor.setProperty(maxProp)
             descriptorsList.add(descriptor)
-            analiticsData.a(descriptorsList)
+            analiticsData.setDescriptor(descriptorsList)
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
             var prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var maxEnergyExpenditureValue = 0.0
 
@@ -550,7 +550,7 @@ class EntityConverter{
                     val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
 
                     //duration
-                    analiticsSampleData.a(currentDuration)
+                    analiticsSampleData.setTime(currentDuration)
 
                     //anaerobic - show energy
                     if (workLoadMode!!.value == 1.0) {
@@ -563,7 +563,7 @@ class EntityConverter{
                         analiticsSamples.add(maxEnergyExpenditureValue)
                     }
 
-                    analiticsSampleData.a(analiticsSamples)
+                    analiticsSampleData.setValues(analiticsSamples)
 
                     samplesList.add(analiticsSampleData)
 
@@ -578,15 +578,15 @@ class EntityConverter{
             val analiticsSamples = ArrayList<Double>()
 
             //duration
-            analiticsSampleData.a(currentDuration)
+            analiticsSampleData.setTime(currentDuration)
 
             //max
             analiticsSamples.add(maxEnergyExpenditureValue)
 
-            analiticsSampleData.a(analiticsSamples)
+            analiticsSampleData.setValues(analiticsSamples)
             samplesList.add(analiticsSampleData)
 
-            analiticsData.f(samplesList)
+            analiticsData.setSamples(samplesList)
 
             return analiticsData
         }
@@ -621,23 +621,23 @@ class EntityConverter{
             for(i in 0 until physicalPropertiesToGraph.size) {
                 val graphProperty = physicalPropertiesToGraph[i].physicalProperty
                 descriptor = AnaliticsSampleDataDescriptor()
-                descriptor.a(i)
+                descriptor.setIndex(i)
                 val maxProp = GenericPhysicalProperty()
                 maxProp.a(graphProperty)
-                descriptor.a(maxProp)
+                descriptor.setProperty(maxProp)
                 descriptorsList.add(descriptor)
             }
-            analiticsData.a(descriptorsList)
+            analiticsData.setDescriptor(descriptorsList)
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
-            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.h(), PhysicalPropertyTypes.A6)
+            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
 
             var currentDuration = 0
 
 
             //prepare step if present in main properties
-            val preparePhysicalProp = ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.s6)
+            val preparePhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)
             if (preparePhysicalProp != null) {
                 //prepare step
                 val prepareDuration = preparePhysicalProp.value!!
@@ -646,7 +646,7 @@ class EntityConverter{
                 var analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(0)
+                analiticsSampleData.setTime(0)
 
                 // 6.0 is the baseline. The A series is left null in the prepare sample, so its
                 // line starts at the first step.
@@ -657,7 +657,7 @@ class EntityConverter{
                     else
                         analiticsSamples.add(chartMaxValue)
                 }
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
 
                 currentDuration = currentDuration + prepareDuration.toInt()
@@ -679,7 +679,7 @@ class EntityConverter{
                     var workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
 
                     //duration
-                    analiticsSampleData.a(currentDuration)
+                    analiticsSampleData.setTime(currentDuration)
 
 
                     //max
@@ -712,7 +712,7 @@ class EntityConverter{
 
                         // The same list is passed again after each value is added, so the sample
                         // ends up holding every value.
-                        analiticsSampleData.a(analiticsSamples);
+                        analiticsSampleData.setValues(analiticsSamples);
                     }
 
                     samplesList.add(analiticsSampleData);
@@ -725,7 +725,7 @@ class EntityConverter{
             }
 
             //recovery step if present in main properties
-            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.h(), PhysicalPropertyTypes.t6)
+            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
             // Recovery gives two samples. At its start every series is at 6.0. At its end A is
             // null and the other series stay at 6.0.
             if (recoveryPhysicalProp != null) {
@@ -736,21 +736,21 @@ class EntityConverter{
                 analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(currentDuration)
+                analiticsSampleData.setTime(currentDuration)
 
                 //max
                 for(i in 0 until physicalPropertiesToGraph.size) {
                     analiticsSamples.add(6.0)
                 }
 
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
 
                 analiticsSampleData = AnaliticsSampleData()
                 analiticsSamples = ArrayList<Double?>()
 
                 //duration
-                analiticsSampleData.a(currentDuration + recoveryDuration.toInt())
+                analiticsSampleData.setTime(currentDuration + recoveryDuration.toInt())
 
                 //max
                 for(i in 0 until physicalPropertiesToGraph.size) {
@@ -760,11 +760,11 @@ class EntityConverter{
                         analiticsSamples.add(6.0)
                 }
 
-                analiticsSampleData.a(analiticsSamples)
+                analiticsSampleData.setValues(analiticsSamples)
                 samplesList.add(analiticsSampleData)
             }
 
-            analiticsData.f(samplesList)
+            analiticsData.setSamples(samplesList)
 
             return analiticsData
         }
@@ -1041,11 +1041,11 @@ class EntityConverter{
                 if((stepEntry.roundIndex == -1 && position == 0))
                 {
                     //First entry without a round is the warm up
-                    step.b("Warm up");
-                    step.d(1);
-                    step.c(1);
-                    step.b(1);
-                    step.a(id)
+                    step.setName("Warm up");
+                    step.setStepStart(1);
+                    step.setStepEnd(1);
+                    step.setRounds(1);
+                    step.setPosition(id)
 
                     position+=1;
                     id+=1;
@@ -1056,22 +1056,22 @@ class EntityConverter{
                 if((stepEntry.roundIndex == -1 && position == dbStepsSafe.size-1))
                 {
                     //Last entry without a round is the cool down
-                    step.b("Cool down");
-                    step.d(position+1);
-                    step.c(position+1);
-                    step.b(1);
-                    step.a(id)
+                    step.setName("Cool down");
+                    step.setStepStart(position+1);
+                    step.setStepEnd(position+1);
+                    step.setRounds(1);
+                    step.setPosition(id)
                     position+=1;
                     id+=1;
                     steps.add(step);
                     continue;
                 }
 
-                step.b("Sequence $id")
-                step.d(position+1);
-                step.c(position+stepEntry.stepCount);
-                step.b(stepEntry.repetitionCount);
-                step.a(id)
+                step.setName("Sequence $id")
+                step.setStepStart(position+1);
+                step.setStepEnd(position+stepEntry.stepCount);
+                step.setRounds(stepEntry.repetitionCount);
+                step.setPosition(id)
 
                 // Skips every stored repetition of the round, because each repetition wrote
                 // stepCount entries. repetitionCount and stepCount must be at least 1, or position
@@ -1094,7 +1094,7 @@ class EntityConverter{
             val steps = ArrayList<GenericPhysicalActivityStep>();
             propertySteps.forEach {
                 val step = GenericPhysicalActivityStep()
-                step.a(it.a())
+                step.setPosition(it.a())
 
                 val properties = it.properties
 
@@ -1106,7 +1106,7 @@ class EntityConverter{
                     newProperty.a(it.m())
                     newProperties.add(newProperty)
                 }
-                step.a(newProperties)
+                step.setStepData(newProperties)
                 steps.add(step)
             }
             return steps;
@@ -1209,7 +1209,7 @@ class EntityConverter{
             exercise.id = UUID.randomUUID().toString()
             exercise.cloudId = "914bf78a-d504-44f2-8e70-eb7fc93404ad"
             if (exe != null) {
-                exercise.name = exe.c()
+                exercise.name = exe.getName()
             }
             exercise.activityType = 1
             exercise.dragFactor = -1
@@ -1234,14 +1234,14 @@ class EntityConverter{
             model: PropertyPaceboatModel?
         ): RealmExercise {
             val exe = DisplayPhysicalActivityExe()
-            exe.d(exercise.i())
-            exe.b(exercise.h())
-            exe.a(exercise.j())
+            exe.setPhysicalActivityId(exercise.physicalActivityId)
+            exe.setName(exercise.name)
+            exe.setPhysicalActivityType(exercise.physicalActivityType)
             exe.a(exercise.p())
             exe.k(exercise.q())
-            exe.g(exercise.m())
-            exe.j(exercise.o())
-            exe.i(exercise.n())
+            exe.setProperties(exercise.properties)
+            exe.setSteps(exercise.steps)
+            exe.setStepGroups(exercise.stepGroups)
 
             return toRealmExercise(exe, model)
         }
@@ -1257,8 +1257,8 @@ class EntityConverter{
         ): RealmExercise {
             val result = RealmExercise()
             result.id = UUID.randomUUID().toString()
-            result.cloudId = exercise.e()
-            result.name = exercise.c()
+            result.cloudId = exercise.getPhysicalActivityId()
+            result.name = exercise.getName()
             val type = exercise.physicalActivityType
 
             result.activityType = toActivityTypeCode(type)
@@ -1266,10 +1266,10 @@ class EntityConverter{
             result.windResistance = -1000
             val steps = RealmList<ExerciseGraphStep>()
             val numberOfProperty =
-                ExerciseUtils.findProperty(exercise.h(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.A6)
             if (result.activityType == 2) { //prepare, cycles and recovery
                 val priparationDuration = ExerciseUtils.findProperty(
-                    exercise.h(),
+                    exercise.getProperties(),
                     PhysicalPropertyTypes.s6
                 )!!.value!!.toInt()
 
@@ -1340,7 +1340,7 @@ class EntityConverter{
 
                 //recovery
                 val recoveryDuration = ExerciseUtils.findProperty(
-                    exercise.h(),
+                    exercise.getProperties(),
                     PhysicalPropertyTypes.t6
                 )!!.value!!.toInt()
                 step1 = ExerciseGraphStep()
@@ -1355,7 +1355,7 @@ class EntityConverter{
                 else
                     result.cycles = numberOfProperty.value!!.toInt()
 
-                val stepGroups = exercise.i()
+                val stepGroups = exercise.getStepGroups()
                 val displaySteps: List<DisplayPhysicalPropertyStep> =
                     when {
                         stepGroups != null -> {

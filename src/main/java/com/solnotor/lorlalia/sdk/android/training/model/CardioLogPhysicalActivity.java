@@ -117,6 +117,10 @@ public class CardioLogPhysicalActivity implements Parcelable {
         return date;
     }
 
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
     public String getName() {
         return name;
     }

@@ -85,6 +85,10 @@ public class DailyMove implements Parcelable {
         return this;
     }
 
+    public Integer getMovergyIndex() {
+        return movergyIndex;
+    }
+
     public DailyMove setTarget(Integer target) {
         this.target = target;
         return this;

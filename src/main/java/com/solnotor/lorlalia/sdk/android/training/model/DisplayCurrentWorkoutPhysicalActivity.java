@@ -43,12 +43,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
     protected String notes;
     protected String physicalActivityId;
     protected DisplayPhysicalActivityTypes physicalActivityType;
-    protected Integer physicalProperties;
     protected String pictureUrl;
     protected Integer position;
     protected LinkedList<DisplayPhysicalProperty> properties;
     protected Boolean qrCodeEnabledOnTraining;
-    protected String sessionId;
     protected LinkedList<PhysicalActivityStepGroup> stepGroups;
     protected LinkedList<DisplayPhysicalPropertyStep> steps;
     protected PhysicalActivityTargetTypes target;
@@ -276,6 +274,14 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return description;
     }
 
+    public String getDoneAnaliticsId() {
+        return doneAnaliticsId;
+    }
+
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
     public LinkedList<DisplayPhysicalPropertyStep> getDoneSteps() {
         return doneSteps;
     }
@@ -284,12 +290,20 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return equipmentCode;
     }
 
+    public LinkedList<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
     public PhysicalActivityStatusTypes getExecutionStatus() {
         return executionStatus;
     }
 
     public HashMap<String, String> getExtData() {
         return extData;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
     }
 
     public Integer getMove() {
@@ -312,10 +326,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return physicalActivityType;
     }
 
-    public Integer getPhysicalProperties() {
-        return physicalProperties;
-    }
-
     public String getPictureUrl() {
         return pictureUrl;
     }
@@ -326,15 +336,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
 
     public LinkedList<DisplayPhysicalProperty> getProperties() {
         return properties;
-    }
-
-    public DisplayCurrentWorkoutPhysicalActivity setSessionId(String sessionId) {
-        this.sessionId = sessionId;
-        return this;
-    }
-
-    public String getSessionId() {
-        return sessionId;
     }
 
     public LinkedList<PhysicalActivityStepGroup> getStepGroups() {
@@ -423,7 +424,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         dest.writeValue(notes);
         dest.writeValue(physicalActivityId);
         dest.writeValue(physicalActivityType);
-        dest.writeValue(physicalProperties);
         dest.writeValue(pictureUrl);
         dest.writeValue(position);
         if (properties != null) {
@@ -431,7 +431,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             for (DisplayPhysicalProperty value : properties) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(qrCodeEnabledOnTraining);
-        dest.writeValue(sessionId);
         if (stepGroups != null) {
             dest.writeInt(stepGroups.size());
             for (PhysicalActivityStepGroup value : stepGroups) dest.writeValue(value);
@@ -516,7 +515,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         notes = (String) in.readValue(String.class.getClassLoader());
         physicalActivityId = (String) in.readValue(String.class.getClassLoader());
         physicalActivityType = (DisplayPhysicalActivityTypes) in.readValue(DisplayPhysicalActivityTypes.class.getClassLoader());
-        physicalProperties = (Integer) in.readValue(Integer.class.getClassLoader());
         pictureUrl = (String) in.readValue(String.class.getClassLoader());
         position = (Integer) in.readValue(Integer.class.getClassLoader());
         int propertiesSize = in.readInt();
@@ -525,7 +523,6 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
             for (int i = 0; i < propertiesSize; i++) properties.add((DisplayPhysicalProperty) in.readValue(DisplayPhysicalProperty.class.getClassLoader()));
         }
         qrCodeEnabledOnTraining = (Boolean) in.readValue(Boolean.class.getClassLoader());
-        sessionId = (String) in.readValue(String.class.getClassLoader());
         int stepGroupsSize = in.readInt();
         if (stepGroupsSize >= 0) {
             stepGroups = new LinkedList<>();

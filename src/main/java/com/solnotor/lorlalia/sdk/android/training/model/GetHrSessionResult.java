@@ -47,6 +47,10 @@ public class GetHrSessionResult implements Parcelable {
         return hrZones;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getPartitionDate() {
         return partitionDate;
     }

@@ -25,9 +25,17 @@ public class IncomeTrendsGraphResult implements Parcelable {
         return this;
     }
 
+    public List<IncomeMonthPoint> getMonths() {
+        return months;
+    }
+
     public IncomeTrendsGraphResult setTrend(List<IncomeDayPoint> trend) {
         this.trend = trend;
         return this;
+    }
+
+    public List<IncomeDayPoint> getTrend() {
+        return trend;
     }
 
     public IncomeTrendsGraphResult setUnitOfMeasure(String unitOfMeasure) {

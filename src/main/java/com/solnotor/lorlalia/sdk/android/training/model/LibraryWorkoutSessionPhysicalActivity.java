@@ -193,6 +193,10 @@ public class LibraryWorkoutSessionPhysicalActivity implements Parcelable {
         return equipmentCode;
     }
 
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
     public String getGuideMeText() {
         return guideMeText;
     }

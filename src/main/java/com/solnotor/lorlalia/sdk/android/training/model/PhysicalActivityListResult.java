@@ -23,6 +23,10 @@ public class PhysicalActivityListResult implements Parcelable {
         return this;
     }
 
+    public List<PhysicalActivityItem> getItems() {
+        return items;
+    }
+
     public Integer getTotalCount() {
         return totalCount;
     }

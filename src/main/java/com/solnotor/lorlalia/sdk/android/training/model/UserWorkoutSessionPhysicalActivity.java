@@ -327,12 +327,20 @@ public class UserWorkoutSessionPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public AnaliticsPhysicalActivityData getAnalytics() {
+        return analytics;
+    }
+
     public Boolean isAvailable() {
         return available;
     }
 
     public Integer getEquipmentCode() {
         return equipmentCode;
+    }
+
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
     }
 
     public HashMap<String, String> getExtData() {

@@ -53,8 +53,16 @@ public class UserWorkoutSessionResult implements Parcelable {
         return editMode;
     }
 
+    public List<WriteBitsDevice> getKeyContent() {
+        return keyContent;
+    }
+
     public Boolean getProgressionsEnabled() {
         return progressionsEnabled;
+    }
+
+    public UserWorkoutSession getWorkoutSession() {
+        return workoutSession;
     }
 
     @Override

@@ -70,10 +70,6 @@ public class VisioSpecificGoal implements Parcelable {
         return picture;
     }
 
-    public SpecificGoalTypes getSpecificGoalType() {
-        return specificGoalType;
-    }
-
     @Override
     public int describeContents() {
         return 0;
