@@ -96,6 +96,10 @@ public class BioCircuitResultItem implements Parcelable {
         return day;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getMove() {
         return move;
     }

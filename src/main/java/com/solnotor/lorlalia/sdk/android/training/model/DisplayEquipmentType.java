@@ -28,6 +28,10 @@ public class DisplayEquipmentType implements Parcelable {
         return this;
     }
 
+    public EquipmentTypes getEquipmentType() {
+        return equipmentType;
+    }
+
     public String getPictureUrl() {
         return pictureUrl;
     }

@@ -76,6 +76,10 @@ public class DisplayPhysicalActivityData implements Parcelable {
         return constraints;
     }
 
+    public List<DisplayConstrainedPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }

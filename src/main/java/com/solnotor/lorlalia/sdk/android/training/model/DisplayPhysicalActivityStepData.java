@@ -52,6 +52,10 @@ public class DisplayPhysicalActivityStepData implements Parcelable {
         return this;
     }
 
+    public List<DisplayConstrainedPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }

@@ -85,6 +85,10 @@ public class DistanceMonthPoint implements Parcelable {
         return this;
     }
 
+    public Integer getStart() {
+        return start;
+    }
+
     public DistanceMonthPoint setValue(Integer value) {
         this.value = value;
         return this;

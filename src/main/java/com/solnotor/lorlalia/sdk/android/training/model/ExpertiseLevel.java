@@ -34,10 +34,6 @@ public class ExpertiseLevel implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevelTypes getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
     public String getImageUrl() {
         return imageUrl;
     }

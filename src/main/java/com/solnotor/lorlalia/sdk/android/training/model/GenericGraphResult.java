@@ -12,11 +12,8 @@ import java.util.List;
 public class GenericGraphResult implements Parcelable {
     protected List<DayPoint> days;
     protected List<MonthPoint> months;
-    protected Integer series;
-    protected Integer targets;
     protected List<DayPoint> trend;
     protected String unitOfMeasure;
-    protected Integer units;
 
     public GenericGraphResult() {
     }
@@ -41,30 +38,16 @@ public class GenericGraphResult implements Parcelable {
         return this;
     }
 
-    public GenericGraphResult setSeries(Integer series) {
-        this.series = series;
-        return this;
+    public List<MonthPoint> getMonths() {
+        return months;
     }
 
-    public Integer getSeries() {
-        return series;
-    }
-
-    public GenericGraphResult setTargets(Integer targets) {
-        this.targets = targets;
-        return this;
-    }
-
-    public Integer getTargets() {
-        return targets;
+    public List<DayPoint> getTrend() {
+        return trend;
     }
 
     public String getUnitOfMeasure() {
         return unitOfMeasure;
-    }
-
-    public Integer getUnits() {
-        return units;
     }
 
     @Override
@@ -82,14 +65,11 @@ public class GenericGraphResult implements Parcelable {
             dest.writeInt(months.size());
             for (MonthPoint value : months) dest.writeValue(value);
         } else dest.writeInt(-1);
-        dest.writeValue(series);
-        dest.writeValue(targets);
         if (trend != null) {
             dest.writeInt(trend.size());
             for (DayPoint value : trend) dest.writeValue(value);
         } else dest.writeInt(-1);
         dest.writeValue(unitOfMeasure);
-        dest.writeValue(units);
     }
 
     private GenericGraphResult(Parcel in) {
@@ -103,15 +83,12 @@ public class GenericGraphResult implements Parcelable {
             months = new LinkedList<>();
             for (int i = 0; i < monthsSize; i++) months.add((MonthPoint) in.readValue(MonthPoint.class.getClassLoader()));
         }
-        series = (Integer) in.readValue(Integer.class.getClassLoader());
-        targets = (Integer) in.readValue(Integer.class.getClassLoader());
         int trendSize = in.readInt();
         if (trendSize >= 0) {
             trend = new LinkedList<>();
             for (int i = 0; i < trendSize; i++) trend.add((DayPoint) in.readValue(DayPoint.class.getClassLoader()));
         }
         unitOfMeasure = (String) in.readValue(String.class.getClassLoader());
-        units = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<GenericGraphResult> CREATOR = new Parcelable.Creator<GenericGraphResult>() {

@@ -133,6 +133,14 @@ public class LibraryTrainingProgramItem implements Parcelable {
         return this;
     }
 
+    public List<AspirationTypes> getAspirations() {
+        return aspirations;
+    }
+
+    public String getAuthor() {
+        return author;
+    }
+
     public String getDescription() {
         return description;
     }

@@ -20,6 +20,10 @@ public class MarkWorkoutAsDoneResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getPartitionDate() {
         return partitionDate;
     }

@@ -26,6 +26,10 @@ public class PhysicalActivityTestJudiceRange implements Parcelable {
         return this;
     }
 
+    public Double getMaxValue() {
+        return maxValue;
+    }
+
     public Double getMinValue() {
         return minValue;
     }

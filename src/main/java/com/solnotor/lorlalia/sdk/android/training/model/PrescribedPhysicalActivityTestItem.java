@@ -45,6 +45,10 @@ public class PrescribedPhysicalActivityTestItem implements Parcelable {
         return categoryTestType;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -52,8 +52,16 @@ public class UserWorkoutRating implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public String getUserId() {
         return userId;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
     }
 
     @Override

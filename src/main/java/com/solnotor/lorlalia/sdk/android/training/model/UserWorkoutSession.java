@@ -243,6 +243,10 @@ public class UserWorkoutSession implements Parcelable {
         return displayName;
     }
 
+    public List<DisplayPhysicalProperty> getDoneSummary() {
+        return doneSummary;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }
@@ -253,6 +257,18 @@ public class UserWorkoutSession implements Parcelable {
 
     public String getId() {
         return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
+    }
+
+    public Boolean getIsAvailable() {
+        return isAvailable;
+    }
+
+    public String getLibraryTrainingProgramId() {
+        return libraryTrainingProgramId;
     }
 
     public String getName() {
@@ -275,12 +291,24 @@ public class UserWorkoutSession implements Parcelable {
         return position;
     }
 
+    public String getSessionNotes() {
+        return sessionNotes;
+    }
+
     public WorkoutSessionTypes getSessionType() {
         return sessionType;
     }
 
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
     public String getUserTrainingProgramId() {
         return userTrainingProgramId;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
     }
 
     @Override
