@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import apis.client.partner.PartnerAppClient;
 import apis.client.partner.request.PartnerAppService;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -42,6 +41,9 @@ import javax.crypto.spec.SecretKeySpec;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.moshi.MoshiConverterFactory;
 
 /** Talks to the stand-in server in the app's wire form: signed, chunked JSON POSTs. */
 public class StandInServerTest {
@@ -188,7 +190,9 @@ public class StandInServerTest {
 
     @Test
     public void accessCardNeedsTheMembersDetails() throws Exception {
-        PartnerAppService cards = PartnerAppClient.Companion.getClient(server.getBaseUrl()).getService();
+        // The partner client is a process-wide singleton bound to its first URL: its service on a Retrofit of our own.
+        PartnerAppService cards = new Retrofit.Builder().baseUrl(server.getBaseUrl())
+                .addConverterFactory(MoshiConverterFactory.create()).build().create(PartnerAppService.class);
         AccessCard card = cards.getAccessCard("local-customer-key", "100200300", "Remo", 19900415).execute().body();
         assertEquals("club-member-1", card.getUserId());
         assertEquals("Mara", card.getUserData().getFirstName());
