@@ -1,7 +1,7 @@
 package proto.model;
 
-import d.d.c.i_2;
-import d.d.c.q;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -11,7 +11,7 @@ import java.io.IOException;
  * follow the field numbers.
  */
 public final class DeviceInfoMessage extends
-        i_2<DeviceInfoMessage, DeviceInfoMessage.Builder> implements
+        GeneratedMessageLite<DeviceInfoMessage, DeviceInfoMessage.Builder> implements
         DeviceInfoOrBuilder {
     /**
      * Every string starts non-null because VISIT calls isEmpty on each one; a null here would
@@ -26,7 +26,7 @@ public final class DeviceInfoMessage extends
         vendor_ = "";
         region_ = "";
         locale_ = "";
-        items_ = i_2.h();
+        items_ = emptyProtobufList();
     }
 
     private int bitFlags;
@@ -80,17 +80,17 @@ public final class DeviceInfoMessage extends
 
     private int flag_;
 
-    private d.d.c.j_2.a_2<StringValueMessage> items_;
+    private com.google.protobuf.Internal.ProtobufList<StringValueMessage> items_;
 
     private static final DeviceInfoMessage DEFAULT_INSTANCE;
 
     static {
         DEFAULT_INSTANCE = new DeviceInfoMessage();
-        DEFAULT_INSTANCE.f();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
     @Override
-    protected final Object a(i_2.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new DeviceInfoMessage();
@@ -101,59 +101,59 @@ public final class DeviceInfoMessage extends
             case MAKE_IMMUTABLE: {
                 // Only the items list needs action here; every other field is a String or a
                 // primitive.
-                items_.p();
+                items_.makeImmutable();
                 return null;
             }
             case NEW_BUILDER: {
                 return new Builder();
             }
             case VISIT: {
-                i_2.k_2 visitor = (i_2.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 DeviceInfoMessage other = (DeviceInfoMessage) arg1;
                 // Presence is judged by value: an empty string or a zero counts as unset, so an
                 // explicit 0 or "" looks the same as a missing field.
-                name_ = visitor.a(!name_.isEmpty(), name_,
+                name_ = visitor.visitString(!name_.isEmpty(), name_,
                         !other.name_.isEmpty(), other.name_);
-                model_ = visitor.a(!model_.isEmpty(), model_,
+                model_ = visitor.visitString(!model_.isEmpty(), model_,
                         !other.model_.isEmpty(), other.model_);
-                timestamp_ = visitor.a(timestamp_ != 0L, timestamp_,
+                timestamp_ = visitor.visitLong(timestamp_ != 0L, timestamp_,
                         other.timestamp_ != 0L, other.timestamp_);
-                address_ = visitor.a(!address_.isEmpty(), address_,
+                address_ = visitor.visitString(!address_.isEmpty(), address_,
                         !other.address_.isEmpty(), other.address_);
-                duration_ = visitor.a(duration_ != 0L, duration_,
+                duration_ = visitor.visitLong(duration_ != 0L, duration_,
                         other.duration_ != 0L, other.duration_);
-                count_ = visitor.a(count_ != 0L, count_,
+                count_ = visitor.visitLong(count_ != 0L, count_,
                         other.count_ != 0L, other.count_);
-                firmware_ = visitor.a(!firmware_.isEmpty(), firmware_,
+                firmware_ = visitor.visitString(!firmware_.isEmpty(), firmware_,
                         !other.firmware_.isEmpty(), other.firmware_);
-                serial_ = visitor.a(!serial_.isEmpty(), serial_,
+                serial_ = visitor.visitString(!serial_.isEmpty(), serial_,
                         !other.serial_.isEmpty(), other.serial_);
-                vendor_ = visitor.a(!vendor_.isEmpty(), vendor_,
+                vendor_ = visitor.visitString(!vendor_.isEmpty(), vendor_,
                         !other.vendor_.isEmpty(), other.vendor_);
-                region_ = visitor.a(!region_.isEmpty(), region_,
+                region_ = visitor.visitString(!region_.isEmpty(), region_,
                         !other.region_.isEmpty(), other.region_);
-                locale_ = visitor.a(!locale_.isEmpty(), locale_,
+                locale_ = visitor.visitString(!locale_.isEmpty(), locale_,
                         !other.locale_.isEmpty(), other.locale_);
-                flag_ = visitor.a(flag_ != 0, flag_,
+                flag_ = visitor.visitInt(flag_ != 0, flag_,
                         other.flag_ != 0, other.flag_);
-                items_ = visitor.a(items_, other.items_);
+                items_ = visitor.visitList(items_, other.items_);
                 // bitFlags is merged only for this one visitor instance; any other visitor leaves
                 // it unchanged.
-                if (visitor == i_2.i_3.a) {
+                if (visitor == GeneratedMessageLite.MergeFromVisitor.INSTANCE) {
                     bitFlags |= other.bitFlags;
                 }
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.d.c.e_2 input = (d.d.c.e_2) arg0;
-                d.d.c.g_2 extensionRegistry = (d.d.c.g_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags are field number × 8 + wire type. For example, 24 = 3 × 8 + 0 is
                         // varint field 3 (timestamp), and 106 = 13 × 8 + 2 is length-delimited
                         // field 13 (items). A tag of 0 ends the input.
-                        int tag = input.q();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
@@ -161,76 +161,76 @@ public final class DeviceInfoMessage extends
                             case 10: {
                                 // If a scalar field appears more than once in the input, the last
                                 // value read wins.
-                                name_ = input.p();
+                                name_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 18: {
-                                model_ = input.p();
+                                model_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 24: {
-                                timestamp_ = input.h();
+                                timestamp_ = input.readInt64();
                                 break;
                             }
                             case 34: {
-                                address_ = input.p();
+                                address_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 40: {
-                                duration_ = input.h();
+                                duration_ = input.readInt64();
                                 break;
                             }
                             case 48: {
-                                count_ = input.h();
+                                count_ = input.readInt64();
                                 break;
                             }
                             case 58: {
-                                firmware_ = input.p();
+                                firmware_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 66: {
-                                serial_ = input.p();
+                                serial_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 74: {
-                                vendor_ = input.p();
+                                vendor_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 82: {
-                                region_ = input.p();
+                                region_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 90: {
-                                locale_ = input.p();
+                                locale_ = input.readStringRequireUtf8();
                                 break;
                             }
                             case 96: {
-                                flag_ = input.d();
+                                flag_ = input.readInt32();
                                 break;
                             }
                             case 106: {
                                 // Each tag 106 appends one parsed StringValueMessage, so order and
                                 // duplicates are kept; no other field clears the list.
-                                if (!items_.q()) {
-                                    items_ = i_2.a(items_);
+                                if (!items_.isModifiable()) {
+                                    items_ = mutableCopy(items_);
                                 }
                                 items_.add(
-                                        input.a(StringValueMessage.parser(), extensionRegistry));
+                                        input.readMessage(StringValueMessage.parser(), extensionRegistry));
                                 break;
                             }
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (d.d.c.k_2 ex) {
-                        ex.a(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex) {
-                        d.d.c.k_2 exception = new d.d.c.k_2(ex.getMessage());
-                        exception.a(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ex.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } finally {
                     }
@@ -247,7 +247,7 @@ public final class DeviceInfoMessage extends
                 if (PARSER == null) {
                     synchronized (DeviceInfoMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new i_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -258,8 +258,49 @@ public final class DeviceInfoMessage extends
         }
     }
 
+    // The writer of the fields the parser above reads, by the same numbers; zero and "" are
+    // left out as the merge treats them as unset.
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        String[] strings = {name_, model_, null, address_, null, null, firmware_, serial_,
+                vendor_, region_, locale_};
+        long[] longs = {0L, 0L, timestamp_, 0L, duration_, count_};
+        for (int i = 0; i < strings.length; i++) {
+            if (strings[i] != null && !strings[i].isEmpty()) {
+                output.writeString(i + 1, strings[i]);
+            } else if (i < longs.length && longs[i] != 0L) {
+                output.writeInt64(i + 1, longs[i]);
+            }
+        }
+        if (flag_ != 0) {
+            output.writeInt32(12, flag_);
+        }
+        for (StringValueMessage item : items_) {
+            output.writeMessage(13, item);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        com.google.protobuf.ByteString.Output out = com.google.protobuf.ByteString.newOutput();
+        try {
+            com.google.protobuf.CodedOutputStream coded =
+                    com.google.protobuf.CodedOutputStream.newInstance(out);
+            writeTo(coded);
+            coded.flush();
+        } catch (IOException e) {
+            throw new RuntimeException(e);
+        }
+        memoizedSerializedSize = size = out.size();
+        return size;
+    }
+
     public static final class Builder extends
-            i_2.b_2<DeviceInfoMessage, Builder> implements
+            GeneratedMessageLite.Builder<DeviceInfoMessage, Builder> implements
             DeviceInfoOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -267,9 +308,9 @@ public final class DeviceInfoMessage extends
 
     }
 
-    private static volatile q<DeviceInfoMessage> PARSER;
+    private static volatile Parser<DeviceInfoMessage> PARSER;
 
-    public static DeviceInfoMessage parseFrom(byte[] data) {
-        return a(DEFAULT_INSTANCE, data);
+    public static DeviceInfoMessage parseFrom(byte[] data) throws com.google.protobuf.InvalidProtocolBufferException {
+        return parseFrom(DEFAULT_INSTANCE, data);
     }
 }

@@ -1,7 +1,7 @@
 package proto.model;
 
-import d.d.c.i_2;
-import d.d.c.q;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 
@@ -9,7 +9,7 @@ import java.io.IOException;
  * A message with one string field, number 1. When merging, an empty string counts as unset.
  */
 public final class StringValueMessage extends
-        i_2<StringValueMessage, StringValueMessage.Builder> implements
+        GeneratedMessageLite<StringValueMessage, StringValueMessage.Builder> implements
         StringValueOrBuilder {
     private StringValueMessage() {
         value_ = "";
@@ -18,8 +18,8 @@ public final class StringValueMessage extends
     private String value_;
 
     @Override
-    protected final Object a(
-            i_2.j_2 method, Object arg0, Object arg1) {
+    protected final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
                 return new StringValueMessage();
@@ -34,45 +34,45 @@ public final class StringValueMessage extends
                 return new Builder();
             }
             case VISIT: {
-                i_2.k_2 visitor = (i_2.k_2) arg0;
+                GeneratedMessageLite.Visitor visitor = (GeneratedMessageLite.Visitor) arg0;
                 StringValueMessage other = (StringValueMessage) arg1;
                 // Presence is judged by value: an empty string counts as absent, so an explicit ""
                 // and a never-set field look the same.
-                value_ = visitor.a(!value_.isEmpty(), value_,
+                value_ = visitor.visitString(!value_.isEmpty(), value_,
                         !other.value_.isEmpty(), other.value_);
-                i_2.i_3 defaultVisitor = i_2.i_3.a;
+                GeneratedMessageLite.MergeFromVisitor defaultVisitor = GeneratedMessageLite.MergeFromVisitor.INSTANCE;
                 return this;
             }
             case MERGE_FROM_STREAM: {
-                d.d.c.e_2 input = (d.d.c.e_2) arg0;
-                d.d.c.g_2 extensionRegistry = (d.d.c.g_2) arg1;
+                com.google.protobuf.CodedInputStream input = (com.google.protobuf.CodedInputStream) arg0;
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry = (com.google.protobuf.ExtensionRegistryLite) arg1;
                 boolean done = false;
                 while (!done) {
                     try {
                         // Tags follow the protocol buffers wire format, field number × 8 + wire
                         // type, so 10 is field 1, length-delimited. A tag of 0 ends the input.
-                        int tag = input.q();
+                        int tag = input.readTag();
                         switch (tag) {
                             case 0:
                                 done = true;
                                 break;
                             case 10: {
-                                value_ = input.p();
+                                value_ = input.readStringRequireUtf8();
                                 break;
                             }
                             default: {
-                                if (!input.d(tag)) {
+                                if (!input.skipField(tag)) {
                                     done = true;
                                 }
                                 break;
                             }
                         }
-                    } catch (d.d.c.k_2 ex) {
-                        ex.a(this);
+                    } catch (com.google.protobuf.InvalidProtocolBufferException ex) {
+                        ex.setUnfinishedMessage(this);
                         throw new RuntimeException(ex);
                     } catch (IOException ex) {
-                        d.d.c.k_2 exception = new d.d.c.k_2(ex.getMessage());
-                        exception.a(this);
+                        com.google.protobuf.InvalidProtocolBufferException exception = new com.google.protobuf.InvalidProtocolBufferException(ex.getMessage());
+                        exception.setUnfinishedMessage(this);
                         throw new RuntimeException(exception);
                     } finally {
                     }
@@ -89,7 +89,7 @@ public final class StringValueMessage extends
                 if (PARSER == null) {
                     synchronized (StringValueMessage.class) {
                         if (PARSER == null) {
-                            PARSER = new i_2.c_2<>(DEFAULT_INSTANCE);
+                            PARSER = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                         }
                     }
                 }
@@ -105,12 +105,30 @@ public final class StringValueMessage extends
 
     static {
         DEFAULT_INSTANCE = new StringValueMessage();
-        DEFAULT_INSTANCE.f();
+        DEFAULT_INSTANCE.makeImmutable();
     }
 
 
+    @Override
+    public void writeTo(com.google.protobuf.CodedOutputStream output) throws IOException {
+        if (!value_.isEmpty()) {
+            output.writeString(1, value_);
+        }
+    }
+
+    @Override
+    public int getSerializedSize() {
+        int size = memoizedSerializedSize;
+        if (size != -1) {
+            return size;
+        }
+        size = value_.isEmpty() ? 0 : com.google.protobuf.CodedOutputStream.computeStringSize(1, value_);
+        memoizedSerializedSize = size;
+        return size;
+    }
+
     public static final class Builder extends
-            i_2.b_2<StringValueMessage, Builder> implements
+            GeneratedMessageLite.Builder<StringValueMessage, Builder> implements
             StringValueOrBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
@@ -118,10 +136,10 @@ public final class StringValueMessage extends
 
     }
 
-    private static volatile q<StringValueMessage> PARSER;
+    private static volatile Parser<StringValueMessage> PARSER;
 
-    public static q<StringValueMessage> parser() {
-        return DEFAULT_INSTANCE.d();
+    public static Parser<StringValueMessage> parser() {
+        return DEFAULT_INSTANCE.getParserForType();
     }
 
 }

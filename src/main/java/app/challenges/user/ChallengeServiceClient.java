@@ -74,7 +74,7 @@ public class ChallengeServiceClient extends BaseClient implements ChallengeMarke
      * listed output is not matched. Any unlisted class falls through to the throw.
      */
     @Override
-    protected <T> T parseResponse(Class<T> responseClass, InputStreamReader inr) {
+    protected <T> T parseResponse(Class<T> responseClass, InputStreamReader inr) throws IOException {
         if (responseClass.equals(StatusUpdateOutput.class)) {
             return (T) StatusUpdateOutputParser.parse(new JsonReader(inr));
         }else if (responseClass.equals(CloseOutput.class)) {

@@ -150,7 +150,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 	 */
 	@SuppressWarnings("unchecked")
 	@Override
-	protected <T> T parseResponse(Class<T> responseType, InputStreamReader reader) {
+	protected <T> T parseResponse(Class<T> responseType, InputStreamReader reader) throws IOException {
 		// Each branch wraps the same reader in a new JsonReader, so the body is parsed once, by
 		// the first class that matches.
 		if (responseType.equals(MyPersonalRecordsOutput.class)) {

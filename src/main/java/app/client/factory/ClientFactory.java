@@ -5,7 +5,7 @@ import android.content.Context;
 
 import app.config.StringIds;
 import app.remote.service.UserServiceClient;
-import app.training.activity.ActivityClient;
+import app.training.service.ActivityClient;
 import app.training.client.TrainingInputWriter;
 import app.biometrics.user.client.BiometricsUserClient;
 import user.api.BodyMeasureService;

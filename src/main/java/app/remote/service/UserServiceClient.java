@@ -318,7 +318,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * output class named in the public methods below.
      */
     @Override
-    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) {
+    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) throws IOException {
         // Types are matched by exact class equality, not instanceof, so a subclass of an output
         // type matches no branch and ends in UnsupportedOperationException. Because the tests are
         // disjoint, branch order does not matter. Each branch wraps the reader in a new

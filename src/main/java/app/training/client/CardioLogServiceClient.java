@@ -58,7 +58,7 @@ public class CardioLogServiceClient extends BaseClient implements CardioLogServi
      */
     @Override
     @SuppressWarnings("unchecked")
-    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) {
+    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) throws IOException {
         if (clazz.equals(DetailsOutput.class)) {
             return (T) DetailsOutputParser.parse(new JsonReader(reader));
         }

@@ -126,7 +126,7 @@ public class PhysicalActivityClient extends BaseClient
      */
     @SuppressWarnings("unchecked")
     @Override
-    protected <T> T parseResponse(Class<T> klass, InputStreamReader isReader) {
+    protected <T> T parseResponse(Class<T> klass, InputStreamReader isReader) throws IOException {
         if (klass.equals(GetStepGroupsOutput.class)) {
             return (T) GetStepGroupsOutputParser
                     .parse(new JsonReader(isReader));

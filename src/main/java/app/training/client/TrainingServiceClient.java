@@ -141,7 +141,7 @@ public class TrainingServiceClient extends BaseClient implements TrainingService
      */
     @Override
     @SuppressWarnings("unchecked")
-    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) {
+    protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) throws IOException {
         if (clazz.equals(GetEquipmentLastUpdateOutput.class)) {
             return (T) GetEquipmentLastUpdateOutputParser.parse(new JsonReader(reader));
         }

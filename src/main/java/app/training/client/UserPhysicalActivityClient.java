@@ -42,7 +42,7 @@ public class UserPhysicalActivityClient extends BaseClient
 
     @SuppressWarnings("unchecked")
     @Override
-    protected <T> T parseResponse(Class<T> klass, InputStreamReader isReader) {
+    protected <T> T parseResponse(Class<T> klass, InputStreamReader isReader) throws IOException {
         // Only DeleteOutput is recognised, and any other class throws before anything is read.
         if (klass.equals(DeleteOutput.class)) {
             return (T) DeleteOutputJsonReader

@@ -137,7 +137,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
    */
   @Override
   @SuppressWarnings("unchecked")
-  protected <T> T parseResponse(Class<T> clazz, InputStreamReader isr) {
+  protected <T> T parseResponse(Class<T> clazz, InputStreamReader isr) throws IOException {
     if(clazz.equals(GetBiometricsMeasurementsOutput.class)) {
       return (T)  GetBiometricsMeasurementsParser.parse(new JsonReader(isr));
     } else if(clazz.equals(LastBiometricsMeasurementsOutput.class)) {
