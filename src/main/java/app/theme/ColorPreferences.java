@@ -3,7 +3,7 @@ package app.theme;
 import android.content.Context;
 import android.os.Build;
 
-import app.ResColor;
+import app.res.drawable.ColorIds;
 
 public class ColorPreferences {
     /**
@@ -12,9 +12,9 @@ public class ColorPreferences {
      */
     public static int getSavedColor(Context context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            return context.getSharedPreferences("data_store", 0).getInt("key_color_pref", context.getColor(ResColor.solnotor_def_color));
+            return context.getSharedPreferences("data_store", 0).getInt("key_color_pref", context.getColor(ColorIds.solnotor_def_color));
         } else {
-            return context.getSharedPreferences("data_store", 0).getInt("key_color_pref", context.getResources().getColor(ResColor.solnotor_def_color));
+            return context.getSharedPreferences("data_store", 0).getInt("key_color_pref", context.getResources().getColor(ColorIds.solnotor_def_color));
         }
     }
 }

@@ -200,10 +200,10 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.input.json.GetMyAppli
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.json.SaveUserNotificationSettingsWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.json.GetPurchasedContentsWriter;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.json.SaveUserProfileWriter;
-import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.GetStaffContextOutputParser;
+import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.StaffContextParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.SecurityProfileParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.AcceptEndUserPolicyStatementParser;
-import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.UserNotificationSettingsParser;
+import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.UserNotificationSettingsOutputParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.SendDeleteRequestToFacilityParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.AssignCoachParser;
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.parsers.UsersThatCanBeMySelfParser;
@@ -364,7 +364,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         } else if(clazz.equals(FacebookProfileOutput.class)) {
             return (T) FacebookProfileParser.parseFacebookProfileOutput(new JsonReader(reader));
         } else if(clazz.equals(GetUserNotificationSettingsOutput.class)) {
-            return (T) UserNotificationSettingsParser.parse(new JsonReader(reader));
+            return (T) UserNotificationSettingsOutputParser.parse(new JsonReader(reader));
         } else if(clazz.equals(SaveUserNotificationSettingsOutput.class)) {
             return (T) SaveUserNotificationSettingsOutputParser.readSaveUserNotificationSettingsOutput(new JsonReader(reader));
         }  else if(clazz.equals(SaveUserProfileOutput.class)) {
@@ -398,7 +398,7 @@ public class UserServiceClient extends BaseClient implements UserService {
         } else if(clazz.equals(GetExtendedProfileOutput.class)) {
             return (T) GetExtendedProfileOutputParser.parse(new JsonReader(reader));
         } else if(clazz.equals(GetStaffContextOutput.class)) {
-            return (T) GetStaffContextOutputParser.parse(new JsonReader(reader));
+            return (T) StaffContextParser.parse(new JsonReader(reader));
         } else if(clazz.equals(UnJoinFacilityOutput.class)) {
             return (T) UnJoinFacilityOutputParser.parse(new JsonReader(reader));
         } else if(clazz.equals(JoinFacilityOutput.class)) {

@@ -253,8 +253,6 @@ import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.Ge
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetPrescribedPhysicalActivityTestsOutputParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetPurchasableTrainingPlansParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetRecentActivitiesOutputParser;
-import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetReplacingPhysicalActivityOutputParser;
-import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetReplacingWorkoutSessionPhysicalActivityOutputParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetRoomSettingsOutputParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetSimpleWorkoutOutputParser;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.parsers.GetSuggestedWorkoutOutputParser;
