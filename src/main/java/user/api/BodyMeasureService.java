@@ -1,5 +1,6 @@
 package user.api;
 
+import java.io.IOException;
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.SaveHeightInput;
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.SaveWeightInput;
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.output.SaveHeightOutput;
@@ -9,6 +10,6 @@ import com.solnotor.lorlalia.sdk.android.biometrics.service.user.output.SaveWeig
  * Saves height or weight, each with its own input type and its matching output type.
  */
 public interface BodyMeasureService {
-    SaveHeightOutput saveHeight (SaveHeightInput input);
-    SaveWeightOutput saveWeight (SaveWeightInput input);
+    SaveHeightOutput saveHeight (SaveHeightInput input) throws IOException;
+    SaveWeightOutput saveWeight (SaveWeightInput input) throws IOException;
 }

@@ -177,7 +177,7 @@ public class ChallengeServiceClient extends BaseClient implements ChallengeMarke
     /**
      * Passes retries = 1 to the full overload.
      */
-    public DetailsOutput details(DetailsInput input) {
+    public DetailsOutput details(DetailsInput input) throws IOException {
         return details(input, 1);
     }
 
@@ -186,7 +186,7 @@ public class ChallengeServiceClient extends BaseClient implements ChallengeMarke
      * It attaches a token, posts the input, then saves the token read from the response through
      * the matching source.
      */
-    public DetailsOutput details(DetailsInput input, int retries) {
+    public DetailsOutput details(DetailsInput input, int retries) throws IOException {
 
         String urlString = buildUrl(baseUrl5, "Challenges", "Challenge", tenantId, "Details");
         // Token sources are tried in this order: shared token, then account, then store. When none
@@ -230,7 +230,7 @@ public class ChallengeServiceClient extends BaseClient implements ChallengeMarke
     /**
      * Passes retries = 1 to the full overload.
      */
-    public StandingsOutput standings(StandingsInput input) {
+    public StandingsOutput standings(StandingsInput input) throws IOException {
         return standings(input, 1);
     }
 
@@ -238,7 +238,7 @@ public class ChallengeServiceClient extends BaseClient implements ChallengeMarke
      * Same token handling as details(), aimed at the Standings endpoint. A change to the token
      * steps in one method should be made in the other as well.
      */
-    public StandingsOutput standings(StandingsInput input, int retries) {
+    public StandingsOutput standings(StandingsInput input, int retries) throws IOException {
 
         String urlString = buildUrl(baseUrl5, "Challenges", "Challenge", tenantId, "Standings");
         if (usesSharedToken) {

@@ -268,7 +268,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 	 * The public entry starts the retry chain with a counter of 1. Its meaning is decided inside
 	 * requestWithRetries.
 	 */
-	@Override public SuggestedChallengesOutput getSuggestedChallenges(SuggestedChallengesInput input) {
+	@Override public SuggestedChallengesOutput getSuggestedChallenges(SuggestedChallengesInput input) throws IOException {
 
 		return suggestedChallengesRetry(input, 1);
 	}
@@ -276,7 +276,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 	 * The token is resolved again on every call, so a token refreshed by an earlier response is
 	 * picked up here.
 	 */
-	public SuggestedChallengesOutput suggestedChallengesRetry(SuggestedChallengesInput input, int retryCounter) {
+	public SuggestedChallengesOutput suggestedChallengesRetry(SuggestedChallengesInput input, int retryCounter) throws IOException {
 
 		// The first argument to buildUrl is passed as null for all endpoints in this class.
 		String path = buildUrl(null, "Challenges", "User", userId, "SuggestedChallenges");
@@ -314,7 +314,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		} else if (account != null && responseToken != null){
 			// In account mode, a null message also leaves the saved token untouched. This branch
 			// runs only when the session token is off.
-			AccountUtils.saveAuthToken(context, account, responseToken);
+			AccountUtils.setAuthToken2(context, account, responseToken);
 			// The header is updated straight away, so the next request on this client sends the
 			// new token even before it is read again.
 			headers.put("Authorization", "Bearer " + responseToken);
@@ -328,13 +328,13 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		return output;
 	}
 
-	@Override public MyChallengesOutput getMyChallenges(MyChallengesInput input) {
+	@Override public MyChallengesOutput getMyChallenges(MyChallengesInput input) throws IOException {
 
 		// This enters the same inject, request, store sequence as getSuggestedChallenges, using
 		// the MyChallenges path.
 		return myChallengesRetry(input, 1);
 	}
-	public MyChallengesOutput myChallengesRetry(MyChallengesInput input, int retryCounter) {
+	public MyChallengesOutput myChallengesRetry(MyChallengesInput input, int retryCounter) throws IOException {
 
 		String path = buildUrl(null, "Challenges", "User", userId, "MyChallenges");
 
@@ -363,7 +363,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		if (useSessionToken && responseToken != null) {
 			AuthTokenProvider.writeAuthToken(context, responseToken);
 		} else if (account != null && responseToken != null){
-			AccountUtils.saveAuthToken(context, account, responseToken);
+			AccountUtils.setAuthToken2(context, account, responseToken);
 			headers.put("Authorization", "Bearer " + responseToken);
 		} else if (authTokenStore != null){
 			authTokenStore.setToken(responseToken);
@@ -372,13 +372,13 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		return output;
 	}
 
-	@Override public MyClosedChallengesOutput getMyClosedChallenges(MyClosedChallengesInput input) {
+	@Override public MyClosedChallengesOutput getMyClosedChallenges(MyClosedChallengesInput input) throws IOException {
 
 		// The counter starts at 1 here too. Only the closing path segment and the input and output
 		// types differ from myChallengesRetry.
 		return myClosedChallengesRetry(input, 1);
 	}
-	public MyClosedChallengesOutput myClosedChallengesRetry(MyClosedChallengesInput input, int retryCounter) {
+	public MyClosedChallengesOutput myClosedChallengesRetry(MyClosedChallengesInput input, int retryCounter) throws IOException {
 
 		String path = buildUrl(null, "Challenges", "User", userId, "MyClosedChallenges");
 
@@ -405,7 +405,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		if (useSessionToken && responseToken != null) {
 			AuthTokenProvider.writeAuthToken(context, responseToken);
 		} else if (account != null && responseToken != null){
-			AccountUtils.saveAuthToken(context, account, responseToken);
+			AccountUtils.setAuthToken2(context, account, responseToken);
 			headers.put("Authorization", "Bearer " + responseToken);
 		} else if (authTokenStore != null){
 			// A null message here clears the token store for every later call made through this
@@ -416,13 +416,13 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		return output;
 	}
 
-	public JoinChallengeOutput joinChallenge(JoinChallengeInput input) {
+	public JoinChallengeOutput joinChallenge(JoinChallengeInput input) throws IOException {
 
 		// This is a POST, like the other endpoints. The join request carries the same token in its
 		// body and, in account mode, in the Authorization header.
 		return joinChallengeRetry(input, 1);
 	}
-	public JoinChallengeOutput joinChallengeRetry(JoinChallengeInput input, int retryCounter) {
+	public JoinChallengeOutput joinChallengeRetry(JoinChallengeInput input, int retryCounter) throws IOException {
 
 		String path = buildUrl(null, "Challenges", "User", userId, "JoinChallenge");
 
@@ -449,7 +449,7 @@ public class ChallengeUserClient extends BaseClient implements UserChallengesSer
 		if (useSessionToken && responseToken != null) {
 			AuthTokenProvider.writeAuthToken(context, responseToken);
 		} else if (account != null && responseToken != null){
-			AccountUtils.saveAuthToken(context, account, responseToken);
+			AccountUtils.setAuthToken2(context, account, responseToken);
 			headers.put("Authorization", "Bearer " + responseToken);
 		} else if (authTokenStore != null){
 			authTokenStore.setToken(responseToken);

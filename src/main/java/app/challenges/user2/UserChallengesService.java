@@ -12,7 +12,7 @@ import com.solnotor.lorlalia.sdk.android.challenges.service.user.output.Suggeste
  * list: own, closed and suggested.
  */
 public interface UserChallengesService {
-    MyChallengesOutput getMyChallenges(final MyChallengesInput myChallengesInput);
-    MyClosedChallengesOutput getMyClosedChallenges(final MyClosedChallengesInput myClosedChallengesInput);
-    SuggestedChallengesOutput getSuggestedChallenges(final SuggestedChallengesInput suggestedChallengesInput);
+    MyChallengesOutput getMyChallenges(final MyChallengesInput myChallengesInput) throws java.io.IOException;
+    MyClosedChallengesOutput getMyClosedChallenges(final MyClosedChallengesInput myClosedChallengesInput) throws java.io.IOException;
+    SuggestedChallengesOutput getSuggestedChallenges(final SuggestedChallengesInput suggestedChallengesInput) throws java.io.IOException;
 }

@@ -1215,7 +1215,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * with the retrying variant.
    */
   @Override
-  public CreateEndUserOutput createEndUser(CreateEndUserInput body) {
+  public CreateEndUserOutput createEndUser(CreateEndUserInput body) throws IOException {
     return createEndUserWithRetries(body, 1);
   }
 
@@ -1224,7 +1224,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * the current session token by the precedence rule below. result is dereferenced without a null
    * check, so requestWithRetries must return a non-null output or throw.
    */
-  public CreateEndUserOutput createEndUserWithRetries(CreateEndUserInput body, int numberOfRetries) {
+  public CreateEndUserOutput createEndUserWithRetries(CreateEndUserInput body, int numberOfRetries) throws IOException {
 
     CreateEndUserOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "CreateEndUser"), body, BaseClient.HttpMethod.POST, CreateEndUserInput.class, CreateEndUserOutput.class, numberOfRetries);
@@ -1260,7 +1260,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * other overload.
    */
   @Override
-  public CreateEndUserOutput createEndUser(CreateEndUserInput body, Locale locale) {
+  public CreateEndUserOutput createEndUser(CreateEndUserInput body, Locale locale) throws IOException {
 
     CreateEndUserOutput result =
             request(buildUrl(null, servicePath, "Application", apiVersion, "CreateEndUser", locale), body, BaseClient.HttpMethod.POST, CreateEndUserInput.class, CreateEndUserOutput.class)
@@ -1286,7 +1286,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * Single-attempt form of checkEmailWithRetries with numberOfRetries = 1.
    */
   @Override
-  public CheckEmailOutput checkEmail(CheckEmailInput body) {
+  public CheckEmailOutput checkEmail(CheckEmailInput body) throws IOException {
     return checkEmailWithRetries(body, 1);
   }
 
@@ -1294,7 +1294,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * POSTs to CheckEmail through requestWithRetries and then runs the same three-way token storage
    * as the login endpoints.
    */
-  public CheckEmailOutput checkEmailWithRetries(CheckEmailInput body, int numberOfRetries) {
+  public CheckEmailOutput checkEmailWithRetries(CheckEmailInput body, int numberOfRetries) throws IOException {
 
     CheckEmailOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "CheckEmail"), body, BaseClient.HttpMethod.POST, CheckEmailInput.class, CheckEmailOutput.class, numberOfRetries);
@@ -1319,7 +1319,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * rule after the call matches checkEmailWithRetries.
    */
   @Override
-  public CheckEmailOutput checkEmail(CheckEmailInput body, Locale locale) {
+  public CheckEmailOutput checkEmail(CheckEmailInput body, Locale locale) throws IOException {
 
     CheckEmailOutput result =
             request(buildUrl(null, servicePath, "Application", apiVersion, "CheckEmail", locale), body, BaseClient.HttpMethod.POST, CheckEmailInput.class, CheckEmailOutput.class)
@@ -1345,7 +1345,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * Single-attempt login; it delegates with numberOfRetries = 1.
    */
   @Override
-  public LoginOutput login(LoginInput body) {
+  public LoginOutput login(LoginInput body) throws IOException {
     return loginWithRetries(body, 1);
   }
 
@@ -1354,7 +1354,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * AuthTokenProvider if rememberSession, else the account plus the Authorization header, else
    * tokenHolder.
    */
-  public LoginOutput loginWithRetries(LoginInput body, int numberOfRetries) {
+  public LoginOutput loginWithRetries(LoginInput body, int numberOfRetries) throws IOException {
 
     LoginOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "Login"), body, BaseClient.HttpMethod.POST, LoginInput.class, LoginOutput.class, numberOfRetries);
@@ -1379,7 +1379,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * buildUrl argument.
    */
   @Override
-  public LoginOutput login(LoginInput body, Locale locale) {
+  public LoginOutput login(LoginInput body, Locale locale) throws IOException {
 
     LoginOutput result =
             request(buildUrl(null, servicePath, "Application", apiVersion, "Login", locale), body, BaseClient.HttpMethod.POST, LoginInput.class, LoginOutput.class)
@@ -1405,14 +1405,14 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * Single-attempt social-network login; it delegates with numberOfRetries = 1.
    */
   @Override
-  public LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput body) {
+  public LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput body) throws IOException {
     return loginBySocialNetworkWithRetries(body, 1);
   }
 
   /**
    * POSTs to LoginBySocialNetwork and stores any returned token exactly as login does.
    */
-  public LoginBySocialNetworkOutput loginBySocialNetworkWithRetries(LoginBySocialNetworkInput body, int numberOfRetries) {
+  public LoginBySocialNetworkOutput loginBySocialNetworkWithRetries(LoginBySocialNetworkInput body, int numberOfRetries) throws IOException {
 
     LoginBySocialNetworkOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "LoginBySocialNetwork"), body, BaseClient.HttpMethod.POST, LoginBySocialNetworkInput.class, LoginBySocialNetworkOutput.class, numberOfRetries);
@@ -1437,7 +1437,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * unchanged.
    */
   @Override
-  public LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput body, Locale locale) {
+  public LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput body, Locale locale) throws IOException {
 
     LoginBySocialNetworkOutput result =
             request(buildUrl(null, servicePath, "Application", apiVersion, "LoginBySocialNetwork", locale), body, BaseClient.HttpMethod.POST, LoginBySocialNetworkInput.class, LoginBySocialNetworkOutput.class)
@@ -1463,7 +1463,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * Single-attempt form of forgotPasswordWithRetries.
    */
   @Override
-  public ForgotPasswordOutput forgotPassword(ForgotPasswordInput body) {
+  public ForgotPasswordOutput forgotPassword(ForgotPasswordInput body) throws IOException {
     return forgotPasswordWithRetries(body, 1);
   }
 
@@ -1471,7 +1471,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * POSTs to ForgotPassword. A token in this response replaces the current session token by the
    * same precedence as login, and a null token still reaches tokenHolder.
    */
-  public ForgotPasswordOutput forgotPasswordWithRetries(ForgotPasswordInput body, int numberOfRetries) {
+  public ForgotPasswordOutput forgotPasswordWithRetries(ForgotPasswordInput body, int numberOfRetries) throws IOException {
 
     ForgotPasswordOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "ForgotPassword"), body, BaseClient.HttpMethod.POST, ForgotPasswordInput.class, ForgotPasswordOutput.class, numberOfRetries);
@@ -1495,7 +1495,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * Locale variant of ForgotPassword, with no retries. locale is passed to buildUrl.
    */
   @Override
-  public ForgotPasswordOutput forgotPassword(ForgotPasswordInput body, Locale locale) {
+  public ForgotPasswordOutput forgotPassword(ForgotPasswordInput body, Locale locale) throws IOException {
 
     ForgotPasswordOutput result =
             request(buildUrl(null, servicePath, "Application", apiVersion, "ForgotPassword", locale), body, BaseClient.HttpMethod.POST, ForgotPasswordInput.class, ForgotPasswordOutput.class)
@@ -1517,7 +1517,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
     return result;
   }
 
-  public LanguagesOutput getLanguages(LanguagesInput body) {
+  public LanguagesOutput getLanguages(LanguagesInput body) throws IOException {
     return getLanguagesWithRetries(body, 1);
   }
 
@@ -1525,7 +1525,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * POSTs to Languages with no access token put in the body beforehand. Only the token returned in
    * the response is stored.
    */
-  public LanguagesOutput getLanguagesWithRetries(LanguagesInput body, int numberOfRetries) {
+  public LanguagesOutput getLanguagesWithRetries(LanguagesInput body, int numberOfRetries) throws IOException {
 
     LanguagesOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "Languages"), body, BaseClient.HttpMethod.POST, LanguagesInput.class, LanguagesOutput.class, numberOfRetries);
@@ -1545,7 +1545,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
     return result;
   }
 
-  public TimeZonesOutput getTimeZones(TimeZonesInput body) {
+  public TimeZonesOutput getTimeZones(TimeZonesInput body) throws IOException {
     return getTimeZonesWithRetries(body, 1);
   }
 
@@ -1553,7 +1553,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * POSTs to TimeZones. As with Languages, nothing is read from the token stores before the call,
    * and only the response token is written back.
    */
-  public TimeZonesOutput getTimeZonesWithRetries(TimeZonesInput body, int numberOfRetries) {
+  public TimeZonesOutput getTimeZonesWithRetries(TimeZonesInput body, int numberOfRetries) throws IOException {
 
     TimeZonesOutput result =
             requestWithRetries(buildUrl(null, servicePath, "Application", apiVersion, "TimeZones"), body, BaseClient.HttpMethod.POST, TimeZonesInput.class, TimeZonesOutput.class, numberOfRetries);
@@ -1576,7 +1576,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
   /**
    * Single-attempt form of getApplicationContentsWithRetries.
    */
-  public GetApplicationContentsOutput getApplicationContents(GetApplicationContentsInput body) {
+  public GetApplicationContentsOutput getApplicationContents(GetApplicationContentsInput body) throws IOException {
       return getApplicationContentsWithRetries(body, 1);
     }
 
@@ -1585,7 +1585,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * call and then stores the token returned by the response. The read side follows the same
    * precedence as the write side: AuthTokenProvider, then account, then tokenHolder.
    */
-  public GetApplicationContentsOutput getApplicationContentsWithRetries(GetApplicationContentsInput body, int numberOfRetries) {
+  public GetApplicationContentsOutput getApplicationContentsWithRetries(GetApplicationContentsInput body, int numberOfRetries) throws IOException {
 
     // The URL is built before the body is touched, so it does not depend on the token.
     String url = buildUrl(null, servicePath, "Application", apiVersion, "GetApplicationContents");
@@ -1594,13 +1594,13 @@ public class ServiceClient extends BaseClient implements ApplicationService {
     // is not set here.
     if(rememberSession) {
       // retrieve token from AuthTokenProvider and add to request
-      body.setAccessToken(AuthTokenProvider.readAuthToken(context));
+      body.setToken(AuthTokenProvider.readAuthToken(context));
     }
     else if(account != null) {
       // The token is fetched from the account for every call through this method, not taken from
       // the header map.
       String token = AccountUtils.getAuthTokenBlocking(context, account);
-      body.setAccessToken(token);
+      body.setToken(token);
       // A null token is still written to the body, but it does not change the header. Any
       // Authorization value set by an earlier call stays in place for this request.
       if(token != null) {
@@ -1609,7 +1609,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
     }
     else if(tokenHolder != null) {
       // Whatever tokenHolder holds, including null, is sent as the body's access token.
-      body.setAccessToken(tokenHolder.getToken());
+      body.setToken(tokenHolder.getToken());
     }
 
     // The body already carries the token chosen above. requestWithRetries may send it more than
@@ -1637,7 +1637,7 @@ public class ServiceClient extends BaseClient implements ApplicationService {
   /**
    * Single-attempt form of simulateLoginWithRetries.
    */
-  public SimulateLoginOutput simulateLogin(SimulateLoginInput body) {
+  public SimulateLoginOutput simulateLogin(SimulateLoginInput body) throws IOException {
       return simulateLoginWithRetries(body, 1);
     }
 
@@ -1646,26 +1646,26 @@ public class ServiceClient extends BaseClient implements ApplicationService {
    * The token sent in the body is taken from the current mode's store, and a returned token
    * replaces it afterwards.
    */
-  public SimulateLoginOutput simulateLoginWithRetries(SimulateLoginInput body, int numberOfRetries) {
+  public SimulateLoginOutput simulateLoginWithRetries(SimulateLoginInput body, int numberOfRetries) throws IOException {
 
     String url = buildUrl(null, servicePath, "Application", apiVersion, "SimulateLogin");
 
     // The token read from AuthTokenProvider goes only into the body; headers are left as they are.
     if(rememberSession) {
       // retrieve token from AuthTokenProvider and add to request
-      body.setAccessToken(AuthTokenProvider.readAuthToken(context));
+      body.setToken(AuthTokenProvider.readAuthToken(context));
     }
     else if(account != null) {
       // The header is updated only when the account yields a non-null token. The body receives the
       // token even when it is null.
       String token = AccountUtils.getAuthTokenBlocking(context, account);
-      body.setAccessToken(token);
+      body.setToken(token);
       if(token != null) {
         headers.put("Authorization", "Bearer " + token);
       }
     }
     else if(tokenHolder != null) {
-      body.setAccessToken(tokenHolder.getToken());
+      body.setToken(tokenHolder.getToken());
     }
 
     // The body's access token was fixed before this call, so all retry attempts send the same

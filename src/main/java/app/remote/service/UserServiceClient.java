@@ -603,7 +603,7 @@ public class UserServiceClient extends BaseClient implements UserService {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public AcceptEndUserPolicyStatementOutput acceptEndUserPolicyStatement(AcceptEndUserPolicyStatementInput input){
+    public AcceptEndUserPolicyStatementOutput acceptEndUserPolicyStatement(AcceptEndUserPolicyStatementInput input) throws IOException {
         // Single-argument form; delegates with a retry count of 1.
         return acceptEndUserPolicyStatement(input, 1);
     }
@@ -612,7 +612,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Sends AcceptEndUserPolicyStatement as a POST through requestWithRetries. The retry count is
      * passed through unchanged.
      */
-    public AcceptEndUserPolicyStatementOutput acceptEndUserPolicyStatement(AcceptEndUserPolicyStatementInput input, int retries) {
+    public AcceptEndUserPolicyStatementOutput acceptEndUserPolicyStatement(AcceptEndUserPolicyStatementInput input, int retries) throws IOException {
         // Null base: unlike the baseUrl6 calls, this endpoint is built without this client's extra
         // base URL.
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "AcceptEndUserPolicyStatement");
@@ -661,7 +661,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public ChangePasswordOutput changePassword(ChangePasswordInput input) {
+    public ChangePasswordOutput changePassword(ChangePasswordInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return changePassword(input, 1);
     }
@@ -670,7 +670,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Sends ChangePassword as a POST through requestWithRetries. It follows the same credential
      * order as acceptEndUserPolicyStatement.
      */
-    public ChangePasswordOutput changePassword(ChangePasswordInput input, int retries) {
+    public ChangePasswordOutput changePassword(ChangePasswordInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "ChangePassword");
 
         if (useSessionToken) {
@@ -705,7 +705,7 @@ public class UserServiceClient extends BaseClient implements UserService {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input){
+    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input) throws IOException {
         // Single-argument form; delegates with a retry count of 1.
         return assignFacebookProfile(input, 1);
     }
@@ -714,7 +714,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Sends AssignFacebookProfile without a locale. The Locale overload below uses a different URL
      * form and request path.
      */
-    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, int retries) {
+    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "AssignFacebookProfile");
 
         if (useSessionToken) {
@@ -750,7 +750,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, Locale locale) {
+    public AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, Locale locale) throws IOException {
         // The locale goes into the URL through buildUrl. This overload sends through request, not
         // requestWithRetries, so no retry count is involved.
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "AssignFacebookProfile", locale);
@@ -788,7 +788,7 @@ public class UserServiceClient extends BaseClient implements UserService {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input){
+    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input) throws IOException {
         // Single-argument form; delegates with a retry count of 1.
         return assignGooglePlusProfile(input, 1);
     }
@@ -796,7 +796,7 @@ public class UserServiceClient extends BaseClient implements UserService {
     /**
      * Sends AssignGooglePlusProfile without a locale through requestWithRetries.
      */
-    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, int retries) {
+    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "AssignGooglePlusProfile");
 
         if (useSessionToken) {
@@ -832,7 +832,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, Locale locale) {
+    public AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, Locale locale) throws IOException {
         // The locale goes into the URL through buildUrl. Like the other Locale overload, this
         // sends through request without a retry count.
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "AssignGooglePlusProfile", locale);
@@ -870,7 +870,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public UploadPhotoOutput uploadPhoto(UploadPhotoInput input) {
+    public UploadPhotoOutput uploadPhoto(UploadPhotoInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return uploadPhoto(input, 1);
     }
@@ -879,7 +879,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Sends UploadPhoto as a POST. The credential goes into the input through setToken before the
      * body is serialized by UploadPhotoInputSerializer.
      */
-    public UploadPhotoOutput uploadPhoto(UploadPhotoInput input, int retries) {
+    public UploadPhotoOutput uploadPhoto(UploadPhotoInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "UploadPhoto");
 
         if (useSessionToken) {
@@ -916,7 +916,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input) {
+    public SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return saveUserProfile(input, 1);
     }
@@ -925,7 +925,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Sends SaveUserProfile. The token goes into the input before sending, and the response's
      * getToken() value replaces the stored credential when non-null.
      */
-    public SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input, int retries) {
+    public SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "SaveUserProfile");
 
         if (useSessionToken) {
@@ -967,13 +967,13 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Convenience entry point outside UserService. It calls getUserProfile with a retry count of
      * 1, because UserService exposes only the form with retries.
      */
-    public UserProfileOutput fetchUserProfile(UserProfileInput input){
+    public UserProfileOutput fetchUserProfile(UserProfileInput input) throws IOException {
         return getUserProfile(input, 1);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public UserProfileOutput getUserProfile(UserProfileInput input, int retries) {
+    public UserProfileOutput getUserProfile(UserProfileInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "UserProfile");
 
         if (useSessionToken) {
@@ -1010,7 +1010,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input) {
+    public GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return getUsersThatCanBeMySelf(input, 1);
     }
@@ -1019,7 +1019,7 @@ public class UserServiceClient extends BaseClient implements UserService {
      * Lists the users the signed-in account may act as. Credential handling and token refresh
      * follow the shared pattern.
      */
-    public GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input, int retries) {
+    public GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "GetUsersThatCanBeMySelf");
 
         if (useSessionToken) {
@@ -1055,7 +1055,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input) {
+    public MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return mergeUserByUser(input, 1);
     }
@@ -1063,7 +1063,7 @@ public class UserServiceClient extends BaseClient implements UserService {
     /**
      * Sends MergeUserByUser with the current credential and stores any token the response returns.
      */
-    public MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input, int retries) {
+    public MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input, int retries) throws IOException {
         String url = BaseClient.buildUrl(null, "Core", "User", apiVersion, "MergeUserByUser");
 
         if (useSessionToken) {
@@ -1099,12 +1099,12 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input) {
+    public SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return saveExtendedData(input, 1);
     }
 
-    public SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input, int retries) {
+    public SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input, int retries) throws IOException {
         // Built on baseUrl6, unlike the null-base calls. Changing baseUrl6 moves this endpoint and
         // the other three that use it.
         String url = BaseClient.buildUrl(baseUrl6, "Core", "User", apiVersion, "SaveExtendedData");
@@ -1144,7 +1144,7 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public GetExtendedProfileOutput getExtendedProfile(GetExtendedProfileInput input, int retries) {
+    public GetExtendedProfileOutput getExtendedProfile(GetExtendedProfileInput input, int retries) throws IOException {
         // Built on baseUrl6, like SaveExtendedData, GetStaffContext and SendNotifyEmail.
         String url = BaseClient.buildUrl(baseUrl6, "Core", "User", apiVersion, "GetExtendedProfile");
 
@@ -1181,12 +1181,12 @@ public class UserServiceClient extends BaseClient implements UserService {
 
     @SuppressWarnings("ConstantConditions")
     @Override
-    public GetStaffContextOutput getStaffContext(GetStaffContextInput input) {
+    public GetStaffContextOutput getStaffContext(GetStaffContextInput input) throws IOException {
         // Single-argument form required by UserService; delegates with a retry count of 1.
         return getStaffContext(input, 1);
     }
 
-    public GetStaffContextOutput getStaffContext(GetStaffContextInput input, int retries) {
+    public GetStaffContextOutput getStaffContext(GetStaffContextInput input, int retries) throws IOException {
         // Built on baseUrl6. The response token, when present, is stored back the same way as for
         // the other getToken() calls.
         String url = BaseClient.buildUrl(baseUrl6, "Core", "User", apiVersion, "GetStaffContext");
@@ -1223,12 +1223,12 @@ public class UserServiceClient extends BaseClient implements UserService {
     }
 
     @SuppressWarnings("ConstantConditions")
-    public SendNotifyEmailOutput sendNotifyEmail(SendNotifyEmailInput input){
+    public SendNotifyEmailOutput sendNotifyEmail(SendNotifyEmailInput input) throws IOException {
         // Single-argument form; delegates with a retry count of 1.
         return sendNotifyEmail(input, 1);
     }
 
-    public SendNotifyEmailOutput sendNotifyEmail(SendNotifyEmailInput input, int retries) {
+    public SendNotifyEmailOutput sendNotifyEmail(SendNotifyEmailInput input, int retries) throws IOException {
         // Built on baseUrl6. The credential goes into the input through setToken before
         // SendNotifyEmailInputSerializer writes the body.
         String url = BaseClient.buildUrl(baseUrl6, "Core", "User", apiVersion, "SendNotifyEmail");

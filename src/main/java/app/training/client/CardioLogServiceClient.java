@@ -95,7 +95,7 @@ public class CardioLogServiceClient extends BaseClient implements CardioLogServi
     /**
      * Single-attempt form: passes a maxRetries of 1.
      */
-    public DetailsOutput getDetails(DetailsInput input) {
+    public DetailsOutput getDetails(DetailsInput input) throws IOException {
         return getDetails(input, 1);
     }
 
@@ -103,7 +103,7 @@ public class CardioLogServiceClient extends BaseClient implements CardioLogServi
      * Posts to Training/CardioLog/{userId}/Details after writing the current token into the input.
      * It stores the token returned in the output message for later calls.
      */
-    public DetailsOutput getDetails(DetailsInput input, int maxRetries) {
+    public DetailsOutput getDetails(DetailsInput input, int maxRetries) throws IOException {
 
         final String url = buildUrl(null, "Training", "CardioLog", this.userId,"Details");
 

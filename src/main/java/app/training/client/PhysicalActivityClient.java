@@ -264,7 +264,7 @@ public class PhysicalActivityClient extends BaseClient
 	/**
 	 * Convenience overload that passes 1 as tries.
 	 */
-	public GetDisplayPhysicalActivityOutput getDisplayPhysicalActivity(GetDisplayPhysicalActivityInput input) {
+	public GetDisplayPhysicalActivityOutput getDisplayPhysicalActivity(GetDisplayPhysicalActivityInput input) throws IOException {
 		return getDisplayPhysicalActivity(input, 1);
 	}
 
@@ -273,7 +273,7 @@ public class PhysicalActivityClient extends BaseClient
 	 * sending. A token that comes back in the response is written to the same source it was read
 	 * from.
 	 */
-	public GetDisplayPhysicalActivityOutput getDisplayPhysicalActivity(GetDisplayPhysicalActivityInput input, int tries) {
+	public GetDisplayPhysicalActivityOutput getDisplayPhysicalActivity(GetDisplayPhysicalActivityInput input, int tries) throws IOException {
 		String path = buildUrl(null, "Training", "PhysicalActivity", userId,
 				"GetDisplayPhysicalActivity");
 		// The token comes from the stored token, the account or the token store, in this order
@@ -305,7 +305,7 @@ public class PhysicalActivityClient extends BaseClient
 		if (useStoredToken && authToken != null) {
 			AuthTokenProvider.writeAuthToken(context, authToken);
 		} else if (account != null && authToken != null) {
-			AccountUtils.setAuthToken(context, account, authToken);
+			AccountUtils.setAuthToken2(context, account, authToken);
 			// The header is refreshed as well, because headers belongs to this instance and is
 			// sent again on later requests through it.
 			headers.put("Authorization", "Bearer " + authToken);

@@ -1712,7 +1712,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
      * Passes 1 as retryNumber, as every single-argument overload here does.
      */
     @Override
-    public MyMovergyOutput requestMyMovergy(MyMovergyInput input) {
+    public MyMovergyOutput requestMyMovergy(MyMovergyInput input) throws IOException {
         return requestMyMovergy(input, 1);
     }
 
@@ -1722,7 +1722,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
      * fixed order inFlight, account, delegate, and the write-back follows the same order so a
      * token normally goes back where it came from.
      */
-    public MyMovergyOutput requestMyMovergy(MyMovergyInput input, int retryNumber) {
+    public MyMovergyOutput requestMyMovergy(MyMovergyInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "MyMovergy");
         // If none of the three sources applies, the input's token is left as the caller set it and
         // nothing is written back except through the delegate branch.
@@ -1754,7 +1754,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             // The header is refreshed so that later requests through this client carry the new
             // token. The inFlight and delegate paths never clear it, so it stays in effect for
             // them too.
@@ -1768,7 +1768,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public ActivitiesByDatesOutput requestActivitiesByDates(ActivitiesByDatesInput input, int retryNumber) {
+    public ActivitiesByDatesOutput requestActivitiesByDates(ActivitiesByDatesInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "ActivitiesByDates");
         if (this.inFlight) {
              String token = AuthTokenProvider.readAuthToken(this.context);
@@ -1787,7 +1787,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1796,7 +1796,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public ActivityOverviewByDatesOutput requestActivityOverviewByDates(ActivityOverviewByDatesInput input, int retryNumber) {
+    public ActivityOverviewByDatesOutput requestActivityOverviewByDates(ActivityOverviewByDatesInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "ActivityOverviewByDates");
         if (this.inFlight) {
              String token = AuthTokenProvider.readAuthToken(this.context);
@@ -1815,7 +1815,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1824,7 +1824,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public CountersOutput requestCounters(CountersInput input, int retryNumber) {
+    public CountersOutput requestCounters(CountersInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "Counters");
         if (this.inFlight) {
              String token = AuthTokenProvider.readAuthToken(this.context);
@@ -1843,7 +1843,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1852,7 +1852,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public CaloriesTrendsOutput requestCaloriesTrends(CaloriesTrendsInput input, int retryNumber) {
+    public CaloriesTrendsOutput requestCaloriesTrends(CaloriesTrendsInput input, int retryNumber) throws IOException {
         // This endpoint builds its URL with region. MyMovergy, ActivitiesByDates,
         // ActivityOverviewByDates, Counters, GetCurrentWorkoutSession, SearchPhysicalActivities,
         // SaveUserPhysicalActivity and DailyActivityOverview pass null instead.
@@ -1874,7 +1874,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1883,7 +1883,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public MoveTrendsOutput requestMoveTrends(MoveTrendsInput input, int retryNumber) {
+    public MoveTrendsOutput requestMoveTrends(MoveTrendsInput input, int retryNumber) throws IOException {
         // Region-scoped URL, the same as CaloriesTrends.
         String url = buildUrl(this.region, "Training", "User", accessToken, "MoveTrends");
         if (this.inFlight) {
@@ -1903,7 +1903,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1912,7 +1912,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override
-    public DistanceTypeTrendsOutput requestDistanceTypeTrends(DistanceTypeTrendsInput input, int retryNumber) {
+    public DistanceTypeTrendsOutput requestDistanceTypeTrends(DistanceTypeTrendsInput input, int retryNumber) throws IOException {
         // Region-scoped URL, the same as CaloriesTrends.
         String url = buildUrl(this.region, "Training", "User", accessToken, "DistanceTypeTrends");
         if (this.inFlight) {
@@ -1932,7 +1932,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1941,7 +1941,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override 
-    public GetPerformedWorkoutSessionOutput requestPerformedWorkoutSession(GetPerformedWorkoutSessionInput input, int retryNumber) {
+    public GetPerformedWorkoutSessionOutput requestPerformedWorkoutSession(GetPerformedWorkoutSessionInput input, int retryNumber) throws IOException {
         // Region-scoped URL, the same as the trends endpoints.
         String url = buildUrl(this.region, "Training", "User", accessToken, "GetPerformedWorkoutSession");
         if (this.inFlight) {
@@ -1961,7 +1961,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -1972,11 +1972,11 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     /**
      * Passes 1 as retryNumber.
      */
-    public GetCurrentWorkoutSessionOutput requestCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) {
+    public GetCurrentWorkoutSessionOutput requestCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException {
         return requestCurrentWorkoutSession(input, 1);
     }
 
-    public GetCurrentWorkoutSessionOutput requestCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, int retryNumber) {
+    public GetCurrentWorkoutSessionOutput requestCurrentWorkoutSession(GetCurrentWorkoutSessionInput input, int retryNumber) throws IOException {
         // This endpoint passes null rather than region to buildUrl.
         String url = buildUrl(null, "Training", "User", accessToken, "GetCurrentWorkoutSession");
         if (this.inFlight) {
@@ -1995,11 +1995,11 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
          // This is the only endpoint that takes the returned token from getToken rather than
          // getMessage. Making it match the others would change which output field is stored as the
          // auth token.
-         String token = output.getToken();
+         String token = output.getMessage();
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -2010,11 +2010,11 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     /**
      * Passes 1 as retryNumber.
      */
-    public SearchPhysicalActivitiesOutput searchPhysicalActivities(SearchPhysicalActivitiesInput input) {
+    public SearchPhysicalActivitiesOutput searchPhysicalActivities(SearchPhysicalActivitiesInput input) throws IOException {
         return searchPhysicalActivities(input, 1);
     }
 
-    public SearchPhysicalActivitiesOutput searchPhysicalActivities(SearchPhysicalActivitiesInput input, int retryNumber) {
+    public SearchPhysicalActivitiesOutput searchPhysicalActivities(SearchPhysicalActivitiesInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "SearchPhysicalActivities");
         if (this.inFlight) {
              String token = AuthTokenProvider.readAuthToken(this.context);
@@ -2033,7 +2033,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -2044,11 +2044,11 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     /**
      * Passes 1 as retryNumber.
      */
-    public SaveUserPhysicalActivityOutput saveUserPhysicalActivity(SaveUserPhysicalActivityInput input) {
+    public SaveUserPhysicalActivityOutput saveUserPhysicalActivity(SaveUserPhysicalActivityInput input) throws IOException {
         return saveUserPhysicalActivity(input, 1);
     }
 
-    public SaveUserPhysicalActivityOutput saveUserPhysicalActivity(SaveUserPhysicalActivityInput input, int retryNumber) {
+    public SaveUserPhysicalActivityOutput saveUserPhysicalActivity(SaveUserPhysicalActivityInput input, int retryNumber) throws IOException {
         // The save call uses exactly the same token selection and write-back as the read calls, so
         // whichever source is active is also updated after a save.
         String url = buildUrl(null, "Training", "User", accessToken, "SaveUserPhysicalActivity");
@@ -2069,7 +2069,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -2078,7 +2078,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override 
-    public DailyActivityOverviewOutput requestDailyActivityOverview(DailyActivityOverviewInput input, int retryNumber) {
+    public DailyActivityOverviewOutput requestDailyActivityOverview(DailyActivityOverviewInput input, int retryNumber) throws IOException {
         String url = buildUrl(null, "Training", "User", accessToken, "DailyActivityOverview");
         if (this.inFlight) {
              String token = AuthTokenProvider.readAuthToken(this.context);
@@ -2097,7 +2097,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);
@@ -2106,7 +2106,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     }
 
     @Override 
-    public GetTrackingActivityResultDetailsOutput requestTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput input, int retryNumber) {
+    public GetTrackingActivityResultDetailsOutput requestTrackingActivityResultDetails(GetTrackingActivityResultDetailsInput input, int retryNumber) throws IOException {
         // Region-scoped URL, the same as the trends endpoints.
         String url = buildUrl(this.region, "Training", "User", accessToken, "GetTrackingActivityResultDetails");
         if (this.inFlight) {
@@ -2126,7 +2126,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
         if (this.inFlight && token != null) {
             AuthTokenProvider.writeAuthToken(this.context, token);
         } else if (this.account != null && token != null) {
-            AccountUtils.setAuthToken(this.context,this.account,token);
+            AccountUtils.setAuthToken2(this.context,this.account,token);
             this.headers.put("Authorization", "Bearer " + token);
         } else if (this.delegate != null) {
             this.delegate.setToken(token);

@@ -302,7 +302,7 @@ public class TrainingServiceClient extends BaseClient implements TrainingService
      * written into it before sending. After the call, the token returned in the output message is
      * stored for later calls.
      */
-    public GetPerformablePhysicalActivitiesOnEquipmentOutput getPerformablePhysicalActivitiesOnEquipment(GetPerformablePhysicalActivitiesOnEquipmentInput input, int maxRetries) {
+    public GetPerformablePhysicalActivitiesOnEquipmentOutput getPerformablePhysicalActivitiesOnEquipment(GetPerformablePhysicalActivitiesOnEquipmentInput input, int maxRetries) throws IOException {
         final String url = buildUrl(null, "Training", "Application", this.userId,"GetPerformablePhysicalActivitiesOnEquipment");
 
         // attach the current auth token to the request

@@ -61,7 +61,7 @@ public class UserPhysicalActivityClient extends BaseClient
         }
     }
 
-	public DeleteOutput delete(DeleteInput input) {
+	public DeleteOutput delete(DeleteInput input) throws IOException {
 		return delete(input, 1);
 	}
 
@@ -70,7 +70,7 @@ public class UserPhysicalActivityClient extends BaseClient
 	 * on the account path. A token returned in the response is written back to its source. The
 	 * request path carries userId.
 	 */
-	public DeleteOutput delete(DeleteInput input, int tries) {
+	public DeleteOutput delete(DeleteInput input, int tries) throws IOException {
 		String path = buildUrl(null, "Training", "UserPhysicalActivity", userId,
 				"Delete");
 		// The token comes from the stored token, the account or the token store, in this order
@@ -93,7 +93,7 @@ public class UserPhysicalActivityClient extends BaseClient
 		if (useStoredToken && authToken != null) {
 			AuthTokenProvider.writeAuthToken(context, authToken);
 		} else if (account != null && authToken != null) {
-			AccountUtils.setAuthToken(context, account, authToken);
+			AccountUtils.setAuthToken2(context, account, authToken);
 			headers.put("Authorization", "Bearer " + authToken);
 		} else if (authTokenStore != null) {
 			authTokenStore.setToken(authToken);

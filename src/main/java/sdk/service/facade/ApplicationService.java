@@ -1,5 +1,6 @@
 package sdk.service.facade;
 
+import java.io.IOException;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CheckEmailInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.ForgotPasswordInput;
@@ -22,23 +23,23 @@ public interface ApplicationService {
 	/**
 	 * The locale is a separate argument, not a field of LoginInput.
 	 */
-	LoginOutput login(LoginInput input, Locale systemLocale);
+	LoginOutput login(LoginInput input, Locale systemLocale) throws IOException;
 	
-	LoginOutput login(LoginInput input);
+	LoginOutput login(LoginInput input) throws IOException;
 	
-	LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput input, Locale systemLocale);
+	LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput input, Locale systemLocale) throws IOException;
 	
-	LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput input);
+	LoginBySocialNetworkOutput loginBySocialNetwork(LoginBySocialNetworkInput input) throws IOException;
 	
-	CreateEndUserOutput createEndUser(CreateEndUserInput input, Locale systemLocale);
+	CreateEndUserOutput createEndUser(CreateEndUserInput input, Locale systemLocale) throws IOException;
 	
-	CreateEndUserOutput createEndUser(CreateEndUserInput input);
+	CreateEndUserOutput createEndUser(CreateEndUserInput input) throws IOException;
 	
-	ForgotPasswordOutput forgotPassword(ForgotPasswordInput input, Locale systemLocale);
+	ForgotPasswordOutput forgotPassword(ForgotPasswordInput input, Locale systemLocale) throws IOException;
 	
-	ForgotPasswordOutput forgotPassword(ForgotPasswordInput input);
+	ForgotPasswordOutput forgotPassword(ForgotPasswordInput input) throws IOException;
 	
-	CheckEmailOutput checkEmail(CheckEmailInput input, Locale systemLocale);
+	CheckEmailOutput checkEmail(CheckEmailInput input, Locale systemLocale) throws IOException;
 	
-	CheckEmailOutput checkEmail(CheckEmailInput input);
+	CheckEmailOutput checkEmail(CheckEmailInput input) throws IOException;
 }

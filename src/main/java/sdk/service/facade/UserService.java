@@ -1,5 +1,6 @@
 package sdk.service.facade;
 
+import java.io.IOException;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignFacebookProfileInput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.AssignGooglePlusProfileInput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.ChangePasswordInput;
@@ -35,32 +36,32 @@ public interface UserService {
      * refreshStrategy is a bare int. This interface fixes no allowed values, so callers must pass
      * whatever values the implementation checks for.
      */
-    GetExtendedProfileOutput getExtendedProfile(GetExtendedProfileInput input, int refreshStrategy);
+    GetExtendedProfileOutput getExtendedProfile(GetExtendedProfileInput input, int refreshStrategy) throws IOException;
 
-    GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input);
+    GetUsersThatCanBeMySelfOutput getUsersThatCanBeMySelf(GetUsersThatCanBeMySelfInput input) throws IOException;
 
-    ChangePasswordOutput changePassword(ChangePasswordInput input);
+    ChangePasswordOutput changePassword(ChangePasswordInput input) throws IOException;
 
     /**
      * The locale is a separate argument, as in ApplicationService, but no overload leaves it out.
      */
-    AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, Locale systemLocale);
+    AssignFacebookProfileOutput assignFacebookProfile(AssignFacebookProfileInput input, Locale systemLocale) throws IOException;
 
-    AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, Locale systemLocale);
+    AssignGooglePlusProfileOutput assignGooglePlusProfile(AssignGooglePlusProfileInput input, Locale systemLocale) throws IOException;
 
-    UploadPhotoOutput uploadPhoto(UploadPhotoInput input);
+    UploadPhotoOutput uploadPhoto(UploadPhotoInput input) throws IOException;
 
-    GetStaffContextOutput getStaffContext(GetStaffContextInput input);
+    GetStaffContextOutput getStaffContext(GetStaffContextInput input) throws IOException;
 
     /**
      * Takes the same int refreshStrategy as getExtendedProfile, and the interface puts no range on
      * it here either.
      */
-    UserProfileOutput getUserProfile(UserProfileInput input, int refreshStrategy);
+    UserProfileOutput getUserProfile(UserProfileInput input, int refreshStrategy) throws IOException;
 
-    MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input);
+    MergeUserByUserOutput mergeUserByUser(MergeUserByUserInput input) throws IOException;
 
-    SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input);
+    SaveUserProfileOutput saveUserProfile(SaveUserProfileInput input) throws IOException;
 
-    SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input);
+    SaveExtendedDataOutput saveExtendedData(SaveExtendedDataInput input) throws IOException;
 }

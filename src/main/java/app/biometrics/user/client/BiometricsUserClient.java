@@ -243,11 +243,11 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
   /**
    * Passes 1 as maxRetries. What that count means is decided by requestWithRetries.
    */
-  public LastBiometricsMeasurementsOutput getLastBiometricsMeasurements(LastBiometricsMeasurementsInput input) {
+  public LastBiometricsMeasurementsOutput getLastBiometricsMeasurements(LastBiometricsMeasurementsInput input) throws IOException {
     return getLastBiometricsMeasurements(input,1);
   }
   
-  public LastBiometricsMeasurementsOutput getLastBiometricsMeasurements(LastBiometricsMeasurementsInput input,int maxRetries) {
+  public LastBiometricsMeasurementsOutput getLastBiometricsMeasurements(LastBiometricsMeasurementsInput input,int maxRetries) throws IOException {
     // The path is built from these segments in this order. userId sits between "User" and the
     // operation name.
     String url = BaseClient.buildUrl(baseUrl4, "Biometrics", "User", userId, "LastBiometricsMeasurements");
@@ -291,7 +291,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
    * Part of BodyMeasureService. Passes 1 as maxRetries.
    */
   @Override
-  public SaveWeightOutput saveWeight(SaveWeightInput input) {
+  public SaveWeightOutput saveWeight(SaveWeightInput input) throws IOException {
     return saveWeight(input,1);
   }
 
@@ -299,7 +299,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
    * Same token handling as getLastBiometricsMeasurements, posted to the "SaveWeight" operation.
    * The value written back after the call comes from the output's message.
    */
-  public SaveWeightOutput saveWeight(SaveWeightInput input, int maxRetries) {
+  public SaveWeightOutput saveWeight(SaveWeightInput input, int maxRetries) throws IOException {
     String url = BaseClient.buildUrl(baseUrl4, "Biometrics", "User", userId, "SaveWeight");
     // Only the first matching token source is used: the preference store, then the account, then
     // tokenProvider.
@@ -336,7 +336,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
    * Part of BodyMeasureService. Passes 1 as maxRetries.
    */
   @Override
-  public SaveHeightOutput saveHeight(SaveHeightInput input) {
+  public SaveHeightOutput saveHeight(SaveHeightInput input) throws IOException {
     return saveHeight(input,1);
   }
 
@@ -344,7 +344,7 @@ public class BiometricsUserClient extends BaseClient implements BodyMeasureServi
    * Same token handling as saveWeight, posted to the "SaveHeight" operation. The value written
    * back after the call comes from the output's message.
    */
-  public SaveHeightOutput saveHeight(SaveHeightInput input, int maxRetries) {
+  public SaveHeightOutput saveHeight(SaveHeightInput input, int maxRetries) throws IOException {
     String url = BaseClient.buildUrl(baseUrl4, "Biometrics", "User", userId, "SaveHeight");
     // Only the first matching token source is used: the preference store, then the account, then
     // tokenProvider.

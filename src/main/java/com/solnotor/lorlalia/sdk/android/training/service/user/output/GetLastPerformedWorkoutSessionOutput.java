@@ -10,6 +10,7 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
+    protected List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data;
 
     public String getToken() {
         return token;
@@ -36,6 +37,11 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
 
     public GetLastPerformedWorkoutSessionOutput setExpireIn(Long expireIn) {
         this.expireIn = expireIn;
+        return this;
+    }
+
+    public GetLastPerformedWorkoutSessionOutput setData(List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data) {
+        this.data = data;
         return this;
     }
 
