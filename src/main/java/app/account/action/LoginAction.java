@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.signup.exceptions.ServiceErrorListException;
-import app.account.exceptions.UnregisteredUserException;
-import app.account.exceptions.UserAlreadyUsedException;
+import app.signup.exceptions.LifeTimeFitnessCredentialsException;
+import app.signup.exceptions.LifeTimeFitnessDataException;
 import app.user.service.SocialLoginHelper;
 import app.units.UnitsException;
 import common.action.BundleAction;
@@ -37,7 +37,7 @@ public class LoginAction extends BundleAction {
         } catch (ServiceErrorListException e) {
             result.putParcelableArrayList("errors", new ArrayList<>(e.getErrors()));
 
-        } catch (UnregisteredUserException e) {
+        } catch (LifeTimeFitnessCredentialsException e) {
             // The unregistered case also returns four strings from the exception under these keys.
             // Readers must use the same keys.
             result.putParcelable("unknow_user", e.getUserData());
@@ -46,7 +46,7 @@ public class LoginAction extends BundleAction {
             result.putString("dob", e.getUsername());
             result.putString("gender", e.getPassword());
 
-        } catch (UserAlreadyUsedException e) {
+        } catch (LifeTimeFitnessDataException e) {
             result.putParcelable("user_already_used", e.getUserData());
 
         } catch (UnitsException e) {

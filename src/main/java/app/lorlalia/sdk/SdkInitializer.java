@@ -16,8 +16,8 @@ import app.account.action.MergeAccountsAction;
 import app.account.action.MergeUserAction;
 import app.account.action.NotifyLoginSuccessAction;
 import app.account.action.RegisterUserAction;
-import app.lorlalia.sdk.action.WelcomeViewModel;
-import app.operation.OperationManager;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeViewModel;
+import lib.operations.android.core.AnalyticsTracker;
 
 import java.util.Locale;
 
@@ -33,50 +33,50 @@ public class SdkInitializer {
      */
     public static void registerReceivers(Context context){
         FacebookSdk.sdkInitialize(context);
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.ACCOUNT_IS_LOGGED_REQUEST", LoginStatusAction.class);
         // LOGIN_REQUEST goes to WelcomeViewModel, not LoginAction. LoginAction is registered only
         // under "LoginByLifetimeOp".
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.LOGIN_REQUEST", WelcomeViewModel.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.LOGIN_BY_FACEBOOK_REQUEST", FacebookLoginAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.LOGIN_BY_GOOGLE_REQUEST", GoogleLoginAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.LOGOUT_REQUEST", LogoutAction.class);
 
         // CREATE_END_USER_REQUEST goes to RegisterUserAction, while the _INPUT_ variant below goes
         // to CreateEndUserAction. The two keys differ by one word and are easy to swap.
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.CREATE_END_USER_REQUEST", RegisterUserAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.CREATE_END_USER_INPUT_REQUEST", CreateEndUserAction.class);
 
         // The forgot-password key is handled by CheckEmailUserAction, not by a dedicated password
         // action.
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.FORGOT_PASSWORD_REQUEST", CheckEmailUserAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.SAVE_SELECTED_ACCOUNT_REQUEST", NotifyLoginSuccessAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register(MergeUserAction.TAG, MergeUserAction.class);
 
         // This key and "LoginByLifetimeOp" drop the prefixed upper-case form used by the other
         // literals, so senders must use this exact text.
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("getuserscanbemyselfop", GetMatchingUsersAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register(MergeAccountsAction.TAG, MergeAccountsAction.class);
 
-        OperationManager.getInstance(context)
+        AnalyticsTracker.getInstance(context)
                 .register("LoginByLifetimeOp", LoginAction.class);
     }
 

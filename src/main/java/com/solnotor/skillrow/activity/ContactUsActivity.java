@@ -16,10 +16,10 @@ import com.solnotor.skillrow.databinding.FeedbackBinding;
  * Feedback form that sends a message and subject as a background operation and reacts to its
  * result callbacks.
  */
-public class ContactUsActivity extends BaseActivity implements d.c.a.a.b_2 {
+public class ContactUsActivity extends BaseActivity implements lib.operations.android.core.LoadCallbacks {
 
     private FeedbackBinding binding;
-    private d.c.a.a.c_2 operations;
+    private lib.operations.android.core.AnalyticsTracker operations;
     /**
      * Null until a send result arrives, then true or false; onSendFinished does nothing while it
      * is null.
@@ -57,7 +57,7 @@ public class ContactUsActivity extends BaseActivity implements d.c.a.a.b_2 {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = (FeedbackBinding) DataBindingUtil.setContentView(this, R.layout.activity_contact_us);
-        operations = new d.c.a.a.c_2(this, savedInstanceState, this);
+        operations = new lib.operations.android.core.AnalyticsTracker(this, savedInstanceState, this);
 
         setupToolbar(binding.toolbar);
         setupToolbar(binding.toolbar);
@@ -78,19 +78,19 @@ public class ContactUsActivity extends BaseActivity implements d.c.a.a.b_2 {
     @Override
     protected void onPause() {
         super.onPause();
-        operations.a();
+        operations.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        operations.b();
+        operations.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operations.a(outState);
+        operations.saveState(outState);
     }
 
     public void onSendFeedbackClick(View view) {
@@ -117,7 +117,7 @@ public class ContactUsActivity extends BaseActivity implements d.c.a.a.b_2 {
     }
 
     @Override
-    public void a(int operationId, String operationName, Bundle params, Bundle results) {
+    public void onRequestFinished(int operationId, String operationName, Bundle params, Bundle results) {
         // Results for other operations are ignored. An "errors" key marks failure; anything else
         // counts as success.
         if (operationName.equals("SendNotifyFeedbackOp")) {
@@ -136,7 +136,7 @@ public class ContactUsActivity extends BaseActivity implements d.c.a.a.b_2 {
      * appears.
      */
     @Override
-    public void a(int operationId, String operationName) {
+    public void onRequestFailed(int operationId, String operationName) {
         hasErrors = true;
         binding.content.setVisibility(View.VISIBLE);
         binding.loading.setVisibility(View.GONE);

@@ -27,11 +27,11 @@ import java.util.ArrayList;
  * Paged challenge standings: the first page loads on create and further pages load as the list is
  * scrolled to the bottom.
  */
-public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
+public class LeaderboardActivity extends BaseActivity implements lib.operations.android.core.LoadCallbacks,
         ChallengeParticipantAdapter.ParticipantClickListener {
 
     private ProfileFragmentBinding binding;
-    private d.c.a.a.c_2 operations;
+    private lib.operations.android.core.AnalyticsTracker operations;
     private ChallengeParticipantAdapter adapter;
     private LinearLayoutManager layoutManager;
     private String challengeId;
@@ -62,7 +62,7 @@ public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
     };
 
     @Override
-    public void a(int operationId, String operationName, Bundle params, Bundle results) {
+    public void onRequestFinished(int operationId, String operationName, Bundle params, Bundle results) {
         if ("challengestandingsop".equals(operationName) == false) {
             return;
         }
@@ -92,7 +92,7 @@ public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
     }
 
     @Override
-    public void a(int operationId, String operationName) {
+    public void onRequestFailed(int operationId, String operationName) {
 
     }
 
@@ -126,7 +126,7 @@ public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
         // listener drives paging.
         binding.list.setNestedScrollingEnabled(false);
 
-        operations = new d.c.a.a.c_2(this, savedInstanceState, this);
+        operations = new lib.operations.android.core.AnalyticsTracker(this, savedInstanceState, this);
 
         if (adapter == null) {
             adapter = new ChallengeParticipantAdapter(this, this, targetType);
@@ -161,20 +161,20 @@ public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
     @Override
     protected void onPause() {
         super.onPause();
-        operations.a();
+        operations.pause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         openPage(ChallengeType.RANKING);
-        operations.b();
+        operations.resume();
     }
 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        operations.a(outState);
+        operations.saveState(outState);
     }
 
     public static void start(Context context, ChallengeModel challenge) {
@@ -194,6 +194,6 @@ public class LeaderboardActivity extends BaseActivity implements d.c.a.a.b_2,
         bundle.putInt("args_to", from + 10);
         bundle.putInt("args_from", from + 1);
         bundle.putString("args_challenge_id", challengeId);
-        operations.a("challengestandingsop", bundle);
+        operations.track("challengestandingsop", bundle);
     }
 }

@@ -30,8 +30,8 @@ import java.util.Stack;
  * settings menu actions and logout.
  */
 public class MainActivity extends BaseActivity implements InfoDialogFragment.DialogListener,
-        d.c.a.a.b_2, VirtualTrainingAdapter.VirtualTrainingClickListener, VideoListFragment.OnVideoSelectedListener {
-    private d.c.a.a.c_2 operations;
+        lib.operations.android.core.LoadCallbacks, VirtualTrainingAdapter.VirtualTrainingClickListener, VideoListFragment.OnVideoSelectedListener {
+    private lib.operations.android.core.AnalyticsTracker operations;
     private BottomNavigationView bottomNav;
     private ViewPager viewPager;
     /**
@@ -116,7 +116,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
     }
 
     @Override
-    public void a(int operationId, String operationName, Bundle params, Bundle results) {
+    public void onRequestFinished(int operationId, String operationName, Bundle params, Bundle results) {
         // Only the logout result is handled. CLEAR_TASK together with NEW_TASK removes every
         // screen in the task, so back cannot return here after logout.
         if ("com.solnotor.lorlalia.sdk.LOGOUT_REQUEST".equals(operationName) == false) {
@@ -130,7 +130,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
     }
 
     @Override
-    public void a(int operationId, String operationName) {
+    public void onRequestFailed(int operationId, String operationName) {
     }
 
     @Override
@@ -144,7 +144,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
         // "logout_confirm" tag.
         if ("logout_confirm".equals(dialogTag)) {
             dismissDialog();
-            operations.a("com.solnotor.lorlalia.sdk.LOGOUT_REQUEST", new Bundle());
+            operations.track("com.solnotor.lorlalia.sdk.LOGOUT_REQUEST", new Bundle());
         }
     }
 
@@ -217,7 +217,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        operations = new d.c.a.a.c_2(this, savedInstanceState, this);
+        operations = new lib.operations.android.core.AnalyticsTracker(this, savedInstanceState, this);
         // Runs on every creation of this screen, including recreation after a configuration
         // change: all challenges are marked for sync and the app-open background work starts.
         DataStorage.getInstance(this).setAllChallengesToSync(true);
@@ -237,7 +237,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
     @Override
     protected void onPause() {
         super.onPause();
-        operations.a();
+        operations.pause();
     }
 
     @Override
@@ -248,12 +248,12 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
     @Override
     protected void onResume() {
         super.onResume();
-        operations.b();
+        operations.resume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
-        operations.a(outState);
+        operations.saveState(outState);
         super.onSaveInstanceState(outState);
     }
 

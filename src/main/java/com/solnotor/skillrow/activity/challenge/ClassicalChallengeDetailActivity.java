@@ -34,8 +34,8 @@ import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ViewUtils;
 import com.solnotor.skillrow.util.ExerciseUtils;
 
-import service.client.android.api.AnalyticsTracker;
-import service.client.android.api.LoadCallbacks;
+import lib.operations.android.core.AnalyticsTracker;
+import lib.operations.android.core.LoadCallbacks;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -490,7 +490,7 @@ public class ClassicalChallengeDetailActivity
 
         // The request goes out through the tracker. This activity, which implements LoadCallbacks,
         // was passed when the tracker was built, and its onRequestFinished receives the page.
-        tracker.logEvent("leaderboards_ever_op", args);
+        tracker.track("leaderboards_ever_op", args);
     }
 
     private void showChallengeForTarget(Integer target) {

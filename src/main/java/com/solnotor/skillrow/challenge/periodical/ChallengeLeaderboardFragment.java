@@ -18,8 +18,8 @@ import com.solnotor.skillrow.model.ChallengeModel;
 import com.solnotor.skillrow.model.HomeChallengeParticipantModel;
 import com.solnotor.skillrow.util.AnalyticsEvent;
 
-import d.c.a.a.b_2;
-import d.c.a.a.c_2;
+import lib.operations.android.core.LoadCallbacks;
+import lib.operations.android.core.AnalyticsTracker;
 
 import java.util.ArrayList;
 
@@ -28,7 +28,7 @@ import java.util.ArrayList;
  * leaderboard only when the clicked view's id is challenge_home_leaderboard_title_pnl.
  */
 public class ChallengeLeaderboardFragment extends BaseFragment implements View.OnClickListener,
-        b_2, ChallengeParticipantAdapter.ParticipantClickListener {
+        LoadCallbacks, ChallengeParticipantAdapter.ParticipantClickListener {
 
     protected ChallengeHomeBindingBase binding;
     protected LinearLayoutManager layoutManager;
@@ -36,7 +36,7 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
     private ChallengeModel challenge;
     protected String challengeId;
     protected ChallengeTargetTypes targetType;
-    protected c_2 helper;
+    protected AnalyticsTracker helper;
 
     /**
      * The model must be non-null, since readArguments dereferences it in onCreate.
@@ -57,7 +57,7 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
         params.putInt("args_to", 5 + offset);
         params.putInt("args_from", offset + 1);
         params.putString("args_challenge_id", challengeId);
-        helper.a("challengestandingsop", params);
+        helper.track("challengestandingsop", params);
     }
 
     protected void readArguments() {
@@ -93,7 +93,7 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
         binding.leaderboardList.setHasFixedSize(true);
         binding.leaderboardList.setLayoutManager(layoutManager);
 
-        helper = new c_2(getActivity(), savedInstanceState, this);
+        helper = new AnalyticsTracker(getActivity(), savedInstanceState, this);
 
         adapter = new ChallengeParticipantAdapter(getActivity(), this, targetType);
 
@@ -108,23 +108,23 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
     @Override
     public void onPause() {
         super.onPause();
-        helper.a();
+        helper.pause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        helper.b();
+        helper.resume();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        helper.a(outState);
+        helper.saveState(outState);
     }
 
     @Override
-    public void a(int code, String operation, Bundle params, Bundle result) {
+    public void onRequestFinished(int code, String operation, Bundle params, Bundle result) {
         // Returns without touching the adapter once the fragment is no longer attached to an
         // activity.
         if (getActivity() == null) {
@@ -136,7 +136,7 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
     }
 
     @Override
-    public void a(int code, String operation) {
+    public void onRequestFailed(int code, String operation) {
 
     }
 

@@ -22,8 +22,8 @@ import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.util.ViewUtils;
 
-import vendor.tracking.core.api.AnalyticsTracker;
-import vendor.tracking.core.api.LoadCallbacks;
+import lib.operations.android.core.AnalyticsTracker;
+import lib.operations.android.core.LoadCallbacks;
 
 /**
  * Periodical challenge fragment.
@@ -47,7 +47,7 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
     private boolean awaitingJoinRefresh = false;
 
     @Override
-    public void onResultReceived(int i, String s, Bundle bundle, Bundle bundle2) {
+    public void onRequestFinished(int i, String s, Bundle bundle, Bundle bundle2) {
         // Only the join operation's result is handled. A server error list is shown when present,
         // otherwise a generic error dialog.
         if ("Joinchallengeop".equals(s)) {
@@ -230,7 +230,7 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
             binding.setClosed(true);
             Bundle bundle = new Bundle();
             bundle.putString("args_challenge_id", challenge.getChallengeId());
-            tracker.execute("Joinchallengeop", bundle);
+            tracker.track("Joinchallengeop", bundle);
         }
     }
 
