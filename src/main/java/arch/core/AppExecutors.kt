@@ -7,6 +7,9 @@ import java.util.concurrent.Executors
 
 object AppExecutors {
 
+    /** The callers reach the executors through this name. */
+    val instance: AppExecutors get() = this
+
     /**
      * A single thread runs disk tasks one at a time, in submission order.
      */

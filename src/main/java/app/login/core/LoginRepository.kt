@@ -6,12 +6,12 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.account.auth.AccountUtils
 import app.login.core.local.LoginDataStorage
-import app.login.core.model.UserModel
+import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import app.util.date.ApiErrorUtils
 import arch.core.ApiResponse
 import arch.core.AppExecutors
 import arch.core.Resource
-import arch.core.SuccessResponse
+import arch.core.ApiSuccessResponse as SuccessResponse
 import com.solnotor.lorlalia.sdk.android.common.model.Error
 import com.solnotor.lorlalia.sdk.android.common.model.LoginResultTypes
 import com.solnotor.lorlalia.sdk.android.core.model.CheckUserEmailTypes

@@ -2,10 +2,10 @@ package app.login.core
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import app.login.core.model.UserModel
+import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import arch.core.AppExecutors
 import arch.core.Resource
-import arch.core.SuccessResponse
+import arch.core.ApiSuccessResponse as SuccessResponse
 import com.solnotor.lorlalia.sdk.android.login.core.remote.UserRemoteSource
 
 open class UserRepository(private val service: UserRemoteSource) {
@@ -17,7 +17,7 @@ open class UserRepository(private val service: UserRemoteSource) {
     fun getUserProfile(chainId: String? = null): LiveData<Resource<UserModel>> {
         val responseLiveData = MutableLiveData<Resource<UserModel>>()
         responseLiveData.value = Resource.loading(null)
-        AppExecutors.instance.getNetworkIO().execute {
+        AppExecutors.instance.networkIO.execute {
             // Any response other than SuccessResponse, including an empty one, is reported as an
             // error with no data.
             when (val response = service.getUserProfile(chainId)) {
@@ -36,7 +36,7 @@ open class UserRepository(private val service: UserRemoteSource) {
     fun saveUserProfile(model: UserModel): LiveData<Resource<Boolean>> {
         val responseLiveData = MutableLiveData<Resource<Boolean>>()
         responseLiveData.value = Resource.loading(null)
-        AppExecutors.instance.getNetworkIO().execute {
+        AppExecutors.instance.networkIO.execute {
             // Photo, height and weight are sent only after the profile save succeeds, and each
             // only when set. Their outcomes never change the success that is posted.
             when (service.saveUserProfile(model)) {
@@ -63,7 +63,7 @@ open class UserRepository(private val service: UserRemoteSource) {
     fun acceptEndUserPolicy(accept: Boolean): LiveData<Resource<String?>> {
         val responseLiveData = MutableLiveData<Resource<String?>>()
         responseLiveData.value = Resource.loading(null)
-        AppExecutors.instance.getNetworkIO().execute {
+        AppExecutors.instance.networkIO.execute {
             when (val response = service.acceptEndUserPolicy(accept)) {
                 is SuccessResponse -> {
                     responseLiveData.postValue(Resource.success(response.body))

@@ -1,7 +1,7 @@
 package app.login.core.local
 
 import android.content.Context
-import app.login.core.model.UserModel
+import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import com.google.gson.Gson
 
 class LoginDataStorage(context: Context) {

@@ -19,7 +19,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import app.login.core.UserModel
+import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import app.res.drawable.ColorIds
 import app.res.drawable.DrawableIds
 import app.res.drawable.IdRes

@@ -5,7 +5,7 @@ import android.content.Context
 import app.account.auth.AccountUtils
 import arch.core.ApiResponse
 import app.biometrics.user.client.BiometricsUserClient
-import app.sdk.base.shared.lib.login.core.model.UserModel
+import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import app.remote.service.UserServiceClient
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.SaveHeightInput
 import com.solnotor.lorlalia.sdk.android.biometrics.service.user.input.SaveWeightInput
