@@ -33,9 +33,9 @@ public class GetMatchingUsersAction extends BundleAction {
 
             // A null b() and an empty b() are treated alike. output.a() is copied into an
             // ArrayList because putParcelableArrayList requires one.
-            if (output.b() == null || output.b().size() == 0) {
+            if (output.getErrors() == null || output.getErrors().size() == 0) {
                 Bundle result = new Bundle();
-                result.putParcelableArrayList("result_match_users", new ArrayList<>(output.a()));
+                result.putParcelableArrayList("result_match_users", new ArrayList<>(output.getResult()));
                 return result;
             }
         } catch (IOException e) {

@@ -39,12 +39,12 @@ public class MergeAccountsAction extends BundleAction {
                     UserService userService = ServiceClientFactory.getInstance(appContext).createUserService(account, userId);
 
                     MergeUserByUserInput input = new MergeUserByUserInput();
-                    input.b(userIdsToMerge.get(i));
-                    input.a(booleanArray[i]);
+                    input.setUserId(userIdsToMerge.get(i));
+                    input.setMergeMe(booleanArray[i]);
 
                     MergeUserByUserOutput output = userService.mergeUserByUser(input);
                     // One non-empty output.b() makes the result false; later items still run.
-                    if (output.b() != null && output.b().size() > 0) {
+                    if (output.getErrors() != null && output.getErrors().size() > 0) {
                         result = false;
                     }
                 } catch (Exception e) {

@@ -28,17 +28,17 @@ public class MergeUserAction extends BundleAction {
 
         MergeUserByUserInput input = new MergeUserByUserInput();
         // A missing id is sent as an empty string and a missing flag as false.
-        input.b(args.getString("args_user_id_to_merge", ""));
-        input.a(args.getBoolean("args_merge_user", false));
+        input.setUserId(args.getString("args_user_id_to_merge", ""));
+        input.setMergeMe(args.getBoolean("args_merge_user", false));
 
         MergeUserByUserOutput output = null;
 
         try {
             output = ServiceClientFactory.getInstance(appContext).createUserService(account, userId).mergeUserByUser(input);
 
-            if (output.a()) {
+            if (output.getResult()) {
                 Bundle result = new Bundle();
-                result.putBoolean("result_merge_account", output.a());
+                result.putBoolean("result_merge_account", output.getResult());
                 return result;
             }
         } catch (IOException e) {

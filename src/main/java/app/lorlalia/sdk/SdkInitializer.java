@@ -16,7 +16,7 @@ import app.account.action.MergeAccountsAction;
 import app.account.action.MergeUserAction;
 import app.account.action.NotifyLoginSuccessAction;
 import app.account.action.RegisterUserAction;
-import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeViewModel;
+import app.lorlalia.sdk.action.WelcomeViewModel;
 import lib.operations.android.core.AnalyticsTracker;
 
 import java.util.Locale;

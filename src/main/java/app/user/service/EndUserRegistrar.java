@@ -53,7 +53,7 @@ public class EndUserRegistrar {
             // already held.
             input.setMeasurementUnit(unitType);
             input.setCaptchaCode(context.getString(ResourceIds.server_catcha_code));
-            input.setTimeZone(TimeZone.getDefault().getID());
+            input.setOlsonTimeZone(TimeZone.getDefault().getID());
             input.setCaptchaText(context.getString(ResourceIds.server_catcha_text));
 
             output = applicationService.createEndUser(input, SdkInitializer.SdkDefaults.defaultLocale);
@@ -114,8 +114,8 @@ public class EndUserRegistrar {
         input.setPassword(password);
         input.setFirstName(firstName);
         input.setLastName(lastName);
-        input.setCountryCode(countryCode);
-        input.setBirthDate(birthDate);
+        input.setIsoCountryCode(countryCode);
+        input.setDateOfBirth(birthDate);
         input.setGender(gender);
         input.setZipCode(zipcode);
         input.setWeight((Double) weight);

@@ -29,7 +29,7 @@ public class PasswordRecovery {
         );
 
         ForgotPasswordInput input = new ForgotPasswordInput();
-        input.setEmail(email);
+        input.setUsername(email);
         input.setUserId(userId);
         input.setCaptchaCode(context.getString(ResourceIds.server_catcha_code));
         input.setCaptchaText(context.getString(ResourceIds.server_catcha_text));

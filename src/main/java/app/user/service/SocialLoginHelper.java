@@ -45,7 +45,7 @@ import app.signup.exceptions.ServiceErrorListException;
 import app.social.profile.SocialProfile;
 import app.account.auth.AccountUtils;
 import app.units.UnitsException;
-import app.util.DateFormatter;
+import java.text.SimpleDateFormat;
 import sdk.service.facade.ApplicationService;
 
 import java.io.BufferedReader;
@@ -96,8 +96,8 @@ public class SocialLoginHelper {
         try {
 
             LoginInput loginInput = new LoginInput();
-            loginInput.setClubId(clubId);
-            loginInput.setEmail(email);
+            loginInput.setDomain(clubId);
+            loginInput.setUsername(email);
             loginInput.setPassword(password);
             loginInput.setKeepMeLoggedIn(true);
 
@@ -164,8 +164,8 @@ public class SocialLoginHelper {
         // the parsed data.
         if (userData.getEmail()!=null && userData.getEmail().length()>0){
             LoginBySocialNetworkInput loginInput = new LoginBySocialNetworkInput();
-            loginInput.setClubId(clubId);
-            loginInput.setUserData(userData);
+            loginInput.setDomain(clubId);
+            loginInput.setFacebookUserData(userData);
             // The captcha code and text come from app resources and are sent with every social
             // login and email check.
             loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
@@ -287,8 +287,8 @@ public class SocialLoginHelper {
         // A missing or empty email stops the flow before any server call.
         if (userData.getEmail()!=null && userData.getEmail().length()>0){
             LoginBySocialNetworkInput loginInput = new LoginBySocialNetworkInput();
-            loginInput.setClubId(clubId);
-            loginInput.setUserData(userData);
+            loginInput.setDomain(clubId);
+            loginInput.setGooglePlusUserData(userData);
             loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
             loginInput.setCaptchaText(context.getString(R.string.server_catcha_text));
 
@@ -404,7 +404,7 @@ public class SocialLoginHelper {
         userData.setLastName(lastName);
         // The birthday is expected as MM/dd/yyyy, for example "07/21/1990". A ParseException
         // leaves the birth date unset.
-        DateFormatter df = new DateFormatter("MM/dd/yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("MM/dd/yyyy");
         if (birthday!=null){
             try {
                 Date date = df.parse(birthday);
@@ -545,7 +545,7 @@ public class SocialLoginHelper {
                     String access_token2 =  lifeTimeFitnessData.getAccessToken();
                     userData.setAccessToken(access_token2);
                     userData.setSocialNetworkType(lifeTimeFitnessData.getSocialNetworkType());
-                    loginInput.setUserData(userData);
+                    loginInput.setLifeTimeFitnessData(userData);
                     loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
                     loginInput.setCaptchaText(context.getString(R.string.server_catcha_text));
 
