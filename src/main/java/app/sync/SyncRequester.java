@@ -42,10 +42,10 @@ public class SyncRequester {
     }
 
     public static void requestDefaultSync(Context context) {
-        requestSyncWithNotify(context, false);
+        requestFullSync(context, false);
     }
 
-    public static void requestSyncWithNotify(Context context, boolean isNotify) {
+    public static void requestFullSync(Context context, boolean isNotify) {
         // Passes no chain id, so chainId is stored as null in the extras.
         requestChainedSync(context, isNotify, null);
     }
@@ -67,7 +67,7 @@ public class SyncRequester {
      * @param to End date
      */
     @Deprecated
-    public static void requestActivityOverviewSync(Context context, Date from, Date to) {
+    public static void requestRangeSync(Context context, Date from, Date to) {
         // Both dates must be non-null; the bounds are epoch milliseconds from Date.getTime().
         Account account = AccountUtils.getSavedAccount(context);
         Bundle b = new Bundle();
@@ -114,7 +114,7 @@ public class SyncRequester {
      * @param day Day for which we need the overview
      */
     @Deprecated
-    public static void requestDailyOverviewSync(Context context, Date day) {
+    public static void requestDaySync(Context context, Date day) {
         Account account = AccountUtils.getSavedAccount(context);
         Bundle b = new Bundle();
         b.putBoolean(ContentResolver.SYNC_EXTRAS_MANUAL, true);

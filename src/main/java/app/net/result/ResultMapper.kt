@@ -1,10 +1,10 @@
 package app.net.result
 
 import arch.core.ApiResponse
-import arch.core.EmptyResponse
-import arch.core.ErrorResponse
-import arch.core.SuccessResponse
-import l.Response
+import arch.core.ApiEmptyResponse as EmptyResponse
+import arch.core.ApiErrorResponse as ErrorResponse
+import arch.core.ApiSuccessResponse as SuccessResponse
+import retrofit2.Response
 
 /**
  * A 204 or a null body on any 2xx response becomes EmptyResponse, even if the status alone signals
