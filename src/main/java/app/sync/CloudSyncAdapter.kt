@@ -629,7 +629,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 calendar.set(Calendar.DAY_OF_MONTH, startDay)
 
                 while (start <= result.dayTo) {
-                    val dayDaysLogbooks: MutableList<LogbookItem>? = result.logbooks[Integer.toString(start)]
+                    val dayDaysLogbooks: MutableList<LogbookItem>? = result.days[Integer.toString(start)]
 
                     // Every day in the range is cleared before it is refilled, so a day missing
                     // from result.logbooks ends up with no stored items. Keys in logbooks are the

@@ -15,6 +15,19 @@ public class ActivitiesByDatesResult implements Parcelable {
     public ActivitiesByDatesResult() {
     }
 
+    public Integer getDayFrom() {
+        return dayFrom;
+    }
+
+    public Integer getDayTo() {
+        return dayTo;
+    }
+
+    /** Logbook items by day, the key being the day as yyyyMMdd. */
+    public Map<String, List<LogbookItem>> getDays() {
+        return days;
+    }
+
     public ActivitiesByDatesResult setDayFrom(Integer dayFrom) {
         this.dayFrom = dayFrom;
         return this;
