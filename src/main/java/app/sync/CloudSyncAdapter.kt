@@ -509,7 +509,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
             val moveTrendsOutput: MoveTrendsOutput
             try {
-                moveTrendsOutput = activityClient.moveTrends(getMoveTrendsInput, Constants.MAX_RETRY)
+                moveTrendsOutput = activityClient.requestMoveTrends(getMoveTrendsInput, Constants.MAX_RETRY)
                 if(moveTrendsOutput.errors != null) {
                     for (error in moveTrendsOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -581,7 +581,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             getDaysLogbooksInput.setDayTo(toDayDay)
 
             try {
-                daysLogbooksOutput = activityClient.activitiesByDates(getDaysLogbooksInput, Constants.MAX_RETRY)
+                daysLogbooksOutput = activityClient.requestActivitiesByDates(getDaysLogbooksInput, Constants.MAX_RETRY)
                 if(daysLogbooksOutput.errors != null) {
                     for (error in daysLogbooksOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -687,7 +687,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
             val distanceTrendsOutput: DistanceTypeTrendsOutput
             try {
-                distanceTrendsOutput = activityClient.distanceTypeTrends(getDistanceTrendsInput, Constants.MAX_RETRY)
+                distanceTrendsOutput = activityClient.requestDistanceTypeTrends(getDistanceTrendsInput, Constants.MAX_RETRY)
                 if(distanceTrendsOutput.errors != null) {
                     for (error in distanceTrendsOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -741,7 +741,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             val input = DailyActivityOverviewInput()
             input.setDay(startConstraint)
             try {
-                dailyOutput = activityClient.dailyActivityOverview(input, Constants.MAX_RETRY)
+                dailyOutput = activityClient.requestDailyActivityOverview(input, Constants.MAX_RETRY)
                 if(dailyOutput.errors != null) {
                     for (error in dailyOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -804,7 +804,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             val countersOutput: CountersOutput
 
             try {
-                countersOutput = activityClient.counters(CountersInput(), Constants.MAX_RETRY)
+                countersOutput = activityClient.requestCounters(CountersInput(), Constants.MAX_RETRY)
                 if(countersOutput.errors != null) {
                     for (error in countersOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -854,7 +854,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             val input = MyMovergyInput()
             try {
                 // Unlike the other fetches, this call passes no retry count.
-                movergyOutput = activityClient.myMovergy(input)
+                movergyOutput = activityClient.requestMyMovergy(input)
                 if(movergyOutput.errors != null) {
                     for (error in movergyOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -906,7 +906,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
 
             val caloriesTrendsOutput: CaloriesTrendsOutput
             try {
-                caloriesTrendsOutput = activityClient.caloriesTrends(getCaloriesTrendsInput, Constants.MAX_RETRY)
+                caloriesTrendsOutput = activityClient.requestCaloriesTrends(getCaloriesTrendsInput, Constants.MAX_RETRY)
                 if(caloriesTrendsOutput.errors != null) {
                     for (error in caloriesTrendsOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {
@@ -959,7 +959,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             getOverviewDailyInput.setDayTo(toD)
 
             try {
-                overviewOutput = activityClient.activityOverviewByDates(getOverviewDailyInput, Constants.MAX_RETRY)
+                overviewOutput = activityClient.requestActivityOverviewByDates(getOverviewDailyInput, Constants.MAX_RETRY)
                 if(overviewOutput.errors != null) {
                     for (error in overviewOutput.errors) {
                         if(error.errorMessage == "TokenNotValid") {

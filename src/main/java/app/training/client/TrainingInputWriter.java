@@ -1972,7 +1972,7 @@ public class TrainingInputWriter extends BaseClient implements ActivityClient {
     /**
      * Passes 1 as retryNumber.
      */
-    public GetCurrentWorkoutSessionOutput requestCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException {
+    public GetCurrentWorkoutSessionOutput getCurrentWorkoutSession(GetCurrentWorkoutSessionInput input) throws IOException {
         return requestCurrentWorkoutSession(input, 1);
     }
 
