@@ -2,15 +2,26 @@ package com.solnotor.lorlalia.sdk.android.training.service.user.output;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult;
 import java.util.List;
 
 public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
 
+    protected List<UserWorkoutSessionResult> data;
     protected String token;
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
     protected List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data;
+
+    public List<UserWorkoutSessionResult> getData() {
+        return data;
+    }
+
+    public GetLastPerformedWorkoutSessionOutput setData(List<UserWorkoutSessionResult> data) {
+        this.data = data;
+        return this;
+    }
 
     public String getToken() {
         return token;
@@ -49,6 +60,10 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
     }
 
     private GetLastPerformedWorkoutSessionOutput(Parcel in) {
+        if (in.readInt() >= 0) {
+            this.data = new java.util.ArrayList<>();
+            in.readList(this.data, UserWorkoutSessionResult.class.getClassLoader());
+        }
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
@@ -65,6 +80,10 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(data == null ? -1 : data.size());
+        if (data != null) {
+            dest.writeList(data);
+        }
         dest.writeValue(token);
         dest.writeInt(errors == null ? -1 : errors.size());
         if (errors != null) {
