@@ -43,14 +43,6 @@ public class ActivitiesByDatesResult implements Parcelable {
         return this;
     }
 
-    public Integer getDayFrom() {
-        return dayFrom;
-    }
-
-    public Integer getDayTo() {
-        return dayTo;
-    }
-
     @Override
     public int describeContents() {
         return 0;
