@@ -108,18 +108,18 @@ public class SocialLoginHelper {
             }else{
                 LoginResult loginResult= loginOutput.getResult();
                 // Unlike the social flows, PARTIAL_SUCCESS also stores the account here.
-                if (loginResult.getType().equals(LoginResultTypes.Success) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
+                if (loginResult.getResult().equals(LoginResultTypes.Success) || loginResult.getResult().equals(LoginResultTypes.PARTIAL_SUCCESS)){
 
                     // createAccount must come first because the token, name and user id are all
                     // attached to the account it returns.
-                    String userId=loginResult.getUserInfo().getUserId();
+                    String userId=loginResult.getUserContext().getId();
                     Account account = AccountUtils.createAccount(context, email);
                     AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                     AccountUtils.saveAccountName(context, account);
                     AccountUtils.setUserId(context, account, userId);
                     // Listeners receive exactly one of the two actions: a merge request replaces
                     // the login-success broadcast.
-                    if (loginResult.getUserInfo().requiresMerge()){
+                    if (loginResult.getUserContext().requiresMerge()){
                         Intent intent = new Intent("com.solnotor.lorlalia.ACTION_MERGE_ACCOUNT_SYNC");
                         intent.putExtra("source", AccountType.LORLALIA);
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -180,11 +180,11 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned without touching the stored account.
-                    if (result.getType().equals(LoginResultTypes.Success)) {
+                    if (result.getResult().equals(LoginResultTypes.Success)) {
                         Account account = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account);
-                        String userId = result.getUserInfo().getUserId();
+                        String userId = result.getUserContext().getId();
                         AccountUtils.setUserId(context, account, userId);
 
                         // loginAction is the broadcast action chosen by the caller.
@@ -302,11 +302,11 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned as they are.
-                    if (result.getType().equals(LoginResultTypes.Success)) {
+                    if (result.getResult().equals(LoginResultTypes.Success)) {
                         Account account1 = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account1, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account1);
-                        String userId = result.getUserInfo().getUserId();
+                        String userId = result.getUserContext().getId();
                         AccountUtils.setUserId(context, account1, userId);
                         Intent intent = new Intent(loginAction);
                         intent.putExtra("source", AccountType.GOOGLE);
@@ -559,11 +559,11 @@ public class SocialLoginHelper {
                             LoginResult result = loginOutput.getResult();
                             // Only SUCCESS stores the account. Unlike the Facebook and Google
                             // flows, no broadcast is sent.
-                            if (result.getType().equals(LoginResultTypes.Success)) {
+                            if (result.getResult().equals(LoginResultTypes.Success)) {
                                 Account account = AccountUtils.createAccount(context, lifeTimeFitnessData.getEmail());
                                 AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                                 AccountUtils.saveAccountName(context, account);
-                                String userId = result.getUserInfo().getUserId();
+                                String userId = result.getUserContext().getId();
                                 AccountUtils.setUserId(context, account, userId);
                             }
                             return loginOutput.getResult();

@@ -206,6 +206,11 @@ public class User implements Parcelable {
         return this;
     }
 
+    /** The user can be one of several accounts: the log-in goes on to merge them. */
+    public boolean requiresMerge() {
+        return Boolean.TRUE.equals(canBeMultipleUser);
+    }
+
     public User setModifiedOn(Date modifiedOn) {
         this.modifiedOn = modifiedOn;
         return this;
