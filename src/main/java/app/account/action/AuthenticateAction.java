@@ -25,7 +25,7 @@ public class AuthenticateAction extends BaseAction {
         String domain = getDomain(args);
 
         try {
-            Parcelable loginDTO = SocialLoginHelper.authenticate(appContext, username, password, domain);
+            Parcelable loginDTO = SocialLoginHelper.loginLorlalia(appContext, username, password, domain);
             result.putParcelable("result", loginDTO);
         } catch (UnitsException e) {
             // no result and no errors are returned for this failure

@@ -16,7 +16,7 @@ import app.account.action.MergeAccountsAction;
 import app.account.action.MergeUserAction;
 import app.account.action.NotifyLoginSuccessAction;
 import app.account.action.RegisterUserAction;
-import app.lorlalia.sdk.action.WelcomeViewModel;
+import app.account.action.AuthenticateAction;
 import lib.operations.android.core.AnalyticsTracker;
 
 import java.util.Locale;
@@ -38,7 +38,7 @@ public class SdkInitializer {
         // LOGIN_REQUEST goes to WelcomeViewModel, not LoginAction. LoginAction is registered only
         // under "LoginByLifetimeOp".
         AnalyticsTracker.getInstance(context)
-                .register("com.solnotor.lorlalia.sdk.LOGIN_REQUEST", WelcomeViewModel.class);
+                .register("com.solnotor.lorlalia.sdk.LOGIN_REQUEST", AuthenticateAction.class);
 
         AnalyticsTracker.getInstance(context)
                 .register("com.solnotor.lorlalia.sdk.LOGIN_BY_FACEBOOK_REQUEST", FacebookLoginAction.class);

@@ -15,6 +15,9 @@ public class SocialProfile {
     private String lastName;
     private String socialToken;
     private String socialName;
+    private String id;
+    private String dateOfBirth;
+    private String gender;
 
     public void setFacebookId(String facebookId) {
         this.facebookId = facebookId;
@@ -84,5 +87,29 @@ public class SocialProfile {
      * Ignores its argument; no field is changed.
      */
     public void setEnabled(boolean b) {
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public void setDateOfBirth(String dateOfBirth) {
+        this.dateOfBirth = dateOfBirth;
+    }
+
+    public String getDateOfBirth() {
+        return dateOfBirth;
+    }
+
+    public void setGender(String gender) {
+        this.gender = gender;
+    }
+
+    public String getGender() {
+        return gender;
     }
 }

@@ -41,7 +41,7 @@ public class EndUserRegistrar {
                 /*Account selectedAccount*/null
         );
 
-        MeasurementSystemTypes systemType = MeasurementSystemUtils.getMeasurementSystem(input.getCountryCode());
+        MeasurementSystemTypes systemType = MeasurementSystemUtils.getMeasurementSystemForCountry(input.getIsoCountryCode());
         // Only an Imperial system maps to imperial units; any other value, including null, gives
         // Metric.
         MeasurementUnitTypes unitType = MeasurementSystemTypes.Imperial.equals(systemType) ? MeasurementUnitTypes.Imperial : MeasurementUnitTypes.Metric;
@@ -51,7 +51,7 @@ public class EndUserRegistrar {
         try {
             // These fields are written onto the caller's input object, overwriting whatever it
             // already held.
-            input.setMeasurementUnit(unitType);
+            input.setMeasurementSystem(systemType);
             input.setCaptchaCode(context.getString(ResourceIds.server_catcha_code));
             input.setOlsonTimeZone(TimeZone.getDefault().getID());
             input.setCaptchaText(context.getString(ResourceIds.server_catcha_text));
@@ -119,10 +119,10 @@ public class EndUserRegistrar {
         input.setGender(gender);
         input.setZipCode(zipcode);
         input.setWeight((Double) weight);
-        input.setPrivacyConsent((Boolean) privacyConsent);
+        input.setAcceptPolicyTermCondition((Boolean) privacyConsent);
         input.setTermsConsent((Boolean) termsConsent);
-        input.setConsent((Boolean) consent);
-        input.setNewsletterConsent((Boolean) newsletterConsent);
+        input.setAcceptSensitiveDataProcessing((Boolean) consent);
+        input.setAcceptMarketingTermCondition((Boolean) newsletterConsent);
         input.setBrand(brand);
 
         return createEndUser(context, input, facebookId, facebookEmail, googlePlusId, googlePlusEmail);

@@ -29,8 +29,8 @@ public class PasswordRecovery {
         );
 
         ForgotPasswordInput input = new ForgotPasswordInput();
-        input.setUsername(email);
-        input.setUserId(userId);
+        input.setDomain(email);
+        input.setUsername(userId);
         input.setCaptchaCode(context.getString(ResourceIds.server_catcha_code));
         input.setCaptchaText(context.getString(ResourceIds.server_catcha_text));
 

@@ -207,7 +207,7 @@ public class SocialLoginHelper {
                         CheckEmailOutput result = applicationService.checkEmail(checkEmailInput, SdkInitializer.SdkDefaults.defaultLocale);
                         CheckEmailResult checkEmailResult = result.getResult();
                         if (checkEmailResult!=null){
-                            String chekResultString = checkEmailResult.getEmailType();
+                            CheckUserEmailTypes chekResultString = checkEmailResult.getEmailType();
                             // FacebookUserDataFailureException marks an already registered email.
                             // Any other email type gives FacebookUserDataException, the same
                             // exception used for a missing email.
@@ -244,10 +244,10 @@ public class SocialLoginHelper {
     private static SocialProfile createSocialUser(String accessToken, JSONObject jsonUser) throws JSONException {
         SocialProfile socialProfile = new SocialProfile();
         socialProfile.setId(jsonUser.getString("id"));
-        socialProfile.setAccessToken(accessToken);
+        socialProfile.setSocialToken(accessToken);
         socialProfile.setEmail(jsonUser.getString("email"));
-        socialProfile.setSocialNetworkType(SocialNetworkTypes.LIFE_TIME_FITNESS);
-        socialProfile.setVerified(true);
+        socialProfile.setNetworkType(SocialNetworkTypes.LIFE_TIME_FITNESS);
+        socialProfile.setEnabled(true);
         socialProfile.setFirstName(jsonUser.getString("first_name"));
         socialProfile.setLastName(jsonUser.getString("last_name"));
         socialProfile.setDateOfBirth(jsonUser.getString("dateOfBirth"));
@@ -326,7 +326,7 @@ public class SocialLoginHelper {
                         CheckEmailOutput result = applicationService.checkEmail(checkEmailInput, SdkInitializer.SdkDefaults.defaultLocale);
                         CheckEmailResult checkEmailResult = result.getResult();
                         if (checkEmailResult!=null){
-                            String chekResultString = checkEmailResult.getEmailType();
+                            CheckUserEmailTypes chekResultString = checkEmailResult.getEmailType();
                             // GooglePlusUserDataFailureException marks an already registered
                             // email. Any other email type gives GooglePlusUserDataException.
                             if (chekResultString.equals(CheckUserEmailTypes.ALREADY_REGISTERED)){
@@ -375,7 +375,7 @@ public class SocialLoginHelper {
         userData.setFirstName(firstname);
         userData.setLastName(lastname);
         String country = Locale.getDefault().getCountry();
-        userData.setNationalityCode(country);
+        userData.setIsoCountryCode(country);
         return userData;
 
     }
@@ -400,15 +400,15 @@ public class SocialLoginHelper {
         userData.setAccessToken(accessToken);
         userData.setId(id);
         userData.setEmail(userEmail);
-        userData.setFirstName(firstName);
-        userData.setLastName(lastName);
+        userData.setFacebookName(firstName);
+        userData.setFacebookSurname(lastName);
         // The birthday is expected as MM/dd/yyyy, for example "07/21/1990". A ParseException
         // leaves the birth date unset.
         SimpleDateFormat df = new SimpleDateFormat("MM/dd/yyyy");
         if (birthday!=null){
             try {
                 Date date = df.parse(birthday);
-                userData.setBirthDate(date);
+                userData.setFacebookDateOfBirth(date);
             } catch (ParseException e) {
                 // do nothing
             }
@@ -418,11 +418,11 @@ public class SocialLoginHelper {
         // gender unset.
         String gen = jsonUser.optString("gender");
         if (gen.equals("male")) {
-            gen=GenderTypes.Male;
-            userData.setGender(gen);
+            GenderTypes gender=GenderTypes.Male;
+            userData.setFacebookGender(gender);
         }else if (gen.equals("female")) {
-            gen=GenderTypes.Female;
-            userData.setGender(gen);
+            GenderTypes gender=GenderTypes.Female;
+            userData.setFacebookGender(gender);
         }
 
         // The country is the part after the underscore: "en_US" gives "US". An absent key yields
@@ -432,14 +432,14 @@ public class SocialLoginHelper {
             int count = store.split("_").length;
             if (count>1) {// "en_US" -> "US"
                 String countryCode = store.split("_")[1];
-                userData.setNationalityCode(countryCode);
+                userData.setIsoCountryCode(countryCode);
             }else{ // get the default locale
                 String countryCode = Locale.getDefault().getCountry();
-                userData.setNationalityCode(countryCode);
+                userData.setIsoCountryCode(countryCode);
             }
         }else{ // get the default locale
             String countryCode = Locale.getDefault().getCountry();
-            userData.setNationalityCode(countryCode);
+            userData.setIsoCountryCode(countryCode);
         }
         return userData;
 
@@ -538,13 +538,13 @@ public class SocialLoginHelper {
                     LifeTimeFitnessData userData = new LifeTimeFitnessData();
                     // Only the id, email, token and network type are sent to the server. Names,
                     // gender and birth date are kept for the signup exception.
-                    userData.setIdMillNumber(lifeTimeFitnessData.getId());
+                    userData.setId(lifeTimeFitnessData.getId());
                     userData.setEmail(lifeTimeFitnessData.getEmail());
 
 
-                    String access_token2 =  lifeTimeFitnessData.getAccessToken();
+                    String access_token2 =  lifeTimeFitnessData.getSocialToken();
                     userData.setAccessToken(access_token2);
-                    userData.setSocialNetworkType(lifeTimeFitnessData.getSocialNetworkType());
+                    userData.setSocialNetworkType(lifeTimeFitnessData.getNetworkType());
                     loginInput.setLifeTimeFitnessData(userData);
                     loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
                     loginInput.setCaptchaText(context.getString(R.string.server_catcha_text));
@@ -580,7 +580,7 @@ public class SocialLoginHelper {
                                 CheckEmailOutput result = applicationService.checkEmail(checkEmailInput, SdkInitializer.SdkDefaults.defaultLocale);
                                 CheckEmailResult checkEmailResult = result.getResult();
                                 if (checkEmailResult != null) {
-                                    String chekResultString = checkEmailResult.getEmailType();
+                                    CheckUserEmailTypes chekResultString = checkEmailResult.getEmailType();
                                     if (chekResultString.equals(CheckUserEmailTypes.ALREADY_REGISTERED)) {
                                         // Email already registered
                                         throw new LifeTimeFitnessDataException(userData);

@@ -12,6 +12,11 @@ public class CheckEmailResult implements Parcelable {
     protected String byFacilityName;
     protected CheckUserEmailTypes result;
 
+    /** The kind of account the e-mail belongs to (the result the check reads). */
+    public CheckUserEmailTypes getEmailType() {
+        return result;
+    }
+
     public CheckEmailResult() {
     }
 

@@ -38,6 +38,10 @@ public class CreateEndUserResult implements Parcelable {
         return this;
     }
 
+    public CreateEndUserResultTypes getResultType() {
+        return result;
+    }
+
     public String getUserId() {
         return userId;
     }

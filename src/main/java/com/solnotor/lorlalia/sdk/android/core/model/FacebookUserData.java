@@ -120,6 +120,31 @@ public class FacebookUserData implements Parcelable {
         return this;
     }
 
+    public FacebookUserData setFacebookName(String facebookName) {
+        this.facebookName = facebookName;
+        return this;
+    }
+
+    public FacebookUserData setFacebookSurname(String facebookSurname) {
+        this.facebookSurname = facebookSurname;
+        return this;
+    }
+
+    public FacebookUserData setFacebookDateOfBirth(Date facebookDateOfBirth) {
+        this.facebookDateOfBirth = facebookDateOfBirth;
+        return this;
+    }
+
+    public FacebookUserData setFacebookGender(GenderTypes facebookGender) {
+        this.facebookGender = facebookGender;
+        return this;
+    }
+
+    public FacebookUserData setIsoCountryCode(String isoCountryCode) {
+        this.isoCountryCode = isoCountryCode;
+        return this;
+    }
+
     public FacebookUserData setId(String id) {
         this.id = id;
         return this;

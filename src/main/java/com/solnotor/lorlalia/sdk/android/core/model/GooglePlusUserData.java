@@ -100,6 +100,11 @@ public class GooglePlusUserData implements Parcelable {
         return this;
     }
 
+    public GooglePlusUserData setIsoCountryCode(String isoCountryCode) {
+        this.isoCountryCode = isoCountryCode;
+        return this;
+    }
+
     public GooglePlusUserData setFirstName(String firstName) {
         this.firstName = firstName;
         return this;

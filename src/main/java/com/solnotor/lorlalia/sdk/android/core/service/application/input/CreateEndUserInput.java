@@ -341,6 +341,29 @@ public class CreateEndUserInput implements Parcelable {
         return this;
     }
 
+    /*
+     * Set by EndUserRegistrar's older overload; the service takes none of them, so the writer
+     * leaves them out of the request.
+     */
+    private String zipCode;
+    private Boolean termsConsent;
+    private String brand;
+
+    public CreateEndUserInput setZipCode(String zipCode) {
+        this.zipCode = zipCode;
+        return this;
+    }
+
+    public CreateEndUserInput setTermsConsent(Boolean termsConsent) {
+        this.termsConsent = termsConsent;
+        return this;
+    }
+
+    public CreateEndUserInput setBrand(String brand) {
+        this.brand = brand;
+        return this;
+    }
+
     public CreateEndUserInput() {
     }
 
