@@ -241,7 +241,7 @@ class LoginRepository(
             if (apiResponse is SuccessResponse) {
                 // A null data body or any type other than EmailAlreadyUsed gives false. A failed
                 // request posts an error with true as its data.
-                result.postValue(Resource.success(apiResponse.body.data?.type === CheckUserEmailTypes.EmailAlreadyUsed))
+                result.postValue(Resource.success(apiResponse.body.result?.emailType === CheckUserEmailTypes.EmailAlreadyUsed))
             } else {
                 //REPORT ERROR
                 result.postValue(Resource.error("", true))
@@ -278,13 +278,13 @@ class LoginRepository(
                     // stored before posting. That way the account exists when the confirmation
                     // screen continues the login. The stored account name is the username for this
                     // flow, but the email for social login and signup.
-                    if (loginResult.type === LoginResultTypes.Success) {
+                    if (loginResult.result === LoginResultTypes.Success) {
 
                         //SUCCESSFULLY
                         result.postValue(
-                                Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, loginResult.userId)))
+                                Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, loginResult.userContext.id)))
 
-                    } else if (loginResult.type === LoginResultTypes.NeedConfirmation || loginResult.type === LoginResultTypes.NeedConfirmationMinor) {
+                    } else if (loginResult.result === LoginResultTypes.NeedConfirmation || loginResult.result === LoginResultTypes.NeedConfirmationMinor) {
 
                         //retrieve user information for save for login after confirm
                         val user: User = loginResult.userContext;
@@ -293,7 +293,7 @@ class LoginRepository(
                         saveAccountData(username, user.id, apiResponse.body.token)
 
                         //accountMinor is required when loginResult.getType() === LoginResultTypes.NeedConfirmationMinor
-                        val accountMinor = loginResult.type === LoginResultTypes.NeedConfirmationMinor
+                        val accountMinor = loginResult.result === LoginResultTypes.NeedConfirmationMinor
                         //need parents approval
                         result.postValue(Resource.success(LoginActionResult.NeedConfirmAccountMinor(LoginType.WITH_CREDENTIAL, user.mustAcceptPolicy?:false, accountMinor, afterSignup)))
 
@@ -359,13 +359,13 @@ class LoginRepository(
                 // The errors list is checked with isNullOrEmpty here, not with ApiErrorUtils as in
                 // the credential login.
                 if (loginResult != null && apiResponse.body.errors.isNullOrEmpty()) {
-                    if (loginResult.type === LoginResultTypes.Success) {
+                    if (loginResult.result === LoginResultTypes.Success) {
 
                         //SUCCESSFULLY
                         result.postValue(
-                                Resource.success(LoginActionResult.LoginSuccessfully(loginType, loginResult.userId)))
+                                Resource.success(LoginActionResult.LoginSuccessfully(loginType, loginResult.userContext.id)))
 
-                    } else if (loginResult.type === LoginResultTypes.NeedConfirmation || loginResult.type === LoginResultTypes.NeedConfirmationMinor) {
+                    } else if (loginResult.result === LoginResultTypes.NeedConfirmation || loginResult.result === LoginResultTypes.NeedConfirmationMinor) {
 
                         //retrieve google user for save for login after confirm
                         val user: User = loginResult.userContext
@@ -374,7 +374,7 @@ class LoginRepository(
                         saveAccountData(email, user.id, apiResponse.body.token)
 
                         //accountMinor is required when loginResult.getType() === LoginResultTypes.NeedConfirmationMinor
-                        val accountMinor = loginResult.type === LoginResultTypes.NeedConfirmationMinor
+                        val accountMinor = loginResult.result === LoginResultTypes.NeedConfirmationMinor
 
                         //need parents approval
                         result.postValue(
@@ -422,7 +422,7 @@ class LoginRepository(
         val isExistingUser = loginService.checkEmail(email)
         // Returns false for any failed request or null data, so a network failure reads the same
         // as an unused email.
-        if (isExistingUser is SuccessResponse && (isExistingUser.body.data != null && isExistingUser.body.data?.type === CheckUserEmailTypes.EmailAlreadyUsed)) {
+        if (isExistingUser is SuccessResponse && (isExistingUser.body.result != null && isExistingUser.body.result?.emailType === CheckUserEmailTypes.EmailAlreadyUsed)) {
             return true;
         }
         return false;
@@ -444,7 +444,7 @@ class LoginRepository(
             if (apiResponse is SuccessResponse) {
                 val signupResult = apiResponse.body.result
                 if (signupResult != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
-                    if (signupResult.type === CreateEndUserResultTypes.Success) {
+                    if (signupResult.resultType === CreateEndUserResultTypes.Success) {
 
                         //FIRST STEP: Save user token and userId as credential
                         val userId = signupResult.userId
@@ -522,12 +522,12 @@ class LoginRepository(
         AppExecutors.instance.networkIO.execute {
             val apiResponse = loginService.forgotPassword(email)
             if (apiResponse is SuccessResponse) {
-                val forgotResult = apiResponse.body.data
+                val forgotResult = apiResponse.body.result
                 if (forgotResult != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
                     // Only the Success type posts ResetSuccessfully.
-                    if (forgotResult.type === ForgottenPasswordResultTypes.Success) {
+                    if (forgotResult.result === ForgottenPasswordResultTypes.Success) {
                         result.postValue(Resource.success(ForgotPasswordActionResult.ResetSuccessfully()))
-                    } else if (forgotResult.type === ForgottenPasswordResultTypes.Success) {
+                    } else if (forgotResult.result === ForgottenPasswordResultTypes.Success) {
                         //in this situation, code can be retried to perform reset
                         result.postValue(Resource.error("", ForgotPasswordActionResult.Failed(true, null)));
                     } else {
@@ -580,8 +580,8 @@ class LoginRepository(
                         isAccountToMerge[index])
 
                 if (apiResponse is SuccessResponse) {
-                    allMergeIsCompleted = if (apiResponse.body.data != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
-                        apiResponse.body.data
+                    allMergeIsCompleted = if (apiResponse.body.result != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
+                        apiResponse.body.result
                     } else {
                         false
                     }
@@ -606,9 +606,9 @@ class LoginRepository(
             if (apiResponse is SuccessResponse) {
                 // Success needs both non-null data and no errors. Otherwise the first error's
                 // message, or an empty string, is posted with null data.
-                if (apiResponse.body.data != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
+                if (apiResponse.body.result != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
                     //SUCCESS
-                    result.postValue(Resource.success(apiResponse.body.data))
+                    result.postValue(Resource.success(apiResponse.body.result))
                 } else {
                     //GENERIC ERROR
                     var errorMessage = "";
@@ -642,10 +642,10 @@ class LoginRepository(
             if (apiResponse is SuccessResponse) {
                 val card = apiResponse.body
                 // A card counts as assigned when its code is non-empty.
-                val cardAssigned = !card.code.isNullOrEmpty()
+                val cardAssigned = !card.accountEmail.isNullOrEmpty()
                 // On success, card.info must be present. A null info throws on the network thread
                 // and nothing is posted.
-                val user = UserModel.fromUserInfo(card.info!!, card.pin)
+                val user = UserModel.fromUserInfo(card.userData!!, card.userId)
                 result.postValue(Resource.success(AccessByBarcordeActionResult.Successfully(cardAssigned, user)))
             } else {
                 // 404 maps to UserNotFound, 409 to UserDetailNotMatch, and any other status to

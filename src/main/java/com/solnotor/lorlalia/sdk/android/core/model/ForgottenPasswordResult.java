@@ -21,6 +21,10 @@ public class ForgottenPasswordResult implements Parcelable {
         return this;
     }
 
+    public ForgottenPasswordResultTypes getResult() {
+        return result;
+    }
+
     public ForgottenPasswordResult setResult(ForgottenPasswordResultTypes result) {
         this.result = result;
         return this;

@@ -39,6 +39,7 @@ public class User implements Parcelable {
     protected String userCultureInfo;
     protected Boolean isEmailValid;
     protected Boolean canBeMultipleUser;
+    protected Boolean mustAcceptPolicy;
     protected Date modifiedOn;
     protected Date createdOn;
     protected Date cloudCreationDate;
@@ -206,6 +207,16 @@ public class User implements Parcelable {
         return this;
     }
 
+    public User setMustAcceptPolicy(Boolean mustAcceptPolicy) {
+        this.mustAcceptPolicy = mustAcceptPolicy;
+        return this;
+    }
+
+    /** The user has still to accept the end-user policy (read at log-in to confirm the account). */
+    public Boolean getMustAcceptPolicy() {
+        return mustAcceptPolicy;
+    }
+
     /** The user can be one of several accounts: the log-in goes on to merge them. */
     public boolean requiresMerge() {
         return Boolean.TRUE.equals(canBeMultipleUser);
@@ -296,6 +307,7 @@ public class User implements Parcelable {
         dest.writeValue(this.gender);
         dest.writeValue(this.measurementSystem);
         dest.writeValue(this.expenditureUnitOfMeasure);
+        dest.writeValue(this.mustAcceptPolicy);
     }
 
     @Override
@@ -343,6 +355,7 @@ public class User implements Parcelable {
         this.gender = (GenderTypes) parcel.readValue(GenderTypes.class.getClassLoader());
         this.measurementSystem = (MeasurementSystemTypes) parcel.readValue(MeasurementSystemTypes.class.getClassLoader());
         this.expenditureUnitOfMeasure = (ExpenditureUnitOfMeasureTypes) parcel.readValue(ExpenditureUnitOfMeasureTypes.class.getClassLoader());
+        this.mustAcceptPolicy = (Boolean) parcel.readValue(Boolean.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<User> CREATOR = new Parcelable.Creator<User>() {

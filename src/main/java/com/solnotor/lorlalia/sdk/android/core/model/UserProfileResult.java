@@ -296,6 +296,58 @@ public class UserProfileResult implements Parcelable {
         return this;
     }
 
+    public String getUserId() {
+        return userId;
+    }
+
+    public String getFirstName() {
+        return firstName;
+    }
+
+    public String getLastName() {
+        return lastName;
+    }
+
+    public String getNickName() {
+        return nickName;
+    }
+
+    public Date getBirthDate() {
+        return birthDate;
+    }
+
+    public String getIsoCountryCode() {
+        return isoCountryCode;
+    }
+
+    public String getProfileEmail() {
+        return profileEmail;
+    }
+
+    public String getMobilePhoneNumber() {
+        return mobilePhoneNumber;
+    }
+
+    public Double getHeight() {
+        return height;
+    }
+
+    public Double getWeight() {
+        return weight;
+    }
+
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public GenderTypes getGender() {
+        return gender;
+    }
+
+    public MeasurementSystemTypes getMeasurementSystem() {
+        return measurementSystem;
+    }
+
     public List<FacilityItem> getFacilities() {
         return facilities;
     }

@@ -291,6 +291,12 @@ public class UserReader {
                        continue;
                    }
                   u.setCanBeMultipleUser(reader.nextBoolean());
+               } else if (property.equals("mustAcceptPolicy")) {
+                   if(reader.peek() == JsonToken.NULL){
+                       reader.skipValue();
+                       continue;
+                   }
+                  u.setMustAcceptPolicy(reader.nextBoolean());
                } else if (property.equals("modifiedOn")) {
 
                  if(reader.peek() == JsonToken.NULL){

@@ -1,13 +1,16 @@
 package com.solnotor.lorlalia.sdk.android.login.core.model
 
+import com.solnotor.lorlalia.sdk.android.apis.model.lorlalia.UserInfo
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.lorlalia.sdk.android.core.model.FacebookUserData
 import com.solnotor.lorlalia.sdk.android.core.model.GooglePlusUserData
+import com.solnotor.lorlalia.sdk.android.core.model.UserProfileResult
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.SaveUserProfileInput
 import java.io.Serializable
+import java.text.SimpleDateFormat
 import java.util.Date
 
 /**
@@ -16,6 +19,8 @@ import java.util.Date
  * the profile. Height is in centimetres, weight in kilograms.
  */
 class UserModel : Serializable {
+    /** The user's id when the model comes from an existing user (access card, profile). */
+    var id: String? = null
     var email: String = ""
     var password: String? = null
     var firstName: String? = null
@@ -99,6 +104,34 @@ class UserModel : Serializable {
             imageUrl = data.imageUrl
             googleId = data.id
             googleToken = data.accessToken
+        }
+
+        /** An access card's user: its date of birth comes as yyyyMMdd. */
+        fun fromUserInfo(info: UserInfo, userId: String?): UserModel = UserModel().apply {
+            id = userId
+            email = info.email ?: ""
+            firstName = info.firstName
+            lastName = info.lastName
+            phone = info.phoneNumber
+            weight = info.weight
+            male = GenderTypes.fromValue(info.gender) == GenderTypes.Male
+            birthDate = info.dateOfBirth?.let { SimpleDateFormat("yyyyMMdd").parse(it.toString()) }
+        }
+
+        fun fromUserProfile(profile: UserProfileResult): UserModel = UserModel().apply {
+            id = profile.userId
+            email = profile.profileEmail ?: ""
+            firstName = profile.firstName
+            lastName = profile.lastName
+            nickname = profile.nickName
+            phone = profile.mobilePhoneNumber
+            birthDate = profile.birthDate
+            male = profile.gender == GenderTypes.Male
+            country = profile.isoCountryCode
+            height = profile.height
+            weight = profile.weight
+            imageUrl = profile.pictureUrl
+            metric = profile.measurementSystem?.let { it != MeasurementSystemTypes.Imperial }
         }
 
         fun toSaveUserProfileInput(model: UserModel): SaveUserProfileInput = SaveUserProfileInput()
