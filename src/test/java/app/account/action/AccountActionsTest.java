@@ -10,6 +10,8 @@ import android.content.Context;
 import android.os.Bundle;
 
 import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import com.solnotor.lorlalia.sdk.android.core.model.ForgottenPasswordResult;
+import com.solnotor.lorlalia.sdk.android.core.model.ForgottenPasswordResultTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.LoginResult;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.skillrow.R;
@@ -28,9 +30,9 @@ import app.account.auth.AccountUtils;
 import app.account.auth.BaseClient;
 import app.user.service.EndUserRegistrar;
 
-/** E-mail and password log-in (the LOGIN_REQUEST operation) against the stand-in server. */
+/** The account operations against the stand-in server: log-in (LOGIN_REQUEST), forgot password. */
 @RunWith(RobolectricTestRunner.class)
-public class AuthenticateActionTest {
+public class AccountActionsTest {
 
     private StandInServer server;
     private Context context;
@@ -81,5 +83,15 @@ public class AuthenticateActionTest {
         assertEquals("InvalidCredentials", errors.get(0).getErrorCode());
         assertTrue(!result.containsKey("result"));
         assertNull(AccountUtils.getSavedAccount(context));
+    }
+
+    @Test
+    public void forgotPasswordIsAcceptedForTheUsersEmail() {
+        Bundle args = new Bundle();
+        args.putString("email", "rower@example.com");
+        Bundle result = new CheckEmailUserAction().execute(context, args);
+
+        ForgottenPasswordResult forgotten = result.getParcelable("result");
+        assertEquals(ForgottenPasswordResultTypes.Success, forgotten.getResult());
     }
 }
