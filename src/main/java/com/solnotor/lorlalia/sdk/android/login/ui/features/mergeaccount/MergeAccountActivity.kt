@@ -112,7 +112,7 @@ class MergeAccountActivity : CardsPagesActivity() {
 
         selected[cardData.cardNumber] = false
         val card = CardData(cardData)
-        card.accentColor = ViewUtils.colorWithAlpha(ContextCompat.getColor(this, R.color.login_primary_color), 0.5f)
+        card.accentColor = ViewUtils.withAlpha(ContextCompat.getColor(this, R.color.login_primary_color), 0.5f)
         card.serialNumber = getString(R.string.login_merge_card_yes)
         card.cardType = 0
         card.label = getString(R.string.login_merge_card_no_selected)

@@ -205,8 +205,8 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                         // Text shrinks from 14 down to 8 in steps of 1 (unit 2 is sp), so the
                         // single-line label fits the dialog width.
                         TextViewCompat.setAutoSizeTextTypeUniformWithConfiguration(this, 8, 14, 1, 2)
-                        val padding = ViewUtils.getDimenPixels(this, R.dimen.md_dialog_frame_margin_horizontal)
-                        setPadding(padding, ViewUtils.getDimenPixels(this, R.dimen.md_dialog_frame_margin_vertical_less), padding, 0)
+                        val padding = ViewUtils.dimenPixels(this, R.dimen.md_dialog_frame_margin_horizontal)
+                        setPadding(padding, ViewUtils.dimenPixels(this, R.dimen.md_dialog_frame_margin_vertical_less), padding, 0)
                         setOnClickListener(PrivacyPolicyClickListener(this))
                         maxLines = 1
                     }
