@@ -28,6 +28,10 @@ public class DailyPhysicalActivity implements Parcelable {
         return day;
     }
 
+    public List<DisplayTrackingActivityResult> getItems() {
+        return items;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -54,6 +54,10 @@ public class DisplayPurchasableTrainingPlan implements Parcelable {
         return description;
     }
 
+    public Boolean getIsDefault() {
+        return isDefault;
+    }
+
     public String getName() {
         return name;
     }

@@ -98,6 +98,10 @@ public class IncomeMonthPoint implements Parcelable {
         return id;
     }
 
+    public Integer getStart() {
+        return start;
+    }
+
     @Override
     public int describeContents() {
         return 0;

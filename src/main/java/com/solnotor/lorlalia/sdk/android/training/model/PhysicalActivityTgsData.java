@@ -32,6 +32,10 @@ public class PhysicalActivityTgsData implements Parcelable {
         return this;
     }
 
+    public String getInput() {
+        return input;
+    }
+
     public String getOutput() {
         return output;
     }

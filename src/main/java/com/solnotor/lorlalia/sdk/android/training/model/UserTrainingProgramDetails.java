@@ -214,6 +214,10 @@ public class UserTrainingProgramDetails implements Parcelable {
         return expertiseLevel;
     }
 
+    public Date getExpiresOn() {
+        return expiresOn;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }
@@ -224,6 +228,10 @@ public class UserTrainingProgramDetails implements Parcelable {
 
     public Date getLastUpdateDate() {
         return lastUpdateDate;
+    }
+
+    public String getLibraryTrainingProgramId() {
+        return libraryTrainingProgramId;
     }
 
     public String getLifestyleTips() {
