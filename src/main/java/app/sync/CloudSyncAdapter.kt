@@ -191,7 +191,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 }
                 encodedProfilePicture?.let {
                     val uploadPhotoInput = UploadPhotoInput()
-                    uploadPhotoInput.setPhoto(it)
+                    uploadPhotoInput.setPictureContent(it)
                     try {
                         val output = profileClient.uploadPhoto(uploadPhotoInput)
                         if(output.errors != null) {
@@ -204,7 +204,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
-                        if(output.data == null) {
+                        if(output.photoUrl == null) {
                             syncResult.stats.numParseExceptions += 1
                             return false
                         }
@@ -232,7 +232,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     saveWeightInput.setWeight(localProfile.weight.value)
                     // The measurement is stamped with the current time of the sync.
                     saveWeightInput.setMeasurementDate(Date())
-                    saveWeightInput.setUnit(localProfile.weight.unit)
+                    saveWeightInput.setUnit(localProfile.weight.um)
                     try {
                         val output = bodyMeasureService.saveWeight(saveWeightInput)
                         if(output.errors != null) {
@@ -259,7 +259,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     val saveHeightInput = SaveHeightInput()
                     saveHeightInput.setHeight(localProfile.height.value)
                     saveHeightInput.setMeasurementDate(Date())
-                    saveHeightInput.setUnit(localProfile.height.unit)
+                    saveHeightInput.setUnit(localProfile.height.um)
                     try {
                         val output = bodyMeasureService.saveHeight(saveHeightInput)
                         if(output.errors != null) {
@@ -334,13 +334,13 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     // Every profile field is sent from the local copy, whether or not it changed.
                     saveUserProfileInput.setEmail(localProfile.email)
                     saveUserProfileInput.setMeasurementSystem(localProfile.measurementSystem)
-                    saveUserProfileInput.setLanguage(localProfile.language)
+                    saveUserProfileInput.setLanguageId(localProfile.language)
                     saveUserProfileInput.setFirstName(localProfile.firstName)
                     saveUserProfileInput.setLastName(localProfile.lastName)
-                    saveUserProfileInput.setNickName(localProfile.nickName)
+                    saveUserProfileInput.setNickName(localProfile.nickname)
                     saveUserProfileInput.setBirthDate(localProfile.birthDate)
                     saveUserProfileInput.setGender(localProfile.gender)
-                    saveUserProfileInput.setTimezone(localProfile.timezone)
+                    saveUserProfileInput.setTimeZoneId(localProfile.timezone)
                     saveUserProfileInput.setPhoneNumber(localProfile.phoneNumber)
 
                     val output = profileClient.saveUserProfile(saveUserProfileInput)
@@ -354,11 +354,11 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                         syncResult.stats.numParseExceptions += 1
                         return false
                     }
-                    if(output.data == null) {
+                    if(output.result == null) {
                         syncResult.stats.numParseExceptions += 1
                         return false
                     }
-                    saveUserProfileOutput = output.data
+                    saveUserProfileOutput = output.result
                 } catch (e: IOException) {
                     syncResult.stats.numIoExceptions += 1
                     return false
@@ -371,7 +371,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     if(!impersonatedChainId.isNullOrBlank()) {
                         input.setChainId(impersonatedChainId)
                     }
-                    val output = profileClient.userProfile(input, Constants.MAX_RETRY)
+                    val output = profileClient.getUserProfile(input, Constants.MAX_RETRY)
                     if (output.errors != null) {
                         for (error in output.errors) {
                             if (error.errorMessage == "TokenNotValid") {
@@ -382,11 +382,11 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                         syncResult.stats.numParseExceptions += 1
                         return false
                     }
-                    if (output.data == null) {
+                    if (output.result == null) {
                         syncResult.stats.numParseExceptions += 1
                         return false
                     }
-                    saveUserProfileOutput = output.data
+                    saveUserProfileOutput = output.result
                 }catch (e3: IOException){
                     syncResult.stats.numIoExceptions += 1
                     return false
@@ -422,9 +422,9 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 // A non-numeric or null "mwc_developer" value makes Integer.valueOf throw
                 // NumberFormatException. That exception is printed and developer mode stays
                 // unchanged.
-                if(extendedProfile.data.containsKey("mwc_developer")) {
+                if(extendedProfile.profile.containsKey("mwc_developer")) {
                     try {
-                        val e = extendedProfile.data["mwc_developer"] as String?
+                        val e = extendedProfile.profile["mwc_developer"] as String?
                         dataStorage.setDeveloperMode(Integer.valueOf(e))
                     } catch (e1: NumberFormatException) {
                         e1.printStackTrace()
@@ -469,12 +469,12 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 val output = profileClient.getStaffContext(getStaffContextInput)
                 dataStorage.clearStaffContext()
                 output?.let{ staffOutput ->
-                    staffOutput.data?.let{staff->
+                    staffOutput.result?.let{staff->
                         staff.roles?.let{
 
-                            for (item in staffOutput.data.roles){
+                            for (item in staffOutput.result.roles){
                                 if("Coach" == item.name){
-                                    dataStorage.saveStaffContext(ProfileMapper.toStaffContext(staffOutput.data))
+                                    dataStorage.saveStaffContext(ProfileMapper.toStaffContext(staffOutput.result))
                                     break
                                 }
                             }
@@ -781,7 +781,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             for(item in oldLogbookItems) {
                 dataStorage.deleteLogbookItemById(item.id)
             }
-            val dailyOverviewLogbookItems = ProfileMapper.toLogbookItems(dailyOverview.logbookItems)
+            val dailyOverviewLogbookItems = ProfileMapper.toLogbookItems(dailyOverview.logbook)
             val database = TgUserProfileDataStorage.getInstance(context)
             for(itemD in dailyOverviewLogbookItems) {
                 database.addLogbookItem(itemD)
@@ -983,13 +983,13 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                 val result = overviewOutput.data
                 val dataStorage = TgUserProfileDataStorage.getInstance(context)
 
-                val iterator = result.overviews.iterator()
+                val iterator = result.days.iterator()
 
                 while (iterator.hasNext()) {
                     val itemB = iterator.next()
                     dataStorage.addDailyActivityOverview(ProfileMapper.toDailyOverview(itemB))
                     val dateFormat = SimpleDateFormat("yyyyMMdd", Locale.US)
-                    val dateInShort = itemB.date
+                    val dateInShort = itemB.day
                     // Each overview replaces only its own day's logbook. Days in the range with no
                     // overview in the response keep their stored items. date is a yyyyMMdd int and
                     // parses back with the same pattern.
@@ -998,7 +998,7 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     for(item in oldLogbookItems) {
                         dataStorage.deleteLogbookItemById(item.id)
                     }
-                    val dailyOverviewLogbookItems = ProfileMapper.toLogbookItems(itemB.logbookItems)
+                    val dailyOverviewLogbookItems = ProfileMapper.toLogbookItems(itemB.logbook)
                     for(itemD in dailyOverviewLogbookItems) {
                         dataStorage.addLogbookItem(itemD)
                     }

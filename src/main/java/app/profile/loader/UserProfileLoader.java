@@ -5,7 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
-import b.m.b.a_2;
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserCounter;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
@@ -15,7 +16,7 @@ import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUse
  * Loads the stored profile together with its counter, and loads again whenever one of the
  * registered update broadcasts arrives.
  */
-public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
+public class UserProfileLoader extends AsyncTaskLoader<UserProfileLoader.UserProfileData> {
     private UserProfileData profile;
     private ProfileUpdateReceiver profileReceiver;
 
@@ -29,8 +30,8 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
     }
 
     @Override
-    public void b(UserProfileData data) {
-        if (h() && data != null) {
+    public void deliverResult(UserProfileData data) {
+        if (isReset() && data != null) {
             // The Loader has been reset.
             releaseProfile(data);
         }
@@ -40,8 +41,8 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
         UserProfileData old = profile;
         profile = data;
 
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
 
         if (old != null) {
@@ -50,10 +51,10 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
     }
 
     @Override
-    protected void n() {
-        super.n();
+    protected void onReset() {
+        super.onReset();
         // p() runs before the cached result is released and dropped.
-        p();
+        onStopLoading();
 
         if (profile != null) {
             releaseProfile(profile);
@@ -62,18 +63,18 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
 
         // Clearing the field lets a later o() register a fresh receiver.
         if (profileReceiver != null) {
-            b.n.a.a_2.a(f()).a(profileReceiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(profileReceiver);
             profileReceiver = null;
         }
     }
 
     @Override
-    protected void o() {
+    protected void onStartLoading() {
         boolean startedLoading;
 
         // A cached result is passed to b() at once, before any reload starts.
         if (profile != null) {
-            b(profile);
+            deliverResult(profile);
         }
 
         // The null check keeps repeated o() calls from registering the receiver more than once.
@@ -86,30 +87,30 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
             intentFilter.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.GPS_TRACKING_ACTIVITY_UPDATED");
             intentFilter.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.LIFESTYLE_ACTIVITY_UPDATED");
             intentFilter.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.EXERCISE_TRACKING_ACTIVITY_UPDATED");
-            b.n.a.a_2.a(f()).a(profileReceiver, intentFilter);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(profileReceiver, intentFilter);
         }
-        startedLoading = u();
+        startedLoading = takeContentChanged();
         // Loads again when u() returns true or when nothing is cached yet.
         if(startedLoading || profile == null) {
-            e(); // forceLoad
+            forceLoad(); // forceLoad
         }
     }
 
     @Override
-    protected void p() {
-        b();  // cancelLoad
+    protected void onStopLoading() {
+        cancelLoad();  // cancelLoad
     }
 
     @Override
-    public void c(UserProfileData data) {
+    public void onCanceled(UserProfileData data) {
         // A result passed to c() is released after the superclass has handled it.
-        super.c(data);
+        super.onCanceled(data);
         releaseProfile(data);
     }
 
     @Override
-    public UserProfileData x() {
-        TgUserProfileDataStorage store = TgUserProfileDataStorage.getInstance(f());
+    public UserProfileData loadInBackground() {
+        TgUserProfileDataStorage store = TgUserProfileDataStorage.getInstance(getContext());
         UserProfileData data = new UserProfileData();
         data.profile = store.getUserProfile();
         data.counter = store.getUserCounter();
@@ -130,7 +131,7 @@ public class UserProfileLoader extends a_2<UserProfileLoader.UserProfileData> {
          */
         @Override
         public void onReceive(Context context, Intent intent) {
-            l();    // onContentChanged
+            onContentChanged();    // onContentChanged
         }
     }
 }

@@ -21,6 +21,8 @@ import com.solnotor.lorlalia.sdk.android.training.model.DailyActivityOverviewRes
 import com.solnotor.lorlalia.sdk.android.training.model.LogbookItem;
 import com.solnotor.lorlalia.sdk.android.training.model.UserTotalCountersEver;
 
+import com.solnotor.lorlalia.sdk.android.core.utils.UnitConverter;
+
 import java.math.BigDecimal;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -53,7 +55,7 @@ public class ProfileMapper {
         }
 
         //region EXTENDED PROFILE DATA
-        Map<String, String> profileData = extendedProfileData.a();
+        Map<String, String> profileData = extendedProfileData.getProfile();
 
         String visibility = profileData.get("mwc_privacy_visibility");
         if (TextUtils.isEmpty(visibility)) {
@@ -85,58 +87,58 @@ public class ProfileMapper {
         //endregion
 
         TGUserProfile userProfile = new TGUserProfile();
-        userProfile.i(profile.r());
-        userProfile.d(profile.f());
-        userProfile.a(profile.e());
-        userProfile.j(profile.k());
-        userProfile.m(profile.m());
-        userProfile.o(profile.o());
+        userProfile.setUserId(profile.getUserId());
+        userProfile.setFirstName(profile.getFirstName());
+        userProfile.setFacilities(profile.getFacilities());
+        userProfile.setLastName(profile.getLastName());
+        userProfile.setNickname(profile.getNickName());
+        userProfile.setPhoneNumber(profile.getPhoneNumber());
 
         GenericPhysicalProperty weight = null;
-        if (profile.s() != null) {
+        if (profile.getWeight() != null) {
             weight = new GenericPhysicalProperty();
-            weight.a(profile.s());
-            weight.a(MeasurementUnitTypes.g);
-            weight.a(PhysicalPropertyTypes.L);
+            weight.setValue(profile.getWeight());
+            weight.setUm(MeasurementUnitTypes.Kilograms);
+            weight.setName(PhysicalPropertyTypes.UserWeight);
         }
 
-        userProfile.b(weight);
+        userProfile.setWeight(weight);
 
         GenericPhysicalProperty height = null;
-        if (profile.h() != null) {
+        if (profile.getHeight() != null) {
             height = new GenericPhysicalProperty();
-            height.a(profile.h());
-            height.a(MeasurementUnitTypes.N);
-            height.a(PhysicalPropertyTypes.M);
+            height.setValue(profile.getHeight());
+            height.setUm(MeasurementUnitTypes.Centimeter);
+            height.setName(PhysicalPropertyTypes.UserHeight);
         }
 
-        userProfile.a(height);
+        userProfile.setHeight(height);
 
-        userProfile.c(profile.p());
-        userProfile.b(profile.b());
-        userProfile.a(profile.a());
-        userProfile.b(profile.q());
-        userProfile.b(profile.i());
-        userProfile.a(profile.g());
-        userProfile.a(profile.l());
-        userProfile.b(isExpoChallengeEnabled);
-        userProfile.c(isMarketingActivitiesEnabled);
-        userProfile.k(btleAdvertiseId);
-        userProfile.l(nfcAdvertiseId);
-        userProfile.e(isShealthEnabled);
-        userProfile.a(isGoogleFitEnabled);
-        userProfile.a(color);
-        userProfile.a(profile.c());
-        userProfile.n(profile.n());
-        userProfile.d(isDoPlayVoiceAudioPraiseForTrainers);
-        userProfile.c(zwfConnected);
+        userProfile.setEmail(profile.getProfileEmail());
+        userProfile.setBirthDate(profile.getBirthDate());
+        userProfile.setAge(profile.getAge());
+        userProfile.setTimezone(profile.getTimeZoneId());
+        userProfile.setLanguage(profile.getLanguageId());
+        userProfile.setGender(profile.getGender());
+        userProfile.setMeasurementSystem(profile.getMeasurementSystem());
+        userProfile.setMwcJoinExpoChallenge(isExpoChallengeEnabled);
+        userProfile.setMwcMarketingActivities(isMarketingActivitiesEnabled);
+        userProfile.setBtleAdvertiseId(btleAdvertiseId);
+        userProfile.setNfcAdvertiseId(nfcAdvertiseId);
+        userProfile.setMwcSHealth(isShealthEnabled);
+        userProfile.setMwcGoogleFit(isGoogleFitEnabled);
+        userProfile.setColor(color);
+        userProfile.setCountryId(profile.getCountryId());
+        userProfile.setPictureUrl(profile.getPictureUrl());
+        userProfile.setMwcPushNotification_coaches(isDoPlayVoiceAudioPraiseForTrainers);
+        userProfile.setZwfConnected(zwfConnected);
 
-        userProfile.a(profile.j());
-        userProfile.p(visibility);
-        userProfile.e(bthrBandName == null ? "" : bthrBandName);
-        userProfile.f(bthrBandModel == null ? "" : bthrBandModel);
-        userProfile.g(BLEHeadphonesName == null ? "" : BLEHeadphonesName);
-        userProfile.h(BLEHeadphonesModel == null ? "" : BLEHeadphonesModel);
+        userProfile.setIsoCountryCode(profile.getIsoCountryCode());
+        userProfile.setPrivacy(visibility);
+        userProfile.setHrLastConnectedMAC(bthrBandName == null ? "" : bthrBandName);
+        userProfile.setHrLastConnectedName(bthrBandModel == null ? "" : bthrBandModel);
+        userProfile.setHeadphonesLastConnectedMAC(BLEHeadphonesName == null ? "" : BLEHeadphonesName);
+        userProfile.setHeadphonesLastConnectedName(BLEHeadphonesModel == null ? "" : BLEHeadphonesModel);
 
         return userProfile;
     }
@@ -159,18 +161,18 @@ public class ProfileMapper {
         for (LogbookItem logbookItem : logbookItems) {
             tgLogbookItem = new TGLogbookItem();
 
-            tgLogbookItem.c(logbookItem.c());
-            tgLogbookItem.a(logbookItem.c());
-            tgLogbookItem.a(logbookItem.d());
-            tgLogbookItem.a(logbookItem.g());
-            tgLogbookItem.d(logbookItem.f());
-            tgLogbookItem.b(logbookItem.a());
-            tgLogbookItem.e(logbookItem.h());
-            tgLogbookItem.g(logbookItem.k());
-            tgLogbookItem.f(logbookItem.j());
-            tgLogbookItem.a(logbookItem.e());
-            tgLogbookItem.a(toPropertyList(logbookItem.i()));
-            tgLogbookItem.a(logbookItem.b());
+            tgLogbookItem.setCloudId(logbookItem.getId());
+            tgLogbookItem.setId(logbookItem.getId());
+            tgLogbookItem.setIdcr(logbookItem.getIdCr());
+            tgLogbookItem.setDate(logbookItem.getPerformedOn());
+            tgLogbookItem.setName(logbookItem.getName());
+            tgLogbookItem.setSessionId(logbookItem.getAnaliticsId());
+            tgLogbookItem.setPictureUrl(logbookItem.getPictureUrl());
+            tgLogbookItem.setStripedPictureUrl(logbookItem.getStripedPictureUrl());
+            tgLogbookItem.setPicture(logbookItem.getSquaredPictureUrl());
+            tgLogbookItem.setType(logbookItem.getItemType());
+            tgLogbookItem.setProperties(toPropertyList(logbookItem.getProperties()));
+            tgLogbookItem.setTitle(logbookItem.getDescription());
 
             result.add(tgLogbookItem);
         }
@@ -185,28 +187,28 @@ public class ProfileMapper {
      * @param logbookItem the logbook item
      */
     public static void addLogbookToCounterPace(TGUserCounter userCounter, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.i);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        GenericPhysicalProperty counterDuration = userCounter.f();
-        GenericPhysicalProperty counterDistance = userCounter.e();
-        GenericPhysicalProperty counterCalories = userCounter.d();
-        GenericPhysicalProperty counterSteps = userCounter.a();
+        GenericPhysicalProperty counterDuration = userCounter.getRunningTime();
+        GenericPhysicalProperty counterDistance = userCounter.getRunningDistance();
+        GenericPhysicalProperty counterCalories = userCounter.getMove();
+        GenericPhysicalProperty counterSteps = userCounter.getCalories();
 
         GenericPhysicalProperty sumDuration = sumProperties(counterDuration, durationProperty);
         GenericPhysicalProperty sumDistance = sumProperties(counterDistance, distanceProperty);
         GenericPhysicalProperty sumCalories = sumProperties(counterCalories, caloriesProperty);
         GenericPhysicalProperty sumSteps = sumProperties(counterSteps, stepsProperty);
 
-        userCounter.h(sumDuration);
-        userCounter.g(sumDistance);
-        userCounter.e(sumCalories);
-        userCounter.a(sumSteps);
+        userCounter.setRunningTime(sumDuration);
+        userCounter.setRunningDistance(sumDistance);
+        userCounter.setMove(sumCalories);
+        userCounter.setCalories(sumSteps);
 
-        double distanceM = UnitConverter.convert(sumDistance.c(), MeasurementUnitTypes.h, sumDistance.d());
-        double durationS = UnitConverter.convert(sumDuration.c(), MeasurementUnitTypes.i, sumDuration.d());
+        double distanceM = UnitConverter.convert(sumDistance.getUm(), MeasurementUnitTypes.Meters, sumDistance.getValue());
+        double durationS = UnitConverter.convert(sumDuration.getUm(), MeasurementUnitTypes.Seconds, sumDuration.getValue());
 
         double speedKmH = 0;
         if (distanceM > 0 && durationS > 0) {
@@ -217,12 +219,12 @@ public class ProfileMapper {
         double paceMinPerKm = toMinutesPerKm(speedKmH);
 
         GenericPhysicalProperty paceProperty = new GenericPhysicalProperty();
-        paceProperty.a(false);
-        paceProperty.a(paceMinPerKm);
-        paceProperty.a(PhysicalPropertyTypes.U);
-        paceProperty.a(MeasurementUnitTypes.X);
+        paceProperty.setAdditionalWeight(false);
+        paceProperty.setValue(paceMinPerKm);
+        paceProperty.setName(PhysicalPropertyTypes.Pace);
+        paceProperty.setUm(MeasurementUnitTypes.MinutePerKilometer);
 
-        userCounter.f(paceProperty);
+        userCounter.setRunningAvgPace(paceProperty);
     }
 
     /**
@@ -245,28 +247,28 @@ public class ProfileMapper {
      * @param logbookItem the logbook item
      */
     public static void addLogbookToCounterDistance(TGUserCounter userCounter, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.i);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        GenericPhysicalProperty counterDuration = userCounter.c();
-        GenericPhysicalProperty counterDistance = userCounter.b();
-        GenericPhysicalProperty counterCalories = userCounter.d();
-        GenericPhysicalProperty counterSteps = userCounter.a();
+        GenericPhysicalProperty counterDuration = userCounter.getCyclingTime();
+        GenericPhysicalProperty counterDistance = userCounter.getCyclingDistance();
+        GenericPhysicalProperty counterCalories = userCounter.getMove();
+        GenericPhysicalProperty counterSteps = userCounter.getCalories();
 
         GenericPhysicalProperty sumDuration = sumProperties(counterDuration, durationProperty);
         GenericPhysicalProperty sumDistance = sumProperties(counterDistance, distanceProperty);
         GenericPhysicalProperty sumCalories = sumProperties(counterCalories, caloriesProperty);
         GenericPhysicalProperty sumSteps = sumProperties(counterSteps, stepsProperty);
 
-        userCounter.d(sumDuration);
-        userCounter.c(sumDistance);
-        userCounter.e(sumCalories);
-        userCounter.a(sumSteps);
+        userCounter.setCyclingTime(sumDuration);
+        userCounter.setCyclingDistance(sumDistance);
+        userCounter.setMove(sumCalories);
+        userCounter.setCalories(sumSteps);
 
-        double distanceM = UnitConverter.convert(sumDistance.c(), MeasurementUnitTypes.h, sumDistance.d());
-        double durationS = UnitConverter.convert(sumDuration.c(), MeasurementUnitTypes.i, sumDuration.d());
+        double distanceM = UnitConverter.convert(sumDistance.getUm(), MeasurementUnitTypes.Meters, sumDistance.getValue());
+        double durationS = UnitConverter.convert(sumDuration.getUm(), MeasurementUnitTypes.Seconds, sumDuration.getValue());
 
         double speedKmH = 0;
         if (distanceM > 0 && durationS > 0) {
@@ -276,12 +278,12 @@ public class ProfileMapper {
         speedKmH = toKilometersPerHour(speedKmH);
 
         GenericPhysicalProperty newSpeedProperty = new GenericPhysicalProperty();
-        newSpeedProperty.a(false);
-        newSpeedProperty.a(speedKmH);
-        newSpeedProperty.a(PhysicalPropertyTypes.q);
-        newSpeedProperty.a(MeasurementUnitTypes.n);
+        newSpeedProperty.setAdditionalWeight(false);
+        newSpeedProperty.setValue(speedKmH);
+        newSpeedProperty.setName(PhysicalPropertyTypes.Speed);
+        newSpeedProperty.setUm(MeasurementUnitTypes.KilometerPerHour);
 
-        userCounter.b(newSpeedProperty);
+        userCounter.setCyclingAvgSpeed(newSpeedProperty);
     }
 
     /**
@@ -291,17 +293,17 @@ public class ProfileMapper {
      * @param logbookItem the workout item
      */
     public static void addLogbookToDailyOverview(TGDailyActivityOverview overview, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.i);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        List<GenericPhysicalProperty> trainingTotal = overview.e();
+        List<GenericPhysicalProperty> trainingTotal = overview.getRunning();
 
-        GenericPhysicalProperty totalDuration = findPropertyByType(trainingTotal, PhysicalPropertyTypes.g);
-        GenericPhysicalProperty totalCalories = findPropertyByType(trainingTotal, PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty totalDistance = findPropertyByType(trainingTotal, PhysicalPropertyTypes.i);
-        GenericPhysicalProperty totalSteps = findPropertyByType(trainingTotal, PhysicalPropertyTypes.h);
+        GenericPhysicalProperty totalDuration = findPropertyByType(trainingTotal, PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty totalCalories = findPropertyByType(trainingTotal, PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty totalDistance = findPropertyByType(trainingTotal, PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty totalSteps = findPropertyByType(trainingTotal, PhysicalPropertyTypes.Calories);
 
         GenericPhysicalProperty sumDuration = sumProperties(totalDuration, durationProperty);
         GenericPhysicalProperty sumCalories = sumProperties(totalCalories, caloriesProperty);
@@ -314,10 +316,10 @@ public class ProfileMapper {
         list.add(sumDistance);
         list.add(sumSteps);
 
-        overview.e(list);
-        overview.d(overview.f() + caloriesProperty.d().intValue());
+        overview.setRunning(list);
+        overview.setTotalMoves(overview.getTotalMoves() + caloriesProperty.getValue().intValue());
 
-        distributeDurationByHour(overview, logbookItem.i(), TimeUnit.SECONDS.toMillis(durationProperty.d().longValue()), caloriesProperty.d().intValue());
+        distributeDurationByHour(overview, logbookItem.getDate(), TimeUnit.SECONDS.toMillis(durationProperty.getValue().longValue()), caloriesProperty.getValue().intValue());
     }
 
 
@@ -351,8 +353,8 @@ public class ProfileMapper {
                 remainingCal += cal;
             }
 
-            int activeTime = overview.b().get(hour);
-            overview.b().set(hour, activeTime + cal);
+            int activeTime = overview.getDailyMovergy().get(hour);
+            overview.getDailyMovergy().set(hour, activeTime + cal);
 
             startSlice = endSlice;
             endSlice = DateUtils.truncate(DateUtils.addHours(endSlice, 1) , Calendar.HOUR);
@@ -375,17 +377,17 @@ public class ProfileMapper {
      * @param logbookItem the workout item
      */
     public static void addLogbookToDailyTotals(TGDailyActivityOverview overview, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.i);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty distanceProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        List<GenericPhysicalProperty> overviewTotal = overview.a();
+        List<GenericPhysicalProperty> overviewTotal = overview.getCycling();
 
-        GenericPhysicalProperty overviewDuration = findPropertyByType(overviewTotal, PhysicalPropertyTypes.g);
-        GenericPhysicalProperty overviewCalories = findPropertyByType(overviewTotal, PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty overviewDistance = findPropertyByType(overviewTotal, PhysicalPropertyTypes.i);
-        GenericPhysicalProperty overviewSteps = findPropertyByType(overviewTotal, PhysicalPropertyTypes.h);
+        GenericPhysicalProperty overviewDuration = findPropertyByType(overviewTotal, PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty overviewCalories = findPropertyByType(overviewTotal, PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty overviewDistance = findPropertyByType(overviewTotal, PhysicalPropertyTypes.Distance);
+        GenericPhysicalProperty overviewSteps = findPropertyByType(overviewTotal, PhysicalPropertyTypes.Calories);
 
         GenericPhysicalProperty sumDuration = sumProperties(overviewDuration, durationProperty);
         GenericPhysicalProperty sumCalories = sumProperties(overviewCalories, caloriesProperty);
@@ -398,11 +400,11 @@ public class ProfileMapper {
         list.add(sumDistance);
         list.add(sumSteps);
 
-        overview.a(list);
+        overview.setCycling(list);
 
-        overview.d(overview.f() + caloriesProperty.d().intValue());
+        overview.setTotalMoves(overview.getTotalMoves() + caloriesProperty.getValue().intValue());
 
-        distributeDurationByHour(overview, logbookItem.i(), TimeUnit.SECONDS.toMillis(durationProperty.d().longValue()), caloriesProperty.d().intValue());
+        distributeDurationByHour(overview, logbookItem.getDate(), TimeUnit.SECONDS.toMillis(durationProperty.getValue().longValue()), caloriesProperty.getValue().intValue());
     }
 
     /**
@@ -419,81 +421,81 @@ public class ProfileMapper {
         TGUserCounter counter = new TGUserCounter();
 
         GenericPhysicalProperty countedCaloriesProperty = new GenericPhysicalProperty();
-        countedCaloriesProperty.a(totalCounters.getMove().doubleValue());
-        countedCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        countedCaloriesProperty.a(MeasurementUnitTypes.g0);
+        countedCaloriesProperty.setValue(totalCounters.getMove().doubleValue());
+        countedCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        countedCaloriesProperty.setUm(MeasurementUnitTypes.Move);
 
-        counter.e(countedCaloriesProperty);
+        counter.setMove(countedCaloriesProperty);
 
         GenericPhysicalProperty countedStepsProperty = new GenericPhysicalProperty();
-        countedStepsProperty.a(totalCounters.getCalories().doubleValue());
-        countedStepsProperty.a(PhysicalPropertyTypes.h);
-        countedStepsProperty.a(MeasurementUnitTypes.m);
+        countedStepsProperty.setValue(totalCounters.getCalories().doubleValue());
+        countedStepsProperty.setName(PhysicalPropertyTypes.Calories);
+        countedStepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
 
-        counter.a(countedStepsProperty);
+        counter.setCalories(countedStepsProperty);
 
         GenericPhysicalProperty averageCaloriesProperty = new GenericPhysicalProperty();
-        averageCaloriesProperty.a(totalCounters.getWorkoutMove().doubleValue());
-        averageCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        averageCaloriesProperty.a(MeasurementUnitTypes.g0);
+        averageCaloriesProperty.setValue(totalCounters.getWorkoutMove().doubleValue());
+        averageCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        averageCaloriesProperty.setUm(MeasurementUnitTypes.Move);
 
-        counter.j(averageCaloriesProperty);
+        counter.setWorkoutMove(averageCaloriesProperty);
 
         GenericPhysicalProperty averageDurationProperty = new GenericPhysicalProperty();
-        averageDurationProperty.a(totalCounters.getWorkoutTime().doubleValue());
-        averageDurationProperty.a(PhysicalPropertyTypes.g);
-        averageDurationProperty.a(MeasurementUnitTypes.i);
+        averageDurationProperty.setValue(totalCounters.getWorkoutTime().doubleValue());
+        averageDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        averageDurationProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.k(averageDurationProperty);
+        counter.setWorkoutTime(averageDurationProperty);
 
         GenericPhysicalProperty averageDistanceProperty = new GenericPhysicalProperty();
-        averageDistanceProperty.a(totalCounters.getCyclingDistance().doubleValue());
-        averageDistanceProperty.a(PhysicalPropertyTypes.i);
-        averageDistanceProperty.a(MeasurementUnitTypes.h);
+        averageDistanceProperty.setValue(totalCounters.getCyclingDistance().doubleValue());
+        averageDistanceProperty.setName(PhysicalPropertyTypes.Distance);
+        averageDistanceProperty.setUm(MeasurementUnitTypes.Meters);
 
-        counter.c(averageDistanceProperty);
+        counter.setCyclingDistance(averageDistanceProperty);
 
         GenericPhysicalProperty countedDurationProperty = new GenericPhysicalProperty();
-        countedDurationProperty.a(totalCounters.getCyclingTime().doubleValue());
-        countedDurationProperty.a(PhysicalPropertyTypes.g);
-        countedDurationProperty.a(MeasurementUnitTypes.i);
+        countedDurationProperty.setValue(totalCounters.getCyclingTime().doubleValue());
+        countedDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        countedDurationProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.d(countedDurationProperty);
+        counter.setCyclingTime(countedDurationProperty);
 
         GenericPhysicalProperty speedMax = new GenericPhysicalProperty();
-        speedMax.a(totalCounters.getCyclingAvgSpeed() * 3.6);
-        speedMax.a(PhysicalPropertyTypes.q);
-        speedMax.a(MeasurementUnitTypes.n);
+        speedMax.setValue(totalCounters.getCyclingAvgSpeed() * 3.6);
+        speedMax.setName(PhysicalPropertyTypes.Speed);
+        speedMax.setUm(MeasurementUnitTypes.KilometerPerHour);
 
-        counter.b(speedMax);
+        counter.setCyclingAvgSpeed(speedMax);
 
         GenericPhysicalProperty countedDistanceProperty = new GenericPhysicalProperty();
-        countedDistanceProperty.a(totalCounters.getRunningDistance().doubleValue());
-        countedDistanceProperty.a(PhysicalPropertyTypes.i);
-        countedDistanceProperty.a(MeasurementUnitTypes.h);
+        countedDistanceProperty.setValue(totalCounters.getRunningDistance().doubleValue());
+        countedDistanceProperty.setName(PhysicalPropertyTypes.Distance);
+        countedDistanceProperty.setUm(MeasurementUnitTypes.Meters);
 
-        counter.g(countedDistanceProperty);
+        counter.setRunningDistance(countedDistanceProperty);
 
         GenericPhysicalProperty averageDurationByZeroProperty = new GenericPhysicalProperty();
-        averageDurationByZeroProperty.a(totalCounters.getRunningTime().doubleValue());
-        averageDurationByZeroProperty.a(PhysicalPropertyTypes.g);
-        averageDurationByZeroProperty.a(MeasurementUnitTypes.i);
+        averageDurationByZeroProperty.setValue(totalCounters.getRunningTime().doubleValue());
+        averageDurationByZeroProperty.setName(PhysicalPropertyTypes.Duration);
+        averageDurationByZeroProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.h(averageDurationByZeroProperty);
+        counter.setRunningTime(averageDurationByZeroProperty);
 
         GenericPhysicalProperty averagePaceProperty = new GenericPhysicalProperty();
-        averagePaceProperty.a(totalCounters.getRunningPace());
-        averagePaceProperty.a(PhysicalPropertyTypes.U);
-        averagePaceProperty.a(MeasurementUnitTypes.X);
+        averagePaceProperty.setValue(totalCounters.getRunningPace());
+        averagePaceProperty.setName(PhysicalPropertyTypes.Pace);
+        averagePaceProperty.setUm(MeasurementUnitTypes.MinutePerKilometer);
 
-        counter.f(averagePaceProperty);
+        counter.setRunningAvgPace(averagePaceProperty);
 
         GenericPhysicalProperty averageWeightProperty = new GenericPhysicalProperty();
-        averageWeightProperty.a(totalCounters.getSteps().doubleValue());
-        averageWeightProperty.a(PhysicalPropertyTypes.N5);
-        averageWeightProperty.a(MeasurementUnitTypes.p);
+        averageWeightProperty.setValue(totalCounters.getSteps().doubleValue());
+        averageWeightProperty.setName(PhysicalPropertyTypes.Steps);
+        averageWeightProperty.setUm(MeasurementUnitTypes.Steps);
 
-        counter.i(averageWeightProperty);
+        counter.setSteps(averageWeightProperty);
 
         return counter;
     }
@@ -523,18 +525,18 @@ public class ProfileMapper {
 
         try {
             TGDailyActivityOverview overview = new TGDailyActivityOverview();
-            overview.a(dateFormat.parse(String.valueOf(dailyActivityOverviewResult.e())));
-            overview.c(dailyActivityOverviewResult.c());
-            overview.c(dailyActivityOverviewResult.i());
-            overview.d(dailyActivityOverviewResult.k());
-            overview.a(dailyActivityOverviewResult.d());
-            overview.b(dailyActivityOverviewResult.b());
-            overview.b(dailyActivityOverviewResult.h());
+            overview.setDate(dateFormat.parse(String.valueOf(dailyActivityOverviewResult.getDay())));
+            overview.setDailyMovergy(dailyActivityOverviewResult.getDailyMovergy());
+            overview.setMovergyIndex(dailyActivityOverviewResult.getMovergyIndex());
+            overview.setTotalMoves(dailyActivityOverviewResult.getTotalMoves());
+            overview.setDailyTarget(dailyActivityOverviewResult.getDailyTarget());
+            overview.setDailyGraph(dailyActivityOverviewResult.getDailyGraph());
+            overview.setMovergyHours(dailyActivityOverviewResult.getMovergyHours());
 
-            overview.a(toPropertyList(dailyActivityOverviewResult.a()));
-            overview.d(toPropertyList(dailyActivityOverviewResult.f()));
-            overview.e(toPropertyList(dailyActivityOverviewResult.j()));
-            overview.f(toPropertyList(dailyActivityOverviewResult.l()));
+            overview.setCycling(toPropertyList(dailyActivityOverviewResult.getCycling()));
+            overview.setLifestyle(toPropertyList(dailyActivityOverviewResult.getLifestyle()));
+            overview.setRunning(toPropertyList(dailyActivityOverviewResult.getRunning()));
+            overview.setWorkout(toPropertyList(dailyActivityOverviewResult.getWorkout()));
 
             return overview;
         } catch (ParseException e) {
@@ -574,10 +576,10 @@ public class ProfileMapper {
         }
 
         GenericPhysicalProperty result = new GenericPhysicalProperty();
-        result.a(property.l());
-        result.a(property.m());
-        result.a(property.c());
-        result.a(property.a());
+        result.setName(property.getPhysicalProperty());
+        result.setUm(property.getUnitOfMeasure());
+        result.setValue(property.getValue());
+        result.setAdditionalWeight(property.getAdditionalWeight());
 
         return result;
     }
@@ -591,74 +593,74 @@ public class ProfileMapper {
         TGUserCounter counter = new TGUserCounter();
 
         GenericPhysicalProperty countedCaloriesProperty = new GenericPhysicalProperty();
-        countedCaloriesProperty.a(0D);
-        countedCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        countedCaloriesProperty.a(MeasurementUnitTypes.g0);
+        countedCaloriesProperty.setValue(0D);
+        countedCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        countedCaloriesProperty.setUm(MeasurementUnitTypes.Move);
 
-        counter.e(countedCaloriesProperty);
+        counter.setMove(countedCaloriesProperty);
 
         GenericPhysicalProperty countedStepsProperty = new GenericPhysicalProperty();
-        countedStepsProperty.a(0D);
-        countedStepsProperty.a(PhysicalPropertyTypes.h);
-        countedStepsProperty.a(MeasurementUnitTypes.m);
+        countedStepsProperty.setValue(0D);
+        countedStepsProperty.setName(PhysicalPropertyTypes.Calories);
+        countedStepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
 
-        counter.a(countedStepsProperty);
+        counter.setCalories(countedStepsProperty);
 
         GenericPhysicalProperty speedProperty = new GenericPhysicalProperty();
-        speedProperty.a(0D);
-        speedProperty.a(PhysicalPropertyTypes.q);
-        speedProperty.a(MeasurementUnitTypes.n);
+        speedProperty.setValue(0D);
+        speedProperty.setName(PhysicalPropertyTypes.Speed);
+        speedProperty.setUm(MeasurementUnitTypes.KilometerPerHour);
 
-        counter.b(speedProperty);
+        counter.setCyclingAvgSpeed(speedProperty);
 
         GenericPhysicalProperty averageDistanceProperty = new GenericPhysicalProperty();
-        averageDistanceProperty.a(0D);
-        averageDistanceProperty.a(PhysicalPropertyTypes.i);
-        averageDistanceProperty.a(MeasurementUnitTypes.A);
+        averageDistanceProperty.setValue(0D);
+        averageDistanceProperty.setName(PhysicalPropertyTypes.Distance);
+        averageDistanceProperty.setUm(MeasurementUnitTypes.Kilometers);
 
-        counter.c(averageDistanceProperty);
+        counter.setCyclingDistance(averageDistanceProperty);
 
         GenericPhysicalProperty averageDurationProperty = new GenericPhysicalProperty();
-        averageDurationProperty.a(0D);
-        averageDurationProperty.a(PhysicalPropertyTypes.g);
-        averageDurationProperty.a(MeasurementUnitTypes.i);
+        averageDurationProperty.setValue(0D);
+        averageDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        averageDurationProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.d(averageDurationProperty);
+        counter.setCyclingTime(averageDurationProperty);
 
         GenericPhysicalProperty averagePaceProperty = new GenericPhysicalProperty();
-        averagePaceProperty.a(0D);
-        averagePaceProperty.a(PhysicalPropertyTypes.U);
-        averagePaceProperty.a(MeasurementUnitTypes.X);
+        averagePaceProperty.setValue(0D);
+        averagePaceProperty.setName(PhysicalPropertyTypes.Pace);
+        averagePaceProperty.setUm(MeasurementUnitTypes.MinutePerKilometer);
 
-        counter.f(averagePaceProperty);
+        counter.setRunningAvgPace(averagePaceProperty);
 
         GenericPhysicalProperty averageDistanceZeroProperty = new GenericPhysicalProperty();
-        averageDistanceZeroProperty.a(0D);
-        averageDistanceZeroProperty.a(PhysicalPropertyTypes.i);
-        averageDistanceZeroProperty.a(MeasurementUnitTypes.A);
+        averageDistanceZeroProperty.setValue(0D);
+        averageDistanceZeroProperty.setName(PhysicalPropertyTypes.Distance);
+        averageDistanceZeroProperty.setUm(MeasurementUnitTypes.Kilometers);
 
-        counter.g(averageDistanceZeroProperty);
+        counter.setRunningDistance(averageDistanceZeroProperty);
 
         GenericPhysicalProperty averageDurationZeroProperty = new GenericPhysicalProperty();
-        averageDurationZeroProperty.a(0D);
-        averageDurationZeroProperty.a(PhysicalPropertyTypes.g);
-        averageDurationZeroProperty.a(MeasurementUnitTypes.i);
+        averageDurationZeroProperty.setValue(0D);
+        averageDurationZeroProperty.setName(PhysicalPropertyTypes.Duration);
+        averageDurationZeroProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.h(averageDurationZeroProperty);
+        counter.setRunningTime(averageDurationZeroProperty);
 
         GenericPhysicalProperty averageCaloriesProperty = new GenericPhysicalProperty();
-        averageCaloriesProperty.a(0D);
-        averageCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        averageCaloriesProperty.a(MeasurementUnitTypes.g0);
+        averageCaloriesProperty.setValue(0D);
+        averageCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        averageCaloriesProperty.setUm(MeasurementUnitTypes.Move);
 
-        counter.j(averageCaloriesProperty);
+        counter.setWorkoutMove(averageCaloriesProperty);
 
         GenericPhysicalProperty averageDurationPerPersonProperty = new GenericPhysicalProperty();
-        averageDurationPerPersonProperty.a(0D);
-        averageDurationPerPersonProperty.a(PhysicalPropertyTypes.g);
-        averageDurationPerPersonProperty.a(MeasurementUnitTypes.i);
+        averageDurationPerPersonProperty.setValue(0D);
+        averageDurationPerPersonProperty.setName(PhysicalPropertyTypes.Duration);
+        averageDurationPerPersonProperty.setUm(MeasurementUnitTypes.Seconds);
 
-        counter.k(averageDurationPerPersonProperty);
+        counter.setWorkoutTime(averageDurationPerPersonProperty);
 
         return counter;
     }
@@ -676,7 +678,7 @@ public class ProfileMapper {
         }
 
         for (GenericPhysicalProperty i : properties) {
-            if (i.b().equals(type)) {
+            if (i.getName().equals(type)) {
                 return i;
             }
         }
@@ -692,14 +694,14 @@ public class ProfileMapper {
      * @return the sum
      */
     public static GenericPhysicalProperty sumProperties(GenericPhysicalProperty src, GenericPhysicalProperty what) {
-        Double c1 = src.d();
-        Double c2 = UnitConverter.convert(what.c(), src.c(), what.d());
+        Double c1 = src.getValue();
+        Double c2 = UnitConverter.convert(what.getUm(), src.getUm(), what.getValue());
 
         GenericPhysicalProperty replacement = new GenericPhysicalProperty();
-        replacement.a(src.a());
-        replacement.a(src.c());
-        replacement.a(src.b());
-        replacement.a(c1 + c2);
+        replacement.setAdditionalWeight(src.getAdditionalWeight());
+        replacement.setUm(src.getUm());
+        replacement.setName(src.getName());
+        replacement.setValue(c1 + c2);
 
         return replacement;
     }
@@ -711,24 +713,24 @@ public class ProfileMapper {
      * @param logbookItem the logbook item
      */
     public static void addLogbookToCounterTotal(TGUserCounter userCounter, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        GenericPhysicalProperty counterDuration = userCounter.h();
-        GenericPhysicalProperty counterDistance = userCounter.g();
-        GenericPhysicalProperty counterCalories = userCounter.d();
-        GenericPhysicalProperty counterSteps = userCounter.a();
+        GenericPhysicalProperty counterDuration = userCounter.getWorkoutTime();
+        GenericPhysicalProperty counterDistance = userCounter.getWorkoutMove();
+        GenericPhysicalProperty counterCalories = userCounter.getMove();
+        GenericPhysicalProperty counterSteps = userCounter.getCalories();
 
         GenericPhysicalProperty sumDuration = sumProperties(counterDuration, durationProperty);
         GenericPhysicalProperty sumDistance = sumProperties(counterDistance, caloriesProperty);
         GenericPhysicalProperty sumCalories = sumProperties(counterCalories, caloriesProperty);
         GenericPhysicalProperty sumSteps = sumProperties(counterSteps, stepsProperty);
 
-        userCounter.k(sumDuration);
-        userCounter.j(sumDistance);
-        userCounter.e(sumCalories);
-        userCounter.a(sumSteps);
+        userCounter.setWorkoutTime(sumDuration);
+        userCounter.setWorkoutMove(sumDistance);
+        userCounter.setMove(sumCalories);
+        userCounter.setCalories(sumSteps);
     }
 
     /**
@@ -741,106 +743,106 @@ public class ProfileMapper {
         ArrayList<GenericPhysicalProperty> trainingTotal = new ArrayList<>();
 
         GenericPhysicalProperty trainingTotalDurationProperty = new GenericPhysicalProperty();
-        trainingTotalDurationProperty.a(0D);
-        trainingTotalDurationProperty.a(PhysicalPropertyTypes.g);
-        trainingTotalDurationProperty.a(MeasurementUnitTypes.i);
+        trainingTotalDurationProperty.setValue(0D);
+        trainingTotalDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        trainingTotalDurationProperty.setUm(MeasurementUnitTypes.Seconds);
         trainingTotal.add(trainingTotalDurationProperty);
 
         GenericPhysicalProperty trainingTotalCaloriesProperty = new GenericPhysicalProperty();
-        trainingTotalCaloriesProperty.a(0D);
-        trainingTotalCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        trainingTotalCaloriesProperty.a(MeasurementUnitTypes.g0);
+        trainingTotalCaloriesProperty.setValue(0D);
+        trainingTotalCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        trainingTotalCaloriesProperty.setUm(MeasurementUnitTypes.Move);
         trainingTotal.add(trainingTotalCaloriesProperty);
 
         GenericPhysicalProperty trainingTotalDistanceProperty = new GenericPhysicalProperty();
-        trainingTotalDistanceProperty.a(0D);
-        trainingTotalDistanceProperty.a(PhysicalPropertyTypes.i);
-        trainingTotalDistanceProperty.a(MeasurementUnitTypes.A);
+        trainingTotalDistanceProperty.setValue(0D);
+        trainingTotalDistanceProperty.setName(PhysicalPropertyTypes.Distance);
+        trainingTotalDistanceProperty.setUm(MeasurementUnitTypes.Kilometers);
         trainingTotal.add(trainingTotalDistanceProperty);
 
         GenericPhysicalProperty trainingTotalStepsProperty = new GenericPhysicalProperty();
-        trainingTotalStepsProperty.a(0D);
-        trainingTotalStepsProperty.a(PhysicalPropertyTypes.h);
-        trainingTotalStepsProperty.a(MeasurementUnitTypes.m);
+        trainingTotalStepsProperty.setValue(0D);
+        trainingTotalStepsProperty.setName(PhysicalPropertyTypes.Calories);
+        trainingTotalStepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
         trainingTotal.add(trainingTotalStepsProperty);
 
         ArrayList<GenericPhysicalProperty> list = new ArrayList<>();
 
         GenericPhysicalProperty durationProperty = new GenericPhysicalProperty();
-        durationProperty.a(0D);
-        durationProperty.a(PhysicalPropertyTypes.g);
-        durationProperty.a(MeasurementUnitTypes.i);
+        durationProperty.setValue(0D);
+        durationProperty.setName(PhysicalPropertyTypes.Duration);
+        durationProperty.setUm(MeasurementUnitTypes.Seconds);
         list.add(durationProperty);
 
         GenericPhysicalProperty caloriesProperty = new GenericPhysicalProperty();
-        caloriesProperty.a(0D);
-        caloriesProperty.a(PhysicalPropertyTypes.f1);
-        caloriesProperty.a(MeasurementUnitTypes.g0);
+        caloriesProperty.setValue(0D);
+        caloriesProperty.setName(PhysicalPropertyTypes.Move);
+        caloriesProperty.setUm(MeasurementUnitTypes.Move);
         list.add(caloriesProperty);
 
         GenericPhysicalProperty speedProperty = new GenericPhysicalProperty();
-        speedProperty.a(0D);
-        speedProperty.a(PhysicalPropertyTypes.N5);
-        speedProperty.a(MeasurementUnitTypes.p);
+        speedProperty.setValue(0D);
+        speedProperty.setName(PhysicalPropertyTypes.Steps);
+        speedProperty.setUm(MeasurementUnitTypes.Steps);
         list.add(speedProperty);
 
         GenericPhysicalProperty stepsProperty = new GenericPhysicalProperty();
-        stepsProperty.a(0D);
-        stepsProperty.a(PhysicalPropertyTypes.h);
-        stepsProperty.a(MeasurementUnitTypes.m);
+        stepsProperty.setValue(0D);
+        stepsProperty.setName(PhysicalPropertyTypes.Calories);
+        stepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
         list.add(stepsProperty);
 
         ArrayList<GenericPhysicalProperty> overallTrainingsSummary = new ArrayList<>();
         GenericPhysicalProperty overallTrainingsSummaryDurationProperty = new GenericPhysicalProperty();
-        overallTrainingsSummaryDurationProperty.a(0D);
-        overallTrainingsSummaryDurationProperty.a(PhysicalPropertyTypes.g);
-        overallTrainingsSummaryDurationProperty.a(MeasurementUnitTypes.i);
+        overallTrainingsSummaryDurationProperty.setValue(0D);
+        overallTrainingsSummaryDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        overallTrainingsSummaryDurationProperty.setUm(MeasurementUnitTypes.Seconds);
         overallTrainingsSummary.add(overallTrainingsSummaryDurationProperty);
 
         GenericPhysicalProperty overallTrainingsSummaryCaloriesProperty = new GenericPhysicalProperty();
-        overallTrainingsSummaryCaloriesProperty.a(0D);
-        overallTrainingsSummaryCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        overallTrainingsSummaryCaloriesProperty.a(MeasurementUnitTypes.g0);
+        overallTrainingsSummaryCaloriesProperty.setValue(0D);
+        overallTrainingsSummaryCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        overallTrainingsSummaryCaloriesProperty.setUm(MeasurementUnitTypes.Move);
         overallTrainingsSummary.add(overallTrainingsSummaryCaloriesProperty);
 
         GenericPhysicalProperty overallTrainingsSummaryDistanceProperty = new GenericPhysicalProperty();
-        overallTrainingsSummaryDistanceProperty.a(0D);
-        overallTrainingsSummaryDistanceProperty.a(PhysicalPropertyTypes.i);
-        overallTrainingsSummaryDistanceProperty.a(MeasurementUnitTypes.A);
+        overallTrainingsSummaryDistanceProperty.setValue(0D);
+        overallTrainingsSummaryDistanceProperty.setName(PhysicalPropertyTypes.Distance);
+        overallTrainingsSummaryDistanceProperty.setUm(MeasurementUnitTypes.Kilometers);
         overallTrainingsSummary.add(overallTrainingsSummaryDistanceProperty);
 
         GenericPhysicalProperty overallTrainingsSummaryStepsProperty = new GenericPhysicalProperty();
-        overallTrainingsSummaryStepsProperty.a(0D);
-        overallTrainingsSummaryStepsProperty.a(PhysicalPropertyTypes.h);
-        overallTrainingsSummaryStepsProperty.a(MeasurementUnitTypes.m);
+        overallTrainingsSummaryStepsProperty.setValue(0D);
+        overallTrainingsSummaryStepsProperty.setName(PhysicalPropertyTypes.Calories);
+        overallTrainingsSummaryStepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
         overallTrainingsSummary.add(overallTrainingsSummaryStepsProperty);
 
         ArrayList<GenericPhysicalProperty> weeklyTrainings = new ArrayList<>();
         GenericPhysicalProperty weeklyTrainingsDurationProperty = new GenericPhysicalProperty();
-        weeklyTrainingsDurationProperty.a(0D);
-        weeklyTrainingsDurationProperty.a(PhysicalPropertyTypes.g);
-        weeklyTrainingsDurationProperty.a(MeasurementUnitTypes.i);
+        weeklyTrainingsDurationProperty.setValue(0D);
+        weeklyTrainingsDurationProperty.setName(PhysicalPropertyTypes.Duration);
+        weeklyTrainingsDurationProperty.setUm(MeasurementUnitTypes.Seconds);
         weeklyTrainings.add(weeklyTrainingsDurationProperty);
 
         GenericPhysicalProperty weeklyTrainingsCaloriesProperty = new GenericPhysicalProperty();
-        weeklyTrainingsCaloriesProperty.a(0D);
-        weeklyTrainingsCaloriesProperty.a(PhysicalPropertyTypes.f1);
-        weeklyTrainingsCaloriesProperty.a(MeasurementUnitTypes.g0);
+        weeklyTrainingsCaloriesProperty.setValue(0D);
+        weeklyTrainingsCaloriesProperty.setName(PhysicalPropertyTypes.Move);
+        weeklyTrainingsCaloriesProperty.setUm(MeasurementUnitTypes.Move);
         weeklyTrainings.add(weeklyTrainingsCaloriesProperty);
 
         GenericPhysicalProperty weeklyTrainingsStepsProperty = new GenericPhysicalProperty();
-        weeklyTrainingsStepsProperty.a(0D);
-        weeklyTrainingsStepsProperty.a(PhysicalPropertyTypes.h);
-        weeklyTrainingsStepsProperty.a(MeasurementUnitTypes.m);
+        weeklyTrainingsStepsProperty.setValue(0D);
+        weeklyTrainingsStepsProperty.setName(PhysicalPropertyTypes.Calories);
+        weeklyTrainingsStepsProperty.setUm(MeasurementUnitTypes.KiloCalorie);
         weeklyTrainings.add(weeklyTrainingsStepsProperty);
 
 
         TGDailyActivityOverview dailyActivityOverview = new TGDailyActivityOverview();
-        dailyActivityOverview.a(trainingTotal);
-        dailyActivityOverview.d(list);
-        dailyActivityOverview.e(overallTrainingsSummary);
-        dailyActivityOverview.f(weeklyTrainings);
-        dailyActivityOverview.a(createDate);
+        dailyActivityOverview.setCycling(trainingTotal);
+        dailyActivityOverview.setLifestyle(list);
+        dailyActivityOverview.setRunning(overallTrainingsSummary);
+        dailyActivityOverview.setWorkout(weeklyTrainings);
+        dailyActivityOverview.setDate(createDate);
 
         // one calorie slot per hour of the day
         Integer[] kcalList = new Integer[24];
@@ -848,11 +850,11 @@ public class ProfileMapper {
             kcalList[i] = 0;
         }
 
-        dailyActivityOverview.c(Arrays.asList(kcalList));
-        dailyActivityOverview.b(Defaults.PixelOffsets.offsets);
-        dailyActivityOverview.d(0);
-        dailyActivityOverview.a(500);
-        dailyActivityOverview.b(10);
+        dailyActivityOverview.setDailyMovergy(Arrays.asList(kcalList));
+        dailyActivityOverview.setDailyGraph(Defaults.PixelOffsets.offsets);
+        dailyActivityOverview.setTotalMoves(0);
+        dailyActivityOverview.setDailyTarget(500);
+        dailyActivityOverview.setMovergyHours(10);
 
         return dailyActivityOverview;
     }
@@ -864,15 +866,15 @@ public class ProfileMapper {
      * @param logbookItem the workout item
      */
     public static void addLogbookToOverviewSummary(TGDailyActivityOverview overview, TGLogbookItem logbookItem) {
-        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.g);
-        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.f(), PhysicalPropertyTypes.h);
+        GenericPhysicalProperty durationProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty caloriesProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty stepsProperty = findPropertyByType(logbookItem.getProperties(), PhysicalPropertyTypes.Calories);
 
-        List<GenericPhysicalProperty> summaryTotal = overview.g();
+        List<GenericPhysicalProperty> summaryTotal = overview.getWorkout();
 
-        GenericPhysicalProperty totalDuration = findPropertyByType(summaryTotal, PhysicalPropertyTypes.g);
-        GenericPhysicalProperty totalCalories = findPropertyByType(summaryTotal, PhysicalPropertyTypes.f1);
-        GenericPhysicalProperty totalSteps = findPropertyByType(summaryTotal, PhysicalPropertyTypes.h);
+        GenericPhysicalProperty totalDuration = findPropertyByType(summaryTotal, PhysicalPropertyTypes.Duration);
+        GenericPhysicalProperty totalCalories = findPropertyByType(summaryTotal, PhysicalPropertyTypes.Move);
+        GenericPhysicalProperty totalSteps = findPropertyByType(summaryTotal, PhysicalPropertyTypes.Calories);
 
         GenericPhysicalProperty sumDuration = sumProperties(totalDuration, durationProperty);
         GenericPhysicalProperty sumCalories = sumProperties(totalCalories, caloriesProperty);
@@ -883,10 +885,10 @@ public class ProfileMapper {
         list.add(sumCalories);
         list.add(sumSteps);
 
-        overview.f(list);
-        overview.d(overview.f() + caloriesProperty.d().intValue());
+        overview.setWorkout(list);
+        overview.setTotalMoves(overview.getTotalMoves() + caloriesProperty.getValue().intValue());
 
-        distributeDurationByHour(overview, logbookItem.i(), TimeUnit.SECONDS.toMillis(durationProperty.d().longValue()), caloriesProperty.d().intValue());
+        distributeDurationByHour(overview, logbookItem.getDate(), TimeUnit.SECONDS.toMillis(durationProperty.getValue().longValue()), caloriesProperty.getValue().intValue());
     }
 
     /**

@@ -12,6 +12,11 @@ import com.google.gson.stream.JsonWriter;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGLogbookItem;
+import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
 
 /**
  * Turns the user-profile models into the JSON the profile storage keeps and back. The field names
@@ -37,6 +42,23 @@ public class JsonMapper {
 
     public static String toJson(Object object) {
         return gson.toJson(object);
+    }
+
+    /**
+     * The type keys a stored logbook item is filed under (the storage queries items of one kind by
+     * them): 1 for every item, then 2 for a workout, 3 for a measurement, 4 for an activity.
+     */
+    public static List<Integer> getTypeKeys(TGLogbookItem item) {
+        List<Integer> keys = new ArrayList<>();
+        keys.add(1);
+        if (LogbookItemType.WORKOUT.equals(item.getType())) {
+            keys.add(2);
+        } else if (LogbookItemType.MEASUREMENT.equals(item.getType())) {
+            keys.add(3);
+        } else if (LogbookItemType.ACTIVITY.equals(item.getType())) {
+            keys.add(4);
+        }
+        return keys;
     }
 
     private static class TypesAdapterFactory implements TypeAdapterFactory {

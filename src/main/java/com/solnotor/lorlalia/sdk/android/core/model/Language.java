@@ -44,6 +44,14 @@ public class Language implements Parcelable {
         return this;
     }
 
+    public String getNativeName() {
+        return nativeName;
+    }
+
+    public String getName() {
+        return name;
+    }
+
     public Integer getId() {
         return id;
     }

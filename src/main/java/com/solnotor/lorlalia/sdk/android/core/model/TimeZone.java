@@ -12,6 +12,18 @@ public class TimeZone implements Parcelable {
     public TimeZone() {
     }
 
+    public Integer getTimeZoneId() {
+        return timeZoneId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public Integer getBaseUtcOffset() {
+        return baseUtcOffset;
+    }
+
     public TimeZone setTimeZoneId(Integer timeZoneId) {
         this.timeZoneId = timeZoneId;
         return this;

@@ -12,6 +12,10 @@ public class UserExtendedProfileData implements Parcelable {
     public UserExtendedProfileData() {
     }
 
+    public Map<String,String> getProfile() {
+        return profile;
+    }
+
     public UserExtendedProfileData setProfile(Map<String,String> profile) {
         this.profile = profile;
         return this;

@@ -316,6 +316,26 @@ public class UserProfileResult implements Parcelable {
         return birthDate;
     }
 
+    public Integer getCountryId() {
+        return countryId;
+    }
+
+    public String getPhoneNumber() {
+        return phoneNumber;
+    }
+
+    public Integer getLanguageId() {
+        return languageId;
+    }
+
+    public Integer getTimeZoneId() {
+        return timeZoneId;
+    }
+
+    public Integer getAge() {
+        return age;
+    }
+
     public String getIsoCountryCode() {
         return isoCountryCode;
     }

@@ -22,6 +22,7 @@ public class TGLogbookItem {
     protected String sessionId;
     protected String picture;
     protected String pictureUrl;
+    protected String stripedPictureUrl;
     protected List<GenericPhysicalProperty> properties;
 
     public String getId() {
@@ -95,6 +96,36 @@ public class TGLogbookItem {
 
     public TGLogbookItem setProperties(List<GenericPhysicalProperty> properties) {
         this.properties = properties;
+        return this;
+    }
+
+    public TGLogbookItem setCloudId(String cloudId) {
+        this.cloudId = cloudId;
+        return this;
+    }
+
+    public TGLogbookItem setTitle(String title) {
+        this.title = title;
+        return this;
+    }
+
+    public TGLogbookItem setSessionId(String sessionId) {
+        this.sessionId = sessionId;
+        return this;
+    }
+
+    public TGLogbookItem setPicture(String picture) {
+        this.picture = picture;
+        return this;
+    }
+
+    public TGLogbookItem setPictureUrl(String pictureUrl) {
+        this.pictureUrl = pictureUrl;
+        return this;
+    }
+
+    public TGLogbookItem setStripedPictureUrl(String stripedPictureUrl) {
+        this.stripedPictureUrl = stripedPictureUrl;
         return this;
     }
 }

@@ -70,7 +70,7 @@ public class TgUserProfileDataStorage {
 
     // This is committed on its own before the profile edit, so a failure later in this method
     // still leaves the new color saved.
-    setColorPreference(context, profile.getColor());
+    if (profile.getColor() != null) setColorPreference(context, android.graphics.Color.parseColor(profile.getColor()));
     SharedPreferences.Editor preferencesEditor = preferences.edit();
 
     // The JSON is written before the unit conversion below, so the stored profile keeps the
@@ -80,8 +80,8 @@ public class TgUserProfileDataStorage {
 
     if (profile.getHeight() != null) {
       // heights are stored in centimeters
-      if (profile.getHeight().getUnit().equals(MeasurementUnitTypes.INCH)) {
-        profile.getHeight().setUnit(MeasurementUnitTypes.Centimeter);
+      if (profile.getHeight().getUm().equals(MeasurementUnitTypes.INCH)) {
+        profile.getHeight().setUm(MeasurementUnitTypes.Centimeter);
         profile.getHeight().setValue(profile.getHeight().getValue() * 2.54);
       }
       preferencesEditor.putFloat("user_height", profile.getHeight().getValue().floatValue());
@@ -89,8 +89,8 @@ public class TgUserProfileDataStorage {
 
     if (profile.getWeight() != null) {
       // weights are stored in kilograms
-      if (profile.getWeight().getUnit().equals(MeasurementUnitTypes.Pound)) {
-        profile.getWeight().setUnit(MeasurementUnitTypes.Kilograms);
+      if (profile.getWeight().getUm().equals(MeasurementUnitTypes.Pound)) {
+        profile.getWeight().setUm(MeasurementUnitTypes.Kilograms);
         profile.getWeight().setValue(profile.getWeight().getValue() * 0.453592);
       }
       preferencesEditor.putFloat("user_weight", profile.getWeight().getValue().floatValue());
@@ -108,7 +108,7 @@ public class TgUserProfileDataStorage {
 	  preferences.edit().putString("local_profile_picture", localPicture).commit();
 	  
   	Intent intent = new Intent("com.solnotor.lorlalia.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED");
-  	b.n.a.a_2.a(context).a(intent);
+  	androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   public MeasurementSystemTypes getMeasurementSystem() {
@@ -206,8 +206,8 @@ public class TgUserProfileDataStorage {
     // A null referenceDate applies no time bound, so every entry matching the cloudId condition is
     // returned, newest first.
     if (referenceDate != null) {
-      Date dayStart = k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE);
-      Date dayEnd = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE), 1);
+      Date dayStart = org.apache.commons.lang3.time.DateUtils.truncate(referenceDate, Calendar.DATE);
+      Date dayEnd = org.apache.commons.lang3.time.DateUtils.addDays(org.apache.commons.lang3.time.DateUtils.truncate(referenceDate, Calendar.DATE), 1);
       query.greaterThanOrEqualTo("createdAt", dayStart.getTime());
       query.lessThan("createdAt", dayEnd.getTime());
     }
@@ -527,7 +527,7 @@ public class TgUserProfileDataStorage {
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
 
-    Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
+    Date startDate = org.apache.commons.lang3.time.DateUtils.truncate(start, Calendar.DATE);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
@@ -551,8 +551,8 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
-    Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
-    Date endDate = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(end, Calendar.DATE), 1);
+    Date startDate = org.apache.commons.lang3.time.DateUtils.truncate(start, Calendar.DATE);
+    Date endDate = org.apache.commons.lang3.time.DateUtils.addDays(org.apache.commons.lang3.time.DateUtils.truncate(end, Calendar.DATE), 1);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
     query.lessThan("createdAt", endDate.getTime());
@@ -570,10 +570,10 @@ public class TgUserProfileDataStorage {
   }
 
   public void saveDayPointsOfType(GenericGraphResult graphResults, int pointType) {
-    List<DayPoint> series = graphResults.getSeries();
+    List<DayPoint> series = graphResults.getDays();
     // pointType 0 is used by saveDayPointsPrimary and 1 by saveDayPointsSecondary.
     // saveDistanceDayPoints uses 2 for indoor and 3 for outdoor.
-    List<DayPoint> target = graphResults.getTargets();
+    List<DayPoint> target = graphResults.getTrend();
 
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     long now = System.currentTimeMillis();
@@ -588,13 +588,13 @@ public class TgUserProfileDataStorage {
       // target is matched to series by index. When target is non-null it must have at least as
       // many entries as series. A null target list, null entry or null value stores 0 as the
       // target.
-      if (target != null && target.get(i) != null && target.get(i).getValue() != null) {
-        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, target.get(i).getValue().intValue(), lastUpdated.getTime(), pointType, graphResults.getUnits());
+      if (target != null && target.get(i) != null && target.get(i).getEndTime() != null) {
+        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, target.get(i).getEndTime().intValue(), lastUpdated.getTime(), pointType, graphResults.getUnitOfMeasure());
       } else {
-        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, 0, lastUpdated.getTime(), pointType, graphResults.getUnits());
+        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, 0, lastUpdated.getTime(), pointType, graphResults.getUnitOfMeasure());
       }
       realmPoints.add(dayPointRealm);
-      maxValue = maxValue < dayPoint.getValue() ? dayPoint.getValue() : maxValue;
+      maxValue = maxValue < dayPoint.getEndTime() ? dayPoint.getEndTime() : maxValue;
       i++;
     }
 
@@ -621,8 +621,8 @@ public class TgUserProfileDataStorage {
       return;
     }
 
-    List<DistanceDayPoint> series = distanceDayPoints.getSeries();
-    List<DistanceDayPoint> target = distanceDayPoints.getTargets();
+    List<DistanceDayPoint> series = distanceDayPoints.getDays();
+    List<DistanceDayPoint> target = distanceDayPoints.getTrend();
 
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     long now = System.currentTimeMillis();
@@ -638,9 +638,9 @@ public class TgUserProfileDataStorage {
     	// Unlike saveDayPointsOfType, target must be non-null here. It must also hold at least one
     	// entry per series point.
     	if(target.get(index) != null && target.get(index).getValue() != null) {
-    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, target.get(index).getValue().intValue(), lastUpdated.getTime(), pointType, distanceDayPoints.getUnits());
+    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, target.get(index).getValue().intValue(), lastUpdated.getTime(), pointType, distanceDayPoints.getUnitOfMeasure());
     	}else {
-    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, 0, lastUpdated.getTime(), pointType, distanceDayPoints.getUnits());
+    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, 0, lastUpdated.getTime(), pointType, distanceDayPoints.getUnitOfMeasure());
     	}
         
 		realmPoints.add(dayPointRealm);

@@ -37,6 +37,10 @@ public class ActivityOverviewByDatesResult implements Parcelable {
         return dayTo;
     }
 
+    public List<DailyActivityOverviewResult> getDays() {
+        return days;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -25,6 +25,10 @@ public class DistanceTypeGraphResult implements Parcelable {
         return this;
     }
 
+    public List<DistanceDayPoint> getDays() {
+        return days;
+    }
+
     public List<DistanceMonthPoint> getMonths() {
         return months;
     }

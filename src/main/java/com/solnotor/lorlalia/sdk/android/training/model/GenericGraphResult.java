@@ -38,6 +38,10 @@ public class GenericGraphResult implements Parcelable {
         return this;
     }
 
+    public List<DayPoint> getDays() {
+        return days;
+    }
+
     public List<MonthPoint> getMonths() {
         return months;
     }

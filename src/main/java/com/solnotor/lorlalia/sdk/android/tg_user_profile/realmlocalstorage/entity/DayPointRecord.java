@@ -47,15 +47,15 @@ public class DayPointRecord extends RealmObject {
 
     public static DayPointRecord fromDistancePoint(DistanceDayPoint point, int index, long timestamp, int kind, String labelFormat) {
         DayPointRecord record = new DayPointRecord();
-        record.setPoints((point.getDay() * 10) + kind);
-        record.setDay(point.getDay());
+        record.setPoints((point.getId() * 10) + kind);
+        record.setDay(point.getId());
         record.setTimestamp(timestamp);
         // A null value is stored as 0 sessions, the same rule as fromDayPoint.
         record.setSessions(point.getValue() != null ? point.getValue() : 0);
         record.setIndex(index);
         record.setKind(kind);
         record.setLabel(labelFormat);
-        applyCalendarKeys(record, point.getDay());
+        applyCalendarKeys(record, point.getId());
         return record;
     }
 

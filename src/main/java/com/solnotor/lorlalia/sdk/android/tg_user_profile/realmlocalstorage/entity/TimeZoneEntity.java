@@ -26,7 +26,7 @@ public class TimeZoneEntity extends RealmObject implements EntityMapper<TimeZone
         for (TimeZone model : timezones) {
             TimeZoneEntity entity = new TimeZoneEntity();
             // The model's id is stored as utcOffset. No offset is calculated here.
-            entity.setUtcOffset(model.getId());
+            entity.setUtcOffset(model.getTimeZoneId());
             // The zone name is formatted once at conversion and is not refreshed later.
             entity.setZoneName(entity.formatTimeZone(model));
             entities.add(entity);

@@ -8,16 +8,16 @@ import java.util.Map;
 
 public class SaveExtendedDataInput implements Parcelable {
 
-    protected Map<String, Object> data;
+    protected Map<String, String> data;
     protected String delAppFilter;
     protected List<String> delete;
     protected String token;
 
-    public Map<String, Object> getData() {
+    public Map<String, String> getData() {
         return data;
     }
 
-    public SaveExtendedDataInput setData(Map<String, Object> data) {
+    public SaveExtendedDataInput setData(Map<String, String> data) {
         this.data = data;
         return this;
     }
@@ -66,7 +66,7 @@ public class SaveExtendedDataInput implements Parcelable {
     }
 
     private SaveExtendedDataInput(Parcel in) {
-        this.data = (Map<String, Object>) in.readValue(Object.class.getClassLoader());
+        this.data = (Map<String, String>) in.readValue(Object.class.getClassLoader());
         this.delAppFilter = (String) in.readValue(String.class.getClassLoader());
         this.delete = (List<String>) in.readValue(String.class.getClassLoader());
         this.token = (String) in.readValue(String.class.getClassLoader());
