@@ -1,0 +1,100 @@
+package app.sync;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.content.SyncResult;
+
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
+import com.solnotor.skillrow.R;
+import com.solnotor.standin.server.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import app.account.auth.AccountUtils;
+import app.account.auth.BaseClient;
+import app.config.RealmSetup;
+import app.remote.service.ServiceClient;
+
+/**
+ * The profile path of the sync adapter (server.md 4.8: UserProfile, GetExtendedProfile, GetStaffContext when nothing is
+ * modified locally) against the stand-in server, for an account made by a sign-up.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudSyncAdapterProfileTest {
+    private StandInServer server;
+    private Context context;
+    private Account account;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandInServer.start(0);
+        context = RuntimeEnvironment.getApplication();
+        BaseClient.baseUrl = context.getString(R.string.lorlalia_service_address)
+                .replace(":" + StandInServer.DEFAULT_PORT + "/", ":" + server.getPort() + "/");
+        BaseClient.appId = context.getString(R.string.lorlalia_app_id);
+        BaseClient.clientName = context.getString(R.string.lorlalia_client);
+        BaseClient.sha1Key = context.getString(R.string.lorlalia_sha1_key);
+        RealmSetup.initRealm(context);
+
+        CreateEndUserInput signUp = new CreateEndUserInput();
+        signUp.setEmail("sculler@example.com");
+        signUp.setPassword("oar-pass");
+        signUp.setFirstName("Ada");
+        signUp.setLastName("Sculler");
+        signUp.setWeight(61.5);
+        signUp.setHeight(170.0);
+        signUp.setAcceptPolicyTermCondition(true);
+        CreateEndUserOutput created = new ServiceClient(context, null, BaseClient.appId, null).createEndUser(signUp);
+        account = AccountUtils.createAccount(context, "sculler@example.com");
+        AccountUtils.setAuthToken2(context, account, created.getToken());
+        AccountUtils.setUserId(context, account, created.getResult().getUserId());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void loggedInUsersProfileIsFetchedAndStored() {
+        SyncResult syncResult = new SyncResult();
+
+        boolean synced = CloudSyncAdapter.Companion.syncUserProfile(context, account, syncResult, false, null);
+
+        assertTrue(synced);
+        TGUserProfile stored = TgUserProfileDataStorage.getInstance(context).getUserProfile();
+        assertEquals("Ada", stored.getFirstName());
+        assertEquals("Sculler", stored.getLastName());
+        assertEquals("sculler@example.com", stored.getEmail());
+        assertEquals(61.5, stored.getWeight().getValue(), 0.0);
+        assertEquals(MeasurementUnitTypes.Kilograms, stored.getWeight().getUm());
+        // An extended profile without a privacy setting reads as visible.
+        assertEquals("visible", stored.getPrivacy());
+    }
+
+    @Test
+    public void tokenNotValidCountsAsAuthExceptionAndStoresNothing() {
+        AccountUtils.setAuthToken2(context, account, "expired-token");
+        SyncResult syncResult = new SyncResult();
+
+        boolean synced = CloudSyncAdapter.Companion.syncUserProfile(context, account, syncResult, false, null);
+
+        assertFalse(synced);
+        assertEquals(1, syncResult.stats.numAuthExceptions);
+        assertNull(TgUserProfileDataStorage.getInstance(context).getUserProfile());
+    }
+}
