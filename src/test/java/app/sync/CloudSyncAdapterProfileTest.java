@@ -9,6 +9,7 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.SyncResult;
 
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.account.auth.AccountUtils;
 import app.account.auth.BaseClient;
+import app.client.factory.ClientFactory;
 import app.config.RealmSetup;
 import app.remote.service.ServiceClient;
 
@@ -49,6 +51,10 @@ public class CloudSyncAdapterProfileTest {
         BaseClient.clientName = context.getString(R.string.lorlalia_client);
         BaseClient.sha1Key = context.getString(R.string.lorlalia_sha1_key);
         RealmSetup.initRealm(context);
+        // The factory is a process-wide singleton holding the application context; each test has its own application.
+        java.lang.reflect.Field factory = ClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
 
         CreateEndUserInput signUp = new CreateEndUserInput();
         signUp.setEmail("sculler@example.com");
@@ -84,6 +90,24 @@ public class CloudSyncAdapterProfileTest {
         assertEquals(MeasurementUnitTypes.Kilograms, stored.getWeight().getUm());
         // An extended profile without a privacy setting reads as visible.
         assertEquals("visible", stored.getPrivacy());
+    }
+
+    @Test
+    public void locallyModifiedProfileIsPushedAndStoredAsTheServiceSavedIt() {
+        TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(context);
+        storage.saveUserProfile(new TGUserProfile().setFirstName("Grace").setLastName("Sculler")
+                .setEmail("sculler@example.com").setWeight(new GenericPhysicalProperty().setValue(70.0).setUm(MeasurementUnitTypes.Kilograms))
+                .setModified(true));
+        SyncResult syncResult = new SyncResult();
+
+        boolean synced = CloudSyncAdapter.Companion.syncUserProfile(context, account, syncResult, false, null);
+
+        assertTrue(synced);
+        TGUserProfile stored = storage.getUserProfile();
+        // SaveUserProfile's reply replaces the local copy: the new name, the weight sent by SaveWeight, no pending edit.
+        assertEquals("Grace", stored.getFirstName());
+        assertEquals(70.0, stored.getWeight().getValue(), 0.0);
+        assertNull(stored.getModified());
     }
 
     @Test
