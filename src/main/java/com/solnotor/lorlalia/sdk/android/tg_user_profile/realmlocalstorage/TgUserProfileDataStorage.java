@@ -46,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import org.apache.commons.lang3.time.DateUtils;
 
 public class TgUserProfileDataStorage {
 
@@ -206,8 +207,8 @@ public class TgUserProfileDataStorage {
     // A null referenceDate applies no time bound, so every entry matching the cloudId condition is
     // returned, newest first.
     if (referenceDate != null) {
-      Date dayStart = org.apache.commons.lang3.time.DateUtils.truncate(referenceDate, Calendar.DATE);
-      Date dayEnd = org.apache.commons.lang3.time.DateUtils.addDays(org.apache.commons.lang3.time.DateUtils.truncate(referenceDate, Calendar.DATE), 1);
+      Date dayStart = DateUtils.truncate(referenceDate, Calendar.DATE);
+      Date dayEnd = DateUtils.addDays(DateUtils.truncate(referenceDate, Calendar.DATE), 1);
       query.greaterThanOrEqualTo("createdAt", dayStart.getTime());
       query.lessThan("createdAt", dayEnd.getTime());
     }
@@ -527,7 +528,7 @@ public class TgUserProfileDataStorage {
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
 
-    Date startDate = org.apache.commons.lang3.time.DateUtils.truncate(start, Calendar.DATE);
+    Date startDate = DateUtils.truncate(start, Calendar.DATE);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
@@ -551,8 +552,8 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
-    Date startDate = org.apache.commons.lang3.time.DateUtils.truncate(start, Calendar.DATE);
-    Date endDate = org.apache.commons.lang3.time.DateUtils.addDays(org.apache.commons.lang3.time.DateUtils.truncate(end, Calendar.DATE), 1);
+    Date startDate = DateUtils.truncate(start, Calendar.DATE);
+    Date endDate = DateUtils.addDays(DateUtils.truncate(end, Calendar.DATE), 1);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
     query.lessThan("createdAt", endDate.getTime());
