@@ -11,6 +11,11 @@ import android.content.SyncResult;
 
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserCounter;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.lorlalia.sdk.android.training.service.user.output.SavePerformedPhysicalActivityOutput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
@@ -30,13 +35,17 @@ import app.account.auth.BaseClient;
 import app.client.factory.ClientFactory;
 import app.config.RealmSetup;
 import app.remote.service.ServiceClient;
+import app.training.client.TrainingInputWriter;
+
+import java.util.Arrays;
 
 /**
- * The profile path of the sync adapter (server.md 4.8: UserProfile, GetExtendedProfile, GetStaffContext when nothing is
- * modified locally) against the stand-in server, for an account made by a sign-up.
+ * The sync adapter against the stand-in server, for an account made by a sign-up: the profile path (server.md 4.8: UserProfile,
+ * GetExtendedProfile, GetStaffContext when nothing is modified locally, else SaveWeight/SaveHeight, SaveExtendedData,
+ * SaveUserProfile) and the counters.
  */
 @RunWith(RobolectricTestRunner.class)
-public class CloudSyncAdapterProfileTest {
+public class CloudSyncAdapterServerTest {
     private StandInServer server;
     private Context context;
     private Account account;
@@ -108,6 +117,36 @@ public class CloudSyncAdapterProfileTest {
         assertEquals("Grace", stored.getFirstName());
         assertEquals(70.0, stored.getWeight().getValue(), 0.0);
         assertNull(stored.getModified());
+    }
+
+    @Test
+    public void countersSyncStoresTheServiceTotalsOfSavedResults() throws Exception {
+        String userId = AccountUtils.getUserId(context, account);
+        var uploader = new TrainingInputWriter(context, null, userId, account) {
+            SavePerformedPhysicalActivityOutput save(SavePerformedPhysicalActivityInput input) throws Exception {
+                return requestWithRetries(buildUrl(null, "Training", "User", userId, "SavePerformedPhysicalActivity"),
+                        input, HttpMethod.POST, SavePerformedPhysicalActivityInput.class,
+                        SavePerformedPhysicalActivityOutput.class, 1);
+            }
+        };
+        SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
+        result.setPhysicalActivityId("rower-10min");
+        result.setName("10 min row");
+        result.setEquipmentCode(1016);
+        result.setSummaryData(new GenericPhysicalActivityData().setData(Arrays.asList(
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setValue(600.0).setUm(MeasurementUnitTypes.Seconds),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Calories).setValue(120.0).setUm(MeasurementUnitTypes.KiloCalorie))));
+        result.setToken(AccountUtils.getAuthTokenBlocking(context, account));
+        assertNull(uploader.save(result).getErrors());
+
+        assertTrue(CloudSyncAdapter.Companion.syncCounters(context, account, new SyncResult()));
+
+        TGUserCounter counter = TgUserProfileDataStorage.getInstance(context).getUserCounter();
+        assertEquals(600.0, counter.getWorkoutTime().getValue(), 0.0);
+        assertEquals(MeasurementUnitTypes.Seconds, counter.getWorkoutTime().getUm());
+        // Ten minutes without a Move property count ten moves.
+        assertEquals(10.0, counter.getMove().getValue(), 0.0);
+        assertEquals(120.0, counter.getCalories().getValue(), 0.0);
     }
 
     @Test
