@@ -10,6 +10,7 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
+    protected List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data;
 
     public String getToken() {
         return token;
@@ -39,6 +40,11 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
         return this;
     }
 
+    public GetLastPerformedWorkoutSessionOutput setData(List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data) {
+        this.data = data;
+        return this;
+    }
+
     public GetLastPerformedWorkoutSessionOutput() {
     }
 
@@ -46,7 +52,7 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
         this.token = (String) in.readValue(String.class.getClassLoader());
         if (in.readInt() >= 0) {
             this.errors = new java.util.ArrayList<>();
-            in.readList(this.errors, Error.class.getClassLoader());
+            in.readList(this.errors, com.solnotor.lorlalia.sdk.android.common.model.Error.class.getClassLoader());
         }
         this.version = (String) in.readValue(String.class.getClassLoader());
         this.expireIn = (Long) in.readValue(Long.class.getClassLoader());
