@@ -28,6 +28,10 @@ for aar in "$aars"/*.aar; do
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [[ "$res_only" == *" $name "* ]] && break
     [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes" >/dev/null 2>&1
+    # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module (kept per AAR)
+    for m in $( [ -e "$jar" ] && unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
+      mkdir -p "$classes/META-INF"; unzip -p "$jar" "$m" > "$classes/META-INF/$name-$(basename "$m")"
+    done
   done
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt2-era values: <id name=x/> -> <item type="id" .../>; no format= on android: attrs

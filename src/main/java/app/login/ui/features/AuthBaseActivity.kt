@@ -23,9 +23,9 @@ import app.res.drawable.IdRes
 import app.res.drawable.StringResources
 import app.login.ui.StyleRes
 import app.util.date.setVisible
-import b.h.e.ColorUtils
-import b.q.TransitionInflater
-import b.q.TransitionSet
+import androidx.core.graphics.ColorUtils
+import androidx.transition.TransitionInflater
+import androidx.transition.TransitionSet
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaTextView
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SignupFragment
@@ -96,7 +96,7 @@ open class AuthBaseActivity : AppCompatActivity() {
 
         // With no tracked fragment, or one that shows back, pressing back on the last entry
         // cancels and finishes. A fragment that hides back finishes at once instead of popping.
-        if (currentFragment == null || currentFragment.isShowBackVisible) {
+        if (currentFragment == null || currentFragment.isShowBackVisible()) {
             when {
                 supportFragmentManager.backStackEntryCount == 1 -> {
                     setResult(RESULT_CANCELED)
@@ -116,7 +116,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         // entry remains, because back there would finish.
         val last = supportFragmentManager.fragments.lastOrNull()
         if (last is AuthBaseFragment) {
-            this.setupView(last.isShowBackVisible && supportFragmentManager.backStackEntryCount != 1, last.titleRes, last.actionRes, last.background)
+            this.setupView(last.isShowBackVisible() && supportFragmentManager.backStackEntryCount != 1, last.getTitleRes(), last.getActionRes(), last.getBackground())
         }
     }
 
@@ -143,12 +143,12 @@ open class AuthBaseActivity : AppCompatActivity() {
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
         transaction.replace(IdRes.fragment_container, fragment)
         // The back stack entry is named by the title string, or empty when titleRes is 0.
-        transaction.addToBackStack(if (fragment.titleRes == 0) "" else getString(fragment.titleRes))
+        transaction.addToBackStack(if (fragment.getTitleRes() == 0) "" else getString(fragment.getTitleRes()))
         transaction.commit()
 
         // onBackPressed relies on this to decide between popping and finishing.
         this.currentFragment = fragment
-        this.setupView(fragment.isShowBackVisible, fragment.titleRes, fragment.actionRes, fragment.background)
+        this.setupView(fragment.isShowBackVisible(), fragment.getTitleRes(), fragment.getActionRes(), fragment.getBackground())
     }
 
     protected fun setupView(showBack: Boolean, @StringRes titleTextRes: Int, @StringRes buttonTextRes: Int, background: AuthBaseFragment.Background) {

@@ -52,11 +52,11 @@ import java.util.Locale
 abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewListener {
 
 
-    abstract val background: Background
-    abstract val titleRes: Int
-    abstract val actionRes: Int
+    abstract fun getBackground(): Background
+    abstract fun getTitleRes(): Int
+    abstract fun getActionRes(): Int
 
-    abstract val isLoading: Boolean
+    abstract fun isLoading(): Boolean
 
     abstract fun isShowBackVisible() : Boolean
 
@@ -200,10 +200,10 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
     fun getSquareCropOptions(context: Context): UCrop.Options {
         return UCrop.Options().apply {
             withAspectRatio(1F, 1F)
-            c(ContextCompat.getColor(context, ColorIds.mainColour))
-            b(ContextCompat.getColor(context, ColorIds.mainColour))
-            d(ContextCompat.getColor(context, ColorIds.accentColour))
-            a(ContextCompat.getColor(context, ColorIds.mainColour))
+            setToolbarColor(ContextCompat.getColor(context, ColorIds.mainColour))
+            setStatusBarColor(ContextCompat.getColor(context, ColorIds.mainColour))
+            setActiveWidgetColor(ContextCompat.getColor(context, ColorIds.accentColour))
+            setToolbarWidgetColor(ContextCompat.getColor(context, ColorIds.mainColour))
         }
     }
 
@@ -551,4 +551,50 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
         formContainer.requestFocus()
         formContainer.hideKeyboard()
     }
+
+    // The forms call the helpers above with the view as the first argument.
+    @JvmName("setContinueIconOf")
+    fun setContinueIcon(button: RoundButton) = button.setContinueIcon()
+
+    @JvmName("setFieldsToCheckOf")
+    fun setFieldsToCheck(button: RoundButton, fields: List<LorlaLiaEditText?>) = button.setFieldsToCheck(fields)
+
+    /** Enabled when no field is an empty EditText. */
+    fun setEnabledAlpha(button: RoundButton, fields: List<View?>) =
+            button.setEnabledAlpha(fields.none { it is EditText && it.text.isNullOrEmpty() })
+
+    @JvmName("hideKeyboardOf")
+    fun hideKeyboard(view: View) = view.hideKeyboard()
+
+    @JvmName("showBirthDatePickerOf")
+    fun showBirthDatePicker(editText: EditText, listener: DatePickerListener?, currentCalendar: Calendar? = null) =
+            editText.showBirthDatePicker(listener, currentCalendar)
+
+    @JvmName("setupHeightEditTextOf")
+    fun setupHeightEditText(editText: EditText, userModel: UserModel?) = editText.setupHeightEditText(userModel)
+
+    @JvmName("setupWeightEditTextOf")
+    fun setupWeightEditText(editText: EditText, userModel: UserModel?) = editText.setupWeightEditText(userModel)
+
+    @JvmName("setHeightTextOf")
+    fun setHeightText(editText: EditText, userModel: UserModel?, cm: Double?, `in`: Double? = null) = editText.setHeightText(userModel, cm, `in`)
+
+    @JvmName("setWeightTextOf")
+    fun setWeightText(editText: EditText, userModel: UserModel?, kg: Double?, frac: Double? = null) = editText.setWeightText(userModel, kg, frac)
+
+    @JvmName("revertAnimationOf")
+    fun revertAnimation(button: RoundButton?, fields: List<View?>) = button?.revertAnimation(fields)
+
+    fun startLoading(button: RoundButton, fields: List<View?>) = button.startAnimation(fields)
+
+    fun stopLoading(button: RoundButton, fields: List<View?>) = button.revertAnimation(fields)
+
+    @JvmName("startContinueAnimationWithCallbacksOf")
+    fun startContinueAnimationWithCallbacks(button: RoundButton, fields: List<View?>) = button.startContinueAnimation(fields)
+
+    fun RoundButton.startContinueAnimationWithCallbacks(fields: List<View?>) = startContinueAnimation(fields)
+
+    fun restoreContinueButton(button: RoundButton?, fields: List<View?>) = button?.revertAnimation(fields)
+
+    fun getCropOptions(context: Context): UCrop.Options = getSquareCropOptions(context)
 }

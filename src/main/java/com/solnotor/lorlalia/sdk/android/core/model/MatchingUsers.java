@@ -22,6 +22,22 @@ public class MatchingUsers implements Parcelable {
     protected Date lastVisitDate;
     protected GenderTypes gender;
 
+    public String getPictureUrl() {
+        return pictureUrl;
+    }
+
+    public String getFacilityName() {
+        return facilityName;
+    }
+
+    public String getFacilityLogo() {
+        return facilityLogo;
+    }
+
+    public Date getMemberSince() {
+        return memberSince;
+    }
+
     public MatchingUsers() {
     }
 

@@ -30,7 +30,7 @@ object FontLoader {
                 val possibleFixedName = file.substring(0, file.indexOf('.'))
                 // Names are cut at the first dot: "Font.v2.ttf" is stored under "Font" and "font".
                 fontFileNames.put(possibleFixedName, file)
-                fontFileNames.put(possibleFixedName.toLowerCase(), file)
+                fontFileNames.put(possibleFixedName.lowercase(), file)
             }
         } catch (ignored: IOException) {
         }

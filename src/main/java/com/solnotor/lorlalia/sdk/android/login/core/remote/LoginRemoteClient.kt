@@ -27,9 +27,9 @@ import com.solnotor.lorlalia.sdk.android.core.service.user.output.MergeUserByUse
 import com.solnotor.lorlalia.sdk.android.core.service.user.output.UploadPhotoOutput
 import apis.client.partner.PartnerAppClient
 import arch.core.ApiResponse
-import app.net.result.ResultMapper
+import app.net.result.toResult
 import sdk.service.facade.ApplicationService
-import com.solnotor.lorlalia.sdk.android.core.remote.ServiceClient
+import app.remote.service.ServiceClient
 import app.remote.service.UserServiceClient
 import com.solnotor.lorlalia.sdk.android.login.core.R
 import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
@@ -102,7 +102,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
 
         val googlePlusUserData = GooglePlusUserData()
         googlePlusUserData.setAccessToken(googleAccessToken)
-        googlePlusUserData.setGoogleId(googleId)
+        googlePlusUserData.setId(googleId)
 
         val assignGooglePlusProfileInput = AssignGooglePlusProfileInput()
         assignGooglePlusProfileInput.setGooglePlusUserData(googlePlusUserData)
@@ -151,7 +151,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
         forgotPasswordInput.setCaptchaCode(context.getString(R.string.server_captcha_code))
         forgotPasswordInput.setCaptchaText(context.getString(R.string.server_captcha_text))
         forgotPasswordInput.setDomain(thirdPartyLoginDomain)
-        forgotPasswordInput.setEmail(email)
+        forgotPasswordInput.setUsername(email)
 
         return try {
             val forgotPasswordOutput = applicationService.forgotPassword(forgotPasswordInput)
@@ -200,7 +200,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
         input.setCaptchaText(context.getString(R.string.server_captcha_text))
         input.setDomain(thirdPartyLoginDomain)
         // Sends the device's default zone id as it is at call time, for example "Europe/Rome".
-        input.setTimeZone(TimeZone.getDefault().id)
+        input.setOlsonTimeZone(TimeZone.getDefault().id)
 
         return try {
             val output = apiClient.createEndUser(input)
@@ -240,7 +240,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
 
         val facebookUserData = FacebookUserData()
         facebookUserData.setAccessToken(facebookAccessToken)
-        facebookUserData.setFacebookId(facebookId)
+        facebookUserData.setId(facebookId)
 
         val assignFacebookProfileInput = AssignFacebookProfileInput()
         assignFacebookProfileInput.setFacebookUserData(facebookUserData)
@@ -265,8 +265,8 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
         val userServiceClient = buildAccountClient(account, userId)
 
         val mergeUserByUserInput = MergeUserByUserInput()
-        mergeUserByUserInput.setAccountUserIdToMerge(accountUserIdToMerge)
-        mergeUserByUserInput.setOverrideUserValue(overrideUserValue)
+        mergeUserByUserInput.setUserId(accountUserIdToMerge)
+        mergeUserByUserInput.setMergeMe(overrideUserValue)
 
         return try {
             val mergeUserByUserOutput =
@@ -319,7 +319,7 @@ class LoginRemoteClient(private val context: Context, private val loggingEnabled
             )
             .execute()
 
-        return Pair(ResultMapper.toResult(ApiResponse, response), response.code())
+        return Pair(ApiResponse.toResult(response), response.code())
     }
 
     /**

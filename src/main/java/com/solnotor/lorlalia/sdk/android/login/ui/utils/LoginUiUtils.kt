@@ -1,6 +1,12 @@
 package com.solnotor.lorlalia.sdk.android.login.ui.utils
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
+import app.account.auth.AccountUtils
+import com.solnotor.lorlalia.sdk.android.core.utils.style.LorlaLiaStyle
+import com.solnotor.lorlalia.sdk.android.core.utils.style.TextStyler
 import android.icu.text.DecimalFormatSymbols
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -87,4 +93,64 @@ fun TextView.setupCreateAccountButtonOrText() {
         R.string.auth_create_lorlalia_account
     }
     text = context.getString(stringId)
+}
+
+/**
+ * The helpers above under the names the screens call them by, and the checks of the sign-up steps.
+ */
+object LoginUiUtils {
+
+    @JvmStatic
+    fun genderName(context: Context, gender: GenderTypes): String = context.formatGender(gender)
+
+    @JvmStatic
+    fun getGenderText(context: Context, gender: GenderTypes): String = context.formatGender(gender)
+
+    @JvmStatic
+    fun getImageSourceText(context: Context, imageSource: ImageSources): String = context.formatImageSource(imageSource)
+
+    @JvmStatic
+    fun getMeasurementSystemText(context: Context, system: MeasurementSystemTypes): String = context.formatMeasurementSystem(system)
+
+    @JvmStatic
+    fun getDecimalSeparator(): String = decimalSeparator
+
+    @JvmStatic
+    fun getFirstDecimalDigit(value: Double): Int = value.fractionalTenths()
+
+    @JvmStatic
+    fun handleImageSource(listener: ImageSourceListener, imageSource: ImageSources) = listener.openImageSource(imageSource)
+
+    @JvmStatic
+    fun pickImage(listener: ImageSourceListener, imageSource: ImageSources) = listener.openImageSource(imageSource)
+
+    @JvmStatic
+    fun setupPhoneLayout(layout: TextInputLayout) = layout.makeHintOptional()
+
+    fun TextInputLayout.setupTextInputLayout() = makeHintOptional()
+
+    @JvmStatic
+    fun hideInputError(layout: TextInputLayout) {
+        layout.error = null
+        layout.isErrorEnabled = false
+    }
+
+    @JvmStatic
+    fun applyStyle(textView: TextView) = TextStyler.applyStyleSize(textView, LorlaLiaStyle.StyleValue.Standard)
+
+    /** True when the device already holds this app's saved account. */
+    @JvmStatic
+    fun isUserAuthenticated(fragment: Fragment): Boolean =
+        fragment.context?.let { AccountUtils.getSavedAccount(it) } != null
+
+    /**
+     * The data steps run for an account already created (a social or card sign-up that goes on
+     * with the profile), so what they gather is saved at once.
+     */
+    @JvmStatic
+    fun isSignUpFlow(fragment: Fragment): Boolean = isUserAuthenticated(fragment)
+
+    @JvmStatic
+    fun isImagePermissionGranted(fragment: Fragment): Boolean =
+        fragment.context?.let { ContextCompat.checkSelfPermission(it, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED } == true
 }

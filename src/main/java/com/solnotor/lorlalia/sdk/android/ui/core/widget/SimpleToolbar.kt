@@ -10,13 +10,12 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
-import androidx.core.view.setPadding
 import androidx.core.widget.ImageViewCompat
 import app.res.drawable2.ColorRes
 import app.res.drawable2.DimenResources
 import app.res.drawable2.DrawableIds
 import app.res.drawable2.StyleableRes
-import com.solnotor.lorlalia.sdk.android.core.utils.style.TextStyle
+import com.solnotor.lorlalia.sdk.android.core.utils.style.LorlaLiaStyle
 import com.solnotor.lorlalia.sdk.android.core.utils.style.TextStyler
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaTextView
 
@@ -65,7 +64,7 @@ class SimpleToolbar @JvmOverloads constructor(
         lpIconNavigation.addRule(ALIGN_PARENT_START)
         lpIconNavigation.addRule(CENTER_VERTICAL)
         iconNavigation.layoutParams = lpIconNavigation
-        iconNavigation.setPadding(simpleToolbarPadding)
+        iconNavigation.setPadding(simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding)
         if (hasRippleBackground) {
             iconNavigation.setBackgroundResource(outValue.resourceId)
         }
@@ -86,7 +85,7 @@ class SimpleToolbar @JvmOverloads constructor(
         textToolbarTitle.gravity = Gravity.CENTER
         textToolbarTitle.setTextColor(ContextCompat.getColor(context, ColorRes.mainColour))
 
-        TextStyler.applyStyleSize(textToolbarTitle,TextStyle.StyleSize.Standard)
+        TextStyler.applyStyleSize(textToolbarTitle,LorlaLiaStyle.StyleValue.Standard)
 
         addView(textToolbarTitle)
 
@@ -104,10 +103,10 @@ class SimpleToolbar @JvmOverloads constructor(
             textToolbarAction.setBackgroundResource(outValue.resourceId)
         }
         textToolbarAction.gravity = Gravity.END
-        textToolbarAction.setPadding(simpleToolbarPadding)
+        textToolbarAction.setPadding(simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding)
         textToolbarAction.setTextColor(ContextCompat.getColor(context, ColorRes.mainColour))
 
-        TextStyler.applyStyleSize(textToolbarAction,TextStyle.StyleSize.StandardBold)
+        TextStyler.applyStyleSize(textToolbarAction,LorlaLiaStyle.StyleValue.StandardBold)
 
         addView(textToolbarAction)
 

@@ -36,6 +36,17 @@ public class UserProfileInput implements Parcelable {
         return this;
     }
 
+    /**
+     * The user the caller asks about. The service answers for the token's user, so no writer sends
+     * it.
+     */
+    private transient String userId;
+
+    public UserProfileInput setUserId(String userId) {
+        this.userId = userId;
+        return this;
+    }
+
     public UserProfileInput() {
     }
 

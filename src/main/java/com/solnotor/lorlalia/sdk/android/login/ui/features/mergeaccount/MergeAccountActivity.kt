@@ -192,19 +192,19 @@ class MergeAccountActivity : CardsPagesActivity() {
         // cardNumber holds the user id, not the card number, because selected is keyed by it. The
         // card number itself goes in track1.
         card.cardNumber = matchingUsers.userId
-        card.track1 = matchingUsers.cardNumber
+        card.track1 = matchingUsers.pictureUrl
         card.strokeWidth = Color.parseColor("#f3f3f3")
         card.track2 = matchingUsers.firstName + " " + matchingUsers.lastName
-        card.track3 = matchingUsers.barcode
-        card.expiryDate = matchingUsers.expiryDate
+        card.track3 = matchingUsers.facilityLogo
+        card.expiryDate = matchingUsers.facilityName
 
         // The month name is spelled out in the device locale, and the time uses a 12-hour clock
         // with an AM/PM marker.
         val format = SimpleDateFormat("MMMM dd',' yyyy 'at' hh:mm a", Locale.getDefault())
-        card.holderName = getString(R.string.login_merge_registered_on, format.format(matchingUsers.registrationDate))
+        card.holderName = getString(R.string.login_merge_registered_on, format.format(matchingUsers.memberSince))
         card.serialNumber = getString(R.string.login_merge_card_yes)
         card.label = getString(R.string.login_merge_card_no)
-        card.isEnabled = true
+        card.enabled = true
         card.setVisible(true)
 
         return card

@@ -9,7 +9,8 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
 import app.ui.base.BaseActivity
 import com.solnotor.lorlalia.sdk.android.login.ui.R
-import kotlinx.android.synthetic.main.activity_privacy_policy.*
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
 
 class PrivacyPolicyActivity : BaseActivity() {
 
@@ -25,6 +26,9 @@ class PrivacyPolicyActivity : BaseActivity() {
             context.startActivity(intent)
         }
     }
+
+    private val toolbar: Toolbar get() = findViewById(R.id.toolbar)
+    private val webview: WebView get() = findViewById(R.id.webview)
 
     // 1: privacy policy, 2: conditions
     private var mType: Int = 0

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProviders
 import app.login.core.LoginRepository
 import com.solnotor.lorlalia.sdk.android.login.ui.R
 import app.login.ui.features.AuthBaseActivity
-import kotlinx.android.synthetic.main.activity_scan.*
+import android.widget.ImageView
 
 class ScanActivity : AuthBaseActivity(),
         ScanFragment.Listener {
@@ -30,6 +30,9 @@ class ScanActivity : AuthBaseActivity(),
     }
 
     private lateinit var mViewModel: ScanViewModel
+    private val image_toolbar_back: ImageView get() = findViewById(R.id.image_toolbar_back)
+    private val image_background: ImageView get() = findViewById(R.id.image_background)
+    private val layout_toolbar: View get() = findViewById(R.id.layout_toolbar)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -7,7 +7,6 @@ import arch.core.Status2 as Status
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaEditText
 import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import com.solnotor.lorlalia.sdk.android.login.ui.R
-import kotlinx.android.synthetic.main.fragment_signup.*
 
 internal class EmailCheckObserver(private val userModel: UserModel, private val fragment: SignupFragment) : Observer<Resource<Boolean>> {
     override fun onChanged(t: Resource<Boolean>) {

@@ -40,7 +40,6 @@ import app.res.drawable2.ImageLoader
 import com.solnotor.lorlalia.sdk.android.ui.core.imagepicker.ImagePicker
 import com.solnotor.lorlalia.sdk.android.ui.core.imagepicker.ImagePickerListener
 import app.util.date.ViewUtils
-import kotlinx.android.synthetic.main.fragment_signup.*
 import java.util.Calendar
 import java.util.Date
 
@@ -92,6 +91,10 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
     private var userModel: UserModel? = null
     internal var listener: Listener? = null
     internal var fields: List<LorlaLiaEditText> = ArrayList()
+    internal val button_continue: RoundButton? get() = view?.findViewById(R.id.button_continue)
+    private val input_birth_date: LorlaLiaEditText get() = rootView.findViewById(R.id.input_birth_date)
+    private val input_gender: LorlaLiaEditText get() = rootView.findViewById(R.id.input_gender)
+    private val layout_form_container: RelativeLayout get() = rootView.findViewById(R.id.layout_form_container)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -319,7 +322,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
 
     private fun setupImagePicker(activity: Activity) {
         this.imagePicker = ImagePicker(activity, object : ImagePickerListener {
-            override fun onImageSelected(imageUri: Uri) {
+            override fun onImagePicked(imageUri: Uri) {
                 // The preview shows at once. imageUrl then follows each upload update and is null
                 // whenever that update has no data.
                 ImageLoader.load(activity.findViewById(R.id.cell_image), imageUri)
@@ -331,7 +334,7 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
                 })
             }
 
-            override fun onError() {
+            override fun onImagePickerError() {
                 Toast.makeText(
                     this@SignupFragment.context,
                     activity.getString(R.string.common_error),

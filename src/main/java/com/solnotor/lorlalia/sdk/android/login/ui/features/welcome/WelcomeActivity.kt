@@ -30,9 +30,9 @@ import com.solnotor.lorlalia.sdk.android.login.ui.features.mergeaccount.MergeAcc
 import com.solnotor.lorlalia.sdk.android.login.ui.features.scan.ScanActivity
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity.Companion.StartType
 import app.account.auth.AccountUtils
-import com.solnotor.lorlalia.sdk.android.login.core.LoginRepository.LoggedAccountResult
-import com.solnotor.lorlalia.sdk.android.login.core.LoginRepository.LoginActionResult
-import com.solnotor.lorlalia.sdk.android.login.core.LoginRepository.SignupActionResult
+import app.login.core.LoginRepository.LoggedAccountResult
+import app.login.core.LoginRepository.LoginActionResult
+import app.login.core.LoginRepository.SignupActionResult
 import app.login.ui.features.AuthBaseActivity
 import app.login.ui.features.AuthBaseActivity.AuthErrorDialogInterface
 import com.solnotor.lorlalia.sdk.android.login.ui.R
@@ -129,7 +129,7 @@ class WelcomeActivity :
         setPrivacyPoliciesObserver()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState?.putString("chainId", chainId)
     }
@@ -217,11 +217,12 @@ class WelcomeActivity :
                     finishWithSuccess()
                 }
                 is LoggedAccountResult.AccountAvailableNotLogged -> {
-                    replaceFragment(WelcomeBackFragment.newInstance(data.account))
+                    replaceFragment(WelcomeBackFragment.newInstance(data.username))
                 }
                 is LoggedAccountResult.AccountNotLogged -> {
                     replaceFragment(WelcomeFragment.newInstance())
                 }
+                null -> {}
             }
         }
     }
@@ -299,7 +300,7 @@ class WelcomeActivity :
         val fm = supportFragmentManager
         // Clearing the back stack stops back from the welcome screen returning to the welcome-back
         // steps.
-        clearBackStack(fm)
+        fm.clearBackStack()
         replaceFragment(
             WelcomeFragment.newInstance(),
             listOf(
@@ -308,8 +309,8 @@ class WelcomeActivity :
         )
     }
 
-    override fun onSignupContinue(userModel: UserModel) {
-        replaceFragment(ResultsAccuracyFragment.newInstance(userModel))
+    override fun onSignupValid(userModel: UserModel) {
+        replaceFragment(ResultsAccuracyFragment.create(userModel))
     }
 
     override fun onWelcomeGoogleLogin() {
@@ -320,7 +321,7 @@ class WelcomeActivity :
         googleLoginAction()
     }
 
-    override fun onResultsConfirmed(userModel: UserModel) {
+    override fun onUserModelUpdated(userModel: UserModel) {
         replaceFragment(
             PrivacyPoliciesFragment.newInstance(
                 userModel
@@ -439,8 +440,8 @@ class WelcomeActivity :
                 // Failed may carry a null error. A null message falls back to the fatal-login
                 // text.
                 val messageString: String? = when (f) {
-                    is LoginActionResult.Failed -> f.error?.message
-                    is LoginActionResult.AccountNotFound -> f.error.message
+                    is LoginActionResult.Failed -> f.error?.errorMessage
+                    is LoginActionResult.AccountNotFound -> f.error.errorMessage
                     else -> null
                 }
                 val title = getString(R.string.common_error)

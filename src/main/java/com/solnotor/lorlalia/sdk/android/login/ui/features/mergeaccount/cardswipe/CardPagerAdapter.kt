@@ -4,14 +4,14 @@ import android.util.SparseArray
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.k_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 import com.solnotor.lorlalia.sdk.android.login.ui.features.mergeaccount.cardswipe.model.CardData
 
 class CardPagerAdapter(
     fragmentManager: FragmentManager,
     private val listener: CardPageFragment.CardFragmentListener
-) : k_2(fragmentManager) {
+) : FragmentStatePagerAdapter(fragmentManager) {
     /**
      * Entries are never removed. A fragment kept here may have no view, and then its updateCard
      * only stores the card.
@@ -20,14 +20,14 @@ class CardPagerAdapter(
     private var cards: MutableList<CardData> =
         ArrayList()
 
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val fragment = CardPageFragment.newInstance(cards[position])
         fragment.setListener(listener)
         fragments.put(position, fragment)
         return fragment
     }
 
-    override fun a(): Int {
+    override fun getCount(): Int {
         return cards.size
     }
 
@@ -36,7 +36,7 @@ class CardPagerAdapter(
      */
     fun setCards(cards: MutableList<CardData>) {
         this.cards = cards
-        b()
+        notifyDataSetChanged()
     }
 
     /**

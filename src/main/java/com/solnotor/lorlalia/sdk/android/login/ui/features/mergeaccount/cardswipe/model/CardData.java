@@ -35,6 +35,35 @@ public class CardData implements Parcelable {
      * These defaults are repeated in all three constructors, so a changed default must be changed
      * in each to stay consistent.
      */
+    /*
+     * The card page reads these fields under the names of their roles: the main icon is track1 (the
+     * user's picture), the second icon track3 (the facility's logo), the positive button's text the
+     * serial number and its icon the card type, the negative button's text the label.
+     */
+    public String getMainIcon() {
+        return track1 != null ? track1 : "";
+    }
+
+    public String getSecondIcon() {
+        return track3 != null ? track3 : "";
+    }
+
+    public String getPositiveButtonText() {
+        return serialNumber != null ? serialNumber : "";
+    }
+
+    public String getNegativeButtonText() {
+        return label != null ? label : "";
+    }
+
+    public int getPositiveIconResource() {
+        return cardType;
+    }
+
+    public void setPositiveIconResource(int positiveIconResource) {
+        this.cardType = positiveIconResource;
+    }
+
     public CardData() {
         cardNumber = "";
         track1 = "";

@@ -1,0 +1,53 @@
+package com.solnotor.lorlalia.sdk.android.core.utils;
+
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Converts a value between two units of the same kind: lengths, weights, times or speeds. Each
+ * unit has a factor to its kind's base unit (metre, kilogram, second, metre per second).
+ */
+public class UnitConverter {
+
+    private static final Map<MeasurementUnitTypes, Double> FACTORS = new HashMap<>();
+    private static final Map<MeasurementUnitTypes, String> KINDS = new HashMap<>();
+
+    static {
+        put("length", MeasurementUnitTypes.Meters, 1d);
+        put("length", MeasurementUnitTypes.DISTANCE, 1d);
+        put("length", MeasurementUnitTypes.Centimeter, 0.01d);
+        put("length", MeasurementUnitTypes.Kilometers, 1000d);
+        put("length", MeasurementUnitTypes.INCH, 0.0254d);
+        put("length", MeasurementUnitTypes.Foot, 0.3048d);
+        put("length", MeasurementUnitTypes.Mile, 1609.344d);
+        put("weight", MeasurementUnitTypes.Kilograms, 1d);
+        put("weight", MeasurementUnitTypes.Pound, 0.45359237d);
+        put("time", MeasurementUnitTypes.Seconds, 1d);
+        put("time", MeasurementUnitTypes.DURATION, 1d);
+        put("time", MeasurementUnitTypes.Minutes, 60d);
+        put("speed", MeasurementUnitTypes.KilometerPerHour, 1000d / 3600d);
+        put("speed", MeasurementUnitTypes.MilePerHour, 1609.344d / 3600d);
+    }
+
+    private static void put(String kind, MeasurementUnitTypes unit, double factor) {
+        KINDS.put(unit, kind);
+        FACTORS.put(unit, factor);
+    }
+
+    /**
+     * The same unit gives the value back. Units of different kinds, or units this class does not
+     * know, throw IllegalArgumentException.
+     */
+    public static double convert(MeasurementUnitTypes from, MeasurementUnitTypes to, double value) {
+        if (from != null && from.equals(to)) {
+            return value;
+        }
+        String kind = KINDS.get(from);
+        if (kind == null || !kind.equals(KINDS.get(to))) {
+            throw new IllegalArgumentException("Cannot convert " + from + " to " + to);
+        }
+        return value * FACTORS.get(from) / FACTORS.get(to);
+    }
+}
