@@ -32,7 +32,7 @@ public class PhysicalPropertyFormatter {
      */
     public static String formatPhysicalProperty(Context context, GenericPhysicalProperty physicalProperty, MeasurementSystemTypes system, Integer decimal) {
         if (physicalProperty == null) return context.getString(ResString.physical_property_null_value);
-        return formatPropertyValue(context, physicalProperty.getPhysicalPropertyType(), physicalProperty.getValue(), physicalProperty.getMeasurementUnit(), system, decimal);
+        return formatPropertyValue(context, physicalProperty.getName(), physicalProperty.getValue(), physicalProperty.getUm(), system, decimal);
     }
 
     /**
@@ -399,8 +399,8 @@ public class PhysicalPropertyFormatter {
     public static String formatMoveCount(Context context, Integer count){
         GenericPhysicalProperty gpp = new GenericPhysicalProperty();
         gpp.setValue((double)count);
-        gpp.setPhysicalPropertyType(PhysicalPropertyTypes.Move);
-        gpp.setMeasurementUnit(MeasurementUnitTypes.Move);
+        gpp.setName(PhysicalPropertyTypes.Move);
+        gpp.setUm(MeasurementUnitTypes.Move);
         return describePhysicalProperty(context, gpp, MeasurementSystemTypes.Metric);
     }
 
@@ -557,10 +557,10 @@ public class PhysicalPropertyFormatter {
      * suffix adds nothing.
      */
     public static String displayPropertyLabel(Context context, DisplayPhysicalProperty displayProperty, String suffix) {
-        if (displayProperty.getMeasurementUnit() != null && displayProperty.getMeasurementUnit().equals(MeasurementUnitTypes.Plate)) {
+        if (displayProperty.getUnitOfMeasure() != null && displayProperty.getUnitOfMeasure().equals(MeasurementUnitTypes.Plate)) {
             return context.getString(ResString.display_physical_property_iso_weight_plates) + (suffix == null ? "" : suffix);
         }
-        return physicalPropertyName(context, displayProperty.getPhysicalPropertyType()) + (suffix == null ? "" : suffix);
+        return physicalPropertyName(context, displayProperty.getPhysicalProperty()) + (suffix == null ? "" : suffix);
     }
 
     /**
@@ -568,7 +568,7 @@ public class PhysicalPropertyFormatter {
      * decimals.
      */
     public static String formatDisplayPropertyValue(Context context, DisplayPhysicalProperty displayProperty, Double value, MeasurementSystemTypes system) {
-        return formatPropertyValue(context, displayProperty.getPhysicalPropertyType(), value, displayProperty.getMeasurementUnit(), system);
+        return formatPropertyValue(context, displayProperty.getPhysicalProperty(), value, displayProperty.getUnitOfMeasure(), system);
     }
 
     /**
@@ -577,8 +577,8 @@ public class PhysicalPropertyFormatter {
     public static String displayPropertyUnit(Context context, DisplayPhysicalProperty displayProperty, MeasurementSystemTypes system) {
         GenericPhysicalProperty gpp = new GenericPhysicalProperty();
         gpp.setValue(displayProperty.getValue());
-        gpp.setPhysicalPropertyType(displayProperty.getPhysicalPropertyType());
-        gpp.setMeasurementUnit(displayProperty.getMeasurementUnit());
+        gpp.setName(displayProperty.getPhysicalProperty());
+        gpp.setUm(displayProperty.getUnitOfMeasure());
         return propertyUnit(context, gpp, system);
     }
 
@@ -587,7 +587,7 @@ public class PhysicalPropertyFormatter {
      */
     public static String physicalPropertyUnit(Context context, PhysicalPropertyTypes propertyType, MeasurementSystemTypes system) {
         GenericPhysicalProperty gpp = new GenericPhysicalProperty();
-        gpp.setPhysicalPropertyType(propertyType);
+        gpp.setName(propertyType);
         return propertyUnit(context, gpp, system);
     }
 
@@ -605,7 +605,7 @@ public class PhysicalPropertyFormatter {
      * systems, null included, get the US labels, and types without a branch get the enum name.
      */
     public static String propertyUnit(Context context, GenericPhysicalProperty property, MeasurementSystemTypes system) {
-        final PhysicalPropertyTypes propertyType = property.getPhysicalPropertyType();
+        final PhysicalPropertyTypes propertyType = property.getName();
         if (PhysicalPropertyTypes.HDistance.equals(propertyType)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
                 return context.getString(ResString.physical_property_hdistance_um_metric);

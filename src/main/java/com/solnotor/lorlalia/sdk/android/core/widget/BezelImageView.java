@@ -17,7 +17,7 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.h.l.t;
+import androidx.core.view.ViewCompat;
 
 import lib.sdk.android.core.ui.res.Styleables;
 
@@ -103,7 +103,7 @@ public class BezelImageView extends AppCompatImageView {
         }
 
         if (isDuplicateParentStateEnabled()) {
-            t.C(this);
+            ViewCompat.postInvalidateOnAnimation(this);
         }
     }
 

@@ -30,7 +30,7 @@ import java.util.Calendar
  */
 open class UserRemoteSource(private val context: Context) {
 
-    fun getUserProfile(userId: String): ApiResponse<UserProfileResult> {
+    fun getUserProfile(userId: String?): ApiResponse<UserProfileResult> {
         val userService = createUserService()
         val input = UserProfileInput()
         input.setUserId(userId)

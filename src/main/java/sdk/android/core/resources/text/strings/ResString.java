@@ -1,0 +1,7 @@
+package sdk.android.core.resources.text.strings;
+
+/**
+ * The app's R.string under the name these callers use.
+ */
+public class ResString extends com.solnotor.skillrow.R.string {
+}
