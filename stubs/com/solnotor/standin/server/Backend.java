@@ -354,6 +354,7 @@ class Backend {
                 "timeZoneId", "measurementSystem", "weight", "height", "pictureUrl", "thumbPictureUrl", "createdOn",
                 "phoneNumber", "mobilePhoneNumber", "zipCode", "city", "stateProvince", "address1", "address2");
         out.addProperty("isEmailValid", true);
+        out.addProperty("mustAcceptPolicy", bool(u, "mustAcceptPolicy"));
         return out;
     }
 

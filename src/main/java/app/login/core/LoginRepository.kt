@@ -77,12 +77,13 @@ class LoginRepository(
                 loginType: LoginType,
                 val userMustAcceptPolicy: Boolean,
                 val accountMinor: Boolean,
-                val afterSignup: Boolean) : LoginActionResult(loginType)
+                val afterSignup: Boolean,
+                val userId: String? = null) : LoginActionResult(loginType)
 
         /**
          * userId is passed through from the server result and may be null.
          */
-        class LoginSuccessfully(loginType: LoginType, val userId: String?) : LoginActionResult(loginType)
+        class LoginSuccessfully(loginType: LoginType, val userId: String?, val userMustAcceptPolicy: Boolean = false, val accountMinor: Boolean = false, val afterSignup: Boolean = false) : LoginActionResult(loginType)
         /**
          * errorCode is either "UnknownUser" or "FAILED_SOCIAL_EMAIL_ALREADY_USED". user holds the
          * social profile data, or null if neither social object was given.
@@ -281,8 +282,9 @@ class LoginRepository(
                     if (loginResult.result === LoginResultTypes.Success) {
 
                         //SUCCESSFULLY
+                        saveAccountData(username, loginResult.userContext.id, apiResponse.body.token)
                         result.postValue(
-                                Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, loginResult.userContext.id)))
+                                Resource.success(LoginActionResult.LoginSuccessfully(LoginType.WITH_CREDENTIAL, loginResult.userContext.id, loginResult.userContext.mustAcceptPolicy ?: false, false, afterSignup)))
 
                     } else if (loginResult.result === LoginResultTypes.NeedConfirmation || loginResult.result === LoginResultTypes.NeedConfirmationMinor) {
 
@@ -295,7 +297,7 @@ class LoginRepository(
                         //accountMinor is required when loginResult.getType() === LoginResultTypes.NeedConfirmationMinor
                         val accountMinor = loginResult.result === LoginResultTypes.NeedConfirmationMinor
                         //need parents approval
-                        result.postValue(Resource.success(LoginActionResult.NeedConfirmAccountMinor(LoginType.WITH_CREDENTIAL, user.mustAcceptPolicy?:false, accountMinor, afterSignup)))
+                        result.postValue(Resource.success(LoginActionResult.NeedConfirmAccountMinor(LoginType.WITH_CREDENTIAL, user.mustAcceptPolicy?:false, accountMinor, afterSignup, user.id)))
 
                     } else {
                         // Any other result type is reported as Failed, with the server's message
@@ -362,8 +364,9 @@ class LoginRepository(
                     if (loginResult.result === LoginResultTypes.Success) {
 
                         //SUCCESSFULLY
+                        saveAccountData(email, loginResult.userContext.id, apiResponse.body.token)
                         result.postValue(
-                                Resource.success(LoginActionResult.LoginSuccessfully(loginType, loginResult.userContext.id)))
+                                Resource.success(LoginActionResult.LoginSuccessfully(loginType, loginResult.userContext.id, loginResult.userContext.mustAcceptPolicy ?: false, false, afterSignup)))
 
                     } else if (loginResult.result === LoginResultTypes.NeedConfirmation || loginResult.result === LoginResultTypes.NeedConfirmationMinor) {
 
@@ -378,7 +381,7 @@ class LoginRepository(
 
                         //need parents approval
                         result.postValue(
-                                Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType, user.mustAcceptPolicy!!, accountMinor, afterSignup)))
+                                Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType, user.mustAcceptPolicy!!, accountMinor, afterSignup, user.id)))
                     } else {
                         result.postValue(Resource.error(loginResult.errorMessage, LoginActionResult.Failed(loginType, null)))
                     }
