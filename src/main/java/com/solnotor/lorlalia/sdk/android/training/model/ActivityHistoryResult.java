@@ -23,6 +23,10 @@ public class ActivityHistoryResult implements Parcelable {
         return this;
     }
 
+    public List<ActivityHistoryItem> getItems() {
+        return items;
+    }
+
     public String getPager() {
         return pager;
     }

@@ -180,6 +180,10 @@ public class DisplayPhysicalActivity implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
     public List<DisplayConstraint> getConstraints() {
         return constraints;
     }

@@ -90,6 +90,10 @@ public class PerformedPhysicalActivitySync implements Parcelable {
         return distanceType;
     }
 
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
     public Integer getDuration() {
         return duration;
     }

@@ -35,6 +35,10 @@ public class PerformedPhysicalActivityTestTrendResult implements Parcelable {
         return this;
     }
 
+    public List<PerformedPhysicalActivityTestTrendItem> getItems() {
+        return items;
+    }
+
     public Double getMaxIdealRange() {
         return maxIdealRange;
     }
