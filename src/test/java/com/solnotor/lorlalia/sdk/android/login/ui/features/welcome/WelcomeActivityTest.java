@@ -214,6 +214,23 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void forgotPasswordSendsTheResetMail() throws Exception {
+        registerUser("rower@example.com", "Ada", "Rower");
+        start();
+        click(R.id.button_continue_email);
+        waitFor(() -> current() instanceof SigninFragment);
+        type(R.id.input_email, "rower@example.com");
+        click(R.id.text_recover_password);
+        waitFor(() -> current() instanceof ForgotPasswordFragment);
+
+        assertEquals("rower@example.com", ((TextView) view(R.id.input_email)).getText().toString());
+        click(R.id.button_continue);
+        TextInputLayout email = (TextInputLayout) view(R.id.input_layout_email);
+        waitFor(() -> email.getHelperText() != null);
+        assertEquals(context.getString(R.string.auth_recovery_email_sent), email.getHelperText().toString());
+    }
+
+    @Test
     public void thePolicyTextOpensThePrivacyPolicy() {
         start();
         signUpUntilPolicies("policy@example.com", "Grace", "Hopper");
