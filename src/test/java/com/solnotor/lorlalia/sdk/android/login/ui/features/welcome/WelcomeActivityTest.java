@@ -75,11 +75,15 @@ public class WelcomeActivityTest {
     }
 
     private void start() {
+        launch();
+        waitFor(() -> current() instanceof WelcomeFragment);
+    }
+
+    private void launch() {
         Intent intent = new Intent(context, WelcomeActivity.class)
                 .putExtra("startType", StartType.Standard);
         controller = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
         activity = controller.get();
-        waitFor(() -> current() instanceof WelcomeFragment);
     }
 
     /** Runs the main looper until the condition holds (the repositories answer from their threads). */
@@ -211,6 +215,27 @@ public class WelcomeActivityTest {
         assertEquals(context.getString(R.string.auth_required), email.getError().toString());
         assertTrue(current() instanceof SigninFragment);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void welcomeBackContinuesWithTheDeviceAccountThroughTheConfirmation() throws Exception {
+        CreateEndUserInput user = new CreateEndUserInput().setEmail("back@example.com").setPassword("secret1")
+                .setFirstName("Ada").setLastName("Back").setNickName("ada");
+        EndUserRegistrar.createEndUser(context, user, null, null, null, null);
+        launch();
+        waitFor(() -> current() instanceof WelcomeBackFragment);
+        assertEquals("back@example.com", ((TextView) view(R.id.text_foundAccount)).getText().toString());
+
+        click(R.id.button_continue_foundAccount);
+        waitFor(() -> current() instanceof ConfirmationFragment);
+        waitFor(() -> "ada".equals(((TextView) view(R.id.input_username)).getText().toString()));
+        type(R.id.input_birth_date, "1 March 1990");
+        type(R.id.input_gender, "Female");
+        type(R.id.input_weight, "60 kg");
+        click(R.id.button_continue);
+
+        waitFor(() -> activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
     }
 
     @Test
