@@ -1,0 +1,244 @@
+package com.solnotor.skillrow.manager_exercise.model.realm;
+
+import io.realm.RealmList;
+import io.realm.RealmObject;
+
+/**
+ * The exercise that the executors run (the mediator's RowerActivity): what EntityConverter builds
+ * (id, cloud id of the physical activity, name, activity type 0 goal, 1 just row, 2 TNT,
+ * 3 interval, 4 custom, its steps and step entries, cycles, paceboat split, -1 for none) and the
+ * run state the executors keep on it (state, target type, auto repeat, current step, round,
+ * completed steps and the absolute target of the current step).
+ */
+public class RealmExercise extends RealmObject {
+
+    private String id;
+    private String cloudId;
+    private String name;
+    private int activityType;
+    private int dragFactor;
+    private int windResistance;
+    private RealmList<ExerciseGraphStep> steps = new RealmList<>();
+    private RealmList<RealmStepEntry> stepEntries = new RealmList<>();
+    private int cycles = 1;
+    private double paceboatSplit = -1.0;
+    private int idCr = -1;
+    private int position;
+    private int state;
+    private int targetType;
+    private int autoRepeat;
+    private int currentStepIndex;
+    private int roundCount;
+    private int completedSteps;
+    private int targetProgress;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getCloudId() {
+        return cloudId;
+    }
+
+    public void setCloudId(String cloudId) {
+        this.cloudId = cloudId;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public int getActivityType() {
+        return activityType;
+    }
+
+    public void setActivityType(int activityType) {
+        this.activityType = activityType;
+    }
+
+    public int getDragFactor() {
+        return dragFactor;
+    }
+
+    public void setDragFactor(int dragFactor) {
+        this.dragFactor = dragFactor;
+    }
+
+    public int getWindResistance() {
+        return windResistance;
+    }
+
+    public void setWindResistance(int windResistance) {
+        this.windResistance = windResistance;
+    }
+
+    public RealmList<ExerciseGraphStep> getSteps() {
+        return steps;
+    }
+
+    public void setSteps(RealmList<ExerciseGraphStep> steps) {
+        this.steps = steps;
+    }
+
+    public RealmList<RealmStepEntry> getStepEntries() {
+        return stepEntries;
+    }
+
+    public void setStepEntries(RealmList<RealmStepEntry> stepEntries) {
+        this.stepEntries = stepEntries;
+    }
+
+    public int getCycles() {
+        return cycles;
+    }
+
+    public void setCycles(int cycles) {
+        this.cycles = cycles;
+    }
+
+    public double getPaceboatSplit() {
+        return paceboatSplit;
+    }
+
+    public void setPaceboatSplit(double paceboatSplit) {
+        this.paceboatSplit = paceboatSplit;
+    }
+
+    public int getIdCr() {
+        return idCr;
+    }
+
+    public void setIdCr(int idCr) {
+        this.idCr = idCr;
+    }
+
+    public int getPosition() {
+        return position;
+    }
+
+    public void setPosition(int position) {
+        this.position = position;
+    }
+
+    public int getState() {
+        return state;
+    }
+
+    public void setState(int state) {
+        this.state = state;
+    }
+
+    public int getTargetType() {
+        return targetType;
+    }
+
+    public void setTargetType(int targetType) {
+        this.targetType = targetType;
+    }
+
+    public int getAutoRepeat() {
+        return autoRepeat;
+    }
+
+    public void setAutoRepeat(int autoRepeat) {
+        this.autoRepeat = autoRepeat;
+    }
+
+    public int getCurrentStepIndex() {
+        return currentStepIndex;
+    }
+
+    public void setCurrentStepIndex(int currentStepIndex) {
+        this.currentStepIndex = currentStepIndex;
+    }
+
+    public int getRoundCount() {
+        return roundCount;
+    }
+
+    public void setRoundCount(int roundCount) {
+        this.roundCount = roundCount;
+    }
+
+    public int getCompletedSteps() {
+        return completedSteps;
+    }
+
+    public void setCompletedSteps(int completedSteps) {
+        this.completedSteps = completedSteps;
+    }
+
+    public int getTargetProgress() {
+        return targetProgress;
+    }
+
+    public void setTargetProgress(int targetProgress) {
+        this.targetProgress = targetProgress;
+    }
+
+    /** The executors' names for the same fields. */
+    public int getType() {
+        return activityType;
+    }
+
+    public String getPhysicalActivityId() {
+        return cloudId;
+    }
+
+    public String getLastId() {
+        return id;
+    }
+
+    public int getStepIndex() {
+        return currentStepIndex;
+    }
+
+    public void setStepIndex(int stepIndex) {
+        this.currentStepIndex = stepIndex;
+    }
+
+    public int getRound() {
+        return roundCount;
+    }
+
+    public void setRound(int round) {
+        this.roundCount = round;
+    }
+
+    public int getRounds() {
+        return cycles;
+    }
+
+    public int getRepeatCount() {
+        return completedSteps;
+    }
+
+    public void setRepeatCount(int repeatCount) {
+        this.completedSteps = repeatCount;
+    }
+
+    public int getTargetValue() {
+        return targetProgress;
+    }
+
+    public void setTargetValue(int targetValue) {
+        this.targetProgress = targetValue;
+    }
+
+    public int getStepEndValue() {
+        return targetProgress;
+    }
+
+    /** Steps not completed yet. */
+    public int getRemaining() {
+        return (steps == null ? 0 : steps.size()) - completedSteps;
+    }
+}

@@ -1,0 +1,207 @@
+package com.solnotor.skillrow.manager_exercise.model.realm;
+
+import io.realm.RealmObject;
+
+/**
+ * One rower sample of the running exercise (the mediator's RowerSample), stored by the
+ * executors as the rower data arrive; read back sorted by totalDuration.
+ */
+public class RealmExercise2 extends RealmObject {
+    private long timestamp;
+    private int distance;
+    private int strokeCount;
+    private int speed;
+    private int calories;
+    private int average;
+    private double strokeRate;
+    private int heartRate;
+    private int watts;
+    private int power;
+    private double pace;
+    private double cadence;
+    private int elapsedTime;
+    private int totalDuration;
+    private int raceDistance;
+    private int raceTime;
+    private double averagePace;
+    private int averagePower;
+    private int averageHeartRate;
+
+    public long getTimestamp() {
+        return timestamp;
+    }
+
+    public void setTimestamp(long timestamp) {
+        this.timestamp = timestamp;
+    }
+
+    public int getDistance() {
+        return distance;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
+    }
+
+    public int getStrokeCount() {
+        return strokeCount;
+    }
+
+    public void setStrokeCount(int strokeCount) {
+        this.strokeCount = strokeCount;
+    }
+
+    public int getSpeed() {
+        return speed;
+    }
+
+    public void setSpeed(int speed) {
+        this.speed = speed;
+    }
+
+    public int getCalories() {
+        return calories;
+    }
+
+    public void setCalories(int calories) {
+        this.calories = calories;
+    }
+
+    public int getAverage() {
+        return average;
+    }
+
+    public void setAverage(int average) {
+        this.average = average;
+    }
+
+    public double getStrokeRate() {
+        return strokeRate;
+    }
+
+    public void setStrokeRate(double strokeRate) {
+        this.strokeRate = strokeRate;
+    }
+
+    public int getHeartRate() {
+        return heartRate;
+    }
+
+    public void setHeartRate(int heartRate) {
+        this.heartRate = heartRate;
+    }
+
+    public int getWatts() {
+        return watts;
+    }
+
+    public void setWatts(int watts) {
+        this.watts = watts;
+    }
+
+    public int getPower() {
+        return power;
+    }
+
+    public void setPower(int power) {
+        this.power = power;
+    }
+
+    public double getPace() {
+        return pace;
+    }
+
+    public void setPace(double pace) {
+        this.pace = pace;
+    }
+
+    public double getCadence() {
+        return cadence;
+    }
+
+    public void setCadence(double cadence) {
+        this.cadence = cadence;
+    }
+
+    public int getElapsedTime() {
+        return elapsedTime;
+    }
+
+    public void setElapsedTime(int elapsedTime) {
+        this.elapsedTime = elapsedTime;
+    }
+
+    public int getTotalDuration() {
+        return totalDuration;
+    }
+
+    public void setTotalDuration(int totalDuration) {
+        this.totalDuration = totalDuration;
+    }
+
+    public int getRaceDistance() {
+        return raceDistance;
+    }
+
+    public void setRaceDistance(int raceDistance) {
+        this.raceDistance = raceDistance;
+    }
+
+    public int getRaceTime() {
+        return raceTime;
+    }
+
+    public void setRaceTime(int raceTime) {
+        this.raceTime = raceTime;
+    }
+
+    public double getAveragePace() {
+        return averagePace;
+    }
+
+    public void setAveragePace(double averagePace) {
+        this.averagePace = averagePace;
+    }
+
+    public int getAveragePower() {
+        return averagePower;
+    }
+
+    public void setAveragePower(int averagePower) {
+        this.averagePower = averagePower;
+    }
+
+    public int getAverageHeartRate() {
+        return averageHeartRate;
+    }
+
+    public void setAverageHeartRate(int averageHeartRate) {
+        this.averageHeartRate = averageHeartRate;
+    }
+
+    /** ExeCustomExecutor's names: strokes is the stroke count, duration the total duration and
+     * totalDistance the distance. */
+    public int getStrokes() {
+        return strokeCount;
+    }
+
+    public void setStrokes(int strokes) {
+        this.strokeCount = strokes;
+    }
+
+    public int getDuration() {
+        return totalDuration;
+    }
+
+    public void setDuration(int duration) {
+        this.totalDuration = duration;
+    }
+
+    public int getTotalDistance() {
+        return distance;
+    }
+
+    public void setTotalDistance(int totalDistance) {
+        this.distance = totalDistance;
+    }
+}

@@ -1,0 +1,17 @@
+package com.solnotor.skillrow.manager_exercise.model.realm;
+
+import io.realm.annotations.RealmModule;
+
+/**
+ * Realm schema module of the exercise executor: the running exercise, its steps, their settings,
+ * the step entries and the recorded samples.
+ */
+@RealmModule(classes = {
+        RealmExercise.class,
+        ExerciseGraphStep.class,
+        ExerciseGraphValue.class,
+        RealmStepEntry.class,
+        RealmExercise2.class,
+})
+public class RowerModuleRealm {
+}
