@@ -29,7 +29,7 @@ import com.solnotor.skillrow.manager_exercise.ExecutorState;
 import com.solnotor.skillrow.manager_exercise.model.RowerData;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseRecord;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.skillrow.util.EntityConverter;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class RowerManager {
         bleService.writeControlPoints(new FTMControlPointOp(OpCodeControl.REQUEST_CONTROL, 0.0), new FTMControlPointOp(OpCodeControl.STOP_OR_PAUSE, 1.0));
     }
 
-    public List<RealmExerciseRecord> getActivities() {
+    public List<RealmExercise2> getActivities() {
         return ExecutorState.getExercises();
     }
 
@@ -150,7 +150,7 @@ public class RowerManager {
     }
 
     public void stopExercise() {
-        ExecutorState.stopExercise(context);
+        ExecutorState.stop(context);
         bleService.removeValueListener(measurementListener);
     }
 
@@ -204,6 +204,15 @@ public class RowerManager {
         bleService.startScan();
     }
 
+    public void stopScan() {
+        bleService.stopScan();
+    }
+
+    /** Scans again after a lost connection. */
+    public void restartScan() {
+        startScan();
+    }
+
     public void startWorkout() {
         sendResetCommands();
         // Rower data stops flowing until STARTED_OR_RESUMED calls launchActivity again.
@@ -211,7 +220,7 @@ public class RowerManager {
     }
 
     public void endWorkout() {
-        ExecutorState.endExercise(context);
+        ExecutorState.stop(context);
         bleService.removeValueListener(measurementListener);
     }
 
@@ -304,7 +313,7 @@ public class RowerManager {
     }
 
     public RealmExercise getActivity() {
-        return ExecutorState.getCurrentExercise();
+        return ExecutorState.getCurrent();
     }
 
     public void setContext(Context appContext) {
@@ -392,7 +401,7 @@ public class RowerManager {
             // Ends the local exercise, stops summary notifications and stops polling, so nothing
             // keeps reading from a lost device.
             connectionState = ConnectionState.DISCONNECTED;
-            ExecutorState.stopExercise(context);
+            ExecutorState.stop(context);
             if (listener != null) {
                 listener.onDisconnected();
             }
@@ -418,7 +427,7 @@ public class RowerManager {
         public void onValue(RowerDataCharacteristic characteristic) {
             // The new raw data is merged into the single shared RowerData instance.
             RowerData rowerData1 = EntityConverter.Companion.copyFitnessData(rowerData, characteristic.getData());
-            ExecutorState.updateRowerData(context, rowerData1);
+            ExecutorState.update(context, rowerData1);
         }
     }
 

@@ -31,12 +31,12 @@ import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetCurrent
 import app.fitness.ble.FitnessMachineManager
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType
-import com.solnotor.skillrow.ExerciseController
+import com.solnotor.skillrow.RowerManager
 import com.solnotor.skillrow.R
 import com.solnotor.skillrow.activity.workout.WorkoutActivity
 import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity
 import com.solnotor.skillrow.databinding.ActivityCountdownBinding
-import com.solnotor.skillrow.manager_exercise.model.realm.RowerActivity
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
 import com.solnotor.skillrow.model.ClassicalChallengeItemModel
 import com.solnotor.skillrow.model.PropertyPaceboatModel
 import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel
@@ -50,11 +50,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
-class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, MessageDialog.MessageDialogListener {
+class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDialog.MessageDialogListener {
 
-    private var mController: ExerciseController? = null
+    private var mController: RowerManager? = null
     private var mBinding: ActivityCountdownBinding? = null
-    private var mRowerActivity: RowerActivity? = null
+    private var mRowerActivity: RealmExercise? = null
     private var userId: String? = null
     private var userToken: String? = null
     private var mTrainingCustomType = TrainingCustomType.QUICKSTART
@@ -169,29 +169,29 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         try {
             // Any exception here is only printed. The countdown then stays open, since finish is
             // skipped.
-            mController!!.setRowerActivity(mRowerActivity)
+            mController!!.startActivity(mRowerActivity)
 
             sendEvent(
                 AnalyticsEvent.WORKOUT_START, mapOf(
-                    EventParamKey.ID_TYPE to EventParamValue.fromTypeUuid(mRowerActivity!!.getTypeUuid())))
+                    EventParamKey.ID_TYPE to EventParamValue.fromTypeUuid(mRowerActivity!!.getCloudId())))
 
             if(mTrainingCustomType == TrainingCustomType.RACE) {
                 WorkoutRaceActivity.launch(
                     this,
-                    mRowerActivity!!.getTargetType(),
-                    mRowerActivity!!.getTargetValue(),
-                    mRowerActivity!!.getWorkoutSettings(),
+                    mRowerActivity!!.getActivityType(),
+                    mRowerActivity!!.getPaceboatSplit(),
+                    mRowerActivity!!.getCloudId(),
                     raceUsernameToBeat,
                     racePictureUrlToBeat
                 )
             } else {
                 WorkoutActivity.launch(
                     this,
-                    mRowerActivity!!.getTargetType(),
-                    mRowerActivity!!.getTargetValue(),
+                    mRowerActivity!!.getActivityType(),
+                    mRowerActivity!!.getPaceboatSplit(),
                     userId,
                     userToken,
-                    mRowerActivity!!.getWorkoutSettings()
+                    mRowerActivity!!.getCloudId()
                 )
             }
 
@@ -295,8 +295,8 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
             // The controller is obtained only after an exercise resolved. Until then mController
             // is null, so onResume and onPause do nothing.
             if (mRowerActivity != null) {
-                mController = ExerciseController.getInstance(this@CountdownActivity)
-                mController?.setMachineListener(this@CountdownActivity)
+                mController = RowerManager.getInstance(this@CountdownActivity)
+                mController?.setListener(this@CountdownActivity)
                 checkBt()
             } else {
                 showDialog(
@@ -343,12 +343,12 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         // Coming back from settings or the permission dialog re-runs the checks. This restarts the
         // scan that onPause stopped.
         mController?.let {
-            it.setMachineListener(this)
+            it.setListener(this)
             checkBt()
         }
     }
 
-    override fun onConnectedTo(device: FitnessBtDevice) {
+    override fun onConnected(device: FitnessBtDevice) {
         // In fake-connection mode the workout starts as soon as the connection is made. Otherwise
         // it waits for onConfigured. The status text below is set in both cases.
         if (resources.getBoolean(R.bool.fakeConnectionEnabled)) {
@@ -403,7 +403,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         Handler().postDelayed({ startWorkout() }, 200)
     }
 
-    override fun onScanningStarted() {
+    override fun onScanStarted() {
 
     }
 

@@ -49,7 +49,7 @@ class ExeCustomExecutor {
                 val currentStepIndex = rowerActivity.currentStepIndex
                 // The target is set when a step starts: the progress at that moment plus the
                 // step's value. For example, progress 300 plus value 500 gives a target of 800.
-                if (ExecutorState.getStepProgress(steps[currentStepIndex], data) >= rowerActivity.targetProgress) {
+                if (ExecutorState.getStepValue(steps[currentStepIndex], data) >= rowerActivity.targetProgress) {
                     // After the last step, the index, round count and state all go back to 0.
                     // Later readings then skip all work, since the state is no longer 1.
                     if (currentStepIndex >= steps.size - 1) {
@@ -57,7 +57,7 @@ class ExeCustomExecutor {
                         RowerManager.getInstance(context).startWorkout()
                         ExecutorPreferences.getInstance(context).setCurrentStepIndex(0)
                         rowerActivity.roundCount = 0
-                        ExecutorState.setState(context, 0)
+                        ExecutorPreferences.getInstance(context).setState(0)
                         ExecutorState.reset(context)
                     } else {
                         // A null next step returns before anything changes or is saved, so the
@@ -65,12 +65,12 @@ class ExeCustomExecutor {
                         val nextStep = steps[currentStepIndex + 1] ?: return
                         val currentStep = currentStepIndex + 1
                         rowerActivity.currentStepIndex = currentStep
-                        rowerActivity.targetProgress = ExecutorState.getStepProgress(steps[currentStep], data) + nextStep.value
+                        rowerActivity.targetProgress = ExecutorState.getStepValue(steps[currentStep], data) + nextStep.value
                         rowerActivity.completedSteps = rowerActivity.completedSteps + 1
                         // A step counts as rest only when its count is 1 and its type is 0.
                         val isRest = nextStep.count == 1 && nextStep.type == 0
                         val test = "isRest:\t$isRest"
-                        ExecutorState.startStep(context, nextStep.type, nextStep.value, isRest)
+                        ExecutorState.sendStepUpdate(context, nextStep.type, nextStep.value.toDouble(), isRest)
                     }
                     // The activity is saved after both the finish branch and the advance branch.
                     realmInstance.copyToRealmOrUpdate(rowerActivity)

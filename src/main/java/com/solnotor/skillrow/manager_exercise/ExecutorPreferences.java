@@ -56,4 +56,8 @@ public class ExecutorPreferences {
         preferences.edit().putLong("pause_duration", duration).commit();
     }
 
+    void setCurrentStepIndex(int index) {
+        preferences.edit().putInt("current_step_index", index).commit();
+    }
+
 }

@@ -55,6 +55,35 @@ public abstract class ExecutorState {
     public final static String EXTRA_TARGET_IS_REST = "extra_target_is_rest";
     public final static String EXTRA_STATE_CHANGE = "extra_state_change";
 
+    public final static String EVENT_ERROR = "com.solnotor.skillrow.manager_exercise.EVENT_ERROR";
+    public final static String EXTRA_ERROR_CODE = "extra_error_code";
+    public final static String EXTRA_ERROR_FATAL = "extra_error_fatal";
+
+    private static Context appContext;
+
+    /**
+     * Keeps the application context for the calls that take none and opens the executor Realm
+     * configuration.
+     */
+    public static void initialize(Context context) {
+        appContext = context.getApplicationContext();
+        RealmHolder.init(appContext);
+    }
+
+    /** True while a stored exercise is in the started state. */
+    public static boolean isExerciseRunning() {
+        RealmExercise exe = getCurrent();
+        return exe != null && exe.getState() == STATE_STARTED;
+    }
+
+    /** Tells the screens of a machine error (3 self status, 4 target refused). */
+    public static void notifyError(int code, boolean fatal) {
+        Intent intent = new Intent(EVENT_ERROR);
+        intent.putExtra(EXTRA_ERROR_CODE, code);
+        intent.putExtra(EXTRA_ERROR_FATAL, fatal);
+        LocalBroadcastManager.getInstance(appContext).sendBroadcast(intent);
+    }
+
     /**
      * Returns a detached copy of the first stored exercise, or null if there is none. The copy
      * stays readable after close, but changes to it are not saved.

@@ -133,7 +133,7 @@ public class CustomWorkoutShowActivity extends BaseActivity implements InfoDialo
                 // Taps are ignored until the loader has delivered a workout.
                 if (workout != null) {
                     CustomWorkoutShowActivity.this.openScreen(AnalyticsEvent.START_CUSTOM_WORKOUT);
-                    CountdownActivity.Companion.start(activity, workout,
+                    CountdownActivity.Companion.launchCustomExercise(activity, workout,
                             intent.getStringExtra("args_physical_activity_id"));
                 }
             }

@@ -178,7 +178,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         if (v.getId() == R.id.btnStart) {
             // exercises stays null until the load finishes, so a click before then throws.
             final DisplayPhysicalActivityExe exercise = exercises.get(selectedIndex);
-            CountdownActivity.Companion.start(this, exercise, this.paceboatModel);
+            CountdownActivity.Companion.launchExerciseWithPaceboat(this, exercise, this.paceboatModel);
             // The countdown starts either way; the analytics event is sent only when k() is
             // present.
             if (exercise.k() != null) {

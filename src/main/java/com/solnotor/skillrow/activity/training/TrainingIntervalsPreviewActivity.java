@@ -181,7 +181,7 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
             case R.id.btnStart:
                 // Passes the paceboat model as well, unlike a plain start, so the countdown can
                 // use the loaded paceboat data.
-                CountdownActivity.Companion.startWithPaceboat(this, exercise, paceboatModel);
+                CountdownActivity.Companion.launchExerciseWithPaceboat(this, exercise, paceboatModel);
                 openScreenWithParams(AnalyticsEvent.START_EXERCISE_INTERVAL_TRAINING, new HashMap<EventParamKey, Object>() {{
                             put(EventParamKey.TYPE, EventParamValue.Companion.fromType(exercise.getType()));
                         }

@@ -152,7 +152,7 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
         switch (v.getId()) {
             case R.id.btnStart:
                 // Plain start without paceboat data; this screen loads none.
-                CountdownActivity.Companion.start(this, exercise);
+                CountdownActivity.Companion.launchExercise(this, exercise);
                 openScreenWithParams(AnalyticsEvent.START_TNT, new HashMap<EventParamKey, Object>() {{
                             put(EventParamKey.TYPE, EventParamValue.Companion.fromType(exercise.getType()));
                         }

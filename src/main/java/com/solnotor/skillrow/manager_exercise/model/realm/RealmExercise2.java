@@ -26,6 +26,9 @@ public class RealmExercise2 extends RealmObject {
     private double averagePace;
     private int averagePower;
     private int averageHeartRate;
+    private int repetitions;
+    private int level;
+    private int durationTenths;
 
     public long getTimestamp() {
         return timestamp;
@@ -177,6 +180,30 @@ public class RealmExercise2 extends RealmObject {
 
     public void setAverageHeartRate(int averageHeartRate) {
         this.averageHeartRate = averageHeartRate;
+    }
+
+    public int getRepetitions() {
+        return repetitions;
+    }
+
+    public void setRepetitions(int repetitions) {
+        this.repetitions = repetitions;
+    }
+
+    public int getLevel() {
+        return level;
+    }
+
+    public void setLevel(int level) {
+        this.level = level;
+    }
+
+    public int getDurationTenths() {
+        return durationTenths;
+    }
+
+    public void setDurationTenths(int durationTenths) {
+        this.durationTenths = durationTenths;
     }
 
     /** ExeCustomExecutor's names: strokes is the stroke count, duration the total duration and
