@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.solnotor.lorlalia.sdk.android.core.utils.DisplayUtils;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 public class AdvProgressBar extends View {
 
@@ -54,7 +53,7 @@ public class AdvProgressBar extends View {
         super(context, attrs, defStyleAttr);
 
         // Default values
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.AdvProgressBar, 0, 0);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvProgressBar, 0, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             baseColor = a.getColor(0, context.getColor(R.color.charcoal_grey));

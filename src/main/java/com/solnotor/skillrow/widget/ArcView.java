@@ -11,7 +11,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /**
  * Draws the right half of a ring. Its stroke uses a vertical gradient that runs from the outside
@@ -111,7 +110,7 @@ public class ArcView extends View {
 	 public ArcView(Context context, AttributeSet attrs, int defStyle) {
 	        super(context, attrs, defStyle);
 	        final TypedArray array = context.obtainStyledAttributes(
-	                attrs, Styleables.ArcView, defStyle, 0);
+	                attrs, R.styleable.ArcView, defStyle, 0);
 
 	        if (array != null) {
 	        	

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.solnotor.skillrow.Styleables;
+import com.solnotor.skillrow.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +95,7 @@ public class BioFeeedbackView extends View {
 
 		// apply styled attributes
 		TypedArray array = context.obtainStyledAttributes(attrs,
-				Styleables.biofeedback_wave_view, 0, 0);
+				R.styleable.biofeedback_wave_view, 0, 0);
 		try {
 			strokeWidth = array.getDimension(2, 20);
 			strokeColor = array.getColor(1, Color.YELLOW);

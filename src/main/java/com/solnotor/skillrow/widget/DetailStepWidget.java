@@ -13,7 +13,6 @@ import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 import com.solnotor.skillrow.databinding.WidgetDetailStepBinding;
 import com.solnotor.skillrow.util.ExerciseUtils;
 
@@ -32,7 +31,7 @@ public class DetailStepWidget extends RelativeLayout {
 		super(context, attrs, defStyle);
 
 		TypedArray typedArray = context.obtainStyledAttributes(attrs,
-				Styleables.DetailStepWidget, 0, 0);
+				R.styleable.DetailStepWidget, 0, 0);
 
 		// Opaque yellow in ARGB, used for the divider and title when the attribute is absent.
 		int defaultColor = 0xffffff00;

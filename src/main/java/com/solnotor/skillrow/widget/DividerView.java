@@ -12,7 +12,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /**
  * A bar that fades from outsideColor at both ends into a solid middleColor band. It runs across
@@ -37,7 +36,7 @@ public class DividerView extends View {
 
         // Index 0 is the orientation, 1 the middle colour and 2 the outside colour. Defaults are
         // vertical, a white middle and black ends.
-        TypedArray array = context.obtainStyledAttributes(attrs, Styleables.DividerView, defStyleAttr, 0);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.DividerView, defStyleAttr, 0);
 
         try {
             if (array != null) {

@@ -14,7 +14,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /**
  * A scrolling track of numCircles circles, 12.5 m each. Cells on a 250 m multiple get a distance
@@ -91,7 +90,7 @@ public class PaceboatView extends View {
 	public PaceboatView(Context context, AttributeSet attrs, int defStyleAttr) {
 		super(context, attrs, defStyleAttr);
 
-		TypedArray array = context.obtainStyledAttributes(attrs, Styleables.PaceboatView, defStyleAttr, 0);
+		TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.PaceboatView, defStyleAttr, 0);
 
 		try {
 			if (array != null) {

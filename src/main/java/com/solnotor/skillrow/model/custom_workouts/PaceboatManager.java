@@ -41,7 +41,7 @@ public class PaceboatManager {
 
                 case 2: // strokes per minute
                     double spm = paceboat.getValue();
-                    return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.I, spm, MeasurementUnitTypes.q, measurementSystem, 0);
+                    return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Cadence, spm, MeasurementUnitTypes.strokesPerMinute, measurementSystem, 0);
             }
         }
 

@@ -10,7 +10,6 @@ import androidx.appcompat.widget.SwitchCompat
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe
 import com.solnotor.skillrow.R
-import com.solnotor.skillrow.Styleables
 import com.solnotor.skillrow.ViewIds
 import com.solnotor.skillrow.model.custom_workouts.ExerciseStepModel
 import com.solnotor.skillrow.model.custom_workouts.GoalModel
@@ -81,7 +80,7 @@ class WarmupCooldownWidget @JvmOverloads constructor(context: Context, attrs: At
         inflater.inflate(R.layout.widget_warmup_cooldown, this, true)
         orientation = VERTICAL
 
-        context.theme.obtainStyledAttributes(attrs, Styleables.WarmupCooldownWidget, 0, 0).apply {
+        context.theme.obtainStyledAttributes(attrs, R.styleable.WarmupCooldownWidget, 0, 0).apply {
             // Reads index 0 of the styleable with a default of 0, so an unset attribute yields
             // WARMUP.
             val type = Type.fromValue(getInt(0, 0))

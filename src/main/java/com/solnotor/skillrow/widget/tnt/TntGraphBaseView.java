@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 import com.solnotor.skillrow.model.TntGraphModel;
 
 import java.util.Vector;
@@ -37,7 +36,7 @@ public abstract class TntGraphBaseView extends View {
     protected TntGraphBaseView(Context context, AttributeSet attrs,
                                int defStyle) {
         super(context, attrs, defStyle);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.TntGraphBaseView,
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TntGraphBaseView,
                 defStyle, 0);
         if (null != typedArray) {
             try {

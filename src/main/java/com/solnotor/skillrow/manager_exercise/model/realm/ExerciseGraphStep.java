@@ -37,6 +37,11 @@ public class ExerciseGraphStep extends RealmObject {
         return stepKind;
     }
 
+    /** The TNT graph's name for the step kind. */
+    public int getStepType() {
+        return stepKind;
+    }
+
     public int getGoalType() {
         return goalType;
     }
@@ -68,6 +73,11 @@ public class ExerciseGraphStep extends RealmObject {
     }
 
     public int getValue() {
+        return goalValue;
+    }
+
+    /** The TNT graph's name for the goal value of its timed steps, in seconds. */
+    public int getDuration() {
         return goalValue;
     }
 

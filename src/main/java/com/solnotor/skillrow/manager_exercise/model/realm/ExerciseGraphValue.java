@@ -28,6 +28,11 @@ public class ExerciseGraphValue extends RealmObject {
         this.type = type;
     }
 
+    /** The TNT graph's name for the type. */
+    public int getKey() {
+        return type;
+    }
+
     public int getPosition() {
         return position;
     }
