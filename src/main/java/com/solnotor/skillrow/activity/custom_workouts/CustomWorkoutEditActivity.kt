@@ -16,7 +16,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityE
 import com.solnotor.skillrow.R
 import com.solnotor.skillrow.activity.BaseActivity
 import com.solnotor.skillrow.asyncop.SaveCustomExeOp
-import com.solnotor.skillrow.fragment.RowerMessageDialog
+import com.solnotor.lorlalia.sdk.android.core.dialog.MessageDialog
 import com.solnotor.skillrow.localstorage.DataStorage
 import com.solnotor.skillrow.model.custom_workouts.ExerciseRoundModel
 import com.solnotor.skillrow.model.custom_workouts.ExerciseStepModel
@@ -29,7 +29,7 @@ import com.solnotor.skillrow.model.custom_workouts.StepType
 import com.solnotor.skillrow.model.custom_workouts.WorkloadTarget
 import com.solnotor.skillrow.util.AnalyticsEvent
 import com.solnotor.skillrow.util.ChallengeType
-import com.solnotor.skillrow.util.Utils
+import com.solnotor.skillrow.util.ExerciseUtils
 import com.solnotor.skillrow.widget.CustomEditText
 import com.solnotor.skillrow.widget.customwo.RoundWidget
 import com.solnotor.skillrow.widget.customwo.StepWidget
@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import java.util.ArrayList
 import java.util.Date
 
-class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDialogListener {
+class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogListener {
 
   companion object {
     private const val INTENT_ARG_CUSTOM_WORKOUT_ID = "args_custom_workout_id"
@@ -80,7 +80,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
         this@CustomWorkoutEditActivity.model?.cooldownStep = model
       }
 
-      widget.setModel(model)
+      widget.model = model
     }
 
     override fun onGoalChanged(widget: WarmupCooldownWidget, goal: GoalModel) {
@@ -103,7 +103,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
       rounds[roundIndex].repetitions = repetitions
       // Round i in the model is shown by the RoundWidget at child i of the rounds layout, so the
       // same index addresses both.
-      roundWidgets[roundIndex].setRepetitions(repetitions)
+      roundWidgets[roundIndex].repetitions = repetitions
 
       unsavedData = true
     }
@@ -217,8 +217,8 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
       saveExercise()
     }
 
-    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).setListener(warmupCooldownListener)
-    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).setListener(warmupCooldownListener)
+    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).listener = warmupCooldownListener
+    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).listener = warmupCooldownListener
 
     loadData(savedInstanceState)
   }
@@ -252,18 +252,18 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
     this.exercises = exercises
 
     exercises?.let { exercises ->
-      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).setExercises(PhysicalActivityListCloner.cloneList(exercises))
-      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).setExercises(PhysicalActivityListCloner.cloneList(exercises))
-      roundWidgets.forEach { widget -> widget.setExercises(PhysicalActivityListCloner.cloneList(exercises)) }
+      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).exercises = exercises.clone()
+      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).exercises = exercises.clone()
+      roundWidgets.forEach { widget -> widget.exercises = exercises.clone() }
     }
   }
 
   private fun addRoundWidget(round: ExerciseRoundModel, index: Int) {
     val widget = RoundWidget(this)
-    widget.setMeasurementSystemTypes(measurementSystemTypes)
-    widget.setExercises(exercises)
-    widget.setRound(round)
-    widget.setListener(roundListener)
+    widget.measurementSystemTypes = measurementSystemTypes
+    widget.exercises = exercises
+    widget.round = round
+    widget.listener = roundListener
 
     findViewById<LinearLayout>(R.id.cwo_edit_rounds_lyt).addView(widget, index)
     // Titles, the remove flag and the new-round flag depend on each widget's position and the
@@ -287,7 +287,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
         // Builds a new list with the default step appended instead of changing the existing list
         // in place.
         round.steps = round.steps!! + createDefaultStep()
-        widget.setRound(round)
+        widget.round = round
       }
     }
   }
@@ -304,7 +304,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
           showDeleteRoundConfirmDialog(roundIndex)
         } else {
           round.steps = steps
-          widget.setRound(round)
+          widget.round = round
         }
       }
     }
@@ -353,9 +353,9 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
     this.measurementSystemTypes = measurementSystemTypes
 
     measurementSystemTypes?.let { measurementSystemTypes ->
-      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).setMeasurementSystemTypes(measurementSystemTypes)
-      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).setMeasurementSystemTypes(measurementSystemTypes)
-      roundWidgets.forEach { widget -> widget.setMeasurementSystemTypes(measurementSystemTypes) }
+      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).measurementSystemTypes = measurementSystemTypes
+      findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).measurementSystemTypes = measurementSystemTypes
+      roundWidgets.forEach { widget -> widget.measurementSystemTypes = measurementSystemTypes }
     }
   }
 
@@ -363,8 +363,8 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
     this.model = model
 
     findViewById<CustomEditText>(R.id.cwo_edit_name_edit).setText(model?.name)
-    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).setModel(model?.warmupStep)
-    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).setModel(model?.cooldownStep)
+    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_warmup).model = model?.warmupStep
+    findViewById<WarmupCooldownWidget>(R.id.cwo_edit_cooldown).model = model?.cooldownStep
 
     // The model gets its own ArrayList copy of the rounds, so later add and remove calls work on
     // that list.
@@ -406,7 +406,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
     model!!.name = findViewById<CustomEditText>(R.id.cwo_edit_name_edit)?.text.toString()
 
     findViewById<RelativeLayout>(R.id.cwo_edit_loading).visibility = View.VISIBLE
-    saveJob = SaveCustomExeOp.save(this@CustomWorkoutEditActivity, model!!, object : SaveCustomExeOp.Callback {
+    saveJob = SaveCustomExeOp.start(this@CustomWorkoutEditActivity, model!!, object : SaveCustomExeOp.Callback {
       override fun onSuccess() {
         findViewById<RelativeLayout>(R.id.cwo_edit_loading).visibility = View.GONE
         setResult(Activity.RESULT_OK, Intent())
@@ -446,7 +446,7 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
           // Keep only one exercise per (lower-cased) display name of its first step's property
           val exercises2d = allExercisesWithVideos.mapNotNull { exercise ->
             exercise.steps.firstOrNull()
-                ?.let { step -> Pair(Utils.getDisplayPhysicalPropertyByTarget(step, exercise).displayName.toLowerCase(), exercise) }
+                ?.let { step -> Pair(ExerciseUtils.findPropertyForStep(step, exercise).displayName.toLowerCase(), exercise) }
           }.distinctBy { pair -> pair.first }
           exercises2d.map { pair -> pair.second }
         }
@@ -545,9 +545,9 @@ class CustomWorkoutEditActivity : BaseActivity(), RowerMessageDialog.MessageDial
     roundWidgets.forEachIndexed { index, widget ->
       widget.setTitle("${getString(R.string.custom_exercise_setup_phase)} ${index + 1}")
       // The remove option is shown only while more than one round exists.
-      widget.setRemovable(rounds.size > 1)
+      widget.isRemovable = (rounds.size > 1)
       // Only the last round offers adding a new round.
-      widget.setCanCreateNewRound(index == rounds.size - 1)
+      widget.canCreateNewRound = index == rounds.size - 1
     }
   }
 

@@ -8,14 +8,25 @@ import android.widget.LinearLayout
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe
 import com.solnotor.skillrow.R
-import com.solnotor.skillrow.activity.custom_workouts.PhysicalActivityListCloner
+import com.solnotor.skillrow.activity.custom_workouts.clone
 import com.solnotor.skillrow.model.custom_workouts.ExerciseRoundModel
 import com.solnotor.skillrow.model.custom_workouts.ExerciseStepModel
 import com.solnotor.skillrow.model.custom_workouts.StepType
-import kotlinx.android.synthetic.main.widget_round.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class RoundWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0,
                   defStyleRes: Int = 0): LinearLayout(context, attrs, defStyle, defStyleRes) {
+
+    private val round_rep_minus_img: ImageView get() = findViewById(R.id.round_rep_minus_img)
+    private val round_rep_plus_img: ImageView get() = findViewById(R.id.round_rep_plus_img)
+    private val round_toogle_img: ImageView get() = findViewById(R.id.round_toogle_img)
+    private val round_new_step_btn: TextView get() = findViewById(R.id.round_new_step_btn)
+    private val round_new_round_btn: TextView get() = findViewById(R.id.round_new_round_btn)
+    private val round_repetitions: TextView get() = findViewById(R.id.round_repetitions)
+    private val round_steps_lyt: LinearLayout get() = findViewById(R.id.round_steps_lyt)
+    private val round_footer_lyt: View get() = findViewById(R.id.round_footer_lyt)
+    private val round_title: TextView get() = findViewById(R.id.round_title)
 
     private val stepListener: StepWidget.StepListener
 
@@ -192,7 +203,7 @@ class RoundWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                     round_steps_lyt.addView(widget)
                 }
 
-                widget.exercises = exercises?.let { PhysicalActivityListCloner.cloneList(it) }
+                widget.exercises = exercises?.let { it.clone() }
                 widget.measurementSystemTypes = measurementSystemTypes
                 widget.step = step
                 widget.removable = isRemovable
