@@ -138,6 +138,10 @@ public class ActivityHistoryItem implements Parcelable {
         return id;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getMoves() {
         return moves;
     }
@@ -160,6 +164,10 @@ public class ActivityHistoryItem implements Parcelable {
 
     public ActivityHistoryItemTypes getType() {
         return type;
+    }
+
+    public String getUserWorkoutSessionId() {
+        return userWorkoutSessionId;
     }
 
     @Override

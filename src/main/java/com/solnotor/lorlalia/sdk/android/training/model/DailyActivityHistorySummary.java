@@ -18,6 +18,10 @@ public class DailyActivityHistorySummary implements Parcelable {
         return this;
     }
 
+    public Double getCounter() {
+        return counter;
+    }
+
     public DailyActivityHistorySummary setInside(Double inside) {
         this.inside = inside;
         return this;

@@ -130,6 +130,10 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
         return data;
     }
 
+    public Date getDoneOn() {
+        return doneOn;
+    }
+
     public Map<String, String> getExtData() {
         return extData;
     }
@@ -140,6 +144,10 @@ public class DisplayPerformedPhysicalActivity implements Parcelable {
 
     public String getId() {
         return id;
+    }
+
+    public Integer getIdCr() {
+        return idCr;
     }
 
     public Boolean getManuallyDone() {

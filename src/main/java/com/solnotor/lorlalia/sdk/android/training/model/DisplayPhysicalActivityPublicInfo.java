@@ -81,6 +81,10 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
     public List<DisplayConstraint> getConstraints() {
         return constraints;
     }
@@ -95,6 +99,10 @@ public class DisplayPhysicalActivityPublicInfo implements Parcelable {
 
     public String getEquipmentModel() {
         return equipmentModel;
+    }
+
+    public String getEquipmentType() {
+        return equipmentType;
     }
 
     public Map<String, DisplayPhysicalProperty> getExtData() {

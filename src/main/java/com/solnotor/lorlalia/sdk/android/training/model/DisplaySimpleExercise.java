@@ -136,6 +136,10 @@ public class DisplaySimpleExercise implements Parcelable {
         return equipmentCode;
     }
 
+    public LinkedList<DisplayPhysicalProperty> getExecutionProperties() {
+        return executionProperties;
+    }
+
     public Double getMets() {
         return mets;
     }

@@ -228,6 +228,10 @@ public class DisplayWorkout implements Parcelable {
         return assignedOn;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
     public Integer getCalories() {
         return calories;
     }
@@ -256,6 +260,10 @@ public class DisplayWorkout implements Parcelable {
         return id;
     }
 
+    public String getModifiedBy() {
+        return modifiedBy;
+    }
+
     public Date getModifiedOn() {
         return modifiedOn;
     }
@@ -272,8 +280,24 @@ public class DisplayWorkout implements Parcelable {
         return pictureUrl;
     }
 
+    public List<String> getTags() {
+        return tags;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
     }
 
     @Override

@@ -42,6 +42,10 @@ public class MyCoachTipItem implements Parcelable {
         return description;
     }
 
+    public Boolean getDone() {
+        return done;
+    }
+
     public String getId() {
         return id;
     }

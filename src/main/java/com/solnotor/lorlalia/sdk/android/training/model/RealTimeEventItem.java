@@ -46,6 +46,11 @@ public class RealTimeEventItem implements Parcelable {
         return this;
     }
 
+    public RealTimeEventItem setRealTimeSessionId(String realTimeSessionId) {
+        this.realTimeSessionId = realTimeSessionId;
+        return this;
+    }
+
     public RealTimeEventItem setUserId(String userId) {
         this.userId = userId;
         return this;

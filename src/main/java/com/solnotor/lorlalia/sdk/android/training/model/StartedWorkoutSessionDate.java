@@ -26,6 +26,10 @@ public class StartedWorkoutSessionDate implements Parcelable {
         return sessionId;
     }
 
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
     @Override
     public int describeContents() {
         return 0;

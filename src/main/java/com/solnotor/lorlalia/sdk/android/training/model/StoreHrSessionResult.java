@@ -15,6 +15,10 @@ public class StoreHrSessionResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public StoreHrSessionResult setPartitionDate(Integer partitionDate) {
         this.partitionDate = partitionDate;
         return this;

@@ -41,10 +41,6 @@ public class TPFiltersExpertiseLevel implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevelTypes getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
     public String getName() {
         return name;
     }

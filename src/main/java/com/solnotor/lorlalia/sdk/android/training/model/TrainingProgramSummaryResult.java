@@ -72,6 +72,10 @@ public class TrainingProgramSummaryResult implements Parcelable {
         return expertiseLevel;
     }
 
+    public Integer getExpirationDate() {
+        return expirationDate;
+    }
+
     public String getName() {
         return name;
     }

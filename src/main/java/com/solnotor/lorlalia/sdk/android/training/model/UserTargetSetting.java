@@ -70,6 +70,10 @@ public class UserTargetSetting implements Parcelable {
         return id;
     }
 
+    public String getModifiedBy() {
+        return modifiedBy;
+    }
+
     public Date getModifiedOn() {
         return modifiedOn;
     }

@@ -41,10 +41,6 @@ public class VisioExpertiseLevel implements Parcelable {
         return this;
     }
 
-    public ExpertiseLevelTypes getExpertiseLevelType() {
-        return expertiseLevelType;
-    }
-
     public String getName() {
         return name;
     }

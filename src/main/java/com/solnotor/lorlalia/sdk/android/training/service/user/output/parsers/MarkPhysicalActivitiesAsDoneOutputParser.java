@@ -5,57 +5,73 @@ import com.google.gson.stream.JsonToken;
 import com.solnotor.lorlalia.sdk.android.common.model.json.ErrorJsonAdapter;
 import com.solnotor.lorlalia.sdk.android.training.model.json.MarkPhysicalActivitiesAsDoneResultJsonReader;
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.MarkPhysicalActivitiesAsDoneOutput;
+
 import java.io.IOException;
 import java.util.LinkedList;
 import java.util.List;
 
 public class MarkPhysicalActivitiesAsDoneOutputParser {
-    public static MarkPhysicalActivitiesAsDoneOutput parse(JsonReader reader) throws IOException {
+
+    /**
+     * Reads a single JSON object, starting at its opening brace and ending after its closing one.
+     * Keys may come in any order, and a null or absent key leaves its field unset.
+     */
+    public static MarkPhysicalActivitiesAsDoneOutput parse(JsonReader jr) throws IOException {
+
         MarkPhysicalActivitiesAsDoneOutput output = new MarkPhysicalActivitiesAsDoneOutput();
-        reader.beginObject();
-        while (reader.hasNext()) {
-            String name = reader.nextName();
+        jr.beginObject();
+        while (jr.hasNext()) {
+            // A key that appears twice keeps only its last value.
+            String name = jr.nextName();
+
             if (name.equals("data")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                    continue;
+                if (jr.peek() == JsonToken.NULL) {
+                    jr.skipValue();
+                } else {
+                    output.setResult(MarkPhysicalActivitiesAsDoneResultJsonReader.readMarkPhysicalActivitiesAsDoneResult(jr));
                 }
-                output.setResult(MarkPhysicalActivitiesAsDoneResultJsonReader.readMarkPhysicalActivitiesAsDoneResult(reader));
             } else if (name.equals("token")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                    continue;
+                if (jr.peek() == JsonToken.NULL) {
+                    jr.skipValue();
+                } else {
+                    output.setMessage(jr.nextString());
                 }
-                output.setMessage(reader.nextString());
             } else if (name.equals("errors")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                    continue;
+                if (jr.peek() == JsonToken.NULL) {
+                    jr.skipValue();
+                } else {
+                    // An empty errors array produces an empty list, so it stays distinguishable
+                    // from a null or absent errors key.
+                    List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors = new LinkedList<>();
+                    output.setErrors(errors);
+                    jr.beginArray();
+                    while (jr.hasNext()) {
+                        errors.add(ErrorJsonAdapter.read(jr));
+                    }
+                    jr.endArray();
                 }
-                List<com.solnotor.lorlalia.sdk.android.common.model.Error> list = new LinkedList<>();
-                output.setErrors(list);
-                reader.beginArray();
-                while (reader.hasNext()) {
-                    list.add(ErrorJsonAdapter.read(reader));
-                }
-                reader.endArray();
             } else if (name.equals("version")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                    continue;
+                if (jr.peek() == JsonToken.NULL) {
+                    jr.skipValue();
+                } else {
+                    output.setTransactionId(jr.nextString());
                 }
-                output.setTransactionId(reader.nextString());
             } else if (name.equals("expireIn")) {
-                if (reader.peek() == JsonToken.NULL) {
-                    reader.skipValue();
-                    continue;
+                if (jr.peek() == JsonToken.NULL) {
+                    jr.skipValue();
+                } else {
+                    // Throws when expireIn is not a whole number that fits in a long.
+                    output.setTimestamp(jr.nextLong());
                 }
-                output.setTimestamp(reader.nextLong());
             } else {
-                reader.skipValue();
+                // Unknown keys are skipped with their whole value, nested or not, so additional
+                // response fields are ignored.
+                jr.skipValue();
             }
         }
-        reader.endObject();
+
+        jr.endObject();
         return output;
+
     }
 }
