@@ -45,7 +45,7 @@ import app.signup.exceptions.ServiceErrorListException;
 import app.social.profile.SocialProfile;
 import app.account.auth.AccountUtils;
 import app.units.UnitsException;
-import app.util.DateFormatter;
+import java.text.SimpleDateFormat;
 import sdk.service.facade.ApplicationService;
 
 import java.io.BufferedReader;
@@ -96,8 +96,8 @@ public class SocialLoginHelper {
         try {
 
             LoginInput loginInput = new LoginInput();
-            loginInput.setClubId(clubId);
-            loginInput.setEmail(email);
+            loginInput.setDomain(clubId);
+            loginInput.setUsername(email);
             loginInput.setPassword(password);
             loginInput.setKeepMeLoggedIn(true);
 
@@ -108,18 +108,18 @@ public class SocialLoginHelper {
             }else{
                 LoginResult loginResult= loginOutput.getResult();
                 // Unlike the social flows, PARTIAL_SUCCESS also stores the account here.
-                if (loginResult.getType().equals(LoginResultTypes.Success) || loginResult.getType().equals(LoginResultTypes.PARTIAL_SUCCESS)){
+                if (loginResult.getResult().equals(LoginResultTypes.Success) || loginResult.getResult().equals(LoginResultTypes.PARTIAL_SUCCESS)){
 
                     // createAccount must come first because the token, name and user id are all
                     // attached to the account it returns.
-                    String userId=loginResult.getUserInfo().getUserId();
+                    String userId=loginResult.getUserContext().getId();
                     Account account = AccountUtils.createAccount(context, email);
                     AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                     AccountUtils.saveAccountName(context, account);
                     AccountUtils.setUserId(context, account, userId);
                     // Listeners receive exactly one of the two actions: a merge request replaces
                     // the login-success broadcast.
-                    if (loginResult.getUserInfo().requiresMerge()){
+                    if (loginResult.getUserContext().requiresMerge()){
                         Intent intent = new Intent("com.solnotor.lorlalia.ACTION_MERGE_ACCOUNT_SYNC");
                         intent.putExtra("source", AccountType.LORLALIA);
                         LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
@@ -164,8 +164,8 @@ public class SocialLoginHelper {
         // the parsed data.
         if (userData.getEmail()!=null && userData.getEmail().length()>0){
             LoginBySocialNetworkInput loginInput = new LoginBySocialNetworkInput();
-            loginInput.setClubId(clubId);
-            loginInput.setUserData(userData);
+            loginInput.setDomain(clubId);
+            loginInput.setFacebookUserData(userData);
             // The captcha code and text come from app resources and are sent with every social
             // login and email check.
             loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
@@ -180,11 +180,11 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned without touching the stored account.
-                    if (result.getType().equals(LoginResultTypes.Success)) {
+                    if (result.getResult().equals(LoginResultTypes.Success)) {
                         Account account = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account);
-                        String userId = result.getUserInfo().getUserId();
+                        String userId = result.getUserContext().getId();
                         AccountUtils.setUserId(context, account, userId);
 
                         // loginAction is the broadcast action chosen by the caller.
@@ -287,8 +287,8 @@ public class SocialLoginHelper {
         // A missing or empty email stops the flow before any server call.
         if (userData.getEmail()!=null && userData.getEmail().length()>0){
             LoginBySocialNetworkInput loginInput = new LoginBySocialNetworkInput();
-            loginInput.setClubId(clubId);
-            loginInput.setUserData(userData);
+            loginInput.setDomain(clubId);
+            loginInput.setGooglePlusUserData(userData);
             loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
             loginInput.setCaptchaText(context.getString(R.string.server_catcha_text));
 
@@ -302,11 +302,11 @@ public class SocialLoginHelper {
                     LoginResult result = loginOutput.getResult();
                     // Only SUCCESS stores the account and broadcasts. Other result types are
                     // returned as they are.
-                    if (result.getType().equals(LoginResultTypes.Success)) {
+                    if (result.getResult().equals(LoginResultTypes.Success)) {
                         Account account1 = AccountUtils.createAccount(context, userData.getEmail());
                         AccountUtils.setAuthToken2(context, account1, loginOutput.getToken());
                         AccountUtils.saveAccountName(context, account1);
-                        String userId = result.getUserInfo().getUserId();
+                        String userId = result.getUserContext().getId();
                         AccountUtils.setUserId(context, account1, userId);
                         Intent intent = new Intent(loginAction);
                         intent.putExtra("source", AccountType.GOOGLE);
@@ -404,7 +404,7 @@ public class SocialLoginHelper {
         userData.setLastName(lastName);
         // The birthday is expected as MM/dd/yyyy, for example "07/21/1990". A ParseException
         // leaves the birth date unset.
-        DateFormatter df = new DateFormatter("MM/dd/yyyy");
+        SimpleDateFormat df = new SimpleDateFormat("MM/dd/yyyy");
         if (birthday!=null){
             try {
                 Date date = df.parse(birthday);
@@ -545,7 +545,7 @@ public class SocialLoginHelper {
                     String access_token2 =  lifeTimeFitnessData.getAccessToken();
                     userData.setAccessToken(access_token2);
                     userData.setSocialNetworkType(lifeTimeFitnessData.getSocialNetworkType());
-                    loginInput.setUserData(userData);
+                    loginInput.setLifeTimeFitnessData(userData);
                     loginInput.setCaptchaCode(context.getString(R.string.server_catcha_code));
                     loginInput.setCaptchaText(context.getString(R.string.server_catcha_text));
 
@@ -559,11 +559,11 @@ public class SocialLoginHelper {
                             LoginResult result = loginOutput.getResult();
                             // Only SUCCESS stores the account. Unlike the Facebook and Google
                             // flows, no broadcast is sent.
-                            if (result.getType().equals(LoginResultTypes.Success)) {
+                            if (result.getResult().equals(LoginResultTypes.Success)) {
                                 Account account = AccountUtils.createAccount(context, lifeTimeFitnessData.getEmail());
                                 AccountUtils.setAuthToken2(context, account, loginOutput.getToken());
                                 AccountUtils.saveAccountName(context, account);
-                                String userId = result.getUserInfo().getUserId();
+                                String userId = result.getUserContext().getId();
                                 AccountUtils.setUserId(context, account, userId);
                             }
                             return loginOutput.getResult();
