@@ -1,8 +1,8 @@
 package com.solnotor.skillrow.adapter
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.g_2
-import androidx.fragment.app.k_2
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile
 import com.solnotor.skillrow.fragments.FreeTrainingFragment
 import com.solnotor.skillrow.fragments.HomeFragment
@@ -14,12 +14,12 @@ import com.solnotor.skillrow.history.fragments.ResultsFragment
  * Fragments follow the order of items, not the declaration order of MainTab.
  */
 internal class MainPagerAdapter(
-    fm: g_2,
+    fm: FragmentManager,
     private val items: Array<MainTab>,
     profile: TGUserProfile?
 ) :
-    k_2(fm) {
-    override fun a(): Int {
+    FragmentPagerAdapter(fm) {
+    override fun getCount(): Int {
         return 5
     }
 
@@ -27,7 +27,7 @@ internal class MainPagerAdapter(
      * position indexes straight into items, so it must be within its bounds. The when covers every
      * MainTab value, so each tab maps to exactly one fragment factory.
      */
-    override fun c(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         val item = items[position]
         return when (item) {
             MainTab.HOME -> {

@@ -48,8 +48,8 @@ public class SendFeedbackTask extends AsyncOperation {
         String accountName = AccountUtils.getUserId(context, account);
         UserServiceClient client = new UserServiceClient(context, lorlaliaFacilityId, accountName, account);
         SendNotifyEmailInput input = new SendNotifyEmailInput();
-        input.setSubject(subject);
-        input.setMessage(message);
+        input.setMailSubject(subject);
+        input.setMailBody(message);
         try {
             SendNotifyEmailOutput output = client.sendNotifyEmail(input);
             // A false or null result stores 1 under "errors", and an IOException stores 0. Callers

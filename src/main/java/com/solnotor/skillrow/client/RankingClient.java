@@ -85,7 +85,7 @@ public class RankingClient extends BaseClient {
             throw new IllegalArgumentException("Maximum retries must be between 1 and 18");
         }
 
-        if (CONTENT_TYPE == null) {
+        if (contentType == null) {
             throw new RuntimeException("missing CONTENT_TYPE");
         }
         if (appId == null) {
@@ -139,7 +139,7 @@ public class RankingClient extends BaseClient {
                 }
 
                 conn.setRequestProperty("Accept", acceptType);
-                conn.setRequestProperty("Content-Type", CONTENT_TYPE);
+                conn.setRequestProperty("Content-Type", contentType);
                 conn.setRequestProperty("Accept-Encoding", acceptEncoding);
 
                 conn.setRequestProperty("X-MWAPPS-APPID", appId);

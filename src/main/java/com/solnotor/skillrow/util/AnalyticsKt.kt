@@ -1,3 +1,5 @@
+@file:JvmName("AnalyticsKt")
+
 package com.solnotor.skillrow.util
 
 import android.app.Activity

@@ -2,7 +2,7 @@ package com.solnotor.skillrow.util
 
 import android.content.Context
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.p
+import androidx.lifecycle.MutableLiveData
 import com.onesignal.OneSignal
 import app.account.auth.AccountUtils
 import app.sync.SyncRequester
@@ -22,8 +22,8 @@ class LoginOperations {
     }
 
     private fun onLoginFlowCompleted(context: Context): LiveData<Resource<LoginOperationResult>> {
-        val resolutionResult = p<Resource<LoginOperationResult>>()
-        resolutionResult.b(Resource.loading(null))
+        val resolutionResult = MutableLiveData<Resource<LoginOperationResult>>()
+        resolutionResult.setValue(Resource.loading(null))
         // The profile lookup and the sync requests run off the main thread.
         AppExecutors.instance.diskIO.execute {
             val tgUserProfileDataStorage = TgUserProfileDataStorage.getInstance(context)
@@ -42,13 +42,13 @@ class LoginOperations {
                 }
                 // Failed is still wrapped in a success resource, so observers must check the data,
                 // not the status.
-                if (succeeded) resolutionResult.a(Resource.success(LoginOperationResult.GotoHome)) else resolutionResult.a(Resource.success(LoginOperationResult.Failed))
+                if (succeeded) resolutionResult.postValue(Resource.success(LoginOperationResult.GotoHome)) else resolutionResult.postValue(Resource.success(LoginOperationResult.Failed))
             } else {
                 // With a stored profile, sync is tried once only.
                 if (syncAccount(context)) {
-                    resolutionResult.a(Resource.success(LoginOperationResult.GotoHome))
+                    resolutionResult.postValue(Resource.success(LoginOperationResult.GotoHome))
                 } else {
-                    resolutionResult.a(Resource.success(LoginOperationResult.Failed))
+                    resolutionResult.postValue(Resource.success(LoginOperationResult.Failed))
                 }
             }
         }

@@ -1,0 +1,45 @@
+package com.solnotor.skillrow;
+
+import com.google.android.gms.analytics.GoogleAnalytics;
+import com.google.android.gms.analytics.Tracker;
+import com.solnotor.skillrow.asyncop.JoinChallengeTask;
+import com.solnotor.skillrow.asyncop.SendFeedbackTask;
+import com.solnotor.skillrow.client.RankingClient;
+import com.solnotor.skillrow.localstorage.RealmStorage;
+
+import java.util.Locale;
+
+import app.account.auth.BaseClient;
+import lib.operations.android.core.AnalyticsTracker;
+
+/**
+ * The process-wide set-up that no screen does: the three Realm configurations, the service
+ * clients' address, app id, client name and key (res/values/settings.xml), the SDK's operations and
+ * the app's own, and the analytics tracker that the screens report to (app_tracker).
+ */
+public class Application extends android.app.Application {
+
+    public Tracker app_tracker;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        RealmStorage.open(this);
+
+        BaseClient.baseUrl = getString(R.string.lorlalia_service_address);
+        BaseClient.appId = getString(R.string.lorlalia_app_id);
+        BaseClient.clientName = getString(R.string.lorlalia_client);
+        BaseClient.sha1Key = getString(R.string.lorlalia_sha1_key);
+        BaseClient.clientVersion = getString(R.string.client_version_name);
+        BaseClient.locale = Locale.getDefault();
+        RankingClient.baseUrl3 = getString(R.string.lorlalia_service_address);
+
+        AnalyticsTracker operations = AnalyticsTracker.getInstance(this);
+        // The names the screens send (ChallengePeriodicalFragment, SendFeedbackTask.enqueue,
+        // LeaderboardActivity and ChallengeLeaderboardFragment, ClassicalChallengeDetailActivity).
+        operations.register("Joinchallengeop", JoinChallengeTask.class);
+        operations.register("SendNotifyFeedbackOp", SendFeedbackTask.class);
+
+        app_tracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.google_analytics_id));
+    }
+}
