@@ -1,11 +1,16 @@
 package com.solnotor.skillrow;
 
+import android.content.IntentFilter;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.asyncop.SendFeedbackTask;
 import com.solnotor.skillrow.client.RankingClient;
 import com.solnotor.skillrow.localstorage.RealmStorage;
+import com.solnotor.skillrow.receiver.ResetReceiver;
 
 import java.util.Locale;
 
@@ -15,7 +20,8 @@ import lib.operations.android.core.AnalyticsTracker;
 /**
  * The process-wide set-up that no screen does: the three Realm configurations, the service
  * clients' address, app id, client name and key (res/values/settings.xml), the SDK's operations and
- * the app's own, and the analytics tracker that the screens report to (app_tracker).
+ * the app's own, the log-out receivers, and the analytics tracker that the screens report to
+ * (app_tracker).
  */
 public class Application extends android.app.Application {
 
@@ -39,6 +45,10 @@ public class Application extends android.app.Application {
         // LeaderboardActivity and ChallengeLeaderboardFragment, ClassicalChallengeDetailActivity).
         operations.register("Joinchallengeop", JoinChallengeTask.class);
         operations.register("SendNotifyFeedbackOp", SendFeedbackTask.class);
+
+        // Log-out (LogoutHelper's local broadcast) stops the syncs of the account that goes.
+        LocalBroadcastManager.getInstance(this).registerReceiver(new ResetReceiver(),
+                new IntentFilter("com.solnotor.lorlalia.ACTION_ON_LOGOUT_SYNC"));
 
         app_tracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.google_analytics_id));
     }

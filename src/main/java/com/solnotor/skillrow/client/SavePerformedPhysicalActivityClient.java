@@ -59,7 +59,7 @@ public class SavePerformedPhysicalActivityClient extends BaseClient {
 	}
 
 	@Override
-	protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) {
+	protected <T> T parseResponse(Class<T> clazz, InputStreamReader reader) throws IOException {
 		// Only the save output type can be parsed. Any other type throws.
 		if (clazz.equals(SavePerformedPhysicalActivityOutput.class)) {
 			return (T) SavePerformedPhysicalActivityOutputParser.parse(new JsonReader(reader));
