@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
+import androidx.browser.customtabs.CustomTabsIntent;
 import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.ViewPager;
 
@@ -24,6 +25,8 @@ import com.solnotor.skillrow.util.AnalyticsEvent;
 
 import java.util.Locale;
 import java.util.Stack;
+
+import app.profile.storage.RealmUserProfileStore;
 
 /**
  * Hosts the five main tabs in a ViewPager driven by a bottom navigation bar, and handles the
@@ -98,7 +101,7 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
      * address plus /cloud/UserSettings/AccountSettings?username=<name>.
      */
     private Uri buildAccountSettingsUri() {
-        TGUserProfile userProfile = new d.e.a.a.a.l.h.a_2(this).g();
+        TGUserProfile userProfile = new RealmUserProfileStore(this).getUserProfile();
         if (userProfile == null) {
             return null;
         }
@@ -182,11 +185,11 @@ public class MainActivity extends BaseActivity implements InfoDialogFragment.Dia
         // The terms address is a format string that takes the device language code, such as "en".
         String url = String.format(getString(R.string.conditions_default), Locale.getDefault().getLanguage());
 
-        b.c.b.c_2.a_2 builder = new b.c.b.c_2.a_2();
-        builder.a(ContextCompat.getColor(this, R.color.secondary_color_dark));
-        builder.a(true);
-        b.c.b.c_2 customTabsIntent = builder.a();
-        customTabsIntent.a(this, Uri.parse(url));
+        CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.secondary_color_dark));
+        builder.setShowTitle(true);
+        CustomTabsIntent customTabsIntent = builder.build();
+        customTabsIntent.launchUrl(this, Uri.parse(url));
     }
 
     @Override

@@ -63,7 +63,7 @@ public class FreeTrainingFragment extends BaseFragment implements SwipeRefreshLa
 
         Bundle b = new Bundle();
         // Loader id 12 with an empty bundle. Results arrive in mLoaderCallbacks.
-        getLoaderManager().b(12, b, mLoaderCallbacks);
+        getLoaderManager().initLoader(12, b, mLoaderCallbacks);
 
         return mBinding.getRoot();
     }
@@ -145,7 +145,7 @@ public class FreeTrainingFragment extends BaseFragment implements SwipeRefreshLa
                             // field keeps the object passed to the adapter.
                             mActivityTypes.clear();
                             mActivityTypes.addAll(types);
-                            mAdapter.c();
+                            mAdapter.notifyDataSetChanged();
                         }
                     });
                 } catch (NullPointerException e) {

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.j_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -55,26 +55,26 @@ public class HomeFragment extends BaseFragment {
         mBinding.viewPager.setAdapter(mPagerAdapter);
         // With two pages, a limit of 2 keeps both page fragments alive.
         mBinding.viewPager.setOffscreenPageLimit(2);
-        mBinding.viewPager.a(new ViewPager.j_2() {
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             }
 
             @Override
-            public void a(int position) {
+            public void onPageScrollStateChanged(int position) {
 
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Returns early if the tab or its custom view is missing. Otherwise it marks the
                 // view selected and sends the analytics event for pages 0 and 1.
-                TabLayout.g_2 tab = mBinding.tabLayout.b(position);
+                TabLayout.Tab tab = mBinding.tabLayout.getTabAt(position);
                 if(tab == null) {
                     return;
                 }
 
-                CustomTabItemView tabView = (CustomTabItemView) tab.a();
+                CustomTabItemView tabView = (CustomTabItemView) tab.getCustomView();
                 if(tabView == null) {
                     return;
                 }
@@ -101,7 +101,7 @@ public class HomeFragment extends BaseFragment {
         mBinding.tabLayout.setupWithViewPager(mBinding.viewPager);
         for (int i = 0; i < mBinding.tabLayout.getTabCount(); i++) {
             // Only tab 0 starts selected, matching the pager's initial page.
-            mBinding.tabLayout.b(i).a(mPagerAdapter.createTabView(i, (i == 0)));
+            mBinding.tabLayout.getTabAt(i).setCustomView(mPagerAdapter.createTabView(i, (i == 0)));
         }
 
         Date now = new Date();
@@ -143,7 +143,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     /** Adapter for the tabs */
-    class HomePagerAdapter extends j_2 {
+    class HomePagerAdapter extends FragmentPagerAdapter {
 
         private Context mContext;
         /**
@@ -164,7 +164,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public Fragment c(int position) {
+        public Fragment getItem(int position) {
 
             // Positions other than 0 and 1 return null. The page count comes from mTitles and is
             // 2.
@@ -180,7 +180,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public int a() {
+        public int getCount() {
             return mTitles.length;
         }
 
@@ -193,7 +193,7 @@ public class HomeFragment extends BaseFragment {
         }
 
         @Override
-        public CharSequence a(int position) {
+        public CharSequence getPageTitle(int position) {
             return mTitles[position];
         }
     }

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.m.a.a_2.a_3;
-import b.m.b.b_2;
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
+import androidx.loader.content.Loader;
 
 import com.solnotor.skillrow.BaseFragment;
 import com.solnotor.skillrow.R;
@@ -34,15 +34,15 @@ public class VirtualTrainingFragment extends BaseFragment implements SwipeRefres
     private SwipeRefreshLayout swipeRefreshLayout;
     private View loadingView;
 
-    private a_3<AllContentLoader.AllContentResult> loaderCallbacks
-            = new a_3<AllContentLoader.AllContentResult>() {
+    private LoaderCallbacks<AllContentLoader.AllContentResult> loaderCallbacks
+            = new LoaderCallbacks<AllContentLoader.AllContentResult>() {
         @Override
-        public b_2<AllContentLoader.AllContentResult> a(int id, Bundle bundle) {
+        public Loader<AllContentLoader.AllContentResult> onCreateLoader(int id, Bundle bundle) {
             return new AllContentLoader(getActivity());
         }
 
         @Override
-        public void a(b_2<AllContentLoader.AllContentResult> loader, AllContentLoader.AllContentResult data) {
+        public void onLoadFinished(Loader<AllContentLoader.AllContentResult> loader, AllContentLoader.AllContentResult data) {
             // A null result or null contents keeps the loading view up and shows the error dialog.
             // The refresh spinner is stopped in both cases.
             if (data != null && data.contents != null) {
@@ -56,7 +56,7 @@ public class VirtualTrainingFragment extends BaseFragment implements SwipeRefres
         }
 
         @Override
-        public void a(b_2<AllContentLoader.AllContentResult> loader) {
+        public void onLoaderReset(Loader<AllContentLoader.AllContentResult> loader) {
 
         }
     };
@@ -86,7 +86,7 @@ public class VirtualTrainingFragment extends BaseFragment implements SwipeRefres
         categoriesAdapter.setListener(categoryClickListener);
         // The result handler uses loadingView and swipeRefreshLayout, which are assigned only in
         // onViewCreated, so results must not be handled before the view exists.
-        getActivity().getSupportLoaderManager().b(15, new Bundle(), loaderCallbacks);
+        getActivity().getSupportLoaderManager().initLoader(15, new Bundle(), loaderCallbacks);
     }
 
     @Override
