@@ -15,6 +15,7 @@ import com.solnotor.skillrow.receiver.ResetReceiver;
 import java.util.Locale;
 
 import app.account.auth.BaseClient;
+import app.lorlalia.sdk.SdkInitializer;
 import lib.operations.android.core.AnalyticsTracker;
 
 /**
@@ -40,6 +41,7 @@ public class Application extends android.app.Application {
         BaseClient.locale = Locale.getDefault();
         RankingClient.baseUrl3 = getString(R.string.lorlalia_service_address);
 
+        SdkInitializer.registerReceivers(this);
         AnalyticsTracker operations = AnalyticsTracker.getInstance(this);
         // The names the screens send (ChallengePeriodicalFragment, SendFeedbackTask.enqueue,
         // LeaderboardActivity and ChallengeLeaderboardFragment, ClassicalChallengeDetailActivity).

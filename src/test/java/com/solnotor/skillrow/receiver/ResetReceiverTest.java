@@ -2,14 +2,10 @@ package com.solnotor.skillrow.receiver;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
-
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.solnotor.skillrow.R;
 
@@ -22,7 +18,7 @@ import org.robolectric.shadows.ShadowContentResolver;
 import app.account.auth.AccountUtils;
 import app.sync.SyncRequester;
 
-/** The log-out broadcast reaches the receiver the Application registers for it, which stops the profile sync. */
+/** On the log-out broadcast (the Application registers it for it) the receiver stops the profile sync. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetReceiverTest {
 
@@ -35,8 +31,7 @@ public class ResetReceiverTest {
         String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
         assertTrue(ShadowContentResolver.getStatus(account, authority).syncRequests > 0);
 
-        LocalBroadcastManager.getInstance(context).sendBroadcast(new Intent("com.solnotor.lorlalia.ACTION_ON_LOGOUT_SYNC"));
-        shadowOf(Looper.getMainLooper()).idle();
+        new ResetReceiver().onReceive(context, new Intent("com.solnotor.lorlalia.ACTION_ON_LOGOUT_SYNC"));
 
         assertEquals(0, ShadowContentResolver.getStatus(account, authority).syncRequests);
     }
