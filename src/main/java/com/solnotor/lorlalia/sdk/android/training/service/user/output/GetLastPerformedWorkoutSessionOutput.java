@@ -12,6 +12,7 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
+    protected List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data;
 
     public List<UserWorkoutSessionResult> getData() {
         return data;
@@ -47,6 +48,11 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
 
     public GetLastPerformedWorkoutSessionOutput setExpireIn(Long expireIn) {
         this.expireIn = expireIn;
+        return this;
+    }
+
+    public GetLastPerformedWorkoutSessionOutput setData(List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data) {
+        this.data = data;
         return this;
     }
 
