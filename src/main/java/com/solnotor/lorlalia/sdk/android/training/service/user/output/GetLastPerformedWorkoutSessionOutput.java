@@ -12,7 +12,6 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
     protected List<com.solnotor.lorlalia.sdk.android.common.model.Error> errors;
     protected String version;
     protected Long expireIn;
-    protected List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data;
 
     public List<UserWorkoutSessionResult> getData() {
         return data;
@@ -48,11 +47,6 @@ public class GetLastPerformedWorkoutSessionOutput implements Parcelable {
 
     public GetLastPerformedWorkoutSessionOutput setExpireIn(Long expireIn) {
         this.expireIn = expireIn;
-        return this;
-    }
-
-    public GetLastPerformedWorkoutSessionOutput setData(List<com.solnotor.lorlalia.sdk.android.training.model.UserWorkoutSessionResult> data) {
-        this.data = data;
         return this;
     }
 
