@@ -56,7 +56,7 @@ public class AnalyticsTraceBuilder {
             // null.
             if (traceSequence == 2) {
                 durationPropertyIndex = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance).getIndex();
-                fromDuration = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance).getProperty().getMinValue();
+                fromDuration = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance).getProperty().getValue();
                 toDuration = samples.get(samples.size() - 1).getValues().get(durationPropertyIndex);
             } else if (traceSequence == 1) {
                 fromDuration = 0.0;

@@ -94,6 +94,15 @@ public class DisplayPhysicalProperty implements Parcelable {
         return this;
     }
 
+    /** The app's names for physicalProperty and unitOfMeasure. */
+    public PhysicalPropertyTypes getType() {
+        return physicalProperty;
+    }
+
+    public MeasurementUnitTypes getUnit() {
+        return unitOfMeasure;
+    }
+
     public PhysicalPropertyTypes getPhysicalProperty() {
         return physicalProperty;
     }

@@ -8,6 +8,7 @@ public class GenericPhysicalProperty implements Parcelable {
     protected Boolean additionalWeight;
     protected PhysicalPropertyTypes name;
     protected MeasurementUnitTypes um;
+    protected Boolean enabled;
 
     public GenericPhysicalProperty() {
     }
@@ -19,6 +20,29 @@ public class GenericPhysicalProperty implements Parcelable {
 
     public GenericPhysicalProperty setAdditionalWeight(Boolean additionalWeight) {
         this.additionalWeight = additionalWeight;
+        return this;
+    }
+
+    /** The app's names for name and um. */
+    public GenericPhysicalProperty setType(PhysicalPropertyTypes type) {
+        return setName(type);
+    }
+
+    public GenericPhysicalProperty setUnit(MeasurementUnitTypes unit) {
+        return setUm(unit);
+    }
+
+    public PhysicalPropertyTypes getPropertyType() {
+        return name;
+    }
+
+    public MeasurementUnitTypes getUnitType() {
+        return um;
+    }
+
+    /** Set by the app on properties it builds itself; not part of the service's data. */
+    public GenericPhysicalProperty setEnabled(Boolean enabled) {
+        this.enabled = enabled;
         return this;
     }
 

@@ -50,6 +50,19 @@ public class GpsTrackPoint implements Parcelable {
         return this;
     }
 
+    /** The app's names for t, d and a (seconds from the start, metres covered, altitude). */
+    public Integer getTime() {
+        return t;
+    }
+
+    public Double getDistance() {
+        return d;
+    }
+
+    public Double getAltitude() {
+        return a;
+    }
+
     public Integer getT() {
         return t;
     }

@@ -84,17 +84,18 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
         return this;
     }
 
+    /** The app's names for descriptor and hr: the one list the reader fills and the charts read. */
     public AnaliticsPhysicalActivityData setDescriptors(ArrayList<AnaliticsSampleDataDescriptor> descriptors) {
-        this.descriptors = descriptors;
+        this.descriptor = descriptors;
         return this;
     }
 
     public ArrayList<AnaliticsSampleDataDescriptor> getDescriptors() {
-        return descriptors;
+        return descriptor == null || descriptor instanceof ArrayList ? (ArrayList<AnaliticsSampleDataDescriptor>) descriptor : new ArrayList<>(descriptor);
     }
 
-    public Integer getHrData() {
-        return hrData;
+    public List<AnaliticsHrData> getHrData() {
+        return hr;
     }
 
     @Override
