@@ -64,7 +64,7 @@ import k.a.a.c.a.d_2;
  */
 public class TgUserProfileFragment extends BaseFragment implements ChartFragment.ChartListener, View.OnClickListener,
 		ListDialogFragment.ListDialogListener, DatePickerFragment.DateSetListener, ListDialogFragment.ItemViewListener,
-		TgGridColorView.OnColorListener, SwipeRefreshLayout.OnRefreshListener {
+		TgGridColorView.ColorSelectListener, SwipeRefreshLayout.OnRefreshListener {
 	private View contentView;
 	private View loadingView;
 

@@ -14,7 +14,6 @@ import android.widget.GridView;
 import android.widget.ImageView;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /*
  * This class is a color palette:
@@ -57,7 +56,7 @@ public class TgGridColorView extends GridView {
     public TgGridColorView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
-        TypedArray tgViewAttributes = context.obtainStyledAttributes(attrs, Styleables.TgUserProfileViewPaletteColor);
+        TypedArray tgViewAttributes = context.obtainStyledAttributes(attrs, R.styleable.TgUserProfileViewPaletteColor);
         // Falls back to 5 columns both when no typed array is returned and when the attribute is
         // absent.
         Integer numColumns = tgViewAttributes == null?5:tgViewAttributes.getInteger(0, 5);

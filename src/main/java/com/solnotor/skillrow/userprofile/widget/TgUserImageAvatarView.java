@@ -17,9 +17,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import b.h.l.t;
+import androidx.core.view.ViewCompat;
 
-import com.solnotor.skillrow.Styleables;
+import com.solnotor.skillrow.R;
 
 @SuppressWarnings("WeakerAccess")
 public class TgUserImageAvatarView extends AppCompatImageView {
@@ -85,7 +85,7 @@ public class TgUserImageAvatarView extends AppCompatImageView {
             frameDrawable.setState(getDrawableState());
 
         if (isDuplicateParentStateEnabled())
-            t.C(this);
+            ViewCompat.postInvalidateOnAnimation(this);
     }
 
     @Override
@@ -196,7 +196,7 @@ public class TgUserImageAvatarView extends AppCompatImageView {
 
     public TgUserImageAvatarView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.TgUserProfileViewAvatar, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TgUserProfileViewAvatar, defStyleAttr, 0);
 
         // Each drawable gets this view as its callback so its changes reach invalidateDrawable.
         frameDrawable = typedArray.getDrawable(2);
