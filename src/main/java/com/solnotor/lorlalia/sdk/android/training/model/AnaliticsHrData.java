@@ -13,13 +13,14 @@ public class AnaliticsHrData implements Parcelable {
     public AnaliticsHrData() {
     }
 
+    /** The app's names for hr and t: one value each, as the reader fills them. */
     public AnaliticsHrData setHeartRate(Integer heartRate) {
-        this.heartRate = heartRate;
+        this.hr = heartRate;
         return this;
     }
 
     public Integer getHeartRate() {
-        return heartRate;
+        return hr;
     }
 
     public AnaliticsHrData setHr(Integer hr) {
@@ -50,12 +51,12 @@ public class AnaliticsHrData implements Parcelable {
     }
 
     public AnaliticsHrData setTime(Integer time) {
-        this.time = time;
+        this.t = time;
         return this;
     }
 
     public Integer getTime() {
-        return time;
+        return t;
     }
 
     @Override
