@@ -3,6 +3,7 @@ package com.solnotor.lorlalia.sdk.android.training.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 
@@ -79,6 +80,20 @@ public class AnaliticsPhysicalActivityData implements Parcelable {
     public AnaliticsPhysicalActivityData setClassBuilderOffset(Integer classBuilderOffset) {
         this.classBuilderOffset = classBuilderOffset;
         return this;
+    }
+
+    /** The app's names for descriptor and hr: the one list the reader fills and the charts read. */
+    public AnaliticsPhysicalActivityData setDescriptors(ArrayList<AnaliticsSampleDataDescriptor> descriptors) {
+        this.descriptor = descriptors;
+        return this;
+    }
+
+    public ArrayList<AnaliticsSampleDataDescriptor> getDescriptors() {
+        return descriptor == null || descriptor instanceof ArrayList ? (ArrayList<AnaliticsSampleDataDescriptor>) descriptor : new ArrayList<>(descriptor);
+    }
+
+    public List<AnaliticsHrData> getHrData() {
+        return hr;
     }
 
     @Override
