@@ -11,7 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solnotor.lorlalia.sdk.android.core.widget.viewpagerindicator.CirclePageIndicator;
@@ -71,6 +72,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
      */
     private int lastState = -1;
     private ConfirmDialogFragment pauseFragment;
+    private boolean paused;
 
     private final BroadcastReceiver finishReceiver = new SaveResultReceiver();
 
@@ -115,19 +117,19 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
         dataStorage.setTempUserId(userId);
         dataStorage.setTempUserToken(userToken);
 
-        final k_2 pagerAdapter = createPagerAdapter();
+        final FragmentPagerAdapter pagerAdapter = createPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
-        viewPager.a(new ViewPager.j_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int arg0) {
+            public void onPageScrollStateChanged(int arg0) {
             }
 
             @Override
-            public void a(int arg0, float arg1, int arg2) {
+            public void onPageScrolled(int arg0, float arg1, int arg2) {
             }
 
             @Override
-            public void b(int position) {
+            public void onPageSelected(int position) {
                 // Page events can arrive while the adapter is detached. With no adapter, neither
                 // analytics nor the separator is touched.
                 if (viewPager.getAdapter() == null) {
@@ -174,12 +176,14 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
     @Override
     protected void onPause() {
         super.onPause();
+        paused = true;
         dismissPauseFragment();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
 
         trackPageEvent();
 
@@ -289,7 +293,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
                     new HashMap<EventParamKey, Object>() {
                         {
                             put(EventParamKey.ID_TYPE,
-                                EventParamValue.Companion.fromActivityId(physicalActivityId));
+                                EventParamValue.Companion.fromTypeUuid(physicalActivityId));
                         }
                     });
                 dismissPauseFragment();
@@ -344,7 +348,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
     }
 
     private PaceboatRestFragment getPauseFragment() {
-        return PaceboatRestFragment.subscribeSensors();
+        return PaceboatRestFragment.newInstance();
     }
 
     /**
@@ -358,10 +362,10 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
      * Page count: type 1 gives 1 page, a positive target gives 3, and anything else gives 2. Page
      * 0 is the type page, page 1 is biofeedback and page 2 is paceboat.
      */
-    private k_2 createPagerAdapter() {
-        return new k_2(getSupportFragmentManager()) {
+    private FragmentPagerAdapter createPagerAdapter() {
+        return new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 if (1 == activityType) {
                     return 1;
                 } else if (hasTargetPaceboat()) {
@@ -372,7 +376,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 switch (position) {
                     case 0:
                         if (1 == activityType) {
@@ -404,13 +408,13 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
     private void registerFinishReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_TERMINATED");
-        b.n.a.a_2.a(getApplicationContext())
-            .a(finishReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getApplicationContext())
+            .registerReceiver(finishReceiver, intentFilter);
     }
 
     private void unregisterFinishReceiver() {
-        b.n.a.a_2.a(getApplicationContext())
-            .a(finishReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext())
+            .unregisterReceiver(finishReceiver);
     }
 
     /**
@@ -428,10 +432,10 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
         if (!paused) {
             dismissPauseFragment();
             pauseFragment = ConfirmDialogFragment.newInstance();
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            ft.b(android.R.id.content, pauseFragment);
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            ft.replace(android.R.id.content, pauseFragment);
+            ft.commit();
 
             openScreen(AnalyticsEvent.DASHBOARD_MANUAL_PAUSE);
         }

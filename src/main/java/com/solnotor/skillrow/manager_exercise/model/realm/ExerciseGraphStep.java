@@ -97,4 +97,13 @@ public class ExerciseGraphStep extends RealmObject {
     public int getCount() {
         return settings == null ? 0 : settings.size();
     }
+
+    /** The dashboards' names for the goal value. */
+    public int getTarget() {
+        return goalValue;
+    }
+
+    public int getTargetDistance() {
+        return goalValue;
+    }
 }

@@ -241,4 +241,51 @@ public class RealmExercise extends RealmObject {
     public int getRemaining() {
         return (steps == null ? 0 : steps.size()) - completedSteps;
     }
+
+    /** The dashboards' names: repetitions of the step list, the current round, steps done. */
+    public int getRepetitions() {
+        return cycles;
+    }
+
+    public int getCurrentRepeat() {
+        return roundCount;
+    }
+
+    public int getCompletedStepCount() {
+        return completedSteps;
+    }
+
+    public int getStepPosition() {
+        return currentStepIndex;
+    }
+
+    /** Index of the current step over all rounds: rounds done times the steps, plus the step. */
+    public int getOverallStepIndex() {
+        int size = steps == null ? 0 : steps.size();
+        return (Math.max(roundCount, 1) - 1) * size + currentStepIndex;
+    }
+
+    /** Round, step number and step count of the current step of a custom workout (0 before its
+     * first round, as for warm-up and cool-down). */
+    public int getPhase() {
+        RealmStepEntry entry = currentEntry();
+        return entry == null ? 0 : entry.getRoundIndex();
+    }
+
+    public int getStepNumber() {
+        RealmStepEntry entry = currentEntry();
+        return entry == null ? 0 : entry.getStepIndex();
+    }
+
+    public int getStepCount() {
+        RealmStepEntry entry = currentEntry();
+        return entry == null ? 0 : entry.getStepCount();
+    }
+
+    private RealmStepEntry currentEntry() {
+        if (stepEntries == null || currentStepIndex < 0 || currentStepIndex >= stepEntries.size()) {
+            return null;
+        }
+        return stepEntries.get(currentStepIndex);
+    }
 }

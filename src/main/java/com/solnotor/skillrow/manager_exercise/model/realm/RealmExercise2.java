@@ -231,4 +231,17 @@ public class RealmExercise2 extends RealmObject {
     public void setTotalDistance(int totalDistance) {
         this.distance = totalDistance;
     }
+
+    /** The dashboards' names: resistance is the level, split the pace, seconds the duration. */
+    public int getResistance() {
+        return level;
+    }
+
+    public double getSplit() {
+        return pace;
+    }
+
+    public int getDurationSeconds() {
+        return totalDuration;
+    }
 }
