@@ -35,7 +35,7 @@ import com.solnotor.skillrow.RowerManager
 import com.solnotor.skillrow.R
 import com.solnotor.skillrow.activity.workout.WorkoutActivity
 import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity
-import com.solnotor.skillrow.databinding.ActivityCountdownBinding
+import com.solnotor.skillrow.databinding.WaitLoaderBinding
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
 import com.solnotor.skillrow.model.ClassicalChallengeItemModel
 import com.solnotor.skillrow.model.PropertyPaceboatModel
@@ -53,7 +53,7 @@ import kotlin.math.abs
 class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDialog.MessageDialogListener {
 
     private var mController: RowerManager? = null
-    private var mBinding: ActivityCountdownBinding? = null
+    private var mBinding: WaitLoaderBinding? = null
     private var mRowerActivity: RealmExercise? = null
     private var userId: String? = null
     private var userToken: String? = null
@@ -86,17 +86,17 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                 val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
                 when (state) {
                     BluetoothAdapter.STATE_OFF -> {
-                        mBinding!!.boxinfo.visibility = View.VISIBLE
-                        mBinding!!.txtMessageInfo.text = getString(R.string.message_bt_disabled)
+                        mBinding!!.boxInfo.visibility = View.VISIBLE
+                        mBinding!!.messageInfo.text = getString(R.string.message_bt_disabled)
                         // Tag 0 makes the action button enable Bluetooth; see onEnableBtClick.
-                        mBinding!!.txtAction.tag = 0
-                        mBinding!!.txtAction.text = getString(R.string.action_enable_bt)
+                        mBinding!!.action.tag = 0
+                        mBinding!!.action.text = getString(R.string.action_enable_bt)
                     }
-                    BluetoothAdapter.STATE_TURNING_OFF -> mBinding!!.txtAction.text = getString(R.string.message_bt_turing_off)
+                    BluetoothAdapter.STATE_TURNING_OFF -> mBinding!!.action.text = getString(R.string.message_bt_turing_off)
                     // Turning Bluetooth on re-runs the whole chain, so scanning resumes without
                     // user action.
                     BluetoothAdapter.STATE_ON -> checkBt()
-                    BluetoothAdapter.STATE_TURNING_ON -> mBinding!!.txtAction.text = getString(R.string.message_bt_turing_on)
+                    BluetoothAdapter.STATE_TURNING_ON -> mBinding!!.action.text = getString(R.string.message_bt_turing_on)
                     else -> {
                     }
                 }
@@ -112,10 +112,10 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter != null) {
             if (!adapter.isEnabled) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_bt_disabled)
-                mBinding!!.txtAction.tag = 0
-                mBinding!!.txtAction.text = getString(R.string.action_enable_bt)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_bt_disabled)
+                mBinding!!.action.tag = 0
+                mBinding!!.action.text = getString(R.string.action_enable_bt)
             } else {
                 checkPermission()
             }
@@ -129,15 +129,15 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
             // From M on, scanning is gated on a location provider being enabled. Either GPS or
             // network is enough. Tag 2 opens the location settings.
             if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_no_gps_enabled)
-                mBinding!!.txtAction.tag = 2
-                mBinding!!.txtAction.text = getString(R.string.action_enable_permission)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_no_gps_enabled)
+                mBinding!!.action.tag = 2
+                mBinding!!.action.text = getString(R.string.action_enable_permission)
                 return
             }
         }
         // Reaching this point means every check passed, so the info box is hidden before scanning.
-        mBinding!!.boxinfo.visibility = View.GONE
+        mBinding!!.boxInfo.visibility = View.GONE
         mController?.startScan()
     }
 
@@ -146,10 +146,10 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
             // When a rationale is due, the box offers the app settings (tag 1) instead of asking
             // again. Below M the permission check already passes, so no request is needed.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_no_location_permission)
-                mBinding!!.txtAction.tag = 1
-                mBinding!!.txtAction.text = getString(R.string.action_enable_permission)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_no_location_permission)
+                mBinding!!.action.tag = 1
+                mBinding!!.action.text = getString(R.string.action_enable_permission)
             } else {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
@@ -220,7 +220,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
         userToken = if (byteUserToken != null) String(Base64.decode(byteUserToken, Base64.DEFAULT), Charsets.UTF_8) else null
 
         registerReceiver(mBroadcastReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
-        mBinding!!.btnClose.setOnClickListener { finish() }
+        mBinding!!.cancel.setOnClickListener { finish() }
 
         mTrainingCustomType = TrainingCustomType.fromValue(
             intent.getIntExtra(
@@ -361,15 +361,15 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
 
         }
 
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_initializing)
+        mBinding!!.waitText.text = getString(R.string.rower_state_initializing)
     }
 
     override fun onConnecting(device: FitnessBtDevice) {
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_connecting)
+        mBinding!!.waitText.text = getString(R.string.rower_state_connecting)
     }
 
     override fun onConfiguring(btDevice: FitnessBtDevice) {
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_initializing)
+        mBinding!!.waitText.text = getString(R.string.rower_state_initializing)
     }
 
     @SuppressLint("MissingPermission")
@@ -395,7 +395,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
     override fun onDisconnected() {
         // A dropped connection returns to scanning, so another nearby rower can be picked up.
         mController!!.restartScan()
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.workout_starter_connecting)
+        mBinding!!.waitText.text = getString(R.string.workout_starter_connecting)
     }
 
     override fun onConfigured(btDevice: FitnessBtDevice) {

@@ -26,6 +26,18 @@ public class DisplayDiscreteRange implements Parcelable {
         return this;
     }
 
+    public Double getStep() {
+        return step;
+    }
+
+    public Double getMin() {
+        return min;
+    }
+
+    public Double getMax() {
+        return max;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.step);
