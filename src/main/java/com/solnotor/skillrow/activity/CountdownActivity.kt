@@ -253,7 +253,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                     if (mTrainingCustomType == TrainingCustomType.QUICKSTART) {
                         EntityConverter.createDefaultRealmExercise(exercise)
                     } else {
-                        EntityConverter.toRealmExercise(exercise, paceboatProperty)
+                        EntityConverter.toRealmExercise(exercise!!, paceboatProperty)
                     }
                 } else if (intent.hasExtra("args_current_exercise_position")) {
                     val position = intent.getIntExtra("args_current_exercise_position", 0)
@@ -267,13 +267,13 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                     try {
                         val input = GetCurrentWorkoutSessionInput()
                         input.setAccessToken(userToken)
-                        result = service.getCurrentWorkoutSession(input)
+                        result = service.requestCurrentWorkoutSession(input)
                     } catch (e: Exception) {
                     }
 
                     // Picks the first physical activity whose position equals the requested one.
                     // If none matches, the result is null.
-                    val exe = result?.result?.workout?.physicalActivities?.firstOrNull { it.position == position }
+                    val exe = result?.result?.workout?.activities?.firstOrNull { it.position == position }
 
                     if (exe != null) {
                         // idCr and position come from the session entry and are copied onto the
@@ -287,7 +287,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                     }
                 } else if (intent.hasExtra("args_custom_exercise")) {
                     val customExerciseModel = intent.getParcelableExtra<RowerExerciseModel>("args_custom_exercise")
-                    EntityConverter.toRealmExercise(this@CountdownActivity, customExerciseModel)
+                    EntityConverter.toRealmExercise(this@CountdownActivity, customExerciseModel!!)
                 } else {
                     null
                 }

@@ -11,7 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.k_2;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.viewpager.widget.ViewPager;
 
 import com.solnotor.lorlalia.sdk.android.core.widget.viewpagerindicator.CirclePageIndicator;
@@ -49,6 +50,7 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     private int lastState = -1;
     private PaceboatRaceFragment raceFragment;
     private ConfirmDialogFragment pauseFragment;
+    private boolean paused;
 
 
     /**
@@ -92,7 +94,7 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
 
         // The pager always has one page, and the indicator and separator stay hidden whatever the
         // type.
-        k_2 pagerAdapter = createPagerAdapter();
+        FragmentPagerAdapter pagerAdapter = createPagerAdapter();
         viewPager.setAdapter(pagerAdapter);
         viewPager.setCurrentItem(0);
         pageIndicator.setVisibility(View.GONE);
@@ -111,12 +113,14 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     @Override
     protected void onPause() {
         super.onPause();
+        paused = true;
         dismissPauseFragment();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        paused = false;
 
         if (resumePending) {
             showPauseFragment();
@@ -205,15 +209,15 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
         return !TextUtils.isEmpty(opponentUsername);
     }
 
-    private k_2 createPagerAdapter() {
-        return new k_2(getSupportFragmentManager()) {
+    private FragmentPagerAdapter createPagerAdapter() {
+        return new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override
-            public int a() {
+            public int getCount() {
                 return 1;
             }
 
             @Override
-            public Fragment c(int position) {
+            public Fragment getItem(int position) {
                 return getRaceFragment();
             }
         };
@@ -226,13 +230,13 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     private void registerFinishReceiver() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_TERMINATED");
-        b.n.a.a_2.a(getApplicationContext())
-            .a(finishReceiver, intentFilter);
+        LocalBroadcastManager.getInstance(getApplicationContext())
+            .registerReceiver(finishReceiver, intentFilter);
     }
 
     private void unregisterFinishReceiver() {
-        b.n.a.a_2.a(getApplicationContext())
-            .a(finishReceiver);
+        LocalBroadcastManager.getInstance(getApplicationContext())
+            .unregisterReceiver(finishReceiver);
     }
 
     /**
@@ -249,10 +253,10 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
         if (!paused) {
             dismissPauseFragment();
             pauseFragment = ConfirmDialogFragment.newInstance();
-            FragmentTransaction ft = getSupportFragmentManager().a();
-            ft.a(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
-            ft.b(android.R.id.content, pauseFragment);
-            ft.a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
+            ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN);
+            ft.replace(android.R.id.content, pauseFragment);
+            ft.commit();
         }
         resumePending = true;
     }
