@@ -77,7 +77,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
 		    // 100 / 120 = 25.
 		    maxValue = Collections.max(samples);
 		    physicalProperty.setValue(maxValue);
-		    binding.strokePeakWidget.setProperty(physicalProperty, unitSystem);
+		    binding.strokePeakWidget.setValue(physicalProperty, unitSystem);
 		    int index = samples.indexOf(maxValue);
 		    if (samples.size() > 0)
 			    binding.strokePeakWidget.setSmall(index * 100 / samples.size());
@@ -119,11 +119,11 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
 	    View view = binding.getRoot();
         unitSystem = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
 	    measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(getActivity());
-	    physicalProperty.setType(PhysicalPropertyTypes.STROKE_PEAK);
-	    physicalProperty.setUnit(MeasurementUnitTypes.STROKE_PEAK);
+	    physicalProperty.setName(PhysicalPropertyTypes.STROKE_PEAK);
+	    physicalProperty.setUm(MeasurementUnitTypes.STROKE_PEAK);
         // The widget starts from -1 until a stroke peak is received.
         physicalProperty.setValue(-1d);
-	    binding.strokePeakWidget.setProperty(physicalProperty, unitSystem);
+	    binding.strokePeakWidget.setValue(physicalProperty, unitSystem);
 	    binding.strokePeakWidget.setSmall(-1);
         return view;
     }
@@ -281,17 +281,17 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
             unsubscribeSensors();
             final GenericPhysicalProperty genericPhysicalProperty = new GenericPhysicalProperty();
             genericPhysicalProperty.setValue((double) step.getGoalValue());
-            genericPhysicalProperty.setEnabled(false);
-            genericPhysicalProperty.setType(PhysicalPropertyTypes.Duration);
-            genericPhysicalProperty.setUnit(MeasurementUnitTypes.DURATION);
+            genericPhysicalProperty.setAdditionalWeight(false);
+            genericPhysicalProperty.setName(PhysicalPropertyTypes.Duration);
+            genericPhysicalProperty.setUm(MeasurementUnitTypes.DURATION);
 
-            binding.advRestCounter.setup(getString(R.string.workout_rest_message1), genericPhysicalProperty, measurementSystem);
+            binding.advRestCounter.showProperty(getString(R.string.workout_rest_message1), genericPhysicalProperty, measurementSystem);
             binding.advRestCounter.setMax(step.getGoalValue());
             binding.container.setAlpha(0.1f);
         }
 
-        binding.advRestCounter.setValue(remaining, measurementSystem);
+        binding.advRestCounter.updateValue(remaining, measurementSystem);
         // Each update animates toward the remaining value over one second.
-        binding.advRestCounter.animateValue(remaining, 1000);
+        binding.advRestCounter.animateProgress(remaining, 1000);
     }
 }

@@ -34,7 +34,7 @@ public class PaceboatRestFragment extends BiofeedbackFragment {
 
     @Override
     protected void loadPlan() {
-        currentPlan = realm.c(RealmExercise.class).d();
+        currentPlan = realm.where(RealmExercise.class).findFirst();
 
         // State is reported only when a plan exists and its J0() check passes.
         if (currentPlan != null && currentPlan.isValid()) {

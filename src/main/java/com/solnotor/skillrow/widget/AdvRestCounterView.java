@@ -128,10 +128,10 @@ public class AdvRestCounterView extends RelativeLayout {
             return;
         }
 
-        physicalProperty.a(value);
+        physicalProperty.setValue(value);
 
-        if (physicalProperty.b().equals(PhysicalPropertyTypes.g)) {
-            binding.label.setText(ExerciseUtils.formatDuration(context, physicalProperty.d()));
+        if (physicalProperty.getName().equals(PhysicalPropertyTypes.Duration)) {
+            binding.label.setText(ExerciseUtils.formatDuration(context, physicalProperty.getValue()));
         } else {
             binding.label.setText(ExerciseUtils.formatGenericProperty(context, physicalProperty, measurementSystemType));
         }
