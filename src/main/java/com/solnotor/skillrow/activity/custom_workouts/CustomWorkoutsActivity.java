@@ -154,19 +154,19 @@ public class CustomWorkoutsActivity extends BaseActivity implements CustomWorkou
         @Override
         public void onLoadFinished(Loader<CustomWorkoutsLoader.CustomWorkoutsData> loader, CustomWorkoutsLoader.CustomWorkoutsData data) {
             // A null result leaves the loading view visible.
-            if (data == null || data.workouts == null) {
+            if (data == null || data.exercises == null) {
                 return;
             }
 
             // On an empty list the adapter is not updated. The grid is only hidden and the empty
             // message shown.
-            if (data.workouts.size() == 0) {
+            if (data.exercises.size() == 0) {
                 emptyMessageView.setVisibility(View.VISIBLE);
                 workoutsGrid.setVisibility(View.GONE);
 
             } else {
                 // The adapter receives the item width as it stands when the data arrives.
-                adapter.setItems(data.workouts, itemWidth);
+                adapter.setItems(data.exercises, itemWidth);
 
                 workoutsGrid.setVisibility(View.VISIBLE);
                 emptyMessageView.setVisibility(View.GONE);
@@ -175,7 +175,7 @@ public class CustomWorkoutsActivity extends BaseActivity implements CustomWorkou
             loadingView.setVisibility(View.GONE);
             // Kept so that item clicks can forward it to the show screen. It is null until the
             // first load.
-            physicalActivityId = data.physicalActivityId;
+            physicalActivityId = data.title;
         }
 
         @Override
