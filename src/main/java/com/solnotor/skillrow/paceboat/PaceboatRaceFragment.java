@@ -276,8 +276,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     @Override
     public void onStop() {
         super.onStop();
-        binding.leftAnimation.a();
-        binding.rightAnimation.a();
+        binding.leftAnimation.cancelAnimation();
+        binding.rightAnimation.cancelAnimation();
     }
 
     @Override
@@ -333,8 +333,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
                     raceVisible);
             binding.raceCompleteView.setVisibility(View.VISIBLE);
             updateTask.stop();
-            binding.leftAnimation.a();
-            binding.rightAnimation.a();
+            binding.leftAnimation.cancelAnimation();
+            binding.rightAnimation.cancelAnimation();
             paceHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -456,7 +456,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             // is arrow mode.
             if (displayState != 1) {
                 displayState = 1;
-                binding.leftAnimation.e();
+                binding.leftAnimation.playAnimation();
                 binding.leftAnimation.setVisibility(View.VISIBLE);
                 binding.leftPanel.setVisibility(View.VISIBLE);
                 binding.rightIconImage.setVisibility(View.GONE);
@@ -471,7 +471,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             binding.statsLabel.setText(gapText);
             if (displayState != 2) {
                 displayState = 2;
-                binding.leftAnimation.a();
+                binding.leftAnimation.cancelAnimation();
                 binding.leftPanel.setVisibility(View.GONE);
                 binding.leftAnimation.setVisibility(View.GONE);
                 binding.rightIconImage.setVisibility(View.VISIBLE);
@@ -524,7 +524,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             long durationSeconds = activity.getDurationSeconds();
             durationTarget = durationSeconds * 1000;
             startTime = System.currentTimeMillis();
-            binding.rightAnimation.e();
+            binding.rightAnimation.playAnimation();
             binding.paceboatView.setCurrentDistance(activity.getDistance());
             binding.paceboatView.setTargetDistance(targetActivity.getTargetDistance());
             paceHandler.post(updateTask);
@@ -637,8 +637,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             binding.leftAnimation.setAlpha(0.1f);
             binding.rightAnimation.setAlpha(0.1f);
             binding.statsLayout.setAlpha(0.1f);
-            binding.leftAnimation.a();
-            binding.rightAnimation.a();
+            binding.leftAnimation.cancelAnimation();
+            binding.rightAnimation.cancelAnimation();
         }
         binding.restCounterView.setValue(userDistance, measurementSystem);
         binding.restCounterView.animateTo(userDistance, 1000);

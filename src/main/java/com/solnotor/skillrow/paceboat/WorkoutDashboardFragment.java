@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.airbnb.lottie.LottieAnimationView;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
@@ -100,7 +102,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
                 // turn-off branch puts the margin back to zero.
                 params.setMargins(0, bottomMargin, 0, 0);
                 resistanceWidget.setLayoutParams(params);
-                resistanceAnimation.e();
+                resistanceAnimation.playAnimation();
             }
             // the resistance matches the step's target while the animation is still visible
             else if(currentExercise.getResistance() == (int) exerciseGraphValue.getValue() && resistanceAnimation.getVisibility() == View.VISIBLE) {
@@ -118,7 +120,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) resistanceWidget.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
             resistanceWidget.setLayoutParams(params);
-            resistanceAnimation.a();
+            resistanceAnimation.cancelAnimation();
         }
     }
 
@@ -215,7 +217,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         super.onPause();
         // Unregisters the receiver that onResume registers, so state broadcasts only arrive while
         // the fragment is resumed.
-        b.n.a.a_2.a(getActivity()).a(stateReceiver);
+        LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(stateReceiver);
         realm.removeAllChangeListeners();
     }
 
@@ -225,7 +227,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         // Runs before the receiver and results listener are attached, so activeWorkout and
         // totalSteps are set before any step result is handled.
         refreshWorkout();
-        b.n.a.a_2.a(getActivity()).a(stateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
+        LocalBroadcastManager.getInstance(getActivity()).registerReceiver(stateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
         // Held in a field so the results and their change listener stay referenced while the
         // fragment is resumed.
         stepResults = realm.where(RealmExercise2.class).findAll().sort("totalDuration");

@@ -77,15 +77,15 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
         measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(this);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().f(true);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.drawable.ic_back_dark);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        getSupportActionBar().a(exercise.getName());
+        getSupportActionBar().setTitle(exercise.getName());
 
         binding.fab.setOnClickListener(this);
 
-        getSupportLoaderManager().a(15, new Bundle(), loaderCallbacks);
+        getSupportLoaderManager().initLoader(15, new Bundle(), loaderCallbacks);
     }
 
     private LoaderManager.LoaderCallbacks<PhysicalActivityLoader.PhysicalActivityResult> loaderCallbacks =
@@ -134,9 +134,9 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
                 public void run() {
                     // the chart is only attached while the activity is still active
                     if (!paused) {
-                        FragmentTransaction trans = getSupportFragmentManager().a();
-                        trans.b(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, PhysicalPropertyTypes.Pace, null, 6, zoneIndex));
-                        trans.a();
+                        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+                        trans.replace(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, PhysicalPropertyTypes.Pace, null, 6, zoneIndex));
+                        trans.commit();
                     }
                 }
             });

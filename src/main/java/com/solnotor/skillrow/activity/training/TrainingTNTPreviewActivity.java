@@ -63,11 +63,11 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
         measurementSystem = TgUserProfileDataStorage.loadMeasurementSystem(this);
 
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().f(true);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.drawable.ic_back_dark);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
-        getSupportActionBar().a(exercise.getName());
+        getSupportActionBar().setTitle(exercise.getName());
 
         binding.fab.setOnClickListener(this);
 
@@ -115,9 +115,9 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
                 public void run() {
                     // the chart is only attached while the activity is still active
                     if (!paused) {
-                        FragmentTransaction trans = getSupportFragmentManager().a();
-                        trans.b(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, frontType, backType, 7, zoneIndex));
-                        trans.a();
+                        FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
+                        trans.replace(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, frontType, backType, 7, zoneIndex));
+                        trans.commit();
                     }
                 }
             });

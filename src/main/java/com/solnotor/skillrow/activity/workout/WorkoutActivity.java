@@ -72,7 +72,6 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
      */
     private int lastState = -1;
     private ConfirmDialogFragment pauseFragment;
-    private boolean paused;
 
     private final BroadcastReceiver finishReceiver = new SaveResultReceiver();
 
@@ -176,14 +175,12 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
     @Override
     protected void onPause() {
         super.onPause();
-        paused = true;
         dismissPauseFragment();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        paused = false;
 
         trackPageEvent();
 

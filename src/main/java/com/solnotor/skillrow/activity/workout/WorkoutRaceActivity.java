@@ -50,7 +50,6 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     private int lastState = -1;
     private PaceboatRaceFragment raceFragment;
     private ConfirmDialogFragment pauseFragment;
-    private boolean paused;
 
 
     /**
@@ -113,14 +112,12 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     @Override
     protected void onPause() {
         super.onPause();
-        paused = true;
         dismissPauseFragment();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        paused = false;
 
         if (resumePending) {
             showPauseFragment();
