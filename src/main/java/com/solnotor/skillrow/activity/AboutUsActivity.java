@@ -38,10 +38,10 @@ public class AboutUsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         binding = (TrainingDetailAppBarBinding) DataBindingUtil.setContentView(this, R.layout.activity_about_us);
         setupToolbar(binding.toolbar);
-        actionBar().f(true);
-        actionBar().d(true);
-        actionBar().e(true);
-        actionBar().f(true);
+        actionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar().setDisplayShowHomeEnabled(true);
+        actionBar().setDisplayShowTitleEnabled(true);
+        actionBar().setDisplayHomeAsUpEnabled(true);
 
         // Fraction 0 means fully expanded, so the white icon is set before the first offset
         // callback arrives.
@@ -64,9 +64,9 @@ public class AboutUsActivity extends BaseActivity {
         // Between 0.88 and 0.9 neither branch runs and the current icon stays, so small movements
         // at the threshold do not swap it back and forth.
         if (fraction >= 0.9f) {
-            actionBar().b(R.drawable.ic_back_dark);
+            actionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         } else if (fraction <= 0.88f) {
-            actionBar().b(R.drawable.ic_back_white);
+            actionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
         }
     }
 

@@ -33,7 +33,7 @@ public class ContactUsActivity extends BaseActivity implements lib.operations.an
     }
 
     private void onSendFinished() {
-        binding.animation.a();
+        binding.animation.cancelAnimation();
 
         if (hasErrors == null) {
             return;
@@ -61,9 +61,9 @@ public class ContactUsActivity extends BaseActivity implements lib.operations.an
 
         setupToolbar(binding.toolbar);
         setupToolbar(binding.toolbar);
-        actionBar().f(true);
-        actionBar().d(true);
-        actionBar().b(R.drawable.ic_back_dark);
+        actionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar().setDisplayShowHomeEnabled(true);
+        actionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
     }
 
     @Override
@@ -106,10 +106,10 @@ public class ContactUsActivity extends BaseActivity implements lib.operations.an
         }
 
         // The form stays hidden behind the loading view until a callback reaches onSendFinished.
-        SendFeedbackTask.enqueue(operations, binding.message.getText().toString(), binding.subject.getText().toString());
+        SendFeedbackTask.enqueue(operations, binding.subject.getText().toString(), binding.message.getText().toString());
         binding.content.setVisibility(View.GONE);
         binding.loading.setVisibility(View.VISIBLE);
-        binding.animation.e();
+        binding.animation.playAnimation();
     }
 
     public static void start(Context context) {
