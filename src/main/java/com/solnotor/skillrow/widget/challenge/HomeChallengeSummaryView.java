@@ -30,7 +30,7 @@ public class HomeChallengeSummaryView extends LinearLayout {
     /**
      * resId is an image resource. The two strings go to the value and title labels.
      */
-    public void setSummary(int resId, String value, String valueTitle) {
+    public void setContent(int resId, String value, String valueTitle) {
         binding.image.setImageResource(resId);
         binding.value.setText(value);
         binding.valueTitle.setText(valueTitle);

@@ -1,0 +1,7 @@
+package com.solnotor.skillrow;
+
+/**
+ * The app's R.styleable under the name these callers use.
+ */
+public class Styleables extends com.solnotor.skillrow.R.styleable {
+}
