@@ -113,10 +113,10 @@ public class LeaderboardActivity extends BaseActivity implements lib.operations.
         targetType = challenge.getTargetType();
 
         setupToolbar(binding.toolbar);
-        actionBar().f(true);
-        actionBar().d(true);
-        actionBar().b(R.drawable.ic_back_dark);
-        actionBar().a(getString(R.string.home_challenge_leaderboard));
+        actionBar().setDisplayHomeAsUpEnabled(true);
+        actionBar().setDisplayShowHomeEnabled(true);
+        actionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
+        actionBar().setTitle(getString(R.string.home_challenge_leaderboard));
 
         binding.scrollView.setOnScrollChangeListener(scrollListener);
 

@@ -48,7 +48,7 @@ public class HomeClosedChallengeFragment extends BaseFragment {
         mBinding.challengeList.setAdapter(mAdapter);
 
         // start the loading...
-        getLoaderManager().b(30, null, mLoaderCallbacks);
+        getLoaderManager().initLoader(30, null, mLoaderCallbacks);
 
         return view;
     }

@@ -11,6 +11,8 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingUtil;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
@@ -86,10 +88,10 @@ public class ClassicalChallengeDetailActivity
         // The toolbar is installed first, so getSupportActionBar() refers to it in the calls that
         // follow.
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().f(true);
-        getSupportActionBar().d(true);
-        getSupportActionBar().b(R.drawable.ic_back_dark);
-        getSupportActionBar().a(getString(R.string.home_challenges));
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
+        getSupportActionBar().setTitle(getString(R.string.home_challenges));
 
         tracker = new AnalyticsTracker(this, savedInstanceState, this);
         binding.header.setOnClickListener(this);
@@ -110,7 +112,7 @@ public class ClassicalChallengeDetailActivity
             DataStorage.getInstance(this).setChallengeToSync(physicalActivityId, true);
 
             getSupportLoaderManager()
-                .b(29, null, challengeCallbacks);
+                .initLoader(29, null, challengeCallbacks);
         } else {
             physicalActivityId = challengeModel.getPhysicalActivityId();
             bindChallengeDetails();
@@ -232,16 +234,16 @@ public class ClassicalChallengeDetailActivity
         }
     };
 
-    private b.m.a.a_2.a_3<ChallengeDetailLoader.ChallengeDetailData> challengeCallbacks =
-        new b.m.a.a_2.a_3<ChallengeDetailLoader.ChallengeDetailData>() {
+    private LoaderManager.LoaderCallbacks<ChallengeDetailLoader.ChallengeDetailData> challengeCallbacks =
+        new LoaderManager.LoaderCallbacks<ChallengeDetailLoader.ChallengeDetailData>() {
             @Override
-            public b.m.b.b_2<ChallengeDetailLoader.ChallengeDetailData> a(int id, Bundle args) {
+            public Loader<ChallengeDetailLoader.ChallengeDetailData> onCreateLoader(int id, Bundle args) {
                 return new ChallengeDetailLoader(ClassicalChallengeDetailActivity.this,
                                                  physicalActivityId);
             }
 
             @Override
-            public void a(b.m.b.b_2<ChallengeDetailLoader.ChallengeDetailData> loader,
+            public void onLoadFinished(Loader<ChallengeDetailLoader.ChallengeDetailData> loader,
                           ChallengeDetailLoader.ChallengeDetailData data) {
                 // On failure the dialog is shown and the screen stays unbound, with no leaderboard
                 // loaded.
@@ -256,20 +258,20 @@ public class ClassicalChallengeDetailActivity
             }
 
             @Override
-            public void a(b.m.b.b_2<ChallengeDetailLoader.ChallengeDetailData> loader) {
+            public void onLoaderReset(Loader<ChallengeDetailLoader.ChallengeDetailData> loader) {
             }
         };
 
-    private b.m.a.a_2.a_3<ChallengeRankLoader.ChallengeRankData> bestTimeCallbacks =
-        new b.m.a.a_2.a_3<ChallengeRankLoader.ChallengeRankData>() {
+    private LoaderManager.LoaderCallbacks<ChallengeRankLoader.ChallengeRankData> bestTimeCallbacks =
+        new LoaderManager.LoaderCallbacks<ChallengeRankLoader.ChallengeRankData>() {
             @Override
-            public b.m.b.b_2<ChallengeRankLoader.ChallengeRankData> a(int id, Bundle args) {
+            public Loader<ChallengeRankLoader.ChallengeRankData> onCreateLoader(int id, Bundle args) {
                 return new ChallengeRankLoader(ClassicalChallengeDetailActivity.this,
                                                physicalActivityId);
             }
 
             @Override
-            public void a(b.m.b.b_2<ChallengeRankLoader.ChallengeRankData> loader,
+            public void onLoadFinished(Loader<ChallengeRankLoader.ChallengeRankData> loader,
                           ChallengeRankLoader.ChallengeRankData data) {
                 // A missing result or a position of 0 or below is treated as a failure: a dialog
                 // is shown and nothing is bound. A showDialog flag shows the same dialog but still
@@ -313,7 +315,7 @@ public class ClassicalChallengeDetailActivity
             }
 
             @Override
-            public void a(b.m.b.b_2<ChallengeRankLoader.ChallengeRankData> loader) {
+            public void onLoaderReset(Loader<ChallengeRankLoader.ChallengeRankData> loader) {
 
             }
         };
@@ -345,7 +347,7 @@ public class ClassicalChallengeDetailActivity
      */
     private void loadLeaderboard() {
         Bundle bundle = new Bundle();
-        getSupportLoaderManager().b(28, bundle, bestTimeCallbacks);
+        getSupportLoaderManager().initLoader(28, bundle, bestTimeCallbacks);
 
         scheduleAdapterSetup();
     }

@@ -9,12 +9,12 @@ import android.view.MenuItem;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.google.android.exoplayer2.d1.r;
-import com.google.android.exoplayer2.e1.h0;
-import com.google.android.exoplayer2.source.n;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.v0;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.MediaItem;
 import com.squareup.picasso.Picasso;
 import com.solnotor.lorlalia.sdk.android.core.model.ApplicationContentItem;
 import com.solnotor.skillrow.R;
@@ -41,7 +41,7 @@ public class TrainerDetailActivity extends BaseActivity {
     private PlayerDetailBinding binding;
 
     private ApplicationContentItem contentItem;
-    private v0 player;
+    private SimpleExoPlayer player;
 
     /**
      * onCreate reads the item back under EXTRA_CONTENT_ITEM, so any caller that builds the intent
@@ -61,26 +61,26 @@ public class TrainerDetailActivity extends BaseActivity {
         contentItem = getIntent().getExtras().getParcelable(EXTRA_CONTENT_ITEM);
 
         setToolbar(binding.toolbar);
-        getActionBarHelper().f(true);
-        getActionBarHelper().d(true);
-        getActionBarHelper().e(true);
-        getActionBarHelper().b(R.drawable.ic_back_dark);
+        getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+        getActionBarHelper().setDisplayShowHomeEnabled(true);
+        getActionBarHelper().setDisplayShowTitleEnabled(true);
+        getActionBarHelper().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         binding.collapsingToolbar.setTitle(ExerciseUtils.getName(contentItem));
 
         // Prepare the Player:
         // 1. Create a default TrackSelector
-        DefaultTrackSelector trackSelector = new DefaultTrackSelector();
-        player = y.a(this, trackSelector);
+        DefaultTrackSelector trackSelector = new DefaultTrackSelector(this);
+        player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         binding.player.setPlayer(player);
         // 2. Create a default Data Source Factory
         Uri uri = Uri.parse(WorkoutExtensionsKt.toUrl(ExerciseUtils.getVideoPath(contentItem)));
         uri.toString();
-        r dataSourceFactory = new r(this, h0.a(this, getString(R.string.app_name)));
+        DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)));
         // 3. Create a source MediaSource.
-        n mediaSource = new n.b_2(dataSourceFactory)
-            .a(uri);
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(dataSourceFactory)
+            .createMediaSource(MediaItem.fromUri(uri));
         // 4. Prepare Player with source.
-        player.a(mediaSource);
+        player.prepare(mediaSource);
 
         binding.description.setText(ExerciseUtils.getDescription(contentItem));
         String imageUrl = ExerciseUtils.getImageUrl(contentItem);
@@ -93,14 +93,14 @@ public class TrainerDetailActivity extends BaseActivity {
         // The saved position is applied only when the activity is recreated. A missing value falls
         // back to 0.
         if (savedInstanceState != null) {
-            player.a(savedInstanceState.getLong(EXTRA_VIDEO_POSITION, 0));
+            player.seekTo(savedInstanceState.getLong(EXTRA_VIDEO_POSITION, 0));
         }
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        player.z();
+        player.release();
     }
 
     @Override
@@ -117,7 +117,7 @@ public class TrainerDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        player.b(false);
+        player.setPlayWhenReady(false);
     }
 
     @Override
@@ -140,7 +140,7 @@ public class TrainerDetailActivity extends BaseActivity {
     protected void onSaveInstanceState(Bundle outState) {
         // This is the counterpart of the restore at the end of onCreate. The value comes from the
         // player attached to the view, which is the one created in onCreate.
-        outState.putLong(EXTRA_VIDEO_POSITION, binding.player.getPlayer().w());
+        outState.putLong(EXTRA_VIDEO_POSITION, binding.player.getPlayer().getCurrentPosition());
         super.onSaveInstanceState(outState);
     }
 
@@ -152,7 +152,7 @@ public class TrainerDetailActivity extends BaseActivity {
     public void onStart() {
         super.onStart();
         trackStart();
-        player.b(true);
+        player.setPlayWhenReady(true);
     }
 
     private void trackStart() {

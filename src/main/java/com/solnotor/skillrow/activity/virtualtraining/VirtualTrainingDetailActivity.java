@@ -8,6 +8,8 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.loader.app.LoaderManager;
+import androidx.loader.content.Loader;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.squareup.picasso.Picasso;
@@ -51,10 +53,10 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
         contentItem = getIntent().getExtras().getParcelable(EXTRA_CONTENT_ITEM);
 
         setToolbar(binding.toolbar);
-        getActionBarHelper().f(true);
-        getActionBarHelper().d(true);
-        getActionBarHelper().e(true);
-        getActionBarHelper().b(R.drawable.ic_back_dark);
+        getActionBarHelper().setDisplayHomeAsUpEnabled(true);
+        getActionBarHelper().setDisplayShowHomeEnabled(true);
+        getActionBarHelper().setDisplayShowTitleEnabled(true);
+        getActionBarHelper().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         Picasso.with(this).load(contentItem.getImageUrl()).fit().centerCrop().into(binding.image);
         binding.description.setText(ExerciseUtils.getSummary(contentItem));
         adapter = new ApplicationContentAdapter(this, this);
@@ -65,7 +67,7 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
 
         // The id and the empty Bundle are not used by the callbacks. The loader is built from
         // contentItem alone, so contentItem must be set before this line.
-        getSupportLoaderManager().b(16, new Bundle(),
+        getSupportLoaderManager().initLoader(16, new Bundle(),
             loaderCallbacks);
     }
 
@@ -85,16 +87,16 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
         openPage(ChallengeType.Companion.forContent(contentItem.getId()));
     }
 
-    private b.m.a.a_2.a_3<ApplicationContentLoader
-        .ApplicationContentResult> loaderCallbacks = new b.m.a.a_2.a_3<ApplicationContentLoader
+    private LoaderManager.LoaderCallbacks<ApplicationContentLoader
+        .ApplicationContentResult> loaderCallbacks = new LoaderManager.LoaderCallbacks<ApplicationContentLoader
         .ApplicationContentResult>() {
         @Override
-        public b.m.b.b_2<ApplicationContentLoader.ApplicationContentResult> a(int id, Bundle args) {
+        public Loader<ApplicationContentLoader.ApplicationContentResult> onCreateLoader(int id, Bundle args) {
             return new ApplicationContentLoader(VirtualTrainingDetailActivity.this, contentItem);
         }
 
         @Override
-        public void a(b.m.b.b_2<ApplicationContentLoader
+        public void onLoadFinished(Loader<ApplicationContentLoader
             .ApplicationContentResult> loader, ApplicationContentLoader.ApplicationContentResult
             data) {
             // A null result or a null list leaves the adapter empty and the trainer frame in its
@@ -127,7 +129,7 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
         }
 
         @Override
-        public void a(b.m.b.b_2
+        public void onLoaderReset(Loader
             <ApplicationContentLoader.ApplicationContentResult> loader) {
 
         }

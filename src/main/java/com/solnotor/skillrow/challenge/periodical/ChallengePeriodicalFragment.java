@@ -161,7 +161,7 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
     private void loadChallenge() {
         // Set before the loader starts so that onLoadFinished sees it.
         awaitingJoinRefresh = true;
-        getLoaderManager().b(21, null, loaderCallbacks);
+        getLoaderManager().initLoader(21, null, loaderCallbacks);
     }
 
     /**
@@ -196,9 +196,9 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
         if (isVisible() && getActivity() != null && !getActivity().isFinishing() && !isDetached()) {
             // This panel goes through getFragmentManager(), while the leaderboard uses the child
             // fragment manager.
-            FragmentTransaction transaction = getFragmentManager().a();
-            transaction.b(R.id.chall_periodical_closed_layout, HomeClosedChallengeFragment.newInstance());
-            transaction.b();
+            FragmentTransaction transaction = getFragmentManager().beginTransaction();
+            transaction.replace(R.id.chall_periodical_closed_layout, HomeClosedChallengeFragment.newInstance());
+            transaction.commitAllowingStateLoss();
         }
     }
 
@@ -207,9 +207,9 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
         // the rest of the screen working.
         try {
             if (isVisible() && getActivity() != null && !getActivity().isFinishing() && !isDetached()) {
-                FragmentTransaction transaction = getChildFragmentManager().a();
-                transaction.b(R.id.chall_periodical_leaderboard, ChallengeLeaderboardFragment.newInstance(challenge));
-                transaction.a();
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                transaction.replace(R.id.chall_periodical_leaderboard, ChallengeLeaderboardFragment.newInstance(challenge));
+                transaction.commit();
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -9,8 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import b.m.a.a_2.a_3;
-import b.m.b.b_2;
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
+import androidx.loader.content.Loader;
 
 import com.solnotor.skillrow.BaseFragment;
 import com.solnotor.skillrow.R;
@@ -33,14 +33,14 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
     private ChallengeAdapter adapter;
     private ChallengeClassicalBinding binding;
 
-    private a_3<ChallengeListLoader.ChallengeListData> loaderCallbacks = new a_3<ChallengeListLoader.ChallengeListData>() {
+    private LoaderCallbacks<ChallengeListLoader.ChallengeListData> loaderCallbacks = new LoaderCallbacks<ChallengeListLoader.ChallengeListData>() {
         @Override
-        public b_2<ChallengeListLoader.ChallengeListData> a(int id, Bundle args) {
+        public Loader<ChallengeListLoader.ChallengeListData> onCreateLoader(int id, Bundle args) {
             return new ChallengeListLoader(getActivity());
         }
 
         @Override
-        public void a(b_2<ChallengeListLoader.ChallengeListData> loader, ChallengeListLoader.ChallengeListData data) {
+        public void onLoadFinished(Loader<ChallengeListLoader.ChallengeListData> loader, ChallengeListLoader.ChallengeListData data) {
             if (data != null && data.challenges != null) {
                 // An error flag still lets any returned challenges be shown alongside the error
                 // dialog.
@@ -63,7 +63,7 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
         }
 
         @Override
-        public void a(b_2<ChallengeListLoader.ChallengeListData> loader) {
+        public void onLoaderReset(Loader<ChallengeListLoader.ChallengeListData> loader) {
 
         }
     };
@@ -97,7 +97,7 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
         binding.refreshLayout.setOnRefreshListener(this);
 
         // Made after binding and adapter exist, because the result handler uses both.
-        getLoaderManager().b(26, null, loaderCallbacks);
+        getLoaderManager().initLoader(26, null, loaderCallbacks);
 
         return rootView;
     }
