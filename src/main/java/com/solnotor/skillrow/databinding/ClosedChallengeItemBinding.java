@@ -140,7 +140,7 @@ public class ClosedChallengeItemBinding extends ListitemHomeClosedChallengeBindi
         // its value.
         if ((dirtyFlags & 0xcL) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueText, getName);
-            ViewHelper.setFirstLine(this.mPicture, getImageUrl);
+            ViewHelper.loadImage(this.mPicture, getImageUrl);
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewHelper.setMarginEnd(this.mContainer, itemHomeClosedChallengeSepMarginEndAndroidDimenWidgetItemMarginEnd);

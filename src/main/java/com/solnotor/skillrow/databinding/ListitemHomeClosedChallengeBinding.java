@@ -34,11 +34,11 @@ public abstract class ListitemHomeClosedChallengeBinding extends ViewDataBinding
   /**
    * Boxed Booleans, so each can also be null, not only true or false.
    */
-  protected Boolean isFinished;
+  protected Boolean mIsFinished;
 
-  protected UserClosedChallengeItem item;
+  protected UserClosedChallengeItem mItem;
 
-  protected Boolean isWinner;
+  protected Boolean mIsWinner;
 
   @NonNull
   public final TextView titleText;
