@@ -25,6 +25,7 @@ import com.solnotor.skillrow.adapters.LogbookListAdapter;
 import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
 
 import java.util.Date;
+import org.apache.commons.lang3.time.DateFormatUtils;
 
 /**
  * Lists the logbook entries of one day. A horizontal fling asks the listener for the next or
@@ -242,7 +243,7 @@ public class DailyActivitiesFragment extends BaseFragment implements SwipeRefres
             // The partition key is the item date formatted as yyyyMMdd and read as an eight-digit
             // int. Any failure while formatting, parsing or launching is printed, and the click
             // has no effect.
-            DetailResultActivity.startFromPartition(getActivity(), item.getPhysicalActivityId(), Integer.valueOf(k.a.a.c.a.a_2.a(item.getDate(), "yyyyMMdd")), item.getSessionId());
+            DetailResultActivity.startFromPartition(getActivity(), item.getPhysicalActivityId(), Integer.valueOf(DateFormatUtils.format(item.getDate(), "yyyyMMdd")), item.getSessionId());
             getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         } catch (Exception e) {
             e.printStackTrace();

@@ -28,6 +28,7 @@ import com.solnotor.skillrow.util.AnalyticsEvent;
 import com.solnotor.skillrow.util.AnalyticsKt;
 
 import java.util.Date;
+import org.apache.commons.lang3.time.DateFormatUtils;
 
 /**
  * Lists the logbook entries from fromDay to toDay. A horizontal fling asks the listener for the
@@ -247,7 +248,7 @@ public class RangeActivitiesFragment extends BaseFragment implements SwipeRefres
             AnalyticsKt.trackEvent(this, AnalyticsEvent.VIEW_WORKOUTS_LIST);
             // The day key is the item date formatted as yyyyMMdd and read as an eight-digit int.
             // There is no try block here, so a failure propagates out of the click handler.
-            DetailResultActivity.startFromPartition(getActivity(), item.getPhysicalActivityId(), Integer.valueOf(k.a.a.c.a.a_2.a(item.getDate(), "yyyyMMdd")), item.getSessionId());
+            DetailResultActivity.startFromPartition(getActivity(), item.getPhysicalActivityId(), Integer.valueOf(DateFormatUtils.format(item.getDate(), "yyyyMMdd")), item.getSessionId());
             getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
         }
     }

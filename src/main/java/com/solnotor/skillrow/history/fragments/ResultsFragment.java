@@ -30,7 +30,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
-import k.a.a.c.a.d_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 /**
  * Shows activities for one date range at a time in fragContainerResults. The range kind is never
@@ -55,7 +55,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
      */
     public static ResultsFragment newInstance() {
         Date todayDate =  new Date();
-        Calendar cal = d_2.a( d_2.g(todayDate, Calendar.DATE));
+        Calendar cal = DateUtils.toCalendar( DateUtils.truncate(todayDate, Calendar.DATE));
         // setFirstDayOfWeek must come before setting DAY_OF_WEEK so the date moves to the Monday
         // of a Monday-based week, not of a week starting on the locale's default day.
         cal.setFirstDayOfWeek(Calendar.MONDAY);
@@ -63,7 +63,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         ResultsFragment resultsFragment = new ResultsFragment();
         Bundle args = new Bundle();
         args.putSerializable("fromDay", cal.getTime());
-        args.putSerializable("toDay", d_2.a(cal.getTime(), 6));
+        args.putSerializable("toDay", DateUtils.addDays(cal.getTime(), 6));
         resultsFragment.setArguments(args);
         return resultsFragment;
     }
@@ -108,10 +108,10 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             headerText.setVisibility(View.VISIBLE);
             SimpleDateFormat headerFormat = new SimpleDateFormat("dd MMMM yyyy");
             headerText.setText(headerFormat.format(startDate));
-            if (d_2.a(startDate, currentDate, Calendar.DATE) == 0) {
+            if (DateUtils.truncatedCompareTo(startDate, currentDate, Calendar.DATE) == 0) {
                 nextButton.setVisibility(View.GONE);
             } else {
-                if (d_2.a(startDate, d_2.a(currentDate, -1), Calendar.DATE) == 0) {
+                if (DateUtils.truncatedCompareTo(startDate, DateUtils.addDays(currentDate, -1), Calendar.DATE) == 0) {
                     nextButton.setVisibility(View.VISIBLE);
                 } else {
                     nextButton.setVisibility(View.VISIBLE);
@@ -122,12 +122,12 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             headerText.setVisibility(View.VISIBLE);
             SimpleDateFormat headerFormat = new SimpleDateFormat("dd MMM");
             headerText.setText(headerFormat.format(startDate) + " - " + headerFormat.format(endDate));
-            if (d_2.a(currentDate, startDate, Calendar.DATE) >= 0 &&
-                    d_2.a(currentDate, endDate, Calendar.DATE) <= 0) {
+            if (DateUtils.truncatedCompareTo(currentDate, startDate, Calendar.DATE) >= 0 &&
+                    DateUtils.truncatedCompareTo(currentDate, endDate, Calendar.DATE) <= 0) {
                 nextButton.setVisibility(View.GONE);
             } else {
-                if (d_2.a(d_2.a(currentDate, -6), startDate, Calendar.DATE) >= 0 &&
-                                d_2.a(d_2.a(currentDate, -6), endDate, Calendar.DATE) <= 0) {
+                if (DateUtils.truncatedCompareTo(DateUtils.addDays(currentDate, -6), startDate, Calendar.DATE) >= 0 &&
+                                DateUtils.truncatedCompareTo(DateUtils.addDays(currentDate, -6), endDate, Calendar.DATE) <= 0) {
                     nextButton.setVisibility(View.VISIBLE);
                 } else {
                     nextButton.setVisibility(View.VISIBLE);
@@ -138,7 +138,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             headerText.setVisibility(View.VISIBLE);
             SimpleDateFormat headerFormat = new SimpleDateFormat("MMMM yyyy");
             headerText.setText(headerFormat.format(startDate));
-            if (d_2.a(currentDate, startDate, Calendar.MONTH) == 0) {
+            if (DateUtils.truncatedCompareTo(currentDate, startDate, Calendar.MONTH) == 0) {
                 nextButton.setVisibility(View.GONE);
             } else {
                 nextButton.setVisibility(View.VISIBLE);
@@ -226,7 +226,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             long diff = endDate.getTime() - startDate.getTime();
             long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
             if (diffDays == 1) {
-                startDate = d_2.a(startDate, -1);
+                startDate = DateUtils.addDays(startDate, -1);
                 endDate = startDate;
                 FragmentTransaction fragmentTransaction = fragmentManager.a();
                 // Backward steps enter from the left and forward steps from the right.
@@ -234,15 +234,15 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 fragmentTransaction.b(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
                 fragmentTransaction.b();
             } else if (diffDays == 7) {
-                startDate = d_2.d(startDate, -1);
-                endDate = d_2.a(startDate, 6);
+                startDate = DateUtils.addWeeks(startDate, -1);
+                endDate = DateUtils.addDays(startDate, 6);
                 FragmentTransaction fragmentTransaction = fragmentManager.a();
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
                 fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
                 fragmentTransaction.d();
             } else {
-                startDate = d_2.c(startDate, -1);
-                endDate = d_2.a(d_2.c(startDate, 1), -1);
+                startDate = DateUtils.addMonths(startDate, -1);
+                endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
                 FragmentTransaction fragmentTransaction = fragmentManager.a();
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
                 fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
@@ -260,8 +260,8 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             if (diffDays == 1) {
                 // When this check fails the dates stay as they are, yet updateHeader still runs
                 // below.
-                if (d_2.a(startDate, new Date(), Calendar.DATE) < 0) {
-                    startDate = d_2.a(startDate, 1);
+                if (DateUtils.truncatedCompareTo(startDate, new Date(), Calendar.DATE) < 0) {
+                    startDate = DateUtils.addDays(startDate, 1);
                     endDate = startDate;
                     FragmentTransaction fragmentTransaction = fragmentManager.a();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
@@ -271,21 +271,21 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             } else if (diffDays == 7) {
                 // Same Monday-of-this-week computation as newInstance, used here as the forward
                 // limit for weekly steps.
-                Calendar cal = d_2.a( d_2.g(new Date(), Calendar.DATE));
+                Calendar cal = DateUtils.toCalendar( DateUtils.truncate(new Date(), Calendar.DATE));
                 cal.setFirstDayOfWeek(Calendar.MONDAY);
                 cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
-                if (d_2.a(startDate, cal.getTime(), Calendar.DATE) < 0) {
-                    startDate = d_2.d(startDate, 1);
-                    endDate = d_2.a(startDate, 6);
+                if (DateUtils.truncatedCompareTo(startDate, cal.getTime(), Calendar.DATE) < 0) {
+                    startDate = DateUtils.addWeeks(startDate, 1);
+                    endDate = DateUtils.addDays(startDate, 6);
                     FragmentTransaction fragmentTransaction = fragmentManager.a();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                     fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
                     fragmentTransaction.b();
                 }
             } else {
-                if (d_2.a(startDate, new Date(), Calendar.MONTH) < 0) {
-                    startDate = d_2.c(startDate, 1);
-                    endDate = d_2.a(d_2.c(startDate, 1), -1);
+                if (DateUtils.truncatedCompareTo(startDate, new Date(), Calendar.MONTH) < 0) {
+                    startDate = DateUtils.addMonths(startDate, 1);
+                    endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
                     FragmentTransaction fragmentTransaction = fragmentManager.a();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
                     fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
@@ -325,11 +325,11 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             if (diffDays != 7) {
                 // Moves to the Monday of the week holding startDate, so a daily range on any
                 // weekday lands on its own week.
-                Calendar cal = d_2.a( d_2.g(startDate, Calendar.DATE));
+                Calendar cal = DateUtils.toCalendar( DateUtils.truncate(startDate, Calendar.DATE));
                 cal.setFirstDayOfWeek(Calendar.MONDAY);
                 cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 startDate = cal.getTime();
-                endDate = d_2.a(startDate, 6);
+                endDate = DateUtils.addDays(startDate, 6);
                 FragmentTransaction fragmentTransaction = fragmentManager.a();
                 fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
                 fragmentTransaction.d();
@@ -344,8 +344,8 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             // Daily and weekly ranges both count 7 days or fewer; a monthly range is left as it
             // is.
             if (diffDays <= 7) {
-                startDate = d_2.g(startDate, Calendar.MONTH);
-                endDate = d_2.a(d_2.c(startDate, 1), -1);
+                startDate = DateUtils.truncate(startDate, Calendar.MONTH);
+                endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
                 FragmentTransaction fragmentTransaction = fragmentManager.a();
                 fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
                 fragmentTransaction.b();

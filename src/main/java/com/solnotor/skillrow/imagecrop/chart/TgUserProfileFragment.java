@@ -55,7 +55,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-import k.a.a.c.a.d_2;
+import org.apache.commons.lang3.time.DateUtils;
 
 /**
  * Profile screen: it shows the activity chart, the avatar and the tinted background, and it
@@ -460,7 +460,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			return;
 		}
 		// Compares the birth date with the date 18 years ago, at day precision
-		if (d_2.a(profile.getBirthDate(), d_2.e(new Date(), -18), 5) > 0) {
+		if (DateUtils.truncatedCompareTo(profile.getBirthDate(), DateUtils.addYears(new Date(), -18), 5) > 0) {
 			dobInput.setError(getString(R.string.tg_user_profile_auth_create_account_error_under_18));
 			return;
 		}

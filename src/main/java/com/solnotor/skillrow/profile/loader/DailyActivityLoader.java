@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGDailyActivityOverview;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.skillrow.userprofile.model.TGProfileDataChart;
@@ -17,7 +20,7 @@ import java.util.List;
  * Loads the activity overview of one day from local storage, and reloads it when the daily
  * overview update broadcast arrives.
  */
-public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActivityResult> {
+public class DailyActivityLoader extends AsyncTaskLoader<DailyActivityLoader.DailyActivityResult> {
 
     private Date date;
     private DailyActivityResult result;
@@ -29,10 +32,10 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
     }
 
     @Override
-    public void b(DailyActivityResult data) {
+    public void deliverResult(DailyActivityResult data) {
         // When h() holds, the new data is released at once, yet it is still stored below and may
         // still be passed on.
-        if (h()) {
+        if (isReset()) {
             if (data != null) {
                 releaseResources(data);
             }
@@ -41,8 +44,8 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
         // usable until it is replaced.
         DailyActivityResult oldData = this.result;
         this.result = data;
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
         if (oldData != null) {
             releaseResources(oldData);
@@ -51,23 +54,23 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
 
 
     @Override
-    protected void n() {
-        super.n();
-        p();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (result != null) {
             releaseResources(result);
             result = null;
         }
         if (receiver != null) {
-            b.n.a.a_2.a(f()).a(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
-    protected void o() {
+    protected void onStartLoading() {
         if (result != null) {
-            b(result);
+            deliverResult(result);
         }
         // At most one receiver is registered; n() unregisters it and clears the field, so a later
         // o() registers a new one.
@@ -75,17 +78,17 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
             receiver = new DailyUpdateReceiver();
             final IntentFilter iff = new IntentFilter();
             iff.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.DAILY_ACTIVITY_OVERVIEW_UPDATED");
-            b.n.a.a_2.a(f()).a(receiver,iff);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, iff);
         }
         // A load starts when u() holds or when nothing is cached yet.
-        if (u() || result == null) {
-            e();
+        if (takeContentChanged() || result == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void p() {
-        b();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     public Date getDate() {
@@ -93,16 +96,16 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
     }
 
     @Override
-    public void c(DailyActivityResult data) {
-        super.c(data);
+    public void onCanceled(DailyActivityResult data) {
+        super.onCanceled(data);
         releaseResources(data);
     }
 
     @Override
-    public DailyActivityResult x() {
+    public DailyActivityResult loadInBackground() {
 
 
-        final TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(f());
+        final TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(getContext());
 
         DailyActivityResult dailyActivityResult = new DailyActivityResult();
         dailyActivityResult.chart = new TGProfileDataChart();
@@ -153,7 +156,7 @@ public class DailyActivityLoader extends b.m.b.a_2<DailyActivityLoader.DailyActi
     private class DailyUpdateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            l();
+            onContentChanged();
         }
     }
 }

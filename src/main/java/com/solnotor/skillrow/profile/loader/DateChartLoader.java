@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
@@ -20,7 +23,7 @@ import java.util.List;
  * Builds the axis data for a date chart: one zeroed bar and line point per day, plus one empty
  * slot at the end.
  */
-public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
+public class DateChartLoader extends AsyncTaskLoader<DateChartLoader.DateChartData> {
 
     private SimpleDateFormat formatter;
     private DateChartData result;
@@ -33,16 +36,16 @@ public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
     }
 
     @Override
-    public void b(DateChartData data) {
-        if (h()) {
+    public void deliverResult(DateChartData data) {
+        if (isReset()) {
             if (data != null) {
                 releaseResources(data);
             }
         }
         DateChartData oldData = this.result;
         this.result = data;
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
         if (oldData != null) {
             releaseResources(oldData);
@@ -51,23 +54,23 @@ public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
 
 
     @Override
-    protected void n() {
-        super.n();
-        p();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (result != null) {
             releaseResources(result);
             result = null;
         }
         if (receiver != null) {
-            b.n.a.a_2.a(f()).a(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
-    protected void o() {
+    protected void onStartLoading() {
         if (result != null) {
-            b(result);
+            deliverResult(result);
         }
         if (receiver == null) {
             receiver = new ChartUpdateReceiver();
@@ -76,25 +79,25 @@ public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
 
             // Either action triggers a reload through the same receiver.
             iff.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.CUSTOM_USER_PROFILE_NOTIFY");
-            b.n.a.a_2.a(f()).a(receiver,iff);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, iff);
         }
-        if (u() || result == null) {
-            e();
+        if (takeContentChanged() || result == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void p() {
-        b();
+    protected void onStopLoading() {
+        cancelLoad();
     }
     @Override
-    public void c(DateChartData data) {
-        super.c(data);
+    public void onCanceled(DateChartData data) {
+        super.onCanceled(data);
         releaseResources(data);
     }
 
     @Override
-    public DateChartData x() {
+    public DateChartData loadInBackground() {
 
         DateChartData dateChartData = new DateChartData();
 
@@ -105,7 +108,7 @@ public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
         // then returns null.
         try
         {
-            mostRecent = TgUserProfileDataStorage.getInstance(f()).getMostRecentActivity().getDate();
+            mostRecent = TgUserProfileDataStorage.getInstance(getContext()).getMostRecentActivity().getDate();
         }
         catch (Exception e)
         {
@@ -193,7 +196,7 @@ public class DateChartLoader extends b.m.b.a_2<DateChartLoader.DateChartData> {
     private class ChartUpdateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            l();
+            onContentChanged();
         }
     }
 }

@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 
+import androidx.loader.content.AsyncTaskLoader;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGDailyActivityOverview;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.skillrow.userprofile.model.TGProfileDataChart;
@@ -16,7 +19,7 @@ import java.util.List;
  * Loads the activity overviews from startDate to endDate, and reloads them when the range overview
  * update broadcast arrives.
  */
-public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActivityResult> {
+public class RangeActivityLoader extends AsyncTaskLoader<RangeActivityLoader.RangeActivityResult> {
 
     private Date startDate;
     private Date endDate;
@@ -34,8 +37,8 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
     }
 
     @Override
-    public void b(RangeActivityResult data) {
-        if (h()) {
+    public void deliverResult(RangeActivityResult data) {
+        if (isReset()) {
             if (data != null) {
                 releaseResources(data);
             }
@@ -44,8 +47,8 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
         // usable until it is replaced.
         RangeActivityResult oldData = this.result;
         this.result = data;
-        if (i()) {
-            super.b(data);
+        if (isStarted()) {
+            super.deliverResult(data);
         }
         if (oldData != null) {
             releaseResources(oldData);
@@ -54,23 +57,23 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
 
 
     @Override
-    protected void n() {
-        super.n();
-        p();
+    protected void onReset() {
+        super.onReset();
+        onStopLoading();
         if (result != null) {
             releaseResources(result);
             result = null;
         }
         if (receiver != null) {
-            b.n.a.a_2.a(f()).a(receiver);
+            LocalBroadcastManager.getInstance(getContext()).unregisterReceiver(receiver);
             receiver = null;
         }
     }
 
     @Override
-    protected void o() {
+    protected void onStartLoading() {
         if (result != null) {
-            b(result);
+            deliverResult(result);
         }
         // At most one receiver is registered; n() unregisters it and clears the field, so a later
         // o() registers a new one.
@@ -78,17 +81,17 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
             receiver = new RangeUpdateReceiver();
             final IntentFilter iff = new IntentFilter();
             iff.addAction("com.solnotor.lorlalia.sdk.android.tg_user_profile.RANGE_ACTIVITY_OVERVIEW_UPDATED");
-            b.n.a.a_2.a(f()).a(receiver,iff);
+            LocalBroadcastManager.getInstance(getContext()).registerReceiver(receiver, iff);
         }
         // A load starts when u() holds or when nothing is cached yet.
-        if (u() || result == null) {
-            e();
+        if (takeContentChanged() || result == null) {
+            forceLoad();
         }
     }
 
     @Override
-    protected void p() {
-        b();
+    protected void onStopLoading() {
+        cancelLoad();
     }
 
     public Date getStartDate() {
@@ -96,22 +99,22 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
     }
 
     @Override
-    public void c(RangeActivityResult data) {
-        super.c(data);
+    public void onCanceled(RangeActivityResult data) {
+        super.onCanceled(data);
         releaseResources(data);
     }
 
     @Override
-    public RangeActivityResult x() {
+    public RangeActivityResult loadInBackground() {
 
 
-        final TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(f());
+        final TgUserProfileDataStorage storage = TgUserProfileDataStorage.getInstance(getContext());
 
 
         RangeActivityResult rangeActivityResult = new RangeActivityResult();
         rangeActivityResult.chart = new TGProfileDataChart();
 
-        final List<TGDailyActivityOverview> dailyActivities = storage.getDailyActivityOverviews(startDate, endDate);
+        final List<TGDailyActivityOverview> dailyActivities = storage.getDailyActivitiesOverview(startDate, endDate);
 
         rangeActivityResult.chart.setActivities(dailyActivities);
 
@@ -151,7 +154,7 @@ public class RangeActivityLoader extends b.m.b.a_2<RangeActivityLoader.RangeActi
     private class RangeUpdateReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            l();
+            onContentChanged();
         }
     }
 }

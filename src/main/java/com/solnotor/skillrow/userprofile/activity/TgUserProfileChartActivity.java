@@ -103,10 +103,10 @@ public class TgUserProfileChartActivity extends BaseActivity
 				View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 
 
-		FragmentTransaction userProfileChartBox = getSupportFragmentManager().a();
-		userProfileChartBox.b(R.id.userProfileChartBox,
+		FragmentTransaction userProfileChartBox = getSupportFragmentManager().beginTransaction();
+		userProfileChartBox.replace(R.id.userProfileChartBox,
 				ChartFragment.newInstance(this, fromDate, toDate, indexDate, false));
-		userProfileChartBox.a();
+		userProfileChartBox.commit();
 	}
 
 	@Override

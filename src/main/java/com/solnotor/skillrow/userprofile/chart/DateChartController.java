@@ -10,7 +10,7 @@ import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.solnotor.skillrow.imagecrop.data.ChartDataLoader.DateChartData;
+import com.solnotor.skillrow.profile.loader.DateChartLoader.DateChartData;
 
 import com.github.mikephil.charting.components.AxisBase;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;

@@ -46,6 +46,7 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import org.apache.commons.lang3.time.DateUtils;
 
 public class TgUserProfileDataStorage {
 
@@ -206,8 +207,8 @@ public class TgUserProfileDataStorage {
     // A null referenceDate applies no time bound, so every entry matching the cloudId condition is
     // returned, newest first.
     if (referenceDate != null) {
-      Date dayStart = k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE);
-      Date dayEnd = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(referenceDate, Calendar.DATE), 1);
+      Date dayStart = DateUtils.truncate(referenceDate, Calendar.DATE);
+      Date dayEnd = DateUtils.addDays(DateUtils.truncate(referenceDate, Calendar.DATE), 1);
       query.greaterThanOrEqualTo("createdAt", dayStart.getTime());
       query.lessThan("createdAt", dayEnd.getTime());
     }
@@ -224,6 +225,18 @@ public class TgUserProfileDataStorage {
     long elapsed = (System.currentTimeMillis() - now);
     String message = "[TgUserProfileDataStorage] -> getNotSyncedLogbookItems: " + logbookItems.size() + " " + (elapsed / 1000.0f) + " [sec]";
     return logbookItems;
+  }
+
+  /**
+   * The newest stored logbook item (synced or not), or null when there is none. The profile chart
+   * starts its range from its date.
+   */
+  public TGLogbookItem getMostRecentActivity() {
+    Realm realmInstance = Realm.getInstance(RealmSetup.realm);
+    RealmResults<ProfileEntity> results = realmInstance.where(ProfileEntity.class).findAll().sort("createdAt", Sort.DESCENDING);
+    TGLogbookItem item = results.size() > 0 ? (TGLogbookItem) JsonMapper.fromJson(results.get(0).getNotes(), TGLogbookItem.class) : null;
+    realmInstance.close();
+    return item;
   }
 
   public List<TGLogbookItem> getLogbookItemsForDay(Date day) {
@@ -527,7 +540,7 @@ public class TgUserProfileDataStorage {
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
 
-    Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
+    Date startDate = DateUtils.truncate(start, Calendar.DATE);
     List<TGLogbookItem> logbookItems = new ArrayList<TGLogbookItem>();
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
@@ -551,8 +564,8 @@ public class TgUserProfileDataStorage {
     long now = System.currentTimeMillis();
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     realmInstance.beginTransaction();
-    Date startDate = k.a.a.c.a.d_2.g(start, Calendar.DATE);
-    Date endDate = k.a.a.c.a.d_2.a(k.a.a.c.a.d_2.g(end, Calendar.DATE), 1);
+    Date startDate = DateUtils.truncate(start, Calendar.DATE);
+    Date endDate = DateUtils.addDays(DateUtils.truncate(end, Calendar.DATE), 1);
     RealmQuery<ProfileEntity> query = realmInstance.where(ProfileEntity.class);
     query.greaterThanOrEqualTo("createdAt", startDate.getTime());
     query.lessThan("createdAt", endDate.getTime());
