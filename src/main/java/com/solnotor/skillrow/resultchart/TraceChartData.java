@@ -16,7 +16,6 @@ import com.solnotor.skillrow.fragment.resultchart.model.PropertyDescriptor;
 import java.util.ArrayList;
 import java.util.List;
 
-import shared.extensions.android.app.common.math.NumberUtils;
 
 /**
  * Builds chart entry lists for up to two properties of an ActivityTrace and tracks each property's
@@ -98,7 +97,7 @@ public class TraceChartData {
 
         List<PropertyDescriptor> pdr = activityTrace.getDescriptors();
 
-        if (activityTrace.getMode() == 2) {
+        if (activityTrace.getSequence() == 2) {
             if (MeasurementSystemTypes.Metric.equals(ems))
                 cntx.getString(R.string.physical_property_hdistance_um_metric);
             else
@@ -111,17 +110,17 @@ public class TraceChartData {
         // A type that matches primaryY is never taken as secondary. If a type appears more than
         // once, its last position wins.
         for (PropertyDescriptor pd : pdr) {
-            if (pd.getType().equals(primaryY))
+            if (pd.getPropertyType().equals(primaryY))
                 primYIndex = index;
-            else if (pd.getType().equals(secondaryY))
+            else if (pd.getPropertyType().equals(secondaryY))
                 secondaryYIndex = index;
             index++;
         }
 
-        List<ActivityDataPoint> data = activityTrace.getDataPoints();
+        List<ActivityDataPoint> data = activityTrace.getPoints();
         for (ActivityDataPoint point : data) {
 
-            float x = point.getX().floatValue();
+            float x = point.getValue().floatValue();
             Double primY = null;
             Double secY = null;
             if (primYIndex >= 0) {
@@ -139,7 +138,7 @@ public class TraceChartData {
 
             if (primY != null) {
                 // Rounded to two decimals, so 3.14159 is plotted as 3.14.
-                Entry pDataEntry = new Entry(x, (float) NumberUtils.roundTo(primY.doubleValue(), 2));
+                Entry pDataEntry = new Entry(x, (float) DoubleRounder.round(primY.doubleValue(), 2));
 
                 // When the first entry is at most zero, the same instance is added twice, and b(1)
                 // acts on that shared object after the first add.

@@ -57,11 +57,11 @@ public class DetailResultActivity extends BaseActivity {
     private String racePhysicalActivityId;
 
     private void collapseBottomSheet() {
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_COLLAPSED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_COLLAPSED);
     }
 
     private void expandBottomSheet() {
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_EXPANDED);
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
@@ -88,10 +88,10 @@ public class DetailResultActivity extends BaseActivity {
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(toolbar);
-        y().f(true);
-        y().d(true);
-        y().b(R.drawable.ic_back_dark);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_dark);
 
         // A non-null activity id wins over idcr. With neither, no loader starts and the loading
         // view stays.
@@ -108,7 +108,7 @@ public class DetailResultActivity extends BaseActivity {
             args.putString("loader_idcr", resultActivityId);
             // Both branches use loader id 2183712 with different callbacks, and only one runs per
             // creation. Here "loader_idcr" holds a String; in the other branch it holds an int.
-            loaderManager.b(2183712, args, resultCallbacks);
+            loaderManager.restartLoader(2183712, args, resultCallbacks);
         } else if (idcr != -1) {
             final LoaderManager loaderManager = getSupportLoaderManager();
             final Bundle args = new Bundle();
@@ -119,7 +119,7 @@ public class DetailResultActivity extends BaseActivity {
                         getIntent().getIntExtra("args_partition_date", -1));
             args.putInt("loader_position",
                         getIntent().getIntExtra("args_position", -1));
-            loaderManager.b(2183712, args, partitionResultCallbacks);
+            loaderManager.restartLoader(2183712, args, partitionResultCallbacks);
         }
 
         pager = (ViewPager) findViewById(R.id.pager);
@@ -130,11 +130,11 @@ public class DetailResultActivity extends BaseActivity {
         hrLabel = (TextView) findViewById(R.id.wo_detail_result_hr_label);
         findViewById(R.id.main_bottom_sheet_fragment);
         bottomSheet = findViewById(R.id.main_bottom_sheet);
-        bottomSheetBehavior = BottomSheetBehavior.b(bottomSheet);
+        bottomSheetBehavior = BottomSheetBehavior.from(bottomSheet);
         // The sheet starts hidden. showResult makes it visible only for results with heart-rate
         // data.
-        bottomSheetBehavior.c(BottomSheetBehavior.STATE_HIDDEN);
-        bottomSheetBehavior.a(new BottomSheetStateListener());
+        bottomSheetBehavior.setState(BottomSheetBehavior.STATE_HIDDEN);
+        bottomSheetBehavior.addBottomSheetCallback(new BottomSheetStateListener());
 
         hrFab.setOnClickListener(new View.OnClickListener() {
 
@@ -195,12 +195,12 @@ public class DetailResultActivity extends BaseActivity {
 
                 // A null name gives an empty title.
                 if (result.getName() == null) {
-                    y().a("");
+                    getSupportActionBar().setTitle("");
                 } else {
-                    y().a(result.getName());
+                    getSupportActionBar().setTitle(result.getName());
                 }
 
-                final FragmentTransaction ft = getSupportFragmentManager().a();
+                final FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
 
                 final View containerExe = findViewById(R.id.container_exercise_result);
                 final View containerList = findViewById(R.id.container_list_result);
@@ -210,17 +210,17 @@ public class DetailResultActivity extends BaseActivity {
                 if (result.getExercises() != null && result.getExercises().size() > 0) {
                     containerExe.setVisibility(View.VISIBLE);
                     containerList.setVisibility(View.GONE);
-                    ft.b(R.id.container_exercise_result, ExercisesFragment.newInstance(result.getExercises(),
+                    ft.replace(R.id.container_exercise_result, ExercisesFragment.newInstance(result.getExercises(),
                             result.getPartitionDate()), "ResultExercisesFragment");
                 } else {
                     containerExe.setVisibility(View.GONE);
                     containerList.setVisibility(View.VISIBLE);
 
                     if (result.getStepGroups() != null && !result.getStepGroups().isEmpty()) {
-                        ft.b(R.id.container_list_result, WorkoutSummaryFragment.newInstance(result),
+                        ft.replace(R.id.container_list_result, WorkoutSummaryFragment.newInstance(result),
                                 "ResultsCustomWorkoutSummaryFragment");
                     } else {
-                        ft.b(R.id.container_list_result, ResultsSummaryFragment.newInstance(result),
+                        ft.replace(R.id.container_list_result, ResultsSummaryFragment.newInstance(result),
                                 "ResultsSummaryFragment");
                     }
                 }
@@ -236,27 +236,27 @@ public class DetailResultActivity extends BaseActivity {
                     constent.setVisibility(View.GONE);
                 }
 
-                ft.a();
+                ft.commit();
                 // Analytics data, heart-rate data and zones must all be non-null for the sheet and
                 // the dark toolbar.
                 if (result.getAnaliticsData() != null && result.getAnaliticsData().getHrData() != null
                         && result.getAnaliticsData().getHrZones() != null) {
-                    y().b(R.drawable.ic_back_white);
+                    getSupportActionBar().setHomeAsUpIndicator(R.drawable.ic_back_white);
                     toolbar.setTitleTextColor(Color.WHITE);
                     toolbar.setBackgroundColor(Color.BLACK);
                     bottomSheet.setVisibility(View.VISIBLE);
-                    hrFab.d();
+                    hrFab.show();
                     ResultHrFragment fragment = ResultHrFragment.Companion.newInstance(result.getAnaliticsData().getHrData(),
                             result.getAnaliticsData().getHrZones());
                     // The heart-rate fragment goes in its own transaction under tag "hr_fragment",
                     // which BottomSheetStateListener looks up by that exact tag.
-                    FragmentTransaction ft2 = getSupportFragmentManager().a();
-                    ft2.b(R.id.main_bottom_sheet_fragment, fragment, "hr_fragment");
-                    ft2.b();
+                    FragmentTransaction ft2 = getSupportFragmentManager().beginTransaction();
+                    ft2.replace(R.id.main_bottom_sheet_fragment, fragment, "hr_fragment");
+                    ft2.commitAllowingStateLoss();
                 } else {
                     // adjust result list
                     bottomSheet.setVisibility(View.GONE);
-                    hrFab.b();
+                    hrFab.hide();
                     ViewGroup.MarginLayoutParams layoutParams =
                             (ViewGroup.MarginLayoutParams) findViewById(R.id.scrollView).getLayoutParams();
                     // With no sheet, every margin of the scroll view is zeroed.
@@ -281,17 +281,17 @@ public class DetailResultActivity extends BaseActivity {
         public void onStateChanged(View bottomSheet, int newState) {
             // This is null until showResult has added the heart-rate fragment, so every use below
             // is guarded.
-            ResultHrFragment hrFragment = (ResultHrFragment) getSupportFragmentManager().a("hr_fragment");
+            ResultHrFragment hrFragment = (ResultHrFragment) getSupportFragmentManager().findFragmentByTag("hr_fragment");
             switch (newState) {
                 case BottomSheetBehavior.STATE_EXPANDED:
-                    hrFab.b();
+                    hrFab.hide();
                     hrLabel.animate().alpha(0f);
                     if (hrFragment != null) {
                         hrFragment.invalidateChart();
                     }
                     break;
                 case BottomSheetBehavior.STATE_COLLAPSED:
-                    hrFab.d();
+                    hrFab.show();
                     hrLabel.animate().alpha(1f);
                     if (hrFragment != null) {
                         hrFragment.scrollToBottom();

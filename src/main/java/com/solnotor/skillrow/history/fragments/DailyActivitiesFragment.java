@@ -99,7 +99,7 @@ public class DailyActivitiesFragment extends BaseFragment implements SwipeRefres
 
         // Loader id 1 is started only after the views exist, because onLoadFinished writes to
         // them. A sync for the same day is requested at the same time.
-        loaderManager.a(1, args, loaderCallbacks);
+        loaderManager.initLoader(1, args, loaderCallbacks);
         SyncRequester.requestDailyActivitiesSync(getActivity(), day);
     }
 

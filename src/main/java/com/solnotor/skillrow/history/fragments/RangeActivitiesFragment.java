@@ -102,7 +102,7 @@ public class RangeActivitiesFragment extends BaseFragment implements SwipeRefres
         args.putSerializable("toDay", toDay);
         // Loader id 1 starts after the views exist, because onLoadFinished writes to them. A sync
         // for the same range is requested alongside it.
-        loaderManager.a(1, args, loaderCallbacks);
+        loaderManager.initLoader(1, args, loaderCallbacks);
         SyncRequester.requestActivitiesRangeSync(getActivity(), fromDay, toDay);
     }
 

@@ -151,8 +151,8 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         super.onViewCreated(view, savedInstanceState);
         Toolbar toolbar = view.findViewById(R.id.result_toolbar);
         setToolbar(toolbar);
-        getSupportActionBar().f(true);
-        getSupportActionBar().a(getString(R.string.tabbar_results));
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        getSupportActionBar().setTitle(getString(R.string.tabbar_results));
         // Saved state wins over the arguments so the range the user navigated to survives
         // recreation; both use the "fromDay" and "toDay" keys written by onSaveInstanceState.
         if (savedInstanceState != null) {
@@ -191,15 +191,15 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 if (diffDays != 1) {
                     startDate = new Date();
                     endDate = startDate;
-                    FragmentTransaction fragmentTransaction = fragmentManager.a();
-                    fragmentTransaction.b(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
-                    fragmentTransaction.b();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                    fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
+                    fragmentTransaction.commitAllowingStateLoss();
                     updateHeader();
                 }
             } else {
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
-                fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                fragmentTransaction.b();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
             }
         }
     }
@@ -228,25 +228,25 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             if (diffDays == 1) {
                 startDate = DateUtils.addDays(startDate, -1);
                 endDate = startDate;
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 // Backward steps enter from the left and forward steps from the right.
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
-                fragmentTransaction.b(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
-                fragmentTransaction.b();
+                fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
             } else if (diffDays == 7) {
                 startDate = DateUtils.addWeeks(startDate, -1);
                 endDate = DateUtils.addDays(startDate, 6);
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
-                fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                fragmentTransaction.d();
+                fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                fragmentTransaction.commitNowAllowingStateLoss();
             } else {
                 startDate = DateUtils.addMonths(startDate, -1);
                 endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.setCustomAnimations(R.anim.enter_from_left, R.anim.exit_to_right);
-                fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                fragmentTransaction.b();
+                fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
             }
             updateHeader();
         } else if (R.id.btnNextDay == v.getId()) {
@@ -263,10 +263,10 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 if (DateUtils.truncatedCompareTo(startDate, new Date(), Calendar.DATE) < 0) {
                     startDate = DateUtils.addDays(startDate, 1);
                     endDate = startDate;
-                    FragmentTransaction fragmentTransaction = fragmentManager.a();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-                    fragmentTransaction.b(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
-                    fragmentTransaction.d();
+                    fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
+                    fragmentTransaction.commitNowAllowingStateLoss();
                 }
             } else if (diffDays == 7) {
                 // Same Monday-of-this-week computation as newInstance, used here as the forward
@@ -277,19 +277,19 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 if (DateUtils.truncatedCompareTo(startDate, cal.getTime(), Calendar.DATE) < 0) {
                     startDate = DateUtils.addWeeks(startDate, 1);
                     endDate = DateUtils.addDays(startDate, 6);
-                    FragmentTransaction fragmentTransaction = fragmentManager.a();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-                    fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                    fragmentTransaction.b();
+                    fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                    fragmentTransaction.commitAllowingStateLoss();
                 }
             } else {
                 if (DateUtils.truncatedCompareTo(startDate, new Date(), Calendar.MONTH) < 0) {
                     startDate = DateUtils.addMonths(startDate, 1);
                     endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
-                    FragmentTransaction fragmentTransaction = fragmentManager.a();
+                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                     fragmentTransaction.setCustomAnimations(R.anim.enter_from_right, R.anim.exit_to_left);
-                    fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                    fragmentTransaction.d();
+                    fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                    fragmentTransaction.commitNowAllowingStateLoss();
                 }
             }
             updateHeader();
@@ -311,9 +311,9 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 // Keeps startDate, so switching shows the first day of the previous range, for
                 // example the Monday of a week.
                 endDate = startDate;
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
-                fragmentTransaction.b(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
-                fragmentTransaction.b();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
                 updateHeader();
             }
         } else if (R.id.txtWeekly == v.getId()) {
@@ -330,9 +330,9 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
                 cal.set(Calendar.DAY_OF_WEEK, Calendar.MONDAY);
                 startDate = cal.getTime();
                 endDate = DateUtils.addDays(startDate, 6);
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
-                fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                fragmentTransaction.d();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                fragmentTransaction.commitNowAllowingStateLoss();
                 updateHeader();
             }
         } else if (R.id.txtMonthly == v.getId()) {
@@ -346,9 +346,9 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             if (diffDays <= 7) {
                 startDate = DateUtils.truncate(startDate, Calendar.MONTH);
                 endDate = DateUtils.addDays(DateUtils.addMonths(startDate, 1), -1);
-                FragmentTransaction fragmentTransaction = fragmentManager.a();
-                fragmentTransaction.b(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
-                fragmentTransaction.b();
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
                 updateHeader();
             }
         }

@@ -96,7 +96,7 @@ public class WorkoutSummaryFragment extends BaseFragment {
         dataList.setHasFixedSize(true);
 
         LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-        llm.k(LinearLayoutManager.VERTICAL);
+        llm.setOrientation(LinearLayoutManager.VERTICAL);
         dataList.setLayoutManager(llm);
         dataList.setNestedScrollingEnabled(false);
 

@@ -139,7 +139,7 @@ public class ChartFragment extends BaseFragment {
             args.putSerializable("argsDateFormat", dayFormat);
             // The chain continues in dateFormatLoaderCallbacks, which populates the controller and
             // then calls loadMoreData.
-            loaderManager.a(LOADER_SETUP_FORMAT, args, dateFormatLoaderCallbacks);
+            loaderManager.initLoader(LOADER_SETUP_FORMAT, args, dateFormatLoaderCallbacks);
         }
 
         return view;
@@ -157,7 +157,7 @@ public class ChartFragment extends BaseFragment {
             e.printStackTrace();
         }
         executor = null;
-        getLoaderManager().a(LOADER_LOAD_DATA);
+        getLoaderManager().destroyLoader(LOADER_LOAD_DATA);
     }
 
     @Override
@@ -180,7 +180,7 @@ public class ChartFragment extends BaseFragment {
         Bundle summaryArgs = new Bundle();
         summaryArgs.putSerializable("fromDay", ChartDateUtils.addDays(endDate, -1));
         summaryArgs.putSerializable("toDay", endDate);
-        loaderManager.b(LOADER_LOAD_SUMMARY, summaryArgs, summaryLoaderCallbacks);
+        loaderManager.restartLoader(LOADER_LOAD_SUMMARY, summaryArgs, summaryLoaderCallbacks);
 
         startDate = ChartDateUtils.addDays(startDate, -nDaysOfLoad);
         loadChartData(startDate, ChartDateUtils.addDays(endDate, -1));
@@ -326,8 +326,8 @@ public class ChartFragment extends BaseFragment {
                         }
                         loadSemaphore.release();
                     } else {
-                        Date fromDate = ((RangeActivityLoader) loader).getFromDay();
-                        Date toDate = ((RangeActivityLoader) loader).getToDay();
+                        Date fromDate = ((RangeActivityLoader) loader).getStartDate();
+                        Date toDate = ((RangeActivityLoader) loader).getEndDate();
                         SyncRequester.requestRangeSync(getActivity(), fromDate, toDate);
                     }
                 }
@@ -353,7 +353,7 @@ public class ChartFragment extends BaseFragment {
                         showChartData(data.chart, false);
                     } else {
 
-                        Date loadedDay = ((DailyActivityLoader) loader).getDay();
+                        Date loadedDay = ((DailyActivityLoader) loader).getDate();
 
                         SyncRequester.requestDaySync(getActivity(), loadedDay);
                     }
@@ -415,7 +415,7 @@ public class ChartFragment extends BaseFragment {
         String sartDateString = "Start date: "+fromDay.toString()+" End date: "+toDay.toString();
         // Every range load uses the same loader id, LOADER_LOAD_DATA, which onDestroy also passes
         // to the loader manager.
-        loaderManager.b(LOADER_LOAD_DATA, dataArgs, dataLoaderCallbacks);
+        loaderManager.restartLoader(LOADER_LOAD_DATA, dataArgs, dataLoaderCallbacks);
     }
 
     @TargetApi(23)

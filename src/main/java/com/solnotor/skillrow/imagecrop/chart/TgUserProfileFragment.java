@@ -125,7 +125,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 	@Override
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
-		getLoaderManager().a(1, null, profileLoaderCallbacks);
+		getLoaderManager().initLoader(1, null, profileLoaderCallbacks);
 	}
 
 	@Override
@@ -271,8 +271,8 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 		toolbar.setTitle(getString(R.string.tg_user_profile_bar_title));
 		setToolbar(toolbar);
-		getSupportActionBar().f(true);
-		getSupportActionBar().d(true);
+		getSupportActionBar().setDisplayShowHomeEnabled(true);
+		getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 		return view;
 	}
@@ -518,7 +518,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			TgUserProfileDataStorage.getInstance(getActivity()).saveUserProfile(profile);
 			// The profile update is announced only after the store call succeeds.
 			Intent userProfileIntent = new Intent("com.solnotor.lorlalia.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
-			b.n.a.a_2.a(getActivity()).a(userProfileIntent);
+			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(userProfileIntent);
 			SyncRequester.requestDefaultSync(getActivity());
 		} catch (IOException e1) {
 		}
@@ -588,15 +588,15 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 	 * Null data keeps the loading view and asks for a sync. In both cases the refresh spinner is
 	 * stopped at the end.
 	 */
-	private b.m.a.a_2.a_3<UserProfileData> profileLoaderCallbacks = new b.m.a.a_2.a_3<UserProfileData>() {
+	private androidx.loader.app.LoaderManager.LoaderCallbacks<UserProfileData> profileLoaderCallbacks = new androidx.loader.app.LoaderManager.LoaderCallbacks<UserProfileData>() {
 
 		@Override
-		public b.m.b.b_2<UserProfileData> a(int id, Bundle args) {
+		public androidx.loader.content.Loader<UserProfileData> onCreateLoader(int id, Bundle args) {
 			return new UserProfileLoader(getActivity());
 		}
 
 		@Override
-		public void a(b.m.b.b_2<UserProfileData> loader, UserProfileData userProfileData) {
+		public void onLoadFinished(androidx.loader.content.Loader<UserProfileData> loader, UserProfileData userProfileData) {
 			if (userProfileData != null) {
 				contentView.setVisibility(View.VISIBLE);
 				loadingView.setVisibility(View.GONE);
@@ -623,7 +623,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		}
 
 		@Override
-		public void a(b.m.b.b_2<UserProfileData> loader) {
+		public void onLoaderReset(androidx.loader.content.Loader<UserProfileData> loader) {
 
 		}
 	};
@@ -652,9 +652,9 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 	 */
 	private void showChart(Date fromDay, Date toDay, Date indexDay, boolean flushChart) {
 		chartFragment = ChartFragment.newInstance(this, fromDay, toDay, indexDay, flushChart);
-		FragmentTransaction transaction = getFragmentManager().a();
-		transaction.b(R.id.userProfileChartBox, chartFragment);
-		transaction.a();
+		FragmentTransaction transaction = getFragmentManager().beginTransaction();
+		transaction.replace(R.id.userProfileChartBox, chartFragment);
+		transaction.commit();
 	}
 
 	/**

@@ -32,6 +32,14 @@ public class GenericPhysicalProperty implements Parcelable {
         return setUm(unit);
     }
 
+    public PhysicalPropertyTypes getType() {
+        return name;
+    }
+
+    public MeasurementUnitTypes getUnit() {
+        return um;
+    }
+
     public PhysicalPropertyTypes getPropertyType() {
         return name;
     }

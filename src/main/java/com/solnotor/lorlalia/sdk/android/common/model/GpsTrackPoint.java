@@ -50,7 +50,7 @@ public class GpsTrackPoint implements Parcelable {
         return this;
     }
 
-    /** The app's names for t, d and a (seconds from the start, metres covered, altitude). */
+    /** The app's names for t, d, a, lat and lon (seconds from the start, metres covered, altitude, position). */
     public Integer getTime() {
         return t;
     }
@@ -61,6 +61,14 @@ public class GpsTrackPoint implements Parcelable {
 
     public Double getAltitude() {
         return a;
+    }
+
+    public Double getLatitude() {
+        return lat;
+    }
+
+    public Double getLongitude() {
+        return lon;
     }
 
     public Integer getT() {
