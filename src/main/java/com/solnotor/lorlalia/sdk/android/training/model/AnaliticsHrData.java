@@ -4,11 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class AnaliticsHrData implements Parcelable {
-    protected Integer heartRate;
     protected Integer hr;
-    protected Integer properties;
     protected Integer t;
-    protected Integer time;
 
     public AnaliticsHrData() {
     }
@@ -30,15 +27,6 @@ public class AnaliticsHrData implements Parcelable {
 
     public Integer getHr() {
         return hr;
-    }
-
-    public AnaliticsHrData setProperties(Integer properties) {
-        this.properties = properties;
-        return this;
-    }
-
-    public Integer getProperties() {
-        return properties;
     }
 
     public AnaliticsHrData setT(Integer t) {
@@ -66,19 +54,13 @@ public class AnaliticsHrData implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeValue(heartRate);
         dest.writeValue(hr);
-        dest.writeValue(properties);
         dest.writeValue(t);
-        dest.writeValue(time);
     }
 
     private AnaliticsHrData(Parcel in) {
-        heartRate = (Integer) in.readValue(Integer.class.getClassLoader());
         hr = (Integer) in.readValue(Integer.class.getClassLoader());
-        properties = (Integer) in.readValue(Integer.class.getClassLoader());
         t = (Integer) in.readValue(Integer.class.getClassLoader());
-        time = (Integer) in.readValue(Integer.class.getClassLoader());
     }
 
     public static final Parcelable.Creator<AnaliticsHrData> CREATOR = new Parcelable.Creator<AnaliticsHrData>() {

@@ -23,6 +23,10 @@ public class DailyActivityHistoryResult implements Parcelable {
         return this;
     }
 
+    public List<ActivityHistoryItem> getItems() {
+        return items;
+    }
+
     public DailyActivityHistorySummary getSummary() {
         return summary;
     }

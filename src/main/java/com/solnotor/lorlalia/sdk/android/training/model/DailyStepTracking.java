@@ -23,6 +23,11 @@ public class DailyStepTracking implements Parcelable {
         return this;
     }
 
+    public DailyStepTracking setStepCount(Integer stepCount) {
+        this.stepCount = stepCount;
+        return this;
+    }
+
     @Override
     public int describeContents() {
         return 0;

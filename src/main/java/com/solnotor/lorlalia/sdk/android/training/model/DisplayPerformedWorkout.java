@@ -49,6 +49,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public List<DisplayPhysicalProperty> getDoneSummary() {
+        return doneSummary;
+    }
+
     public DisplayPerformedWorkout setExerciseGroups(List<PhysicalActivityGroup> exerciseGroups) {
         this.exerciseGroups = exerciseGroups;
         return this;
@@ -77,6 +81,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public DisplayPerformedWorkout setMuscleScores(List<MuscleScore> muscleScores) {
         this.muscleScores = muscleScores;
         return this;
@@ -94,6 +102,10 @@ public class DisplayPerformedWorkout implements Parcelable {
     public DisplayPerformedWorkout setPerformedOn(Date performedOn) {
         this.performedOn = performedOn;
         return this;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
     }
 
     public DisplayPerformedWorkout setPictureUrl(String pictureUrl) {
@@ -120,6 +132,10 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public Date getStartedOn() {
+        return startedOn;
+    }
+
     public DisplayPerformedWorkout setStripePictureUrl(String stripePictureUrl) {
         this.stripePictureUrl = stripePictureUrl;
         return this;
@@ -140,9 +156,17 @@ public class DisplayPerformedWorkout implements Parcelable {
         return this;
     }
 
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
+    }
+
     public DisplayPerformedWorkout setWorkoutType(WorkoutSessionTypes workoutType) {
         this.workoutType = workoutType;
         return this;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
     }
 
     @Override

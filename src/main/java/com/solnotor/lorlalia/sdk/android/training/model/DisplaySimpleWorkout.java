@@ -146,6 +146,10 @@ public class DisplaySimpleWorkout implements Parcelable {
         return this;
     }
 
+    public String getAuthor() {
+        return author;
+    }
+
     public String getDescription() {
         return description;
     }
@@ -174,12 +178,20 @@ public class DisplaySimpleWorkout implements Parcelable {
         return pictureUrl;
     }
 
+    public List<String> getTags() {
+        return tags;
+    }
+
     public String getTarget() {
         return target;
     }
 
     public String getVideoUrl() {
         return videoUrl;
+    }
+
+    public WorkoutSessionTypes getWorkoutType() {
+        return workoutType;
     }
 
     @Override

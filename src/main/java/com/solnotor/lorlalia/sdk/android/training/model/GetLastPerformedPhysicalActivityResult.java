@@ -32,6 +32,10 @@ public class GetLastPerformedPhysicalActivityResult implements Parcelable {
         return this;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getPosition() {
         return position;
     }

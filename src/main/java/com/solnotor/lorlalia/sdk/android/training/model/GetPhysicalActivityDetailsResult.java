@@ -98,6 +98,10 @@ public class GetPhysicalActivityDetailsResult implements Parcelable {
         return this;
     }
 
+    public String getFileName() {
+        return fileName;
+    }
+
     public DisplayPhysicalActivity getPhysicalActivity() {
         return physicalActivity;
     }

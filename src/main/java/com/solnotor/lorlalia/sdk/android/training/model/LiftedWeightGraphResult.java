@@ -35,6 +35,14 @@ public class LiftedWeightGraphResult implements Parcelable {
         return this;
     }
 
+    public List<LiftedWeightMonthPoint> getMonths() {
+        return months;
+    }
+
+    public List<LiftedWeightDayPoint> getTrend() {
+        return trend;
+    }
+
     public String getUnitOfMeasure() {
         return unitOfMeasure;
     }

@@ -118,12 +118,20 @@ public class LogbookItem implements Parcelable {
         return id;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public String getName() {
         return name;
     }
 
     public Integer getPartitionDate() {
         return partitionDate;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
     }
 
     public String getPictureUrl() {
@@ -136,6 +144,26 @@ public class LogbookItem implements Parcelable {
 
     public List<DisplayPhysicalProperty> getProperties() {
         return properties;
+    }
+
+    public String getAnaliticsId() {
+        return analiticsId;
+    }
+
+    public LogbookItemType getItemType() {
+        return itemType;
+    }
+
+    public List<MuscleScore> getMuscleScores() {
+        return muscleScores;
+    }
+
+    public String getSquaredPictureUrl() {
+        return squaredPictureUrl;
+    }
+
+    public String getStripedPictureUrl() {
+        return stripedPictureUrl;
     }
 
     @Override

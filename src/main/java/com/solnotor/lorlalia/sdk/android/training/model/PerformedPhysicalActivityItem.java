@@ -134,12 +134,20 @@ public class PerformedPhysicalActivityItem implements Parcelable {
         return id;
     }
 
+    public Integer getIdCr() {
+        return idCr;
+    }
+
     public Integer getMove() {
         return move;
     }
 
     public String getName() {
         return name;
+    }
+
+    public Date getPerformedOn() {
+        return performedOn;
     }
 
     public String getPhysicalActivityId() {

@@ -129,6 +129,10 @@ public class PerformedWorkoutSession implements Parcelable {
         return calories;
     }
 
+    public Integer getCyclingDistance() {
+        return cyclingDistance;
+    }
+
     public Integer getDuration() {
         return duration;
     }
@@ -145,8 +149,16 @@ public class PerformedWorkoutSession implements Parcelable {
         return physicalActivities;
     }
 
+    public Integer getRunningDistance() {
+        return runningDistance;
+    }
+
     public String getUserId() {
         return userId;
+    }
+
+    public String getWorkoutSessionId() {
+        return workoutSessionId;
     }
 
     @Override

@@ -184,6 +184,10 @@ public class PhysicalActivityItem implements Parcelable {
         return id;
     }
 
+    public Boolean getIsNew() {
+        return isNew;
+    }
+
     public Date getModifiedOn() {
         return modifiedOn;
     }
