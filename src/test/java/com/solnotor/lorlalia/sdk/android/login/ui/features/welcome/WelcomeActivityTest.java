@@ -75,11 +75,15 @@ public class WelcomeActivityTest {
     }
 
     private void start() {
+        launch();
+        waitFor(() -> current() instanceof WelcomeFragment);
+    }
+
+    private void launch() {
         Intent intent = new Intent(context, WelcomeActivity.class)
                 .putExtra("startType", StartType.Standard);
         controller = Robolectric.buildActivity(WelcomeActivity.class, intent).setup();
         activity = controller.get();
-        waitFor(() -> current() instanceof WelcomeFragment);
     }
 
     /** Runs the main looper until the condition holds (the repositories answer from their threads). */
@@ -211,6 +215,44 @@ public class WelcomeActivityTest {
         assertEquals(context.getString(R.string.auth_required), email.getError().toString());
         assertTrue(current() instanceof SigninFragment);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void welcomeBackContinuesWithTheDeviceAccountThroughTheConfirmation() throws Exception {
+        CreateEndUserInput user = new CreateEndUserInput().setEmail("back@example.com").setPassword("secret1")
+                .setFirstName("Ada").setLastName("Back").setNickName("ada");
+        EndUserRegistrar.createEndUser(context, user, null, null, null, null);
+        launch();
+        waitFor(() -> current() instanceof WelcomeBackFragment);
+        assertEquals("back@example.com", ((TextView) view(R.id.text_foundAccount)).getText().toString());
+
+        click(R.id.button_continue_foundAccount);
+        waitFor(() -> current() instanceof ConfirmationFragment);
+        waitFor(() -> "ada".equals(((TextView) view(R.id.input_username)).getText().toString()));
+        type(R.id.input_birth_date, "1 March 1990");
+        type(R.id.input_gender, "Female");
+        type(R.id.input_weight, "60 kg");
+        click(R.id.button_continue);
+
+        waitFor(() -> activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMail() throws Exception {
+        registerUser("rower@example.com", "Ada", "Rower");
+        start();
+        click(R.id.button_continue_email);
+        waitFor(() -> current() instanceof SigninFragment);
+        type(R.id.input_email, "rower@example.com");
+        click(R.id.text_recover_password);
+        waitFor(() -> current() instanceof ForgotPasswordFragment);
+
+        assertEquals("rower@example.com", ((TextView) view(R.id.input_email)).getText().toString());
+        click(R.id.button_continue);
+        TextInputLayout email = (TextInputLayout) view(R.id.input_layout_email);
+        waitFor(() -> email.getHelperText() != null);
+        assertEquals(context.getString(R.string.auth_recovery_email_sent), email.getHelperText().toString());
     }
 
     @Test
