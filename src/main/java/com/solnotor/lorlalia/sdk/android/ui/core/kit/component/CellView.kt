@@ -26,8 +26,8 @@ abstract class CellView @JvmOverloads constructor(
      * Returns this view. Empty or zero fields keep what the view already shows, except the
      * subtitle, which is hidden.
      */
-    open fun setup(item: CellItem): CellView {
-        this.setItem(item)
+    override fun setup(item: CellItem): CellView {
+        this.item = item
         val information = fixInfoLinkForListener(item)
         item.listener?.let { listener ->
             val btn = item.buttonText
@@ -100,12 +100,12 @@ abstract class CellView @JvmOverloads constructor(
             item.info
         } else "${item.infoObject}"
 
-    open fun setButton(buttonText: String) {
+    override fun setButton(buttonText: String) {
         ViewUtils.show(this.findViewById(IdRes.cell_button))
         this.findViewById<RoundButton>(IdRes.cell_button).text = buttonText
     }
 
-    open fun setImage(imageUrl: String) {
+    override fun setImage(imageUrl: String) {
         ImageLoader.load(
             this.findViewById<ImageView>(IdRes.cell_image),
             imageUrl,
@@ -113,19 +113,19 @@ abstract class CellView @JvmOverloads constructor(
         )
     }
 
-    open fun setSubtitle(subtitle: String) {
+    override fun setSubtitle(subtitle: String) {
         ViewUtils.show(this.findViewById(IdRes.cell_subtitle))
         this.findViewById<LorlaLiaTextView>(IdRes.cell_subtitle).text = subtitle
     }
 
-    open fun setTitle(title: String) {
+    override fun setTitle(title: String) {
         this.findViewById<LorlaLiaTextView>(IdRes.cell_title).text = title
     }
 
     /**
      * For example, 150 gives MATCH_PARENT, -5 gives 0, and 40 stays 40.
      */
-    open fun setWidthPercent(widthPercent: Int) {
+    override fun setWidthPercent(widthPercent: Int) {
         when {
             widthPercent > 99 -> this.findViewById<ImageView>(IdRes.cell_image).layoutParams.width =
                 LayoutParams.MATCH_PARENT
@@ -140,12 +140,16 @@ abstract class CellView @JvmOverloads constructor(
         }
     }
 
-    open fun setImage(imageResource: Int) {
+    override fun setImage(imageResource: Int) {
         ImageLoader.load(
             this.findViewById<ImageView>(IdRes.cell_image),
             imageResource,
             DrawableIds.placeholder
         )
+    }
+
+    override fun setImage(imageUrl: String, placeholderResource: Int) {
+        ImageLoader.load(this.findViewById<ImageView>(IdRes.cell_image), imageUrl, placeholderResource)
     }
 
     private fun hideSubtitle() {

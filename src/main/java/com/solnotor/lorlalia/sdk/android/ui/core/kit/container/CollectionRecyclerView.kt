@@ -38,7 +38,7 @@ class CollectionRecyclerView(context: Context, attrs: AttributeSet?, defStyleAtt
      * @param gravity Snap gravity
      */
     fun setSnap(gravity: Int) {
-        val snapHelper = SnapHelperFactory.create(gravity)
+        val snapHelper = SnapHelperFactory.createHelper(gravity)
         snapHelper.attachToRecyclerView(collectionContainer)
     }
 }
