@@ -3,6 +3,7 @@ package com.solnotor.lorlalia.sdk.android.login.ui.features.welcome
 import android.accounts.Account
 import android.content.Context
 import android.net.Uri
+import android.os.Bundle
 import android.util.Base64
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -90,15 +91,20 @@ class WelcomeViewModel : ViewModel() {
         forward(loginResult, getRepository(context).login(email, password, afterSignup))
 
     /**
-     * The e-mail comes from the Facebook profile; a null result is sent with no Facebook user.
+     * The e-mail and names come from the Facebook profile (a "me" request); a null result is sent
+     * with no Facebook user.
      */
     fun loginWithFacebook(context: Context, result: LoginResult?): LiveData<Resource<LoginActionResult>> {
         val userData = FacebookUserData()
         result?.accessToken?.let { token ->
             userData.setId(token.userId)
             userData.setAccessToken(token.token)
-            val me = GraphRequest.newMeRequest(token, null).executeAndWait()?.jsonObject
+            val request = GraphRequest.newMeRequest(token, null)
+            request.setParameters(Bundle().apply { putString("fields", "id,first_name,last_name,email") })
+            val me = request.executeAndWait()?.jsonObject
             userData.setEmail(me?.optString("email"))
+            userData.setFacebookName(me?.optString("first_name"))
+            userData.setFacebookSurname(me?.optString("last_name"))
         }
         return getRepository(context).loginByFacebook(userData)
     }

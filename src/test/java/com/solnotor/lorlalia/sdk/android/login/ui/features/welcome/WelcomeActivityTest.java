@@ -64,6 +64,9 @@ public class WelcomeActivityTest {
     @After
     public void tearDown() {
         server.stop();
+        System.clearProperty("social.user.email");
+        System.clearProperty("social.user.first_name");
+        System.clearProperty("social.user.last_name");
     }
 
     /** A user the server knows, with no account left on the device. */
@@ -215,6 +218,19 @@ public class WelcomeActivityTest {
         assertEquals(context.getString(R.string.auth_required), email.getError().toString());
         assertTrue(current() instanceof SigninFragment);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void facebookUserUnknownToTheServiceGoesToTheSignupPrefilled() {
+        System.setProperty("social.user.email", "fb@example.com");
+        System.setProperty("social.user.first_name", "Face");
+        System.setProperty("social.user.last_name", "Book");
+        start();
+        click(R.id.button_continue_facebook);
+
+        waitFor(() -> current() instanceof SignupFragment);
+        assertEquals("fb@example.com", ((TextView) view(R.id.input_email)).getText().toString());
+        assertEquals("Face", ((TextView) view(R.id.input_first_name)).getText().toString());
     }
 
     @Test
