@@ -31,12 +31,12 @@ import com.solnotor.lorlalia.sdk.android.training.service.user.output.GetCurrent
 import app.fitness.ble.FitnessMachineManager
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType
-import com.solnotor.skillrow.ExerciseController
+import com.solnotor.skillrow.RowerManager
 import com.solnotor.skillrow.R
 import com.solnotor.skillrow.activity.workout.WorkoutActivity
 import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity
-import com.solnotor.skillrow.databinding.ActivityCountdownBinding
-import com.solnotor.skillrow.manager_exercise.model.realm.RowerActivity
+import com.solnotor.skillrow.databinding.WaitLoaderBinding
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
 import com.solnotor.skillrow.model.ClassicalChallengeItemModel
 import com.solnotor.skillrow.model.PropertyPaceboatModel
 import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel
@@ -50,11 +50,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.math.abs
 
-class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, MessageDialog.MessageDialogListener {
+class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDialog.MessageDialogListener {
 
-    private var mController: ExerciseController? = null
-    private var mBinding: ActivityCountdownBinding? = null
-    private var mRowerActivity: RowerActivity? = null
+    private var mController: RowerManager? = null
+    private var mBinding: WaitLoaderBinding? = null
+    private var mRowerActivity: RealmExercise? = null
     private var userId: String? = null
     private var userToken: String? = null
     private var mTrainingCustomType = TrainingCustomType.QUICKSTART
@@ -86,17 +86,17 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
                 val state = intent.getIntExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.ERROR)
                 when (state) {
                     BluetoothAdapter.STATE_OFF -> {
-                        mBinding!!.boxinfo.visibility = View.VISIBLE
-                        mBinding!!.txtMessageInfo.text = getString(R.string.message_bt_disabled)
+                        mBinding!!.boxInfo.visibility = View.VISIBLE
+                        mBinding!!.messageInfo.text = getString(R.string.message_bt_disabled)
                         // Tag 0 makes the action button enable Bluetooth; see onEnableBtClick.
-                        mBinding!!.txtAction.tag = 0
-                        mBinding!!.txtAction.text = getString(R.string.action_enable_bt)
+                        mBinding!!.action.tag = 0
+                        mBinding!!.action.text = getString(R.string.action_enable_bt)
                     }
-                    BluetoothAdapter.STATE_TURNING_OFF -> mBinding!!.txtAction.text = getString(R.string.message_bt_turing_off)
+                    BluetoothAdapter.STATE_TURNING_OFF -> mBinding!!.action.text = getString(R.string.message_bt_turing_off)
                     // Turning Bluetooth on re-runs the whole chain, so scanning resumes without
                     // user action.
                     BluetoothAdapter.STATE_ON -> checkBt()
-                    BluetoothAdapter.STATE_TURNING_ON -> mBinding!!.txtAction.text = getString(R.string.message_bt_turing_on)
+                    BluetoothAdapter.STATE_TURNING_ON -> mBinding!!.action.text = getString(R.string.message_bt_turing_on)
                     else -> {
                     }
                 }
@@ -112,10 +112,10 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         val adapter = BluetoothAdapter.getDefaultAdapter()
         if (adapter != null) {
             if (!adapter.isEnabled) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_bt_disabled)
-                mBinding!!.txtAction.tag = 0
-                mBinding!!.txtAction.text = getString(R.string.action_enable_bt)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_bt_disabled)
+                mBinding!!.action.tag = 0
+                mBinding!!.action.text = getString(R.string.action_enable_bt)
             } else {
                 checkPermission()
             }
@@ -129,15 +129,15 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
             // From M on, scanning is gated on a location provider being enabled. Either GPS or
             // network is enough. Tag 2 opens the location settings.
             if (!lm.isProviderEnabled(LocationManager.GPS_PROVIDER) && !lm.isProviderEnabled(LocationManager.NETWORK_PROVIDER)) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_no_gps_enabled)
-                mBinding!!.txtAction.tag = 2
-                mBinding!!.txtAction.text = getString(R.string.action_enable_permission)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_no_gps_enabled)
+                mBinding!!.action.tag = 2
+                mBinding!!.action.text = getString(R.string.action_enable_permission)
                 return
             }
         }
         // Reaching this point means every check passed, so the info box is hidden before scanning.
-        mBinding!!.boxinfo.visibility = View.GONE
+        mBinding!!.boxInfo.visibility = View.GONE
         mController?.startScan()
     }
 
@@ -146,10 +146,10 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
             // When a rationale is due, the box offers the app settings (tag 1) instead of asking
             // again. Below M the permission check already passes, so no request is needed.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
-                mBinding!!.boxinfo.visibility = View.VISIBLE
-                mBinding!!.txtMessageInfo.text = getString(R.string.message_no_location_permission)
-                mBinding!!.txtAction.tag = 1
-                mBinding!!.txtAction.text = getString(R.string.action_enable_permission)
+                mBinding!!.boxInfo.visibility = View.VISIBLE
+                mBinding!!.messageInfo.text = getString(R.string.message_no_location_permission)
+                mBinding!!.action.tag = 1
+                mBinding!!.action.text = getString(R.string.action_enable_permission)
             } else {
                 if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.M) {
                     requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 1)
@@ -169,29 +169,29 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         try {
             // Any exception here is only printed. The countdown then stays open, since finish is
             // skipped.
-            mController!!.setRowerActivity(mRowerActivity)
+            mController!!.startActivity(mRowerActivity)
 
             sendEvent(
                 AnalyticsEvent.WORKOUT_START, mapOf(
-                    EventParamKey.ID_TYPE to EventParamValue.fromTypeUuid(mRowerActivity!!.getTypeUuid())))
+                    EventParamKey.ID_TYPE to EventParamValue.fromTypeUuid(mRowerActivity!!.getCloudId())))
 
             if(mTrainingCustomType == TrainingCustomType.RACE) {
                 WorkoutRaceActivity.launch(
                     this,
-                    mRowerActivity!!.getTargetType(),
-                    mRowerActivity!!.getTargetValue(),
-                    mRowerActivity!!.getWorkoutSettings(),
+                    mRowerActivity!!.getActivityType(),
+                    mRowerActivity!!.getPaceboatSplit(),
+                    mRowerActivity!!.getCloudId(),
                     raceUsernameToBeat,
                     racePictureUrlToBeat
                 )
             } else {
                 WorkoutActivity.launch(
                     this,
-                    mRowerActivity!!.getTargetType(),
-                    mRowerActivity!!.getTargetValue(),
+                    mRowerActivity!!.getActivityType(),
+                    mRowerActivity!!.getPaceboatSplit(),
                     userId,
                     userToken,
-                    mRowerActivity!!.getWorkoutSettings()
+                    mRowerActivity!!.getCloudId()
                 )
             }
 
@@ -220,7 +220,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         userToken = if (byteUserToken != null) String(Base64.decode(byteUserToken, Base64.DEFAULT), Charsets.UTF_8) else null
 
         registerReceiver(mBroadcastReceiver, IntentFilter(BluetoothAdapter.ACTION_STATE_CHANGED))
-        mBinding!!.btnClose.setOnClickListener { finish() }
+        mBinding!!.cancel.setOnClickListener { finish() }
 
         mTrainingCustomType = TrainingCustomType.fromValue(
             intent.getIntExtra(
@@ -253,7 +253,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
                     if (mTrainingCustomType == TrainingCustomType.QUICKSTART) {
                         EntityConverter.createDefaultRealmExercise(exercise)
                     } else {
-                        EntityConverter.toRealmExercise(exercise, paceboatProperty)
+                        EntityConverter.toRealmExercise(exercise!!, paceboatProperty)
                     }
                 } else if (intent.hasExtra("args_current_exercise_position")) {
                     val position = intent.getIntExtra("args_current_exercise_position", 0)
@@ -267,13 +267,13 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
                     try {
                         val input = GetCurrentWorkoutSessionInput()
                         input.setAccessToken(userToken)
-                        result = service.getCurrentWorkoutSession(input)
+                        result = service.requestCurrentWorkoutSession(input)
                     } catch (e: Exception) {
                     }
 
                     // Picks the first physical activity whose position equals the requested one.
                     // If none matches, the result is null.
-                    val exe = result?.result?.workout?.physicalActivities?.firstOrNull { it.position == position }
+                    val exe = result?.result?.workout?.activities?.firstOrNull { it.position == position }
 
                     if (exe != null) {
                         // idCr and position come from the session entry and are copied onto the
@@ -287,7 +287,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
                     }
                 } else if (intent.hasExtra("args_custom_exercise")) {
                     val customExerciseModel = intent.getParcelableExtra<RowerExerciseModel>("args_custom_exercise")
-                    EntityConverter.toRealmExercise(this@CountdownActivity, customExerciseModel)
+                    EntityConverter.toRealmExercise(this@CountdownActivity, customExerciseModel!!)
                 } else {
                     null
                 }
@@ -295,8 +295,8 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
             // The controller is obtained only after an exercise resolved. Until then mController
             // is null, so onResume and onPause do nothing.
             if (mRowerActivity != null) {
-                mController = ExerciseController.getInstance(this@CountdownActivity)
-                mController?.setMachineListener(this@CountdownActivity)
+                mController = RowerManager.getInstance(this@CountdownActivity)
+                mController?.setListener(this@CountdownActivity)
                 checkBt()
             } else {
                 showDialog(
@@ -343,12 +343,12 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         // Coming back from settings or the permission dialog re-runs the checks. This restarts the
         // scan that onPause stopped.
         mController?.let {
-            it.setMachineListener(this)
+            it.setListener(this)
             checkBt()
         }
     }
 
-    override fun onConnectedTo(device: FitnessBtDevice) {
+    override fun onConnected(device: FitnessBtDevice) {
         // In fake-connection mode the workout starts as soon as the connection is made. Otherwise
         // it waits for onConfigured. The status text below is set in both cases.
         if (resources.getBoolean(R.bool.fakeConnectionEnabled)) {
@@ -361,15 +361,15 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
 
         }
 
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_initializing)
+        mBinding!!.waitText.text = getString(R.string.rower_state_initializing)
     }
 
     override fun onConnecting(device: FitnessBtDevice) {
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_connecting)
+        mBinding!!.waitText.text = getString(R.string.rower_state_connecting)
     }
 
     override fun onConfiguring(btDevice: FitnessBtDevice) {
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.rower_state_initializing)
+        mBinding!!.waitText.text = getString(R.string.rower_state_initializing)
     }
 
     @SuppressLint("MissingPermission")
@@ -395,7 +395,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
     override fun onDisconnected() {
         // A dropped connection returns to scanning, so another nearby rower can be picked up.
         mController!!.restartScan()
-        mBinding!!.txtWaitSkillrow.text = getString(R.string.workout_starter_connecting)
+        mBinding!!.waitText.text = getString(R.string.workout_starter_connecting)
     }
 
     override fun onConfigured(btDevice: FitnessBtDevice) {
@@ -403,7 +403,7 @@ class CountdownActivity : BaseActivity(), ExerciseController.MachineListener, Me
         Handler().postDelayed({ startWorkout() }, 200)
     }
 
-    override fun onScanningStarted() {
+    override fun onScanStarted() {
 
     }
 

@@ -50,6 +50,27 @@ public class GpsTrackPoint implements Parcelable {
         return this;
     }
 
+    /** The app's names for t, d, a, lat and lon (seconds from the start, metres covered, altitude, position). */
+    public Integer getTime() {
+        return t;
+    }
+
+    public Double getDistance() {
+        return d;
+    }
+
+    public Double getAltitude() {
+        return a;
+    }
+
+    public Double getLatitude() {
+        return lat;
+    }
+
+    public Double getLongitude() {
+        return lon;
+    }
+
     public Integer getT() {
         return t;
     }
