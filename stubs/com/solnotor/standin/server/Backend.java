@@ -933,9 +933,9 @@ class Backend {
         out.addProperty("cyclingDistance", (int) kinds[0][1]);
         out.addProperty("runningTime", (int) kinds[1][0]);
         out.addProperty("runningDistance", (int) kinds[1][1]);
-        // km/h and seconds per km
-        out.addProperty("cyclingAvgSpeed", kinds[0][0] > 0 ? kinds[0][1] / kinds[0][0] * 3.6 : 0);
-        out.addProperty("runningPace", kinds[1][1] > 0 ? kinds[1][0] / (kinds[1][1] / 1000) : 0);
+        // metres per second and minutes per km, as the client reads them
+        out.addProperty("cyclingAvgSpeed", kinds[0][0] > 0 ? kinds[0][1] / kinds[0][0] : 0);
+        out.addProperty("runningPace", kinds[1][1] > 0 ? kinds[1][0] / 60 / (kinds[1][1] / 1000) : 0);
         return out;
     }
 
