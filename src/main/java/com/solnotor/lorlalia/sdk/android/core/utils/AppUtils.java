@@ -54,12 +54,12 @@ public abstract class AppUtils {
 		Iterator<DisplayPhysicalProperty> iterator = xlist.iterator();
 		while (iterator.hasNext()) {
 			DisplayPhysicalProperty xp = iterator.next();
-			if (xp.l().equals(type)) {
+			if (xp.getPhysicalProperty().equals(type)) {
 				GenericPhysicalProperty gp = new GenericPhysicalProperty();
-				gp.a(xp.l());
-				gp.a(xp.c());
-				gp.a(xp.m());
-				gp.a(false);
+				gp.setName(xp.getPhysicalProperty());
+				gp.setValue(xp.getDisplayValue());
+				gp.setUm(xp.getUnitOfMeasure());
+				gp.setAdditionalWeight(false);
 				return gp;
 			}
 		}
@@ -125,7 +125,7 @@ public abstract class AppUtils {
 	public static DisplayPhysicalProperty findProperty(List<DisplayPhysicalProperty> physicalProps, PhysicalPropertyTypes type) {
 
 		for (DisplayPhysicalProperty p : physicalProps) {
-			if (type.equals(p.l())) {
+			if (type.equals(p.getPhysicalProperty())) {
 				return p;
 			}
 		}
@@ -141,11 +141,11 @@ public abstract class AppUtils {
 		}
 
 		DisplayPhysicalProperty p = new DisplayPhysicalProperty();
-		p.d(valueOf.c().toString());
-		p.a(valueOf.b());
-		p.b(valueOf.d());
-		p.a(valueOf.c());
-		p.a(false);
+		p.setName(valueOf.getUm().toString());
+		p.setPhysicalProperty(valueOf.getName());
+		p.setValue(valueOf.getValue());
+		p.setUnitOfMeasure(valueOf.getUm());
+		p.setAdditionalWeight(false);
 		return p;
 	}
 
@@ -156,12 +156,12 @@ public abstract class AppUtils {
      */
     public static int getIconRes(Context context, GenericPhysicalProperty valueOf) {
         DisplayPhysicalProperty p = new DisplayPhysicalProperty();
-        p.a(valueOf.b());
+        p.setPhysicalProperty(valueOf.getName());
         return getIconRes(context, p);
     }
 
     public static int getIconRes(Context context, DisplayPhysicalProperty property) {
-        PhysicalPropertyTypes lType = property.l();
+        PhysicalPropertyTypes lType = property.getPhysicalProperty();
         return getIconRes(context, lType);
     }
 
@@ -170,46 +170,42 @@ public abstract class AppUtils {
      * unlisted type falls back to the duration icon.
      */
     public static int getIconRes(Context c, PhysicalPropertyTypes lType) {
-        if (PhysicalPropertyTypes.t1.equals(lType) || PhysicalPropertyTypes.l4.equals(lType)) {
+        if (PhysicalPropertyTypes.Altitude.equals(lType)) {
             return Drawables.ic_core_altimeter;
-        } else if (PhysicalPropertyTypes.a6.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Vam.equals(lType)) {
             return Drawables.ic_core_vam;
-        } else if (PhysicalPropertyTypes.H.equals(lType)) {
-            return Drawables.ic_core_speed;
-        } else if (PhysicalPropertyTypes.h.equals(lType) || PhysicalPropertyTypes.g0.equals(lType) || PhysicalPropertyTypes.Q0.equals(lType) || PhysicalPropertyTypes.R0.equals(lType) || PhysicalPropertyTypes.z0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Calories.equals(lType) || PhysicalPropertyTypes.TotalCalories.equals(lType) || PhysicalPropertyTypes.TargetCalories.equals(lType) || PhysicalPropertyTypes.DailyCalories.equals(lType) || PhysicalPropertyTypes.ActiveCalories.equals(lType)) {
             return Drawables.ic_core_calories;
-        } else if (PhysicalPropertyTypes.i.equals(lType) || PhysicalPropertyTypes.M2.equals(lType) || PhysicalPropertyTypes.d0.equals(lType) || PhysicalPropertyTypes.y0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Distance.equals(lType)) {
             return Drawables.ic_core_distance;
-        } else if (PhysicalPropertyTypes.m.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Age.equals(lType)) {
             return Drawables.ic_core_age;
-        } else if (PhysicalPropertyTypes.w.equals(lType) || PhysicalPropertyTypes.C1.equals(lType) || PhysicalPropertyTypes.D1.equals(lType) || PhysicalPropertyTypes.T.equals(lType) || PhysicalPropertyTypes.x.equals(lType) || PhysicalPropertyTypes.W.equals(lType) || PhysicalPropertyTypes.n.equals(lType) || PhysicalPropertyTypes.B0.equals(lType) || PhysicalPropertyTypes.m0.equals(lType) || PhysicalPropertyTypes.B.equals(lType) || PhysicalPropertyTypes.k4.equals(lType) || PhysicalPropertyTypes.o.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Hr.equals(lType) || PhysicalPropertyTypes.HrZoneMax.equals(lType) || PhysicalPropertyTypes.RecoveryHr.equals(lType) || PhysicalPropertyTypes.HrThreshold.equals(lType) || PhysicalPropertyTypes.TargetHr.equals(lType) || PhysicalPropertyTypes.RestingHr.equals(lType) || PhysicalPropertyTypes.AvgHr.equals(lType) || PhysicalPropertyTypes.HrZoneMin.equals(lType) || PhysicalPropertyTypes.PeakHr.equals(lType) || PhysicalPropertyTypes.MaxHr.equals(lType) || PhysicalPropertyTypes.HeartRate.equals(lType) || PhysicalPropertyTypes.MinHr.equals(lType)) {
             return Drawables.ic_core_hr;
-        } else if (PhysicalPropertyTypes.A.equals(lType) || PhysicalPropertyTypes.D0.equals(lType) || PhysicalPropertyTypes.y.equals(lType) || PhysicalPropertyTypes.Z.equals(lType) || PhysicalPropertyTypes.E0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Level.equals(lType)) {
             return Drawables.ic_core_level;
-        } else if (PhysicalPropertyTypes.v.equals(lType) || PhysicalPropertyTypes.j0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Elevation.equals(lType)) {
             return Drawables.ic_core_elevation;
-        } else if (PhysicalPropertyTypes.L.equals(lType)) {
+        } else if (PhysicalPropertyTypes.UserWeight.equals(lType)) {
             return Drawables.ic_core_user_weight;
-        } else if (PhysicalPropertyTypes.p.equals(lType) || PhysicalPropertyTypes.V6.equals(lType)) {
+        } else if (PhysicalPropertyTypes.AvgPower.equals(lType)) {
             return Drawables.ic_core_power_avg;
-        } else if (PhysicalPropertyTypes.E.equals(lType) || PhysicalPropertyTypes.J0.equals(lType) || PhysicalPropertyTypes.K0.equals(lType) || PhysicalPropertyTypes.G0.equals(lType) || PhysicalPropertyTypes.i1.equals(lType) || PhysicalPropertyTypes.f0.equals(lType) || PhysicalPropertyTypes.P5.equals(lType) || PhysicalPropertyTypes.O0.equals(lType) || PhysicalPropertyTypes.F0.equals(lType) || PhysicalPropertyTypes.e0.equals(lType) || PhysicalPropertyTypes.M0.equals(lType) || PhysicalPropertyTypes.I1.equals(lType)
-                || PhysicalPropertyTypes.N0.equals(lType) || PhysicalPropertyTypes.H0.equals(lType) || PhysicalPropertyTypes.I0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Power.equals(lType) || PhysicalPropertyTypes.EndPower.equals(lType) || PhysicalPropertyTypes.PowerZoneMin.equals(lType) || PhysicalPropertyTypes.PowerThreshold.equals(lType) || PhysicalPropertyTypes.RecoveryPower.equals(lType) || PhysicalPropertyTypes.MinPower.equals(lType) || PhysicalPropertyTypes.PowerPercent.equals(lType) || PhysicalPropertyTypes.WorkPower.equals(lType) || PhysicalPropertyTypes.MaxPower.equals(lType) || PhysicalPropertyTypes.PeakPower.equals(lType) || PhysicalPropertyTypes.PowerZoneMax.equals(lType) || PhysicalPropertyTypes.PowerLimit.equals(lType)
+                || PhysicalPropertyTypes.NormalizedPower.equals(lType) || PhysicalPropertyTypes.TargetPower.equals(lType) || PhysicalPropertyTypes.StartPower.equals(lType)) {
             return Drawables.ic_core_power;
-        } else if (PhysicalPropertyTypes.v0.equals(lType) || PhysicalPropertyTypes.K2.equals(lType) || PhysicalPropertyTypes.X0.equals(lType)) {
+        } else if (PhysicalPropertyTypes.TargetDuration.equals(lType)) {
             return Drawables.ic_core_target_duration;
-        } else if (PhysicalPropertyTypes.g.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Duration.equals(lType)) {
             return Drawables.ic_core_duration;
-        } else if (PhysicalPropertyTypes.h0.equals(lType) || PhysicalPropertyTypes.k0.equals(lType) || PhysicalPropertyTypes.i0.equals(lType) || PhysicalPropertyTypes.Z0.equals(lType) || PhysicalPropertyTypes.W6.equals(lType)) {
-            return Drawables.ic_core_rpm;
-        } else if (PhysicalPropertyTypes.j.equals(lType)) {
+        } else if (PhysicalPropertyTypes.repetitions.equals(lType)) {
             return Drawables.ic_core_isoreps;
-        } else if (PhysicalPropertyTypes.f1.equals(lType)) {
+        } else if (PhysicalPropertyTypes.Move.equals(lType)) {
             return Drawables.ic_core_moves;
-        } else if (PhysicalPropertyTypes.J.equals(lType)) {
+        } else if (PhysicalPropertyTypes.AvgSpm.equals(lType)) {
             return Drawables.ic_core_cadence;
-        } else if (PhysicalPropertyTypes.q6.equals(lType)) {
+        } else if (PhysicalPropertyTypes.RowingSplit.equals(lType)) {
             return Drawables.ic_core_rowing_split;
-        } else if (PhysicalPropertyTypes.B6.equals(lType)) {
+        } else if (PhysicalPropertyTypes.RowingDistance.equals(lType)) {
             return Drawables.ic_core_rowingdistance;
         }
         // This fallback is the same icon as type g, so an unknown type looks the same as that one.
