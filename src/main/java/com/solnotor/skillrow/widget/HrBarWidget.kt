@@ -11,7 +11,6 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import com.solnotor.lorlalia.sdk.android.core.utils.AppUtils
 import com.solnotor.skillrow.R
-import com.solnotor.skillrow.Styleables
 import com.solnotor.skillrow.ViewIds
 import java.math.RoundingMode
 import java.text.NumberFormat
@@ -22,23 +21,6 @@ class HrBarWidget @JvmOverloads constructor(
     defStyle: Int = 0,
     defStyleRes: Int = 0,
 ) : LinearLayout(context, attrs, defStyle, defStyleRes) {
-
-    /**
-     * Inflation has to come first: the property setters look up child views with findViewById,
-     * which return null before the layout is attached.
-     */
-    init {
-        LayoutInflater.from(context).inflate(R.layout.widget_hr_bar, this, true)
-        orientation = VERTICAL
-        gravity = Gravity.CENTER
-
-        val styledAttributes = context.theme.obtainStyledAttributes(attrs, Styleables.HrBarWidget, 0, 0)
-
-        // A missing attribute yields 0, not null, so the duration text is always set here.
-        durationInSec = styledAttributes.getInt(0, 0)
-        percentage = styledAttributes.getFloat(1, 0f)
-    }
-
 
     var durationInSec: Int? = null
         set(value) {
@@ -64,6 +46,23 @@ class HrBarWidget @JvmOverloads constructor(
                 progressTintList = ColorStateList.valueOf(value)
             }
         }
+
+    /**
+     * Inflation has to come first: the property setters look up child views with findViewById,
+     * which return null before the layout is attached.
+     */
+    init {
+        LayoutInflater.from(context).inflate(R.layout.widget_hr_bar, this, true)
+        orientation = VERTICAL
+        gravity = Gravity.CENTER
+
+        val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.HrBarWidget, 0, 0)
+
+        // A missing attribute yields 0, not null, so the duration text is always set here.
+        durationInSec = styledAttributes.getInt(0, 0)
+        percentage = styledAttributes.getFloat(1, 0f)
+    }
+
 
     private fun percentFormatter() :NumberFormat {
         return NumberFormat.getPercentInstance().apply {

@@ -9,7 +9,6 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.solnotor.skillrow.R
-import com.solnotor.skillrow.Styleables
 import com.solnotor.skillrow.ViewIds
 import java.util.Locale
 
@@ -25,7 +24,7 @@ class HrSummaryWidget @JvmOverloads constructor(
         orientation = VERTICAL
         gravity = Gravity.CENTER
 
-        val styledAttributes = context.theme.obtainStyledAttributes(attrs, Styleables.HrSummaryWidget, 0, 0)
+        val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.HrSummaryWidget, 0, 0)
         // Falls back to white when the attribute is absent; the same color draws the ring.
         val hrColor = styledAttributes.getColor(0, Color.WHITE)
         // Lowercased with the device locale; stays null, leaving the text empty, when no subtitle

@@ -105,11 +105,11 @@ class ResultHrFragment: Fragment() {
     private fun fillBar(widget: HrBarWidget, zone: HrZone, totalDuration: Int) {
         val duration = zone.duration
         widget.apply {
-            setDurationInSec(duration.toInt())
-            setPercentage((duration.toFloat() / totalDuration.toFloat()))
+            durationInSec = duration.toInt()
+            percentage = (duration.toFloat() / totalDuration.toFloat())
             // zone.color must be a string Color.parseColor accepts, such as #RRGGBB, or it throws
             // IllegalArgumentException.
-            setBarColor(Color.parseColor(zone.color))
+            barColor = Color.parseColor(zone.color)
         }
     }
 
@@ -142,17 +142,17 @@ class ResultHrFragment: Fragment() {
         // average() returns a Double, and toInt truncates it, e.g. 142.8 becomes 142.
         val avg = values.average().toInt()
         requireView().findViewById<HrSummaryWidget>(ViewIds.hr_summary_avg).apply {
-            setTitle(avg.toString())
+            title = avg.toString()
         }
         val max = values.maxOrNull()
         requireView().findViewById<HrSummaryWidget>(ViewIds.hr_summary_max).apply {
-            setTitle(max.toString())
+            title = max.toString()
         }
         // After the ascending sort this is the earliest sample's x value. It is also the total
         // that every bar divides by.
         val duration = dataset.first().x
         requireView().findViewById<HrSummaryWidget>(ViewIds.hr_summary_duration).apply {
-            setTitle(AppUtils.formatDuration(duration.toInt()))
+            title = AppUtils.formatDuration(duration.toInt())
         }
 
         // There are five bar ids and four limit-label ids. With any other zone count, none of them

@@ -49,6 +49,15 @@ public class HrZone implements Parcelable {
         return this;
     }
 
+    /** The app's names for lowerBound (the zone's start) and secondsInZone (its duration). */
+    public Double getStart() {
+        return lowerBound;
+    }
+
+    public Double getDuration() {
+        return secondsInZone;
+    }
+
     public Double getLowerBound() {
         return lowerBound;
     }
