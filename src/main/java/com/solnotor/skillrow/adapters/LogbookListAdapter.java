@@ -98,7 +98,7 @@ public class LogbookListAdapter extends RecyclerView.Adapter<LogbookListAdapter.
 				if (durationProperty != null) {
 					try {
 						if (durationProperty.getValue() != null && durationProperty.getUnit() != null) {
-							double durationValue = UnitConverter.convert(durationProperty.getValue(), MeasurementUnitTypes.Seconds, durationProperty.getUnit());
+							double durationValue = UnitConverter.convert(durationProperty.getUnit(), MeasurementUnitTypes.Seconds, durationProperty.getValue());
 							total = total + durationValue;
 						}
 					} catch (Exception e) {

@@ -73,7 +73,7 @@ public class RangeActivitiesFragment extends BaseFragment implements SwipeRefres
 
                 swipeRefresh.setRefreshing(false);
 
-                adapter.setLogbook(data);
+                adapter.setSummary(data);
             }
         }
 

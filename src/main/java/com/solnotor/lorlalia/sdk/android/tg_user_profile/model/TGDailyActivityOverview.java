@@ -10,7 +10,7 @@ public class TGDailyActivityOverview {
     protected Date date;
     protected Integer points;
     protected Double primaryValue;
-    protected Double secondaryValue;
+    protected Integer secondaryValue;
 
     public Date getDate() {
         return date;
@@ -24,7 +24,7 @@ public class TGDailyActivityOverview {
         return primaryValue;
     }
 
-    public Double getSecondaryValue() {
+    public Integer getSecondaryValue() {
         return secondaryValue;
     }
 }
