@@ -55,6 +55,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
     private GenericPhysicalProperty genericProperty;
     private ArrayList<DisplayPhysicalPropertyStep> steps;
     private ActivityTraceLoader chartLoader;
+    private int chartColor;
     private ArrayList<GpsTrackPoint> gpsPoints;
     private ArrayList<AnaliticsHrData> hrPoints;
     private AnaliticsPhysicalActivityData cardioData;
@@ -192,7 +193,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
     @Override
     public void onPause() {
         super.onPause();
-        chartLoader.pause();
+        chartLoader.cancel();
     }
 
     @Override

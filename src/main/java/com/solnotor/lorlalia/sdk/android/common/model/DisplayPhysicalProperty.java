@@ -95,6 +95,10 @@ public class DisplayPhysicalProperty implements Parcelable {
     }
 
     /** The app's names for physicalProperty and unitOfMeasure. */
+    public DisplayPhysicalProperty setPropertyType(PhysicalPropertyTypes type) {
+        return setPhysicalProperty(type);
+    }
+
     public PhysicalPropertyTypes getType() {
         return physicalProperty;
     }

@@ -40,6 +40,10 @@ public class GenericPhysicalProperty implements Parcelable {
         return um;
     }
 
+    public GenericPhysicalProperty setPropertyType(PhysicalPropertyTypes type) {
+        return setName(type);
+    }
+
     public PhysicalPropertyTypes getPropertyType() {
         return name;
     }
