@@ -109,7 +109,7 @@ public class TgUserProfileDataStorage {
 	  preferences.edit().putString("local_profile_picture", localPicture).commit();
 	  
   	Intent intent = new Intent("com.solnotor.lorlalia.sdk.android.tg_user_profile.USER_PROFILE_PIC_UPDATED");
-  	b.n.a.a_2.a(context).a(intent);
+  	androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
   }
 
   public MeasurementSystemTypes getMeasurementSystem() {
