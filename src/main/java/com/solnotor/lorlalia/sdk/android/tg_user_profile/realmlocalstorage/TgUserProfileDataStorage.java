@@ -71,7 +71,7 @@ public class TgUserProfileDataStorage {
 
     // This is committed on its own before the profile edit, so a failure later in this method
     // still leaves the new color saved.
-    setColorPreference(context, profile.getColor());
+    if (profile.getColor() != null) setColorPreference(context, android.graphics.Color.parseColor(profile.getColor()));
     SharedPreferences.Editor preferencesEditor = preferences.edit();
 
     // The JSON is written before the unit conversion below, so the stored profile keeps the
@@ -81,8 +81,8 @@ public class TgUserProfileDataStorage {
 
     if (profile.getHeight() != null) {
       // heights are stored in centimeters
-      if (profile.getHeight().getUnit().equals(MeasurementUnitTypes.INCH)) {
-        profile.getHeight().setUnit(MeasurementUnitTypes.Centimeter);
+      if (profile.getHeight().getUm().equals(MeasurementUnitTypes.INCH)) {
+        profile.getHeight().setUm(MeasurementUnitTypes.Centimeter);
         profile.getHeight().setValue(profile.getHeight().getValue() * 2.54);
       }
       preferencesEditor.putFloat("user_height", profile.getHeight().getValue().floatValue());
@@ -90,8 +90,8 @@ public class TgUserProfileDataStorage {
 
     if (profile.getWeight() != null) {
       // weights are stored in kilograms
-      if (profile.getWeight().getUnit().equals(MeasurementUnitTypes.Pound)) {
-        profile.getWeight().setUnit(MeasurementUnitTypes.Kilograms);
+      if (profile.getWeight().getUm().equals(MeasurementUnitTypes.Pound)) {
+        profile.getWeight().setUm(MeasurementUnitTypes.Kilograms);
         profile.getWeight().setValue(profile.getWeight().getValue() * 0.453592);
       }
       preferencesEditor.putFloat("user_weight", profile.getWeight().getValue().floatValue());
@@ -583,10 +583,10 @@ public class TgUserProfileDataStorage {
   }
 
   public void saveDayPointsOfType(GenericGraphResult graphResults, int pointType) {
-    List<DayPoint> series = graphResults.getSeries();
+    List<DayPoint> series = graphResults.getDays();
     // pointType 0 is used by saveDayPointsPrimary and 1 by saveDayPointsSecondary.
     // saveDistanceDayPoints uses 2 for indoor and 3 for outdoor.
-    List<DayPoint> target = graphResults.getTargets();
+    List<DayPoint> target = graphResults.getTrend();
 
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     long now = System.currentTimeMillis();
@@ -601,13 +601,13 @@ public class TgUserProfileDataStorage {
       // target is matched to series by index. When target is non-null it must have at least as
       // many entries as series. A null target list, null entry or null value stores 0 as the
       // target.
-      if (target != null && target.get(i) != null && target.get(i).getValue() != null) {
-        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, target.get(i).getValue().intValue(), lastUpdated.getTime(), pointType, graphResults.getUnits());
+      if (target != null && target.get(i) != null && target.get(i).getEndTime() != null) {
+        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, target.get(i).getEndTime().intValue(), lastUpdated.getTime(), pointType, graphResults.getUnitOfMeasure());
       } else {
-        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, 0, lastUpdated.getTime(), pointType, graphResults.getUnits());
+        dayPointRealm = DayPointRecord.fromDayPoint(dayPoint, 0, lastUpdated.getTime(), pointType, graphResults.getUnitOfMeasure());
       }
       realmPoints.add(dayPointRealm);
-      maxValue = maxValue < dayPoint.getValue() ? dayPoint.getValue() : maxValue;
+      maxValue = maxValue < dayPoint.getEndTime() ? dayPoint.getEndTime() : maxValue;
       i++;
     }
 
@@ -634,8 +634,8 @@ public class TgUserProfileDataStorage {
       return;
     }
 
-    List<DistanceDayPoint> series = distanceDayPoints.getSeries();
-    List<DistanceDayPoint> target = distanceDayPoints.getTargets();
+    List<DistanceDayPoint> series = distanceDayPoints.getDays();
+    List<DistanceDayPoint> target = distanceDayPoints.getTrend();
 
     Realm realmInstance = Realm.getInstance(RealmSetup.realm);
     long now = System.currentTimeMillis();
@@ -651,9 +651,9 @@ public class TgUserProfileDataStorage {
     	// Unlike saveDayPointsOfType, target must be non-null here. It must also hold at least one
     	// entry per series point.
     	if(target.get(index) != null && target.get(index).getValue() != null) {
-    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, target.get(index).getValue().intValue(), lastUpdated.getTime(), pointType, distanceDayPoints.getUnits());
+    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, target.get(index).getValue().intValue(), lastUpdated.getTime(), pointType, distanceDayPoints.getUnitOfMeasure());
     	}else {
-    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, 0, lastUpdated.getTime(), pointType, distanceDayPoints.getUnits());
+    		dayPointRealm = DayPointRecord.fromDistancePoint(dayPoint, 0, lastUpdated.getTime(), pointType, distanceDayPoints.getUnitOfMeasure());
     	}
         
 		realmPoints.add(dayPointRealm);
