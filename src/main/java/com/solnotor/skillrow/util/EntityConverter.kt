@@ -6,7 +6,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertySte
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes
-import com.solnotor.lorlalia.sdk.android.core.utils.e_2
+import com.solnotor.lorlalia.sdk.android.core.utils.UnitConverter
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsPhysicalActivityData
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleData
 import com.solnotor.lorlalia.sdk.android.training.model.AnaliticsSampleDataDescriptor
@@ -133,11 +133,11 @@ class EntityConverter{
 
             // values done in the step
             val distance = sampleDef.properties
-                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.B6 }?.value?.toInt()
+                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Distance }?.value?.toInt()
             val split = sampleDef.properties
-                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.q6 }?.value?.toInt()
+                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Split }?.value?.toInt()
             val spm = sampleDef.properties
-                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.I }?.value?.toInt()
+                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Cadence }?.value?.toInt()
 
             // The samples are copied so that the in-place offset in buildSplitChart does not touch
             // the caller's buffer. computeSplits later takes that buffer's last sample as the next
@@ -168,9 +168,9 @@ class EntityConverter{
 
                 // The descriptors give the column of each value inside every sample's b() array.
                 // Every sample row must have values at these indexes.
-                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.B6)?.index ?: return
-                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.q6)?.index ?: return
-                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.I)?.index ?: return
+                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Distance)?.index ?: return
+                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Split)?.index ?: return
+                val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Cadence)?.index ?: return
 
                 var distance = 0
                 var split = 0
@@ -179,12 +179,12 @@ class EntityConverter{
                 val rowerSamples = mutableListOf<SplitSample>()
 
                 samples.forEach { sample ->
-                    distance = sample.b()[distanceIndex].toInt()
-                    split = sample.b()[splitIndex].toInt()
-                    spm = sample.b()[spmIndex].toInt()
+                    distance = sample.values[distanceIndex].toInt()
+                    split = sample.values[splitIndex].toInt()
+                    spm = sample.values[spmIndex].toInt()
 
                     val rowerSample = SplitSample(
-                        duration = sample.t,
+                        duration = sample.time,
                         distance = distance,
                         spm = spm,
                         split = split
@@ -225,7 +225,7 @@ class EntityConverter{
                         goal = toGoalModel(exerciseStep.properties)
                     }
                     exercise.splitsMap.put(
-                        stepDefs.first().a(),
+                        stepDefs.first().position,
                         buildSplitChart(rowerSamples, goal)
                     )
                     return
@@ -233,9 +233,9 @@ class EntityConverter{
                 var stepIndex = 0
                 var stepBuffer = mutableListOf<SplitSample>()
                 // Steps are cut by cumulative duration only. Each step contributes its
-                // PhysicalPropertyTypes.g value, or 0 when the step has none, so a step without
+                // PhysicalPropertyTypes.Duration value, or 0 when the step has none, so a step without
                 // that property ends at the first sample after the previous boundary.
-                val stepGoals = stepDefs.map { stepDef -> stepDef.properties.firstOrNull { it.physicalProperty == PhysicalPropertyTypes.g }?.value ?: 0.0 }.toMutableList()
+                val stepGoals = stepDefs.map { stepDef -> stepDef.properties.firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Duration }?.value ?: 0.0 }.toMutableList()
                 // goalSum is the cumulative end time of the current step. For example, step goals
                 // of 60, 30 and 60 put the boundaries at 60, 90 and 150. A sample at 61 s is the
                 // first one past the first step.
@@ -253,7 +253,7 @@ class EntityConverter{
                         // that have not been closed yet get no entry in splitsMap.
                         val sampleStep = findStepAt(exercise, stepIndex) ?: return
                         val finalStepChart = buildSplitChartForStep(sampleStep,realStep,stepBuffer,lastStepSample)
-                        exercise.splitsMap.put(realStep.a(),finalStepChart)
+                        exercise.splitsMap.put(realStep.position,finalStepChart)
 
                         stepIndex+=1
                         // Once every step has been closed, computeSplits returns, and the
@@ -277,7 +277,7 @@ class EntityConverter{
                     val realStep = stepDefs[if(stepIndex>=0 && stepIndex<=stepDefs.lastIndex) stepIndex else stepDefs.lastIndex]
                     val sampleStep = exercise.getSteps()[if(stepIndex>=0 && stepIndex<=exercise.getSteps().lastIndex) stepIndex else exercise.getSteps().lastIndex]
                     val finalStepChart = buildSplitChartForStep(sampleStep,realStep,stepBuffer,lastStepSample)
-                    exercise.splitsMap.put(realStep.a(),finalStepChart)
+                    exercise.splitsMap.put(realStep.position,finalStepChart)
                 }
 
             }
@@ -297,8 +297,8 @@ class EntityConverter{
             exercise.getStepGroups()?.let { stepGroups ->
                 var stepCount = -1
                 for (stepGroup in stepGroups) {
-                    for (repetition in 0 until (stepGroup.e() ?: 1) ) {
-                        var stepId = stepGroup.g()
+                    for (repetition in 0 until (stepGroup.rounds ?: 1) ) {
+                        var stepId = stepGroup.stepStart
                         val lastStepId = stepGroup.stepEnd
                         while(stepId <= lastStepId) {
                             stepCount++
@@ -321,13 +321,13 @@ class EntityConverter{
         fun toGoalModel(properties:List<DisplayPhysicalProperty>) : GoalModel{
             val goal = GoalModel()
 
-            var property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.g.toString() }
+            var property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.Duration.toString() }
             if(property==null)
-                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.B6.toString() }
+                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.Distance.toString() }
             if(property==null)
-                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.h.toString() }
+                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.energy.toString() }
             if(property==null)
-                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.j.toString() }
+                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.repetitions.toString() }
 
             property?.let {
                 goal.value = it.value.toInt()
@@ -339,10 +339,10 @@ class EntityConverter{
         fun toGoalTarget(type: PhysicalPropertyTypes) : GoalTarget
         {
             return when(type.toString()){
-                PhysicalPropertyTypes.g.toString() -> GoalTarget.Duration
-                    PhysicalPropertyTypes.B6.toString() -> GoalTarget.Distance
-                    PhysicalPropertyTypes.h.toString() -> GoalTarget.Calories
-                    PhysicalPropertyTypes.j.toString() -> GoalTarget.Repetitions
+                PhysicalPropertyTypes.Duration.toString() -> GoalTarget.Duration
+                    PhysicalPropertyTypes.Distance.toString() -> GoalTarget.Distance
+                    PhysicalPropertyTypes.energy.toString() -> GoalTarget.Calories
+                    PhysicalPropertyTypes.repetitions.toString() -> GoalTarget.Repetitions
                 else -> GoalTarget.Duration
             }
         }
@@ -396,7 +396,7 @@ class EntityConverter{
 
             //get prepare cycle count
             val prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.ROUNDS)
 
             var analiticsPhysicalStep: DisplayPhysicalPropertyStep? = null
             val listAnaliticsSamples = ArrayList<DisplayPhysicalPropertyStep>()
@@ -405,24 +405,24 @@ class EntityConverter{
 
             //prepare step
             val preparePhysicalProp =
-                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)!!
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.WarmUpTime)!!
             val prepareDuration = preparePhysicalProp.value!!
 
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
             val prepareAnaliticsProperties = ArrayList<DisplayPhysicalProperty>()
 
             var durationAnlProp = DisplayPhysicalProperty()
-            durationAnlProp.a(PhysicalPropertyTypes.g)
-            durationAnlProp.b(prepareDuration)
+            durationAnlProp.setPhysicalProperty(PhysicalPropertyTypes.Duration)
+            durationAnlProp.setValue(prepareDuration)
             prepareAnaliticsProperties.add(durationAnlProp)
 
             var energyExpAnlProp = DisplayPhysicalProperty()
-            energyExpAnlProp.a(physicalPropertyToDisplay)
+            energyExpAnlProp.setPhysicalProperty(physicalPropertyToDisplay)
             // The prepare and recovery steps always plot 0 for the displayed property.
-            energyExpAnlProp.b(0.0)
+            energyExpAnlProp.setValue(0.0)
             prepareAnaliticsProperties.add(energyExpAnlProp)
-            analiticsPhysicalStep.b(prepareAnaliticsProperties)
-            analiticsPhysicalStep.a(stepIndex)
+            analiticsPhysicalStep.setProperties(prepareAnaliticsProperties)
+            analiticsPhysicalStep.setPosition(stepIndex)
             listAnaliticsSamples.add(analiticsPhysicalStep)
 
             stepIndex += 1
@@ -437,11 +437,11 @@ class EntityConverter{
 
                     //get standard workload mode step physical properties
                     val duration = ExerciseUtils.findPropertyForStep(sampleStep, exe)
-                    val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
-                    val targetPaceProp = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.I)
+                    val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.StepKind)
+                    val targetPaceProp = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.Cadence)
 
                     analiticsPhysicalStep = DisplayPhysicalPropertyStep()
-                    analiticsPhysicalStep.a(stepIndex)
+                    analiticsPhysicalStep.setPosition(stepIndex)
 
                     val analiticsProperties = ArrayList<DisplayPhysicalProperty?>()
                     analiticsProperties.add(
@@ -449,13 +449,13 @@ class EntityConverter{
                     )
 
                     val anlAnalProp = DisplayPhysicalProperty()
-                    anlAnalProp.a(physicalPropertyToDisplay)
+                    anlAnalProp.setPhysicalProperty(physicalPropertyToDisplay)
                     if (workLoadMode!!.value == 1.0) {
-                        anlAnalProp.b(targetPaceProp!!.value)
+                        anlAnalProp.setValue(targetPaceProp!!.value)
                     }
                     analiticsProperties.add(anlAnalProp)
 
-                    analiticsPhysicalStep.b(analiticsProperties)
+                    analiticsPhysicalStep.setProperties(analiticsProperties)
                     listAnaliticsSamples.add(analiticsPhysicalStep)
 
                     stepIndex++
@@ -465,22 +465,22 @@ class EntityConverter{
 
             //recovery step
             val recoveryPhysicalProp =
-                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
+                ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.CoolDownTime)
             val recoveryDuration = recoveryPhysicalProp!!.value!!
             analiticsPhysicalStep = DisplayPhysicalPropertyStep()
             val recoveryAnaliticsProperties = ArrayList<DisplayPhysicalProperty?>()
 
             durationAnlProp = DisplayPhysicalProperty()
-            durationAnlProp.a(PhysicalPropertyTypes.g)
-            durationAnlProp.b(recoveryDuration)
+            durationAnlProp.setPhysicalProperty(PhysicalPropertyTypes.Duration)
+            durationAnlProp.setValue(recoveryDuration)
             recoveryAnaliticsProperties.add(durationAnlProp)
 
             energyExpAnlProp = DisplayPhysicalProperty()
-            energyExpAnlProp.a(physicalPropertyToDisplay)
-            energyExpAnlProp.b(0.0)
+            energyExpAnlProp.setPhysicalProperty(physicalPropertyToDisplay)
+            energyExpAnlProp.setValue(0.0)
             recoveryAnaliticsProperties.add(energyExpAnlProp)
-            analiticsPhysicalStep.b(recoveryAnaliticsProperties)
-            analiticsPhysicalStep.a(stepIndex)
+            analiticsPhysicalStep.setProperties(recoveryAnaliticsProperties)
+            analiticsPhysicalStep.setPosition(stepIndex)
             listAnaliticsSamples.add(analiticsPhysicalStep)
             return listAnaliticsSamples
         }
@@ -514,7 +514,7 @@ class EntityConverter{
             descriptor = AnaliticsSampleDataDescriptor()
             descriptor.setIndex(0)
             val maxProp = GenericPhysicalProperty()
-            maxProp.a(physicalPropertyToDisplay)
+            maxProp.setName(physicalPropertyToDisplay)
             descriptor.setProperty(maxProp)
             descriptorsList.add(descriptor)
             analiticsData.setDescriptor(descriptorsList)
@@ -522,7 +522,7 @@ class EntityConverter{
 
             //get prepare cycle count
             var prepareCycleCount =
-                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.ROUNDS)
 
             var maxEnergyExpenditureValue = 0.0
 
@@ -547,7 +547,7 @@ class EntityConverter{
 
                     val stepDuration = ExerciseUtils.findPropertyForStep(sampleStep, exe)
 
-                    val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
+                    val workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.StepKind)
 
                     //duration
                     analiticsSampleData.setTime(currentDuration)
@@ -623,7 +623,7 @@ class EntityConverter{
                 descriptor = AnaliticsSampleDataDescriptor()
                 descriptor.setIndex(i)
                 val maxProp = GenericPhysicalProperty()
-                maxProp.a(graphProperty)
+                maxProp.setName(graphProperty)
                 descriptor.setProperty(maxProp)
                 descriptorsList.add(descriptor)
             }
@@ -631,13 +631,13 @@ class EntityConverter{
             var samplesList = ArrayList<AnaliticsSampleData>()
 
             //get prepare cycle count
-            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.A6)
+            val prepareCycleCount = ExerciseUtils.getPropertyValue(exe.getProperties(), PhysicalPropertyTypes.ROUNDS)
 
             var currentDuration = 0
 
 
             //prepare step if present in main properties
-            val preparePhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.s6)
+            val preparePhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.WarmUpTime)
             if (preparePhysicalProp != null) {
                 //prepare step
                 val prepareDuration = preparePhysicalProp.value!!
@@ -652,7 +652,7 @@ class EntityConverter{
                 // line starts at the first step.
                 val chartMaxValue = 6.0
                 for(i in 0 until physicalPropertiesToGraph.size) {
-                    if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.A)
+                    if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.Level)
                         analiticsSamples.add(null)
                     else
                         analiticsSamples.add(chartMaxValue)
@@ -676,7 +676,7 @@ class EntityConverter{
 
                     var stepDuration = ExerciseUtils.findPropertyForStep(sampleStep, exe)
 
-                    var workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.z6)
+                    var workLoadMode = ExerciseUtils.findProperty(sampleStep.properties, PhysicalPropertyTypes.StepKind)
 
                     //duration
                     analiticsSampleData.setTime(currentDuration)
@@ -693,7 +693,7 @@ class EntityConverter{
                         // 10.0, and plot other properties at their raw step value. The step must
                         // contain every graphed property. Non-work steps plot 6.0.
                         if (workLoadMode!!.value == 1.0) {
-                            if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.A){
+                            if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.Level){
                                 var newValue = stepProperty!!.value!!;
                                 analiticsSamples.add(chartMaxValue + newValue);
 
@@ -703,7 +703,7 @@ class EntityConverter{
 
                         } else {
 
-                            if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.A){
+                            if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.Level){
                                 analiticsSamples.add(chartMaxValue);
                             }else {
                                 analiticsSamples.add(chartMaxValue);
@@ -725,7 +725,7 @@ class EntityConverter{
             }
 
             //recovery step if present in main properties
-            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.t6)
+            val recoveryPhysicalProp = ExerciseUtils.findProperty(exe.getProperties(), PhysicalPropertyTypes.CoolDownTime)
             // Recovery gives two samples. At its start every series is at 6.0. At its end A is
             // null and the other series stay at 6.0.
             if (recoveryPhysicalProp != null) {
@@ -754,7 +754,7 @@ class EntityConverter{
 
                 //max
                 for(i in 0 until physicalPropertiesToGraph.size) {
-                    if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.A)
+                    if(physicalPropertiesToGraph[i].physicalProperty == PhysicalPropertyTypes.Level)
                         analiticsSamples.add(null)
                     else
                         analiticsSamples.add(6.0)
@@ -832,11 +832,11 @@ class EntityConverter{
 
             var result: ArrayList<ExerciseStepModel>? = null
             steps.forEachIndexed { index, item ->
-                if (item != null && item.a() >= idFrom && item.a() <= idTo) {
+                if (item != null && item.position >= idFrom && item.position <= idTo) {
                     item.properties?.let { properties ->
                         val step = ExerciseStepModel()
                         properties.forEachIndexed { index, item ->
-                            if (item.physicalProperty == PhysicalPropertyTypes.z6) {
+                            if (item.physicalProperty == PhysicalPropertyTypes.StepKind) {
                                 if (item.value.toInt() == StorageStepKindType.Warmup.numericType)
                                     step.type = StepType.Warmup
                                 else if (item.value.toInt() == StorageStepKindType.Cooldown.numericType)
@@ -845,27 +845,27 @@ class EntityConverter{
                                     step.type = StepType.Work
                                 else if (item.value.toInt() == StorageStepKindType.Rest.numericType)
                                     step.type = StepType.Rest
-                            } else if (item.physicalProperty == PhysicalPropertyTypes.h
-                                || item.physicalProperty == PhysicalPropertyTypes.B6
-                                || item.physicalProperty == PhysicalPropertyTypes.g
-                                || item.physicalProperty == PhysicalPropertyTypes.j
+                            } else if (item.physicalProperty == PhysicalPropertyTypes.energy
+                                || item.physicalProperty == PhysicalPropertyTypes.Distance
+                                || item.physicalProperty == PhysicalPropertyTypes.Duration
+                                || item.physicalProperty == PhysicalPropertyTypes.repetitions
                             ) {
                                 val goal = GoalModel()
-                                if (item.physicalProperty == PhysicalPropertyTypes.h)
+                                if (item.physicalProperty == PhysicalPropertyTypes.energy)
                                     goal.target = GoalTarget.Calories
-                                else if (item.physicalProperty == PhysicalPropertyTypes.B6)
+                                else if (item.physicalProperty == PhysicalPropertyTypes.Distance)
                                     goal.target = GoalTarget.Distance
-                                else if (item.physicalProperty == PhysicalPropertyTypes.g)
+                                else if (item.physicalProperty == PhysicalPropertyTypes.Duration)
                                     goal.target = GoalTarget.Duration
-                                else if (item.physicalProperty == PhysicalPropertyTypes.j)
+                                else if (item.physicalProperty == PhysicalPropertyTypes.repetitions)
                                     goal.target = GoalTarget.Repetitions
                                 goal.value = item.value.toInt()
                                 step.goal = goal
-                            } else if (item.physicalProperty == PhysicalPropertyTypes.I || item.physicalProperty == PhysicalPropertyTypes.q6) {
+                            } else if (item.physicalProperty == PhysicalPropertyTypes.Cadence || item.physicalProperty == PhysicalPropertyTypes.Split) {
                                 val workload = ExerciseWorkloadModel()
-                                if (item.physicalProperty == PhysicalPropertyTypes.I) {
+                                if (item.physicalProperty == PhysicalPropertyTypes.Cadence) {
                                     workload.target = WorkloadTarget.Cadence
-                                } else if (item.physicalProperty == PhysicalPropertyTypes.q6) {
+                                } else if (item.physicalProperty == PhysicalPropertyTypes.Split) {
                                     workload.target = WorkloadTarget.Split
                                 }
                                 val value = item.value!!
@@ -892,32 +892,32 @@ class EntityConverter{
         private fun toDisplayStep(graphStep:ExerciseGraphStep,displayIndex:Int):DisplayPhysicalPropertyStep
         {
             val result = DisplayPhysicalPropertyStep()
-            result.a(displayIndex);
+            result.setPosition(displayIndex);
 
             val properties = java.util.ArrayList<DisplayPhysicalProperty>()
 
 
             // step kind 0..3 is stored as workload mode 1..4
             val workloadProperty = DisplayPhysicalProperty()
-            workloadProperty.d(PhysicalPropertyTypes.z6.toString())
-            workloadProperty.a(PhysicalPropertyTypes.z6)
-            workloadProperty.a(MeasurementUnitTypes.p)
+            workloadProperty.setName(PhysicalPropertyTypes.StepKind.toString())
+            workloadProperty.setPhysicalProperty(PhysicalPropertyTypes.StepKind)
+            workloadProperty.setUnitOfMeasure(MeasurementUnitTypes.repetitions)
             when(graphStep.stepKind)
             {
                 0->{
-                    workloadProperty.b(1.0)
+                    workloadProperty.setValue(1.0)
                     properties.add(workloadProperty)
                 }
                 1->{
-                    workloadProperty.b(2.0)
+                    workloadProperty.setValue(2.0)
                     properties.add(workloadProperty)
                 }
                 2->{
-                    workloadProperty.b(3.0)
+                    workloadProperty.setValue(3.0)
                     properties.add(workloadProperty)
                 }
                 3->{
-                    workloadProperty.b(4.0)
+                    workloadProperty.setValue(4.0)
                     properties.add(workloadProperty)
                 }
             }
@@ -927,36 +927,36 @@ class EntityConverter{
             {
                 0->{
                     val duration = DisplayPhysicalProperty()
-                    duration.d(PhysicalPropertyTypes.g.toString());
-                    duration.a(PhysicalPropertyTypes.g);
-                    duration.a(MeasurementUnitTypes.i);
-                    duration.b(graphStep.goalValue.toDouble())
+                    duration.setName(PhysicalPropertyTypes.Duration.toString());
+                    duration.setPhysicalProperty(PhysicalPropertyTypes.Duration);
+                    duration.setUnitOfMeasure(MeasurementUnitTypes.Seconds);
+                    duration.setValue(graphStep.goalValue.toDouble())
                     properties.add(duration)
                 }
 
                 1->{
                     val distance = DisplayPhysicalProperty()
-                    distance.d(PhysicalPropertyTypes.B6.toString());
-                    distance.a(PhysicalPropertyTypes.B6);
-                    distance.a(MeasurementUnitTypes.h);
-                    distance.b(graphStep.goalValue.toDouble())
+                    distance.setName(PhysicalPropertyTypes.Distance.toString());
+                    distance.setPhysicalProperty(PhysicalPropertyTypes.Distance);
+                    distance.setUnitOfMeasure(MeasurementUnitTypes.Meters);
+                    distance.setValue(graphStep.goalValue.toDouble())
                     properties.add(distance)
                 }
                 2->{
                     val calories = DisplayPhysicalProperty()
-                    calories.d(PhysicalPropertyTypes.h.toString());
-                    calories.a(PhysicalPropertyTypes.h);
-                    calories.a(MeasurementUnitTypes.m);
-                    calories.b(graphStep.goalValue.toDouble())
+                    calories.setName(PhysicalPropertyTypes.energy.toString());
+                    calories.setPhysicalProperty(PhysicalPropertyTypes.energy);
+                    calories.setUnitOfMeasure(MeasurementUnitTypes.KiloCalorie);
+                    calories.setValue(graphStep.goalValue.toDouble())
                     properties.add(calories)
                 }
                 3->{
                     //Repetitions
                     val repetitions = DisplayPhysicalProperty()
-                    repetitions.d(PhysicalPropertyTypes.j.toString());
-                    repetitions.a(PhysicalPropertyTypes.j);
-                    repetitions.a(MeasurementUnitTypes.p);
-                    repetitions.b(graphStep.goalValue.toDouble())
+                    repetitions.setName(PhysicalPropertyTypes.repetitions.toString());
+                    repetitions.setPhysicalProperty(PhysicalPropertyTypes.repetitions);
+                    repetitions.setUnitOfMeasure(MeasurementUnitTypes.repetitions);
+                    repetitions.setValue(graphStep.goalValue.toDouble())
                     properties.add(repetitions)
                 }
             }
@@ -967,40 +967,40 @@ class EntityConverter{
                 when (workload.type) {
                     0 -> {
                         val split = DisplayPhysicalProperty()
-                        split.d(PhysicalPropertyTypes.q6.toString());
-                        split.a(PhysicalPropertyTypes.q6);
-                        split.a(MeasurementUnitTypes.L0);
-                        split.b(workload.value.toDouble())
+                        split.setName(PhysicalPropertyTypes.Split.toString());
+                        split.setPhysicalProperty(PhysicalPropertyTypes.Split);
+                        split.setUnitOfMeasure(MeasurementUnitTypes.split);
+                        split.setValue(workload.value.toDouble())
                         properties.add(split)
                     }
                     1 -> {
                         val level = DisplayPhysicalProperty()
-                        level.d(PhysicalPropertyTypes.A.toString());
-                        level.a(PhysicalPropertyTypes.A);
-                        level.a(MeasurementUnitTypes.p);
-                        level.b(workload.value.toDouble())
+                        level.setName(PhysicalPropertyTypes.Level.toString());
+                        level.setPhysicalProperty(PhysicalPropertyTypes.Level);
+                        level.setUnitOfMeasure(MeasurementUnitTypes.repetitions);
+                        level.setValue(workload.value.toDouble())
                         properties.add(level)
                     }
                     2 -> {
                         val cadence = DisplayPhysicalProperty()
-                        cadence.d(PhysicalPropertyTypes.I.toString());
-                        cadence.a(PhysicalPropertyTypes.I);
-                        cadence.a(MeasurementUnitTypes.q);
-                        cadence.b(workload.value.toDouble())
+                        cadence.setName(PhysicalPropertyTypes.Cadence.toString());
+                        cadence.setPhysicalProperty(PhysicalPropertyTypes.Cadence);
+                        cadence.setUnitOfMeasure(MeasurementUnitTypes.strokesPerMinute);
+                        cadence.setValue(workload.value.toDouble())
                         properties.add(cadence)
                     }
                     3 -> {
                         val power = DisplayPhysicalProperty()
-                        power.d(PhysicalPropertyTypes.E.toString());
-                        power.a(PhysicalPropertyTypes.E);
-                        power.a(MeasurementUnitTypes.j);
-                        power.b(workload.value.toDouble())
+                        power.setName(PhysicalPropertyTypes.Power.toString());
+                        power.setPhysicalProperty(PhysicalPropertyTypes.Power);
+                        power.setUnitOfMeasure(MeasurementUnitTypes.Watt);
+                        power.setValue(workload.value.toDouble())
                         properties.add(power)
                     }
                 }
             }
 
-            result.b(properties)
+            result.setProperties(properties)
 
             return result;
         }
@@ -1094,16 +1094,16 @@ class EntityConverter{
             val steps = ArrayList<GenericPhysicalActivityStep>();
             propertySteps.forEach {
                 val step = GenericPhysicalActivityStep()
-                step.setPosition(it.a())
+                step.setPosition(it.position)
 
                 val properties = it.properties
 
                 val newProperties = ArrayList<GenericPhysicalProperty>()
                 properties.forEach {
                     val newProperty = GenericPhysicalProperty()
-                    newProperty.a(it.physicalProperty!!)
-                    newProperty.a(it.value)
-                    newProperty.a(it.m())
+                    newProperty.setName(it.physicalProperty!!)
+                    newProperty.setValue(it.value)
+                    newProperty.setUm(it.unitOfMeasure)
                     newProperties.add(newProperty)
                 }
                 step.setStepData(newProperties)
@@ -1237,8 +1237,8 @@ class EntityConverter{
             exe.setPhysicalActivityId(exercise.physicalActivityId)
             exe.setName(exercise.name)
             exe.setPhysicalActivityType(exercise.physicalActivityType)
-            exe.a(exercise.p())
-            exe.k(exercise.q())
+            exe.setConstraints(exercise.constraints)
+            exe.setTarget(exercise.target)
             exe.setProperties(exercise.properties)
             exe.setSteps(exercise.steps)
             exe.setStepGroups(exercise.stepGroups)
@@ -1266,11 +1266,11 @@ class EntityConverter{
             result.windResistance = -1000
             val steps = RealmList<ExerciseGraphStep>()
             val numberOfProperty =
-                ExerciseUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.A6)
+                ExerciseUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.ROUNDS)
             if (result.activityType == 2) { //prepare, cycles and recovery
                 val priparationDuration = ExerciseUtils.findProperty(
                     exercise.getProperties(),
-                    PhysicalPropertyTypes.s6
+                    PhysicalPropertyTypes.WarmUpTime
                 )!!.value!!.toInt()
 
                 //prepare
@@ -1292,14 +1292,14 @@ class EntityConverter{
                         val step = ExerciseGraphStep()
                         step.position = stepPosition++
                         val workLoadModeProp =
-                            ExerciseUtils.findProperty(item.properties, PhysicalPropertyTypes.z6)!!
+                            ExerciseUtils.findProperty(item.properties, PhysicalPropertyTypes.StepKind)!!
                         val workLoadMode = workLoadModeProp.value == 1.0
                         // Any z6 value other than 1.0 becomes Rest.
                         step.stepKind = if (workLoadMode) 0 else 1 //0-Work 1-Rest
 
 
                         val durationProperty =
-                            ExerciseUtils.findProperty(item.properties, PhysicalPropertyTypes.g)!!
+                            ExerciseUtils.findProperty(item.properties, PhysicalPropertyTypes.Duration)!!
                         val value = durationProperty.value!!
 
                         step.goalValue = value.toInt()
@@ -1309,7 +1309,7 @@ class EntityConverter{
 
                         val cadenceTarget = ExerciseUtils.findProperty(
                             item.properties,
-                            PhysicalPropertyTypes.I
+                            PhysicalPropertyTypes.Cadence
                         )
                         if (cadenceTarget != null) {
                             val setting = ExerciseGraphValue()
@@ -1322,7 +1322,7 @@ class EntityConverter{
 
                         val level = ExerciseUtils.findProperty(
                             item.properties,
-                            PhysicalPropertyTypes.A
+                            PhysicalPropertyTypes.Level
                         )
                         if (level != null) {
                             val setting = ExerciseGraphValue()
@@ -1341,7 +1341,7 @@ class EntityConverter{
                 //recovery
                 val recoveryDuration = ExerciseUtils.findProperty(
                     exercise.getProperties(),
-                    PhysicalPropertyTypes.t6
+                    PhysicalPropertyTypes.CoolDownTime
                 )!!.value!!.toInt()
                 step1 = ExerciseGraphStep()
                 step1.position = stepPosition
@@ -1366,9 +1366,9 @@ class EntityConverter{
                                 // Group ids are 1-based and inclusive, hence g() - 1 until
                                 // stepEnd. For example, g() = 2, stepEnd = 4 and e() = 3 take list
                                 // indexes 1..3 three times, giving 9 steps numbered in order.
-                                for (repetition in 0 until (stepGroup.e() ?: 1)) {
+                                for (repetition in 0 until (stepGroup.rounds ?: 1)) {
                                     repeatedSteps.addAll(exercise.steps
-                                        .slice((stepGroup.g() - 1) until stepGroup.stepEnd))
+                                        .slice((stepGroup.stepStart - 1) until stepGroup.stepEnd))
                                 }
                                 groupSteps.addAll(repeatedSteps)
                             }
@@ -1384,19 +1384,19 @@ class EntityConverter{
                     // Only workload mode and goal are copied in this branch. Unmatched properties
                     // leave the defaults, and the last goal property wins.
                     for (property in displayStep.properties) {
-                        if (property.physicalProperty == PhysicalPropertyTypes.z6) {
+                        if (property.physicalProperty == PhysicalPropertyTypes.StepKind) {
                             val workLoadMode = property.value == 1.0
                             step.stepKind = if (workLoadMode) 0 else 1 //0-Work 1-Rest
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.g) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.Duration) {
                             step.goalType = 0 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.B6) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.Distance) {
                             step.goalType = 1 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.j) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.repetitions) {
                             step.goalType = 3 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.h) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.energy) {
                             step.goalType = 2 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
                         }
@@ -1409,10 +1409,10 @@ class EntityConverter{
             if (model != null && model.hasPaceboat()) {
                 val propertyRowerPacerBoat = model.getPropertyRowingSplit()
 
-                val distanceSplit = e_2.a(
-                    propertyRowerPacerBoat.m(),
-                    MeasurementUnitTypes.L0,
-                    model.getPropertyRowingSplit().c()!!
+                val distanceSplit = UnitConverter.convert(
+                    propertyRowerPacerBoat.unitOfMeasure,
+                    MeasurementUnitTypes.split,
+                    model.getPropertyRowingSplit().value!!
                 )
                 result.paceboatSplit = distanceSplit
             } else {
@@ -1439,7 +1439,7 @@ class EntityConverter{
 
             if(stepGroups != null && propertySteps != null) {
                 stepGroups.forEach { i ->
-                    val steps = toExerciseStepModels(propertySteps,i.g(),i.stepEnd) ?: return@forEach
+                    val steps = toExerciseStepModels(propertySteps,i.stepStart,i.stepEnd) ?: return@forEach
 
                     var currentStep = 0
                     var isReminderStep = false;
@@ -1461,7 +1461,7 @@ class EntityConverter{
                             it.steps = steps
                             // A null repetition count becomes 0. toRealmExercise then writes no
                             // steps for that round.
-                            it.repetitions = i.e() ?: 0;
+                            it.repetitions = i.rounds ?: 0;
                         }
                         rounds.add(round)
                     }
@@ -1591,78 +1591,78 @@ class EntityConverter{
                         500 * durationDiff / distanceDiff
 
                     val targetDuration = DisplayPhysicalProperty()
-                    targetDuration.d(PhysicalPropertyTypes.g.toString());
-                    targetDuration.a(PhysicalPropertyTypes.g);
-                    targetDuration.a(MeasurementUnitTypes.i);
-                    targetDuration.b(durationDiff)
+                    targetDuration.setName(PhysicalPropertyTypes.Duration.toString());
+                    targetDuration.setPhysicalProperty(PhysicalPropertyTypes.Duration);
+                    targetDuration.setUnitOfMeasure(MeasurementUnitTypes.Seconds);
+                    targetDuration.setValue(durationDiff)
                     properties.add(targetDuration)
 
                     val target = DisplayPhysicalProperty()
-                    target.d(PhysicalPropertyTypes.B6.toString());
-                    target.a(PhysicalPropertyTypes.B6);
-                    target.a(MeasurementUnitTypes.h);
-                    target.b(distanceDiff.toDouble())
+                    target.setName(PhysicalPropertyTypes.Distance.toString());
+                    target.setPhysicalProperty(PhysicalPropertyTypes.Distance);
+                    target.setUnitOfMeasure(MeasurementUnitTypes.Meters);
+                    target.setValue(distanceDiff.toDouble())
                     properties.add(target)
 
                     val targetCalories = DisplayPhysicalProperty()
-                    targetCalories.d(PhysicalPropertyTypes.h.toString());
-                    targetCalories.a(PhysicalPropertyTypes.h);
-                    targetCalories.a(MeasurementUnitTypes.m);
-                    targetCalories.b((item.calories - previousCalories).toDouble())
+                    targetCalories.setName(PhysicalPropertyTypes.energy.toString());
+                    targetCalories.setPhysicalProperty(PhysicalPropertyTypes.energy);
+                    targetCalories.setUnitOfMeasure(MeasurementUnitTypes.KiloCalorie);
+                    targetCalories.setValue((item.calories - previousCalories).toDouble())
                     properties.add(targetCalories)
 
                     val targetRepetitionCount = DisplayPhysicalProperty()
-                    targetRepetitionCount.d(PhysicalPropertyTypes.j.toString());
-                    targetRepetitionCount.a(PhysicalPropertyTypes.j);
-                    targetRepetitionCount.a(MeasurementUnitTypes.p);
-                    targetRepetitionCount.b((item.repetitions - previousRepetitions).toDouble())
+                    targetRepetitionCount.setName(PhysicalPropertyTypes.repetitions.toString());
+                    targetRepetitionCount.setPhysicalProperty(PhysicalPropertyTypes.repetitions);
+                    targetRepetitionCount.setUnitOfMeasure(MeasurementUnitTypes.repetitions);
+                    targetRepetitionCount.setValue((item.repetitions - previousRepetitions).toDouble())
                     properties.add(targetRepetitionCount)
 
                     val speed = DisplayPhysicalProperty()
-                    speed.d(PhysicalPropertyTypes.q6.toString());
-                    speed.a(PhysicalPropertyTypes.q6);
-                    speed.a(MeasurementUnitTypes.L0);
-                    speed.b(pace)
+                    speed.setName(PhysicalPropertyTypes.Split.toString());
+                    speed.setPhysicalProperty(PhysicalPropertyTypes.Split);
+                    speed.setUnitOfMeasure(MeasurementUnitTypes.split);
+                    speed.setValue(pace)
                     properties.add(speed)
 
                     val powerAverage = DisplayPhysicalProperty()
-                    powerAverage.d(PhysicalPropertyTypes.p.toString());
-                    powerAverage.a(PhysicalPropertyTypes.p);
-                    powerAverage.a(MeasurementUnitTypes.j);
-                    powerAverage.b(if (powerSamples > 0) powerSum / powerSamples else 0.0)
+                    powerAverage.setName(PhysicalPropertyTypes.AvgPower.toString());
+                    powerAverage.setPhysicalProperty(PhysicalPropertyTypes.AvgPower);
+                    powerAverage.setUnitOfMeasure(MeasurementUnitTypes.Watt);
+                    powerAverage.setValue(if (powerSamples > 0) powerSum / powerSamples else 0.0)
                     properties.add(powerAverage)
 
                     val strokeRateAverage = DisplayPhysicalProperty()
-                    strokeRateAverage.d(PhysicalPropertyTypes.J.toString());
-                    strokeRateAverage.a(PhysicalPropertyTypes.J);
-                    strokeRateAverage.a(MeasurementUnitTypes.q);
-                    strokeRateAverage.b(if (sampleCount > 0) strokeRateSum / sampleCount else 0.0)
+                    strokeRateAverage.setName(PhysicalPropertyTypes.AvgSpm.toString());
+                    strokeRateAverage.setPhysicalProperty(PhysicalPropertyTypes.AvgSpm);
+                    strokeRateAverage.setUnitOfMeasure(MeasurementUnitTypes.strokesPerMinute);
+                    strokeRateAverage.setValue(if (sampleCount > 0) strokeRateSum / sampleCount else 0.0)
                     properties.add(strokeRateAverage)
 
                     val levelAverage = DisplayPhysicalProperty()
-                    levelAverage.d(PhysicalPropertyTypes.A.toString());
-                    levelAverage.a(PhysicalPropertyTypes.A);
-                    levelAverage.a(MeasurementUnitTypes.p);
-                    levelAverage.b(if (sampleCount > 0) levelSum / sampleCount else 0.0)
+                    levelAverage.setName(PhysicalPropertyTypes.Level.toString());
+                    levelAverage.setPhysicalProperty(PhysicalPropertyTypes.Level);
+                    levelAverage.setUnitOfMeasure(MeasurementUnitTypes.repetitions);
+                    levelAverage.setValue(if (sampleCount > 0) levelSum / sampleCount else 0.0)
                     properties.add(levelAverage)
 
                     // Peak properties are added only when positive. A step with no power or stroke
                     // samples therefore lacks them.
                     if (peakPower > 0) {
                         val powerPeak = DisplayPhysicalProperty()
-                        powerPeak.d(PhysicalPropertyTypes.e0.toString());
-                        powerPeak.a(PhysicalPropertyTypes.e0);
-                        powerPeak.a(MeasurementUnitTypes.j);
-                        powerPeak.b(peakPower)
+                        powerPeak.setName(PhysicalPropertyTypes.PeakPower.toString());
+                        powerPeak.setPhysicalProperty(PhysicalPropertyTypes.PeakPower);
+                        powerPeak.setUnitOfMeasure(MeasurementUnitTypes.Watt);
+                        powerPeak.setValue(peakPower)
                         properties.add(powerPeak)
                     }
 
                     if (peakStrokeRate > 0) {
                         val strokeRatePeak = DisplayPhysicalProperty()
-                        strokeRatePeak.d(PhysicalPropertyTypes.D6.toString());
-                        strokeRatePeak.a(PhysicalPropertyTypes.D6);
-                        strokeRatePeak.a(MeasurementUnitTypes.q);
-                        strokeRatePeak.b(peakStrokeRate)
+                        strokeRatePeak.setName(PhysicalPropertyTypes.MaxSpm.toString());
+                        strokeRatePeak.setPhysicalProperty(PhysicalPropertyTypes.MaxSpm);
+                        strokeRatePeak.setUnitOfMeasure(MeasurementUnitTypes.strokesPerMinute);
+                        strokeRatePeak.setValue(peakStrokeRate)
                         properties.add(strokeRatePeak)
                     }
 
@@ -1673,8 +1673,8 @@ class EntityConverter{
 
                     // Display ids start at 1 and follow the order in which the steps were
                     // completed.
-                    item1.a(steps.size + 1)
-                    item1.b(properties)
+                    item1.setPosition(steps.size + 1)
+                    item1.setProperties(properties)
                     steps.add(item1)
 
                     // The sample that reached the goal counts only toward the step it closed.

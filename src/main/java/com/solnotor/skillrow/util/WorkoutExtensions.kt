@@ -25,5 +25,5 @@ fun DisplayCurrentWorkoutPhysicalActivity.isRowerActivity(): Boolean {
  * COMPLETED, DONE and FINISHED all count as completed.
  */
 fun DisplayCurrentWorkoutPhysicalActivity.isCompleted(): Boolean {
-    return  (status == PhysicalActivityStatusTypes.COMPLETED) || (status == PhysicalActivityStatusTypes.DONE) || (status == PhysicalActivityStatusTypes.FINISHED)
+    return  (executionStatus == PhysicalActivityStatusTypes.COMPLETED) || (executionStatus == PhysicalActivityStatusTypes.DONE) || (executionStatus == PhysicalActivityStatusTypes.FINISHED)
 }

@@ -5,15 +5,16 @@ import java.io.Serializable;
 /**
  * One split of a result's splits chart: its end position (value), the distance in metres and the
  * duration in seconds it spans, and its average strokes per minute and split (seconds per 500 m).
- * Serializable: RowerActivityResult parcels its splits map by Java serialization.
+ * Serializable: RowerActivityResult parcels its splits map by Java serialization. The distance,
+ * spm and split of a step's last split are set from what the step reports (EntityConverter).
  */
 public class SplitChartItem implements Serializable {
 
     private final int value;
-    private final int distance;
+    private int distance;
     private final int duration;
-    private final int spm;
-    private final int split;
+    private int spm;
+    private int split;
 
     public SplitChartItem(int value, int distance, int duration, int spm, int split) {
         this.value = value;
@@ -37,5 +38,17 @@ public class SplitChartItem implements Serializable {
 
     public int getSplit() {
         return split;
+    }
+
+    public void setDistance(int distance) {
+        this.distance = distance;
+    }
+
+    public void setSpm(int spm) {
+        this.spm = spm;
+    }
+
+    public void setSplit(int split) {
+        this.split = split;
     }
 }

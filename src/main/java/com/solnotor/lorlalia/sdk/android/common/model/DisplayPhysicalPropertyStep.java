@@ -34,6 +34,10 @@ public class DisplayPhysicalPropertyStep implements Parcelable {
         return this;
     }
 
+    public Integer getPosition() {
+        return position;
+    }
+
     public List<DisplayPhysicalProperty> getProperties() {
         return properties;
     }

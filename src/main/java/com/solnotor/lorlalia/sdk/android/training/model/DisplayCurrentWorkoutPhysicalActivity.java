@@ -294,6 +294,10 @@ public class DisplayCurrentWorkoutPhysicalActivity implements Parcelable {
         return executionProperties;
     }
 
+    public LinkedList<Integer> getCanBeDoneOnEquipments() {
+        return canBeDoneOnEquipments;
+    }
+
     public PhysicalActivityStatusTypes getExecutionStatus() {
         return executionStatus;
     }
