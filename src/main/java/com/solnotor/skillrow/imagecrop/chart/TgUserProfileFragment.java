@@ -612,7 +612,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 				TgUserProfileDataStorage.getInstance(getActivity());
 				int colorPref = TgUserProfileDataStorage.getColorPreference(getActivity());
 				tintImages(colorPref);
-				chartFragment.setChartColor(colorPref);
+				chartFragment.updateBarColor(colorPref);
 				chartFragment.setAccentColor(colorPref);
 			} else {
 				SyncRequester.requestDefaultSync(getActivity());
@@ -775,7 +775,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		TgUserProfileDataStorage.getInstance(getActivity());
 		TgUserProfileDataStorage.setColorPreference(getActivity(), color);
 		tintImages(color);
-		chartFragment.setChartColor(color);
+		chartFragment.updateBarColor(color);
 		chartFragment.setAccentColor(color);
 	}
 }
