@@ -520,7 +520,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			Intent userProfileIntent = new Intent("com.solnotor.lorlalia.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
 			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(userProfileIntent);
 			SyncRequester.requestDefaultSync(getActivity());
-		} catch (IOException e1) {
+		} catch (RuntimeException e1) {
 		}
 	}
 

@@ -39,7 +39,6 @@ import io.realm.RealmResults;
 import io.realm.Sort;
 
 import java.io.File;
-import java.io.IOException;
 import java.net.URI;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -67,7 +66,7 @@ public class TgUserProfileDataStorage {
     return new TgUserProfileDataStorage(context);
   }
 
-  public void saveUserProfile(TGUserProfile profile) throws IOException {
+  public void saveUserProfile(TGUserProfile profile) {
     long now = System.currentTimeMillis();
 
     // This is committed on its own before the profile edit, so a failure later in this method
