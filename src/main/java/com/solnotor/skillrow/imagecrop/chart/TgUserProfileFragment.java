@@ -520,7 +520,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			Intent userProfileIntent = new Intent("com.solnotor.lorlalia.sdk.android.tg_user_profile.USER_PROFILE_UPDATED");
 			androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(getActivity()).sendBroadcast(userProfileIntent);
 			SyncRequester.requestDefaultSync(getActivity());
-		} catch (IOException e1) {
+		} catch (RuntimeException e1) {
 		}
 	}
 
@@ -612,7 +612,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 				TgUserProfileDataStorage.getInstance(getActivity());
 				int colorPref = TgUserProfileDataStorage.getColorPreference(getActivity());
 				tintImages(colorPref);
-				chartFragment.setChartColor(colorPref);
+				chartFragment.updateBarColor(colorPref);
 				chartFragment.setAccentColor(colorPref);
 			} else {
 				SyncRequester.requestDefaultSync(getActivity());
@@ -775,7 +775,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		TgUserProfileDataStorage.getInstance(getActivity());
 		TgUserProfileDataStorage.setColorPreference(getActivity(), color);
 		tintImages(color);
-		chartFragment.setChartColor(color);
+		chartFragment.updateBarColor(color);
 		chartFragment.setAccentColor(color);
 	}
 }
