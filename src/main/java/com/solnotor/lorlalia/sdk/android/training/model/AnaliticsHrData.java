@@ -10,6 +10,16 @@ public class AnaliticsHrData implements Parcelable {
     public AnaliticsHrData() {
     }
 
+    /** The app's names for hr and t: one value each, as the reader fills them. */
+    public AnaliticsHrData setHeartRate(Integer heartRate) {
+        this.hr = heartRate;
+        return this;
+    }
+
+    public Integer getHeartRate() {
+        return hr;
+    }
+
     public AnaliticsHrData setHr(Integer hr) {
         this.hr = hr;
         return this;
@@ -25,6 +35,15 @@ public class AnaliticsHrData implements Parcelable {
     }
 
     public Integer getT() {
+        return t;
+    }
+
+    public AnaliticsHrData setTime(Integer time) {
+        this.t = time;
+        return this;
+    }
+
+    public Integer getTime() {
         return t;
     }
 
