@@ -15,6 +15,7 @@ import com.solnotor.skillrow.receiver.ResetReceiver;
 import java.util.Locale;
 
 import app.account.auth.BaseClient;
+import app.config.RealmSetup;
 import app.lorlalia.sdk.SdkInitializer;
 import lib.operations.android.core.AnalyticsTracker;
 
@@ -32,6 +33,7 @@ public class Application extends android.app.Application {
     public void onCreate() {
         super.onCreate();
         RealmStorage.open(this);
+        RealmSetup.initRealm(this);
 
         BaseClient.baseUrl = getString(R.string.lorlalia_service_address);
         BaseClient.appId = getString(R.string.lorlalia_app_id);

@@ -187,7 +187,7 @@ public class DataStorage {
         Realm realm = Realm.getInstance(RealmStorage.realm);
         for (DisplayPhysicalActivityType item : list) {
             FileEntry realmObj = new FileEntry();
-            realmObj.assignPath(item.c().toString());
+            realmObj.assignPath(item.getPhysicalActivityType().toString());
             realmObj.assignContent(ExerciseUtils.toBytes(item));
             dbObjToInsert.add(realmObj);
         }
@@ -275,7 +275,7 @@ public class DataStorage {
             objectList = new ArrayList<>(RealmResults.size());
             for (int i = 0; i < RealmResults.size(); i++) {
                 FileEntry realmObj = RealmResults.get(i);
-                DisplayPhysicalActivityType object = (DisplayPhysicalActivityType) ExerciseUtils.fromBytes(realmObj.getContentCopy(), DisplayPhysicalActivityType.CREATOR);
+                DisplayPhysicalActivityType object = (DisplayPhysicalActivityType) ExerciseUtils.createFromBytes(realmObj.getContentCopy(), DisplayPhysicalActivityType.CREATOR);
                 objectList.add(object);
             }
             realm.close();
@@ -299,7 +299,7 @@ public class DataStorage {
         NoteEntry firstItemRealm = NoteEntryColl.findFirst();
         ChallengeModel object = null;
         if (firstItemRealm != null) {
-            object = (ChallengeModel) ExerciseUtils.fromBytes(firstItemRealm.getBlobCopy(), ChallengeModel.CREATOR);
+            object = (ChallengeModel) ExerciseUtils.createFromBytes(firstItemRealm.getBlobCopy(), ChallengeModel.CREATOR);
         }
         realm.close();
         return object;
@@ -353,10 +353,10 @@ public class DataStorage {
 
         for (DisplayPhysicalActivityExe item : list) {
             ProfileEntry realmObj = new ProfileEntry();
-            realmObj.assignFirstName(item.e());
-            realmObj.assignLastName(item.f().toString());
-            if (item.b() != null && item.b().containsKey("mwc_races")) {
-                realmObj.assignEmail((String) item.b().get("mwc_races"));
+            realmObj.assignFirstName(item.getPhysicalActivityId());
+            realmObj.assignLastName(item.getPhysicalActivityType().toString());
+            if (item.getExtData() != null && item.getExtData().containsKey("mwc_races")) {
+                realmObj.assignEmail((String) item.getExtData().get("mwc_races"));
             } else {
                 realmObj.assignEmail("norace");
             }
@@ -399,7 +399,7 @@ public class DataStorage {
             return null;
         }
         object = (DisplayPhysicalActivityExe) ExerciseUtils.fromJson(realmObj.getPhoneCopy(), DisplayPhysicalActivityExe.class);
-        String tem = "[DataStorage] -> getDisplayPhysicalActivityExeById - exe:  " + object.c()
+        String tem = "[DataStorage] -> getDisplayPhysicalActivityExeById - exe:  " + object.getName()
                 + (System.currentTimeMillis() - initTime) / 1000f
                 + " [sec]";
         realm.close();
@@ -423,15 +423,15 @@ public class DataStorage {
         long initTime = System.currentTimeMillis();
         Realm realm = Realm.getInstance(RealmStorage.realm);
         for (ApplicationContentItem item : list) {
-            if (item.c() != null && item.c().containsKey("contentType")) {
+            if (item.getData() != null && item.getData().containsKey("contentType")) {
 
 
-                String contentType = item.c().get("contentType").toString();
+                String contentType = item.getData().get("contentType").toString();
 
                 if (contentType.equals("Exercise")) {
 
                     TokenEntry realmObj = new TokenEntry();
-                    realmObj.assignKey(item.a());
+                    realmObj.assignKey(item.getId());
                     realmObj.assignValue(ExerciseUtils.getCategory(item));
                     realmObj.assignData(ExerciseUtils.toBytes(item));
                     dbObjToInsertExes.add(realmObj);
@@ -523,7 +523,7 @@ public class DataStorage {
             objectList = new ArrayList<>(RealmResults.size());
             for (int i = 0; i < RealmResults.size(); i++) {
                 BlobEntry realmObj = RealmResults.get(i);
-                ApplicationContentItem object = (ApplicationContentItem) ExerciseUtils.fromBytes(realmObj.getPayloadCopy(), ApplicationContentItem.CREATOR);
+                ApplicationContentItem object = (ApplicationContentItem) ExerciseUtils.createFromBytes(realmObj.getPayloadCopy(), ApplicationContentItem.CREATOR);
                 objectList.add(object);
             }
             realm.close();
@@ -552,7 +552,7 @@ public class DataStorage {
             objectList = new ArrayList<>(realmResults.size());
             for (int i = 0; i < realmResults.size(); i++) {
                 TokenEntry realmObj = realmResults.get(i);
-                ApplicationContentItem object = (ApplicationContentItem) ExerciseUtils.fromBytes(realmObj.getDataCopy(), ApplicationContentItem.CREATOR);
+                ApplicationContentItem object = (ApplicationContentItem) ExerciseUtils.createFromBytes(realmObj.getDataCopy(), ApplicationContentItem.CREATOR);
                 objectList.add(object);
             }
             realm.close();
@@ -618,7 +618,7 @@ public class DataStorage {
             realm.close();
             return null;
         }
-        BiometricMeasure biometricMeasurer = (BiometricMeasure) ExerciseUtils.fromBytes(result.getThumbnailCopy(), BiometricMeasure.CREATOR);
+        BiometricMeasure biometricMeasurer = (BiometricMeasure) ExerciseUtils.createFromBytes(result.getThumbnailCopy(), BiometricMeasure.CREATOR);
         if (Log.isLoggable("myrower", Log.DEBUG)) {
             String message = "[DataStorage] -> getBiometricMeasure: "
                     + title + (System.currentTimeMillis() - initTime) / 1000f + " [sec]";
@@ -979,7 +979,7 @@ public class DataStorage {
 
         for (int i = 0; i < count; i++) {
             CacheEntry realmObj = realmResults.get(i);
-            UserClosedChallengeItem object = (UserClosedChallengeItem) ExerciseUtils.fromBytes(realmObj.getPayloadCopy(), UserClosedChallengeItem.CREATOR);
+            UserClosedChallengeItem object = (UserClosedChallengeItem) ExerciseUtils.createFromBytes(realmObj.getPayloadCopy(), UserClosedChallengeItem.CREATOR);
             objectList.add(object);
         }
         realm.close();
@@ -1121,7 +1121,7 @@ public class DataStorage {
             // them. Equal keys keep their server order, since Collections.sort is stable.
             Collections.sort(listStepsOfTheExe, new Comparator<DisplayPhysicalPropertyStep>() {
                 public int compare(DisplayPhysicalPropertyStep o1, DisplayPhysicalPropertyStep o2) {
-                    return o1.a() > o2.a() ? 1 : (o1.a() < o2.a() ? -1 : 0);
+                    return o1.getPosition() > o2.getPosition() ? 1 : (o1.getPosition() < o2.getPosition() ? -1 : 0);
                 }
             });
 
@@ -1149,7 +1149,7 @@ public class DataStorage {
             // Every synced exercise is stored as Interval, whatever the server sent.
             rowerSession.setType(RowerActivityType.Interval);
 
-            RowerExerciseModel rowerExerciseModel = EntityConverter.toRowerExerciseModel(listStepsGroupOfTheExe, listStepsOfTheExe);
+            RowerExerciseModel rowerExerciseModel = EntityConverter.toRowerExercise(listStepsGroupOfTheExe, listStepsOfTheExe);
             if (rowerExerciseModel != null) {
                 rowerSession.setWarmupStep(rowerExerciseModel.getWarmupStep());
                 rowerSession.setRounds(rowerExerciseModel.getRounds());
@@ -1185,7 +1185,7 @@ public class DataStorage {
                     // check if the session live in the array of server items
                     boolean found = false;
                     for (PhysicalActivityItem physicalActivityItemS : list) {
-                        if (physicalActivityItemS.b().equals(model.getLabelCopy())) {
+                        if (physicalActivityItemS.getId().equals(model.getLabelCopy())) {
                             found = true;
                             break;
                         }

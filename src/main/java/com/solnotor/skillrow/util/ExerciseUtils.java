@@ -154,7 +154,7 @@ public class ExerciseUtils {
                 return "";
             }
             double pace = calculatePace(distance, time);
-            return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Split, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.Metric, 2);
+            return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Split, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.Metric, 2);
         }
 
         public static double roundedDistance(double distance, int time) {
@@ -180,7 +180,7 @@ public class ExerciseUtils {
         if (!TextUtils.isEmpty(exerciseCategory.getName())) {
             name = exerciseCategory.getName();
         } else {
-            name = exerciseCategory.getType().toString();
+            name = exerciseCategory.getPhysicalActivityType().toString();
         }
         return name;
     }
@@ -213,7 +213,7 @@ public class ExerciseUtils {
      */
     public static GenericPhysicalProperty findGenericProperty(List<GenericPhysicalProperty> properties, PhysicalPropertyTypes type) {
         for (GenericPhysicalProperty genericPhysicalProperty : properties) {
-            if (genericPhysicalProperty.getType().equals(type)) {
+            if (genericPhysicalProperty.getName().equals(type)) {
                 return genericPhysicalProperty;
             }
         }
@@ -278,14 +278,14 @@ public class ExerciseUtils {
 
     public static String formatPropertyValue(Context context, DisplayPhysicalProperty property, MeasurementSystemTypes measurementSystem) {
         // Durations get a fixed unit string resource in place of the formatter's unit.
-        if (property.getPhysicalPropertyType().equals(PhysicalPropertyTypes.Duration)) {
+        if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.Duration)) {
             return context.getResources().getString(R.string.physical_property_duration_um_mm_ss);
         }
         return PhysicalPropertyFormatter.displayPropertyUnit(context, property, measurementSystem);
     }
 
     public static String formatGenericProperty(Context context, GenericPhysicalProperty property, MeasurementSystemTypes measurementSystem) {
-        return formatValue(context, property.getType(), property.getValue(), property.getUnit(), measurementSystem);
+        return formatValue(context, property.getName(), property.getValue(), property.getUm(), measurementSystem);
     }
 
     public static String getCategory(ApplicationContentItem content) {
@@ -344,7 +344,7 @@ public class ExerciseUtils {
     }
 
     public static String formatGenericValue(Context context, GenericPhysicalProperty property, MeasurementSystemTypes measurementSystem) {
-        if (property.getType().equals(PhysicalPropertyTypes.Duration)) {
+        if (property.getName().equals(PhysicalPropertyTypes.Duration)) {
             return context.getResources().getString(R.string.physical_property_duration_um_mm_ss);
         }
         return PhysicalPropertyFormatter.propertyUnit(context, property, measurementSystem);
@@ -374,11 +374,11 @@ public class ExerciseUtils {
     }
 
     public static String formatDuration(Context context, double duration) {
-        return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Duration, duration, MeasurementUnitTypes.Seconds, MeasurementSystemTypes.Metric, 2);
+        return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Duration, duration, MeasurementUnitTypes.Seconds, MeasurementSystemTypes.Metric, 2);
     }
 
     public static String formatPropertyDuration(Context context, DisplayPhysicalProperty property) {
-        return formatDuration(context, property.getRawValue().doubleValue());
+        return formatDuration(context, property.getValue().doubleValue());
     }
 
     public static DisplayPhysicalPropertyStep findCurrentStep(DisplayPhysicalActivityExe exercise) {
@@ -389,7 +389,7 @@ public class ExerciseUtils {
         for (DisplayPhysicalPropertyStep step : exercise.getSteps()) {
             // Every step must carry a currentStep property; findProperty returns null otherwise,
             // and this call would then throw.
-            if (findProperty(step.getProperties(), PhysicalPropertyTypes.currentStep).getRawValue().doubleValue() == 1.0) {
+            if (findProperty(step.getProperties(), PhysicalPropertyTypes.currentStep).getValue().doubleValue() == 1.0) {
                 return step;
             }
         }
@@ -400,7 +400,7 @@ public class ExerciseUtils {
      * When no type matches, targetType is null, no property equals it, and the result is null.
      */
     public static DisplayPhysicalProperty findPropertyForStep(DisplayPhysicalPropertyStep step, DisplayPhysicalActivityExe exercise) {
-        PhysicalPropertyTypes targetType = findFirstMatchingType(step, exercise.getPropertyTypes());
+        PhysicalPropertyTypes targetType = findFirstMatchingType(step, exercise.getTargets());
         DisplayPhysicalProperty property = findProperty(step.getProperties(), targetType);
         return property;
 
@@ -477,19 +477,19 @@ public class ExerciseUtils {
     public static String formatValue(Context context, PhysicalPropertyTypes type, Double value, MeasurementUnitTypes unit, MeasurementSystemTypes measurementSystemType) {
         if (type.equals(PhysicalPropertyTypes.Distance)) {
             if (unit.equals(MeasurementUnitTypes.Kilometers)) {
-                return PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.longDistance, value, unit, measurementSystemType, 1);
+                return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.longDistance, value, unit, measurementSystemType, 1);
             }
-            return PhysicalPropertyFormatter.format(context, type, value, unit, measurementSystemType);
+            return PhysicalPropertyFormatter.formatPropertyValue(context, type, value, unit, measurementSystemType);
         }
         if (type.equals(PhysicalPropertyTypes.Speed) || type.equals(PhysicalPropertyTypes.averageSpeed)) {
-            return PhysicalPropertyFormatter.formatWithDecimals(context, type, value, unit, measurementSystemType, 2);
+            return PhysicalPropertyFormatter.formatPropertyValue(context, type, value, unit, measurementSystemType, 2);
         }
         if (type.equals(PhysicalPropertyTypes.Duration)) {
             // Duration values are taken as seconds and converted to milliseconds, whatever unit is
             // passed; the output is always mm:ss.d.
             return formatMillis((long) (value * 1000));
         }
-        return PhysicalPropertyFormatter.format(context, type, value, unit, measurementSystemType);
+        return PhysicalPropertyFormatter.formatPropertyValue(context, type, value, unit, measurementSystemType);
     }
 
     public static void applyTypeAndUnit(GenericPhysicalProperty property, ExerciseGraphStep step) {
@@ -714,10 +714,10 @@ public class ExerciseUtils {
     }
 
     public static ExerciseGraphValue findStepByType(ExerciseGraphStep step, int type) {
-        if (step.getGraphValues() == null || step.getGraphValues().size() <= 0) {
+        if (step.getSettings() == null || step.getSettings().size() <= 0) {
             return null;
         }
-        for (ExerciseGraphValue v : step.getGraphValues()) {
+        for (ExerciseGraphValue v : step.getSettings()) {
             if (v.getType() == type) {
                 return v;
             }
@@ -897,16 +897,16 @@ public class ExerciseUtils {
         String value = "";
         if (goal != null) {
             if (goal.getTarget() == GoalTarget.Duration) {
-                return String.format("%s %s", PhysicalPropertyFormatter.formatRounded(goal.getValue() * 1000, 2), context.getString(R.string.physical_property_duration_um_min));
+                return String.format("%s %s", PhysicalPropertyFormatter.formatRounded(goal.getValue() * 1000d, 2), context.getString(R.string.physical_property_duration_um_min));
             } else if (goal.getTarget() == GoalTarget.Distance) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, measurementSystemType);
-                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.Distance, Double.valueOf(goal.getValue()), MeasurementUnitTypes.Meters, measurementSystemType, 0);
+                value = PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Distance, Double.valueOf(goal.getValue()), MeasurementUnitTypes.Meters, measurementSystemType, 0);
             } else if (goal.getTarget() == GoalTarget.Repetitions) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.repetitions, measurementSystemType);
-                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.repetitions, Double.valueOf(goal.getValue()), MeasurementUnitTypes.repetitions, measurementSystemType, 0);
+                value = PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.repetitions, Double.valueOf(goal.getValue()), MeasurementUnitTypes.repetitions, measurementSystemType, 0);
             } else if (goal.getTarget() == GoalTarget.Calories) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.energy, measurementSystemType);
-                value = PhysicalPropertyFormatter.formatWithDecimals(context, PhysicalPropertyTypes.energy, Double.valueOf(goal.getValue()), MeasurementUnitTypes.KiloCalorie, measurementSystemType, 0);
+                value = PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.energy, Double.valueOf(goal.getValue()), MeasurementUnitTypes.KiloCalorie, measurementSystemType, 0);
             }
             // A goal whose target matches no branch produces a single space, because value and
             // unit stay empty.

@@ -37,6 +37,10 @@ public class SettingsChangePasswordActivityTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
+        // The factory is a process-wide singleton holding the application context; each test has its own application.
+        java.lang.reflect.Field factory = app.service.factory.ServiceClientFactory.class.getDeclaredField("instance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         server = StandInServer.start(0);
         BaseClient.baseUrl = server.getBaseUrl();
         CreateEndUserInput user = new CreateEndUserInput().setEmail("rower@example.com").setPassword("secret1")

@@ -9,6 +9,8 @@ public class GenericPhysicalProperty implements Parcelable {
     protected PhysicalPropertyTypes name;
     protected MeasurementUnitTypes um;
     protected Boolean enabled;
+    /** Whether the value was calculated rather than measured (the app marks its own; not on the wire). */
+    protected Boolean calculated;
 
     public GenericPhysicalProperty() {
     }
@@ -41,6 +43,11 @@ public class GenericPhysicalProperty implements Parcelable {
     }
 
     /** Set by the app on properties it builds itself; not part of the service's data. */
+    public GenericPhysicalProperty setCalculated(Boolean calculated) {
+        this.calculated = calculated;
+        return this;
+    }
+
     public GenericPhysicalProperty setEnabled(Boolean enabled) {
         this.enabled = enabled;
         return this;

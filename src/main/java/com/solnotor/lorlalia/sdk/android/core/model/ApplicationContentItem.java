@@ -107,6 +107,20 @@ public class ApplicationContentItem implements Parcelable {
         return this;
     }
 
+    public String getId() {
+        return contentId;
+    }
+
+    /** The abstract, as the app shows it. */
+    public String getSummary() {
+        return abstractValue;
+    }
+
+    /** The extras (category, trainer, bios, video addresses), as the app reads them. */
+    public Map<String,Object> getData() {
+        return extras;
+    }
+
     public String getDescription() {
         return description;
     }
