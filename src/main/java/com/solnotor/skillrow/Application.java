@@ -6,6 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.solnotor.skillrow.asyncop.ChallengeLeaderboardTask;
+import com.solnotor.skillrow.asyncop.ChallengeStandingsTask;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.asyncop.SendFeedbackTask;
 import com.solnotor.skillrow.client.RankingClient;
@@ -49,6 +51,8 @@ public class Application extends android.app.Application {
         // LeaderboardActivity and ChallengeLeaderboardFragment, ClassicalChallengeDetailActivity).
         operations.register("Joinchallengeop", JoinChallengeTask.class);
         operations.register("SendNotifyFeedbackOp", SendFeedbackTask.class);
+        operations.register("challengestandingsop", ChallengeStandingsTask.class);
+        operations.register("leaderboards_ever_op", ChallengeLeaderboardTask.class);
 
         // Log-out (LogoutHelper's local broadcast) stops the syncs of the account that goes.
         LocalBroadcastManager.getInstance(this).registerReceiver(new ResetReceiver(),

@@ -107,7 +107,7 @@ public class AllContentLoader extends AsyncTaskLoader<AllContentLoader.AllConten
         DataStorage storage = DataStorage.getInstance(getContext());
         AllContentResult result = new AllContentResult();
 
-        result.contents = storage.getAllContents();
+        result.contents = storage.getApplicationContentTypes();
 
         return result;
     }

@@ -112,7 +112,7 @@ public class ApplicationContentLoader extends AsyncTaskLoader<ApplicationContent
         DataStorage storage = DataStorage.getInstance(getContext());
         ApplicationContentResult result = new ApplicationContentResult();
 
-        result.contents = storage.getContentsByCategory(ExerciseUtils.getCategory(application));
+        result.contents = storage.getApplicationContentExes(ExerciseUtils.getCategory(application));
         result.matchingContents = new ArrayList<>();
 
         // matchingContents holds the application itself only when it has a non-empty image URL.

@@ -104,16 +104,16 @@ public class ChallengeLoader extends AsyncTaskLoader<ChallengeLoader.ChallengeRe
         ChallengeResult result = new ChallengeResult();
 
         result.hasJoinedChallenge = storage.hasJoinedChallenge();
-        result.myChallenge = storage.getCurrentChallenge();
+        result.myChallenge = storage.getChallenge();
 
         // Writes to storage from the background thread. The stored current challenge id is set
         // when the challenge is the user's own and cleared otherwise. With no challenge it is left
         // as it was.
         if (result.myChallenge != null) {
             if (result.myChallenge.isMyChallenge()) {
-                storage.setCurrentChallengeId(result.myChallenge.getChallengeId());
+                storage.setCurrentMyChallengeId(result.myChallenge.getChallengeId());
             } else {
-                storage.clearCurrentChallengeId();
+                storage.clearCurrentMyChallengeId();
             }
         }
         return result;

@@ -109,8 +109,8 @@ public class PerformableActivityLoader extends AsyncTaskLoader<PerformableActivi
         DataStorage storage = DataStorage.getInstance(getContext());
         PerformableActivityResult result = new PerformableActivityResult();
 
-        result.activityTypes = storage.getPhysicalActivityTypes();
-        result.selectedActivity = storage.getPhysicalActivity("914bf78a-d504-44f2-8e70-eb7fc93404ad");
+        result.activityTypes = storage.getDisplayPhysicalActivityTypes();
+        result.selectedActivity = storage.getDisplayPhysicalActivityExeById("914bf78a-d504-44f2-8e70-eb7fc93404ad");
 
         return result;
     }

@@ -107,7 +107,7 @@ public class RowerExerciseLoader extends AsyncTaskLoader<RowerExerciseLoader.Row
 
         // The wrapper is always returned; only its exercise field depends on what storage returns
         // for the id.
-        result.exercise = storage.getCustomWorkout(workoutId);
+        result.exercise = storage.getRowerExerciseById(workoutId);
 
         return result;
     }
