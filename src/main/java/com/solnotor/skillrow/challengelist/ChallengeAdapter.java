@@ -95,11 +95,11 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             LoadingViewHolder vh = (LoadingViewHolder) holder;
             if (loading) {
                 vh.binding.loaderView.setVisibility(View.VISIBLE);
-                vh.binding.loaderView.startAnimation();
+                vh.binding.loaderView.playAnimation();
             } else {
                 // Stop the animation before hiding. INVISIBLE keeps the row's height so the list
                 // does not shift.
-                vh.binding.loaderView.stopAnimation();
+                vh.binding.loaderView.cancelAnimation();
                 vh.binding.loaderView.setVisibility(View.INVISIBLE);
             }
         }
