@@ -37,7 +37,7 @@ public class SettingsChangePasswordActivityTest {
     @Before
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
-        // The factory is a process-wide singleton holding the application context; each test has its own application.
+        // The service factory is a process-wide singleton holding the application context; each test has its own application.
         java.lang.reflect.Field factory = app.service.factory.ServiceClientFactory.class.getDeclaredField("instance");
         factory.setAccessible(true);
         factory.set(null, null);

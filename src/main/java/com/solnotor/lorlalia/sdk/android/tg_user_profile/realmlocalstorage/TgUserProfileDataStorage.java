@@ -227,6 +227,18 @@ public class TgUserProfileDataStorage {
     return logbookItems;
   }
 
+  /**
+   * The newest stored logbook item (synced or not), or null when there is none. The profile chart
+   * starts its range from its date.
+   */
+  public TGLogbookItem getMostRecentActivity() {
+    Realm realmInstance = Realm.getInstance(RealmSetup.realm);
+    RealmResults<ProfileEntity> results = realmInstance.where(ProfileEntity.class).findAll().sort("createdAt", Sort.DESCENDING);
+    TGLogbookItem item = results.size() > 0 ? (TGLogbookItem) JsonMapper.fromJson(results.get(0).getNotes(), TGLogbookItem.class) : null;
+    realmInstance.close();
+    return item;
+  }
+
   public List<TGLogbookItem> getLogbookItemsForDay(Date day) {
     Calendar tmpCalendar = Calendar.getInstance();
     tmpCalendar.setTime(day);
