@@ -1,0 +1,112 @@
+package com.solnotor.skillrow.manager_exercise;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.os.Looper;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
+import com.solnotor.skillrow.RowerManager;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.util.EntityConverter;
+import com.solnotor.standin.rower.FtmsRower;
+import com.solnotor.standin.rower.ServiceLauncher;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+/** Just Row (J21/J22) on the rower stand-in: RowerManager connects, the executor records the rower's values. */
+@RunWith(RobolectricTestRunner.class)
+public class JustRowTest {
+
+    @Test
+    public void justRowConnectsRecordsPausesAndStopsWithTheTerminatedEvent() {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        FtmsRower.install("Rower 7");
+        List<String> events = new CopyOnWriteArrayList<>();
+        RowerManager rower = RowerManager.getInstance(app);
+        rower.setListener(new RowerManager.RowerListener() {
+            public void onDisconnected() { events.add("disconnected"); }
+            public void onConfigured(FitnessBtDevice device) { events.add("configured"); }
+            public void onDeviceFound(FitnessBtDevice device) {
+                if (!events.contains("found")) {
+                    events.add("found");
+                    rower.connect(device);
+                }
+            }
+            public void onConnected(FitnessBtDevice device) { events.add("connected"); }
+            public void onConnecting(FitnessBtDevice device) { events.add("connecting"); }
+            public void onConfiguring(FitnessBtDevice device) { events.add("configuring"); }
+            public void onScanStarted() { events.add("scan"); }
+        });
+        List<Intent> terminated = new CopyOnWriteArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                terminated.add(intent);
+            }
+        }, new IntentFilter(ExecutorState.EVENT_ACTIVITY_TERMINATED));
+
+        rower.startScan();
+        await(app, () -> events.contains("configured"));
+
+        rower.startActivity(EntityConverter.Companion.createDefaultRealmExercise(null));
+        await(app, () -> ExecutorState.getExercises().size() >= 3);
+        RealmExercise running = ExecutorState.getCurrent();
+        assertEquals(ExecutorState.TYPE_ELAPSED, running.getType());
+        assertEquals(ExecutorState.STATE_STARTED, running.getState());
+        List<RealmExercise2> samples = ExecutorState.getExercises();
+        assertTrue(samples.get(samples.size() - 1).getDistance() > samples.get(0).getDistance());
+
+        ExecutorState.pause(app);
+        int paused = ExecutorState.getExercises().size();
+        idleFor(app, 1500);
+        assertEquals(paused, ExecutorState.getExercises().size());
+        assertEquals(ExecutorState.STATE_PAUSE, ExecutorState.getCurrent().getState());
+
+        rower.resetWorkout();
+        await(app, () -> !terminated.isEmpty());
+        assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
+        assertEquals(paused, rower.getActivities().size());
+    }
+
+    private static void idleFor(Application app, long millis) {
+        long end = System.currentTimeMillis() + millis;
+        await(app, () -> System.currentTimeMillis() > end);
+    }
+
+    // Runs the started services and the main looper until the condition holds.
+    private static void await(Application app, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            ServiceLauncher.run(app);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+}
