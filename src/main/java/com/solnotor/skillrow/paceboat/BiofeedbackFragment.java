@@ -241,7 +241,7 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
         // type 1 is a rest step
         if (currentStep.getType() == 1)
         {
-            int remaining = ExerciseUtils.getRemainingTarget(currentPlan, currentSample);
+            int remaining = ExerciseUtils.getProgressInCurrentStep(currentPlan, currentSample);
             showRestStep(currentStep, remaining);
         }
         else

@@ -195,7 +195,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 		
 		// isTransition holds only for imperial units on a rest step with goal type 0.
 		isTransition = (RowerManager.getInstance(getActivity()).isImperial() && currentStep.getType() == 1 && currentStep.getGoalType() == 0);
-		completedSteps = ExerciseUtils.getRemainingTarget(activeWorkout, currentExercise);
+		completedSteps = ExerciseUtils.getProgressInCurrentStep(activeWorkout, currentExercise);
 		isRestStep = currentStep.getType() == 1;
 		
 		// A goal of 500 with completedSteps 120 gives remainingSteps 380.
@@ -214,7 +214,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 		
 		// Stop is offered only during rest steps.
 		stopButton.setVisibility(graphStep.getType() == 1 ? View.VISIBLE : View.GONE);
-		completedSteps = ExerciseUtils.getRemainingTarget(activeWorkout, currentExercise);
+		completedSteps = ExerciseUtils.getProgressInCurrentStep(activeWorkout, currentExercise);
 		
 		updateProgress(graphStep);
 		

@@ -133,7 +133,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
                     return;
                 }
                 targetActivity = session.getSteps().get(session.getStepIndex());
-                userDistance = ExerciseUtils.getRemainingTarget(session, latestActivity);
+                userDistance = ExerciseUtils.getProgressInCurrentStep(session, latestActivity);
                 // Each completed step counts as 100, plus the current step's share in integer
                 // percent. For example, 2 done and 250 of 500 gives 200 + 50 = 250. A zero target
                 // distance throws ArithmeticException, which the catch swallows.

@@ -294,7 +294,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
 
         // completedSteps takes the value returned by getRemainingTarget, and remainingSteps is the
         // rest of the target, e.g. target 60 with 20 done leaves 40.
-        completedSteps = ExerciseUtils.getRemainingTarget(activeWorkout, currentExercise);
+        completedSteps = ExerciseUtils.getProgressInCurrentStep(activeWorkout, currentExercise);
         remainingSteps = currentStep.getTarget() - completedSteps;
         // Step type 1 marks a rest step; it also clears any transition state.
         isRestStep = currentStep.getType() == 1;
