@@ -6,6 +6,8 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.solnotor.skillrow.asyncop.ChallengeLeaderboardTask;
+import com.solnotor.skillrow.asyncop.ChallengeStandingsTask;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.asyncop.SendFeedbackTask;
 import com.solnotor.skillrow.client.RankingClient;
@@ -15,6 +17,7 @@ import com.solnotor.skillrow.receiver.ResetReceiver;
 import java.util.Locale;
 
 import app.account.auth.BaseClient;
+import app.config.RealmSetup;
 import app.lorlalia.sdk.SdkInitializer;
 import lib.operations.android.core.AnalyticsTracker;
 
@@ -32,6 +35,7 @@ public class Application extends android.app.Application {
     public void onCreate() {
         super.onCreate();
         RealmStorage.open(this);
+        RealmSetup.initRealm(this);
 
         BaseClient.baseUrl = getString(R.string.lorlalia_service_address);
         BaseClient.appId = getString(R.string.lorlalia_app_id);
@@ -47,6 +51,8 @@ public class Application extends android.app.Application {
         // LeaderboardActivity and ChallengeLeaderboardFragment, ClassicalChallengeDetailActivity).
         operations.register("Joinchallengeop", JoinChallengeTask.class);
         operations.register("SendNotifyFeedbackOp", SendFeedbackTask.class);
+        operations.register("challengestandingsop", ChallengeStandingsTask.class);
+        operations.register("leaderboards_ever_op", ChallengeLeaderboardTask.class);
 
         // Log-out (LogoutHelper's local broadcast) stops the syncs of the account that goes.
         LocalBroadcastManager.getInstance(this).registerReceiver(new ResetReceiver(),
