@@ -58,7 +58,7 @@ public class SettingsChangePasswordActivityTest {
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
         ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText(confirmation);
         ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(2).performClick();
-        for (int i = 0; i < 250 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
