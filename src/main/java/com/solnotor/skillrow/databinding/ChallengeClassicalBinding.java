@@ -121,12 +121,12 @@ public class ChallengeClassicalBinding extends TrainingContentBinding {
         // 0x2: 0x2 & 0x5 is 0, so the avatar is not touched.
         if ((dirtyFlags & 0x5L) != 0) {
             // The avatar view is driven by the title string.
-            ViewHelper.setFirstLine(this.avatar, title);
+            ViewHelper.loadImage(this.avatar, title);
         }
         // 0x6 is subtitle (0x2) plus a full rebind (0x4). The cover is driven by the subtitle
         // string.
         if ((dirtyFlags & 0x6L) != 0) {
-            ViewHelper.setFirstLine(this.cover, subtitle);
+            ViewHelper.loadImage(this.cover, subtitle);
         }
     }
 

@@ -116,7 +116,7 @@ public class LeaderboardBinding extends ProfileFragmentBinding {
             // With a null profile the URL stays null, and loadImage is still called with null.
             if (userProfile != null) {
                 // read userProfile.avatar
-                userProfileAvatar = userProfile.v();
+                userProfileAvatar = userProfile.getPictureUrl();
             }
         }
         // batch finished

@@ -22,7 +22,7 @@ public abstract class ProfileFragmentBinding extends ViewDataBinding {
     /**
      * Holds the profile for subclasses. Callers supply it only through setUserProfile.
      */
-    protected TGUserProfile mUserProfile;
+    protected TGUserProfile userProfile;
 
     public final NestedScrollView scrollView;
     public final RecyclerView list;

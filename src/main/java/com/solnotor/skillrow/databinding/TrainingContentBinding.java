@@ -59,10 +59,10 @@ public abstract class TrainingContentBinding extends ViewDataBinding {
    * Nullable, so null is a valid value for either string.
    */
   @Nullable
-  protected String title;
+  protected String mTitle;
 
   @Nullable
-  protected String subtitle;
+  protected String mSubtitle;
 
   public final RelativeLayout header;
 
