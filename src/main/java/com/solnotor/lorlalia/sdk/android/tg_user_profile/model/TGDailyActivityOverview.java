@@ -14,7 +14,7 @@ public class TGDailyActivityOverview {
     protected Date date;
     protected Integer points;
     protected Double primaryValue;
-    protected Double secondaryValue;
+    protected Integer secondaryValue;
     protected List<GenericPhysicalProperty> cycling;
     protected List<Integer> dailyGraph;
     protected List<Integer> dailyMovergy;
@@ -38,7 +38,7 @@ public class TGDailyActivityOverview {
         return primaryValue;
     }
 
-    public Double getSecondaryValue() {
+    public Integer getSecondaryValue() {
         return secondaryValue;
     }
 
