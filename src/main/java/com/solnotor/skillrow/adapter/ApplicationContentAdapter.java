@@ -60,7 +60,7 @@ public class ApplicationContentAdapter extends RecyclerView.Adapter<ApplicationC
         ApplicationContentItem item = items.get(position);
         ApplicationContentExeItemBinding binding = holder.getBinding();
         binding.description.setText(item.getDescription());
-        binding.title.setText(item.getTitle());
+        binding.title.setText(item.getName());
         // The same adapter instance handles clicks for every row. The listener is called
         // unchecked, so it must not be null.
         binding.setOnClickHandler(this);

@@ -122,10 +122,10 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<RecyclerVi
 			// Row index equals participant index because the footer always comes after every
 			// participant.
 			HomeChallengeParticipantModel participant = participants.get(position);
-			participantHolder.binding.setParticipant(participant);
+			participantHolder.binding.setModel(participant);
 			// Marked selected when the participant has no picture URL.
-			participantHolder.binding.setSelected(TextUtils.isEmpty(participant.getPictureUrl()));
-			participantHolder.binding.setClickListener(this);
+			participantHolder.binding.setHighlighted(TextUtils.isEmpty(participant.getPictureUrl()));
+			participantHolder.binding.setClickHandler(this);
 			participantHolder.binding.scoreText.setText(participant.getUserNameInitial());
 			participantHolder.binding.nameText.setText(participant.getUserName());
 			participantHolder.binding.levelText.setText(participant.formatDisplayValue(context, targetType));
@@ -167,10 +167,10 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<RecyclerVi
 			// Footer visibility follows the loading flag set through setLoading.
 			if(this.loading) {
 				loadingHolder.binding.loaderView.setVisibility(View.VISIBLE);
-				loadingHolder.binding.loaderView.e();
+				loadingHolder.binding.loaderView.playAnimation();
 			}
 			else {
-				loadingHolder.binding.loaderView.a();
+				loadingHolder.binding.loaderView.cancelAnimation();
 				loadingHolder.binding.loaderView.setVisibility(View.INVISIBLE);
 			}
 		}

@@ -40,8 +40,8 @@ public class PhysicalActivityTypeAdapter extends RecyclerView.Adapter<PhysicalAc
         final DisplayPhysicalActivityType type = types.get(position);
         // The placeholder shows until the image loads, and fit with centerCrop scales the image to
         // the view's bounds.
-        Picasso.with(holder.itemView.getContext()).load(type.getImageUrl()).placeholder(R.drawable.myrower_placeholder).fit().centerCrop().into(holder.background);
-        holder.title.setText(type.getTitle());
+        Picasso.with(holder.itemView.getContext()).load(type.getPictureUrl()).placeholder(R.drawable.myrower_placeholder).fit().centerCrop().into(holder.background);
+        holder.title.setText(type.getName());
         holder.description.setText(type.getDescription());
 
         // A new listener is attached on each bind and captures the position bound here, which is
