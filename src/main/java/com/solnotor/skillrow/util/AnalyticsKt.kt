@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * A null event is dropped. Otherwise the same event goes to both Google Analytics and Firebase.
  */
+@JvmOverloads
 fun Activity.trackEvent(event: AnalyticsEvent?, eventParams: Map<EventParamKey, Any?>? = null) {
     if (event == null)
         return
@@ -23,6 +24,7 @@ fun Activity.trackEvent(event: AnalyticsEvent?, eventParams: Map<EventParamKey, 
 /**
  * An unattached fragment has no activity, so nothing is tracked.
  */
+@JvmOverloads
 fun Fragment.trackEvent(event: AnalyticsEvent?, eventParams: Map<EventParamKey, Any?>? = null) {
     activity?.trackEvent(event, eventParams)
 }

@@ -548,14 +548,14 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		// using the unit of the new system.
 		if (tag.equals("dialog_gender")) {
 			userProfile.setGender((GenderTypes) object);
-			genderInput.setText(PhysicalPropertyFormatter.getGenderLabel(getActivity(), userProfile.getGender()));
+			genderInput.setText(PhysicalPropertyFormatter.genderName(getActivity(), userProfile.getGender()));
 		} else if (tag.equals("dialog_measurement_system")) {
 			userProfile.setMeasurementSystem((MeasurementSystemTypes) object);
-			measurementSystemInput.setText(PhysicalPropertyFormatter.getMeasurementSystemLabel(getActivity(), userProfile.getMeasurementSystem()));
+			measurementSystemInput.setText(PhysicalPropertyFormatter.measurementSystemName(getActivity(), userProfile.getMeasurementSystem()));
 			// The unit label and the weight text are refreshed together so they always match the
 			// chosen system.
-			weightUnitText.setText("[" + PhysicalPropertyFormatter.getUnitLabel(getActivity(), userProfile.getWeight(), userProfile.getMeasurementSystem()) + "]");
-			weightInput.setText(PhysicalPropertyFormatter.formatValue(getActivity(), userProfile.getWeight(), userProfile.getMeasurementSystem()));
+			weightUnitText.setText("[" + PhysicalPropertyFormatter.propertyUnit(getActivity(), userProfile.getWeight(), userProfile.getMeasurementSystem()) + "]");
+			weightInput.setText(PhysicalPropertyFormatter.describePhysicalProperty(getActivity(), userProfile.getWeight(), userProfile.getMeasurementSystem()));
 		}
 	}
 
@@ -577,10 +577,10 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		// Labels each dialog row with the same text the matching input shows after selection.
 		if (tag.equals("dialog_gender")) {
 			GenderTypes genderType = (GenderTypes) item;
-			((TextView) view.findViewById(R.id.txtText)).setText(PhysicalPropertyFormatter.getGenderLabel(getActivity(), genderType));
+			((TextView) view.findViewById(R.id.txtText)).setText(PhysicalPropertyFormatter.genderName(getActivity(), genderType));
 		} else if (tag.equals("dialog_measurement_system")) {
 			MeasurementSystemTypes type = (MeasurementSystemTypes) item;
-			((TextView) view.findViewById(R.id.txtText)).setText(PhysicalPropertyFormatter.getMeasurementSystemLabel(getActivity(), type));
+			((TextView) view.findViewById(R.id.txtText)).setText(PhysicalPropertyFormatter.measurementSystemName(getActivity(), type));
 		}
 	}
 
@@ -637,12 +637,12 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		lastNameInput.setText(profile.getLastName());
 		nicknameInput.setText(profile.getNickname());
 		dobInput.setText(PhysicalPropertyFormatter.formatDate(getActivity(), profile.getBirthDate()));
-		genderInput.setText(PhysicalPropertyFormatter.getGenderLabel(getActivity(), profile.getGender()));
+		genderInput.setText(PhysicalPropertyFormatter.genderName(getActivity(), profile.getGender()));
 		if (profile.getWeight() != null) {
-			weightUnitText.setText("[" + PhysicalPropertyFormatter.getUnitLabel(getActivity(), profile.getWeight(), profile.getMeasurementSystem()) + "]");
-			weightInput.setText(PhysicalPropertyFormatter.formatValue(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
+			weightUnitText.setText("[" + PhysicalPropertyFormatter.propertyUnit(getActivity(), profile.getWeight(), profile.getMeasurementSystem()) + "]");
+			weightInput.setText(PhysicalPropertyFormatter.describePhysicalProperty(getActivity(), profile.getWeight(), profile.getMeasurementSystem()));
 		}
-		measurementSystemInput.setText(PhysicalPropertyFormatter.getMeasurementSystemLabel(getActivity(), profile.getMeasurementSystem()));
+		measurementSystemInput.setText(PhysicalPropertyFormatter.measurementSystemName(getActivity(), profile.getMeasurementSystem()));
 		marketingSwitch.setChecked(profile.getMarketingPoliciesAccepted() != null ? profile.getMarketingPoliciesAccepted() : true);
 	}
 
