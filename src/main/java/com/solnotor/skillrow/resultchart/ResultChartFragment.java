@@ -18,6 +18,7 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+import com.solnotor.lorlalia.sdk.android.biometrics.model.BiometricMeasure;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
@@ -286,7 +287,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
                 // under this id is passed as the estimated maximum heart rate, and the zones are
                 // estimated from it and the user's age.
                 final String heartRateUuid = "4360af9c-70a4-4084-9d95-3e311be87ec6";
-                int estimatedMaximumHeartRate = DataStorage.getInstance(context)
+                BiometricMeasure estimatedMaximumHeartRate = DataStorage.getInstance(context)
                         .getBiometricMeasure(heartRateUuid);
 
                 int userAge = ExerciseUtils.getUserAge(context);
@@ -299,7 +300,7 @@ public class ResultChartFragment extends BaseFragment implements ActivityTraceLo
             int[] colors = new int[values.size()];
             int index = 0;
             for (Entry e : values) {
-                colors[index] = ExerciseUtils.lookupByBounds(heartColors, e.getY(), heartBands);
+                colors[index] = ExerciseUtils.getValueForRange(heartColors, e.getY(), heartBands);
                 index++;
             }
             set1.setColors(colors);
