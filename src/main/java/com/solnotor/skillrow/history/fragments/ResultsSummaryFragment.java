@@ -14,6 +14,7 @@ import com.solnotor.lorlalia.sdk.android.core.utils.AppUtils;
 import com.solnotor.skillrow.BaseFragment;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.model.RowerActivityResult;
+import com.solnotor.skillrow.model.results.SplitChartItem;
 import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.skillrow.widget.ResultsSummaryWidget;
 
@@ -56,16 +57,16 @@ public class ResultsSummaryFragment extends BaseFragment {
             for (GenericPhysicalProperty property : properties) {
                 totals.add(AppUtils.toDisplayProperty(property));
             }
-            EntityConverter.Companion.convertResult(result);
+            EntityConverter.Companion.computeSplits(result);
             // only the first splits entry is shown
-            List<DisplayPhysicalProperty> splitsData = null;
+            List<SplitChartItem> splitsData = null;
             // Which entry comes first depends on the map's iteration order. An empty or null map
             // passes null splits to the widget.
             if (result.getSplitsMap() != null && result.getSplitsMap().size() > 0) {
-                final Map.Entry<String, List<DisplayPhysicalProperty>> value = result.getSplitsMap().entrySet().iterator().next();
+                final Map.Entry<Integer, List<SplitChartItem>> value = result.getSplitsMap().entrySet().iterator().next();
                 splitsData = value.getValue();
             }
-            summaryWidget.setData(totals, splitsData, null, result.getRaceTime());
+            summaryWidget.showResults(totals, splitsData, null, result.getRaceTime());
         }
         return view;
     }
