@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 
+import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
@@ -78,11 +79,11 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
         } else if (ResultPageType.TYPE_HRVIEW.equals(type)) {
             return ResultChartFragment.newHrInstance(result.getHeartPoints(), null, PhysicalPropertyTypes.HeartRate, 5);
         } else if (ResultPageType.TYPE_SPM.equals(type)) {
-            ArrayList<List<Object>> spm = null;
+            ArrayList<DisplayPhysicalPropertyStep> spm = null;
             // The strokes-per-minute list is built from activityExe only when the result type is
             // 2. Otherwise null is passed.
             if(result.getType().intValue() == 2) {
-                spm = EntityConverter.Companion.buildSpmList(activityExe, PhysicalPropertyTypes.STROKES_PER_MINUTE);
+                spm = EntityConverter.Companion.buildPaceSteps(activityExe, PhysicalPropertyTypes.STROKES_PER_MINUTE);
             }
             return ResultChartFragment.newCardioInstanceFull(result.getAnaliticsData(), null, PhysicalPropertyTypes.STROKES_PER_MINUTE, null, null, 8, spm, 1);
         } else if (ResultPageType.TYPE_ROWING_SPLIT.equals(type)) {
@@ -93,7 +94,7 @@ public class ResultPagerAdapter extends FragmentStatePagerAdapter {
                 pacerBoat = new GenericPhysicalProperty();
                 String speedString = (String) result.getExtData().get("mwc_paceboat_value");
                 pacerBoat.setValue(Double.parseDouble(speedString));
-                pacerBoat.setEstimated(false);
+                pacerBoat.setCalculated(false);
                 pacerBoat.setUnit(MeasurementUnitTypes.SPLIT_TIME);
                 pacerBoat.setType(PhysicalPropertyTypes.RowingSplit);
             }
