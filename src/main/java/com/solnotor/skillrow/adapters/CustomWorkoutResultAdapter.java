@@ -80,12 +80,12 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 if(stepType == 3){
                     ResultRow warmup = new ResultRow();
                     warmup.type = RowType.Warmup;
-                    warmup.goal = EntityConverter.Companion.toRowerExerciseModel(step.getProperties());
+                    warmup.goal = EntityConverter.Companion.toGoalModel(step.getProperties());
                     rows.add(warmup);
                 } else if(stepType == 4){
                     ResultRow cooldown = new ResultRow();
                     cooldown.type = RowType.Cooldown;
-                    cooldown.goal = EntityConverter.Companion.toRowerExerciseModel(step.getProperties());
+                    cooldown.goal = EntityConverter.Companion.toGoalModel(step.getProperties());
                     rows.add(cooldown);
                 } else {
                     r++;
@@ -121,10 +121,10 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                                 DisplayPhysicalPropertyStep doneStep = this.result.getDoneSteps().get(doneStepIndex);
                                 ResultRow row = new ResultRow();
                                 row.type = RowType.Step;
-                                row.goal = EntityConverter.Companion.toRowerExerciseModel(stepSetup.getProperties());
+                                row.goal = EntityConverter.Companion.toGoalModel(stepSetup.getProperties());
                                 // splits can be null when the done step id has no entry in the
                                 // splits map.
-                                row.splits = this.result.getSplitsMap().get(doneStep.getId());
+                                row.splits = this.result.getSplitsMap().get(doneStep.getPosition());
                                 row.stepNumber = stepNumber + 1;
                                 row.stepType = stepType2 == 1 ? StepType.Work : StepType.Rest;
                                 row.properties = doneStep.getProperties();

@@ -113,7 +113,7 @@ public class WorkoutSummaryFragment extends BaseFragment {
                 propertiesGrid.setAdapter(null);
             } else {
                 // This runs before the properties are read below, and its return value is ignored.
-                EntityConverter.Companion.convert(activityResult);
+                EntityConverter.Companion.computeSplits(activityResult);
 
 
                 List<GenericPhysicalProperty> props = activityResult.getProperties();
@@ -142,7 +142,7 @@ public class WorkoutSummaryFragment extends BaseFragment {
                             summaryItems.add(new SummaryListAdapter.SummaryItem(getPropertyLabel(getContext(), property, measurementSystem), getString(R.string.physical_property_duration_um_mm_ss), ExerciseUtils.DisplayFormatter.formatDistance(getContext(), activityResult.getRaceTime())));
                         } else {
                             // Property value is in seconds, the formatter expects milliseconds
-                            summaryItems.add(new SummaryListAdapter.SummaryItem(getPropertyLabel(getContext(), property, measurementSystem), getContext().getString(R.string.physical_property_duration_um_mm_ss), ExerciseUtils.formatDuration((long) (property.getValue().doubleValue() * 1000.0))));
+                            summaryItems.add(new SummaryListAdapter.SummaryItem(getPropertyLabel(getContext(), property, measurementSystem), getContext().getString(R.string.physical_property_duration_um_mm_ss), PhysicalPropertyFormatter.formatElapsedTime((long) (property.getValue().doubleValue() * 1000.0))));
                         }
                     } else {
                         // Every property other than duration uses its unit and formatted value in
