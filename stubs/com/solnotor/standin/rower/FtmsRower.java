@@ -4,7 +4,9 @@
  * and service discovery, answers reads and control point writes, and, while a workout runs,
  * notifies rower data (0x2AD1) once a second: strokes, distance, pace, power, heart rate, energy
  * and time, plus the stroke force curve and stroke length of its maker's service.
- * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would.
+ * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would. As a real
+ * machine's radio leaves time between notifications, each notification goes out only after the
+ * main thread has handled what the one before it posted there.
  */
 package com.solnotor.standin.rower;
 
@@ -20,6 +22,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -58,6 +63,7 @@ public final class FtmsRower {
     private final BluetoothGattCharacteristic strokeLength;
     private final BluetoothGattCharacteristic summary;
     private final BluetoothGattCharacteristic activityId;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "rower-radio");
         t.setDaemon(true);
@@ -67,6 +73,8 @@ public final class FtmsRower {
     // Everything below is touched on the radio thread only.
     private Link link;
     private final Set<UUID> subscribed = new HashSet<>();
+    private final ArrayDeque<Runnable> outbox = new ArrayDeque<>();
+    private boolean airing;
     private boolean controlGranted;
     private boolean running;
     private int elapsed;
@@ -252,10 +260,24 @@ public final class FtmsRower {
         if (current == null || !subscribed.contains(c.getUuid())) {
             return;
         }
-        current.deliver(() -> {
+        outbox.add(() -> current.deliver(() -> {
             c.setValue(value);
             current.app.onCharacteristicChanged(current.gatt, c, value);
-        });
+        }));
+        air();
+    }
+
+    // Sends the next queued notification, then waits until the main looper has run what it posted.
+    private void air() {
+        if (airing || outbox.isEmpty()) {
+            return;
+        }
+        airing = true;
+        outbox.poll().run();
+        radio.execute(() -> main.post(() -> radio.execute(() -> {
+            airing = false;
+            air();
+        })));
     }
 
     private void written(BluetoothGattCharacteristic c, byte[] value) {
