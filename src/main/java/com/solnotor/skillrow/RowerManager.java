@@ -294,14 +294,13 @@ public class RowerManager {
     }
 
     /**
-     * 0 maps to distance, 1 to calories, 2 to pace and 3 to time. Any other value falls back to
+     * The steps' goal types: 0 maps to time, 1 to distance, 2 to calories. Any other value falls back to
      * MANUAL, which only restarts the machine.
      */
     private OpCodeControl toControlCode(int targetType) {
-        if (targetType == 2) return OpCodeControl.SET_TARGET_PACE;
-        else if (targetType == 1) return OpCodeControl.SET_TARGET_CALORIES;
-        else if (targetType == 0) return OpCodeControl.SET_TARGET_DISTANCE;
-        else if (targetType == 3) return OpCodeControl.SET_TARGET_TIME;
+        if (targetType == 2) return OpCodeControl.SET_TARGET_CALORIES;
+        else if (targetType == 1) return OpCodeControl.SET_TARGET_DISTANCE;
+        else if (targetType == 0) return OpCodeControl.SET_TARGET_TIME;
         else return OpCodeControl.MANUAL;
     }
 

@@ -15,18 +15,23 @@ import android.os.Looper;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
+import app.fitness.ble.FitnessMachineManager;
+
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
 import com.solnotor.skillrow.RowerManager;
+import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -36,37 +41,19 @@ import java.util.function.BooleanSupplier;
 @RunWith(RobolectricTestRunner.class)
 public class JustRowTest {
 
+    @Before
+    public void forgetTheLastTestsRower() {
+        // Process-wide singletons would keep the last test's application and its Bluetooth service.
+        ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
+    }
+
     @Test
     public void justRowConnectsRecordsPausesAndStopsWithTheTerminatedEvent() {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        FtmsRower.install("Rower 7");
-        List<String> events = new CopyOnWriteArrayList<>();
-        RowerManager rower = RowerManager.getInstance(app);
-        rower.setListener(new RowerManager.RowerListener() {
-            public void onDisconnected() { events.add("disconnected"); }
-            public void onConfigured(FitnessBtDevice device) { events.add("configured"); }
-            public void onDeviceFound(FitnessBtDevice device) {
-                if (!events.contains("found")) {
-                    events.add("found");
-                    rower.connect(device);
-                }
-            }
-            public void onConnected(FitnessBtDevice device) { events.add("connected"); }
-            public void onConnecting(FitnessBtDevice device) { events.add("connecting"); }
-            public void onConfiguring(FitnessBtDevice device) { events.add("configuring"); }
-            public void onScanStarted() { events.add("scan"); }
-        });
-        List<Intent> terminated = new CopyOnWriteArrayList<>();
-        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
-            @Override
-            public void onReceive(Context context, Intent intent) {
-                terminated.add(intent);
-            }
-        }, new IntentFilter(ExecutorState.EVENT_ACTIVITY_TERMINATED));
-
-        rower.startScan();
-        await(app, () -> events.contains("configured"));
+        RowerManager rower = connect(app);
+        List<Intent> terminated = terminatedEvents(app);
 
         rower.startActivity(EntityConverter.Companion.createDefaultRealmExercise(null));
         await(app, () -> ExecutorState.getExercises().size() >= 3);
@@ -86,6 +73,62 @@ public class JustRowTest {
         await(app, () -> !terminated.isEmpty());
         assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
         assertEquals(paused, rower.getActivities().size());
+    }
+
+    /** Goal training (J23): start and target go to the rower in one write, the workout runs to its time goal. */
+    @Test
+    public void goalTrainingStartsOnTheRowerAndRunsToItsTimeGoal() {
+        Application app = RuntimeEnvironment.getApplication();
+        RowerManager rower = connect(app);
+        List<Intent> terminated = terminatedEvents(app);
+        RealmExercise goal = new RealmExercise();
+        goal.setId("goal-5s");
+        goal.setActivityType(ExecutorState.TYPE_STEP);
+        ExerciseGraphStep step = new ExerciseGraphStep();
+        step.setGoalType(0); // 0-Time
+        step.setGoalValue(5);
+        goal.getSteps().add(step);
+
+        rower.startActivity(goal);
+        await(app, () -> !terminated.isEmpty());
+        List<RealmExercise2> samples = rower.getActivities();
+        assertEquals(5, samples.get(samples.size() - 1).getElapsedTime());
+        assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
+    }
+
+    private static RowerManager connect(Application app) {
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
+        FtmsRower.install("Rower 7");
+        List<String> events = new CopyOnWriteArrayList<>();
+        RowerManager rower = RowerManager.getInstance(app);
+        rower.setListener(new RowerManager.RowerListener() {
+            public void onDisconnected() { events.add("disconnected"); }
+            public void onConfigured(FitnessBtDevice device) { events.add("configured"); }
+            public void onDeviceFound(FitnessBtDevice device) {
+                if (!events.contains("found")) {
+                    events.add("found");
+                    rower.connect(device);
+                }
+            }
+            public void onConnected(FitnessBtDevice device) { events.add("connected"); }
+            public void onConnecting(FitnessBtDevice device) { events.add("connecting"); }
+            public void onConfiguring(FitnessBtDevice device) { events.add("configuring"); }
+            public void onScanStarted() { events.add("scan"); }
+        });
+        rower.startScan();
+        await(app, () -> events.contains("configured"));
+        return rower;
+    }
+
+    private static List<Intent> terminatedEvents(Application app) {
+        List<Intent> terminated = new CopyOnWriteArrayList<>();
+        LocalBroadcastManager.getInstance(app).registerReceiver(new BroadcastReceiver() {
+            @Override
+            public void onReceive(Context context, Intent intent) {
+                terminated.add(intent);
+            }
+        }, new IntentFilter(ExecutorState.EVENT_ACTIVITY_TERMINATED));
+        return terminated;
     }
 
     private static void idleFor(Application app, long millis) {
