@@ -267,7 +267,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                     try {
                         val input = GetCurrentWorkoutSessionInput()
                         input.setAccessToken(userToken)
-                        result = service.requestCurrentWorkoutSession(input)
+                        result = service.getCurrentWorkoutSession(input)
                     } catch (e: Exception) {
                     }
 
