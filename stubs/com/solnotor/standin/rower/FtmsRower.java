@@ -290,6 +290,7 @@ public final class FtmsRower {
     }
 
     // One control point request: the answer is indicated first, then the status change notified.
+    // A target counts from the moment it is set, as a workout's steps set theirs one after another.
     private void control(byte[] request) {
         int op = request[0] & 0xFF;
         int result = SUCCESS;
@@ -308,13 +309,13 @@ public final class FtmsRower {
             running = false;
             statusChange = new byte[]{0x02, request[1]};
         } else if (op == 0x09 && request.length >= 3) {
-            energyTarget = uint(request, 1, 2);
+            energyTarget = (int) energy + uint(request, 1, 2);
             statusChange = new byte[]{0x0A, request[1], request[2]};
         } else if (op == 0x0C && request.length >= 4) {
-            distanceTarget = uint(request, 1, 3);
+            distanceTarget = (int) distance + uint(request, 1, 3);
             statusChange = new byte[]{0x0D, request[1], request[2], request[3]};
         } else if (op == 0x0D && request.length >= 3) {
-            timeTarget = uint(request, 1, 2);
+            timeTarget = elapsed + uint(request, 1, 2);
             statusChange = new byte[]{0x0E, request[1], request[2]};
         } else if ((op == 0x60 || op == 0x61) && request.length >= 3) {
             // Pace and rest targets, in seconds: the rower only shows them.
@@ -372,10 +373,12 @@ public final class FtmsRower {
             strokeCurve();
         }
         summary.setValue(summaryValue());
+        // A reached target is done with; the rower goes on until the app stops it or sets the next.
         if ((distanceTarget > 0 && distance >= distanceTarget) || (timeTarget > 0 && elapsed >= timeTarget)
                 || (energyTarget > 0 && energy >= energyTarget)) {
-            running = false;
-            notify(status, new byte[]{0x02, 0x01});
+            distanceTarget = 0;
+            timeTarget = 0;
+            energyTarget = 0;
         }
     }
 

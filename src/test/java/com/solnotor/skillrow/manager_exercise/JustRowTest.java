@@ -84,16 +84,40 @@ public class JustRowTest {
         RealmExercise goal = new RealmExercise();
         goal.setId("goal-5s");
         goal.setActivityType(ExecutorState.TYPE_STEP);
-        ExerciseGraphStep step = new ExerciseGraphStep();
-        step.setGoalType(0); // 0-Time
-        step.setGoalValue(5);
-        goal.getSteps().add(step);
+        goal.getSteps().add(timeStep(0, 5));
 
         rower.startActivity(goal);
         await(app, () -> !terminated.isEmpty());
         List<RealmExercise2> samples = rower.getActivities();
         assertEquals(5, samples.get(samples.size() - 1).getElapsedTime());
         assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
+    }
+
+    /** Interval training (J24): the work step's end sets the rest step's target on the rower, the last step ends the workout. */
+    @Test
+    public void intervalTrainingRunsFromTheWorkStepThroughTheRestStep() {
+        Application app = RuntimeEnvironment.getApplication();
+        RowerManager rower = connect(app);
+        List<Intent> terminated = terminatedEvents(app);
+        RealmExercise interval = new RealmExercise();
+        interval.setId("interval-3-2");
+        interval.setActivityType(ExecutorState.TYPE_INTERVAL);
+        interval.getSteps().add(timeStep(0, 3));
+        interval.getSteps().add(timeStep(1, 2));
+
+        rower.startActivity(interval);
+        await(app, () -> !terminated.isEmpty());
+        assertEquals(1, ExecutorState.getCurrent().getStepIndex());
+        List<RealmExercise2> samples = rower.getActivities();
+        assertEquals(5, samples.get(samples.size() - 1).getElapsedTime());
+    }
+
+    private static ExerciseGraphStep timeStep(int stepKind, int seconds) {
+        ExerciseGraphStep step = new ExerciseGraphStep();
+        step.setStepKind(stepKind);
+        step.setGoalType(0); // 0-Time
+        step.setGoalValue(seconds);
+        return step;
     }
 
     private static RowerManager connect(Application app) {
