@@ -4,7 +4,9 @@
  * and service discovery, answers reads and control point writes, and, while a workout runs,
  * notifies rower data (0x2AD1) once a second: strokes, distance, pace, power, heart rate, energy
  * and time, plus the stroke force curve and stroke length of its maker's service.
- * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would.
+ * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would. As a real
+ * machine's radio leaves time between notifications, each notification goes out only after the
+ * main thread has handled what the one before it posted there.
  */
 package com.solnotor.standin.rower;
 
@@ -20,6 +22,8 @@ import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothProfile;
 import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.util.Log;
 
@@ -28,6 +32,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
@@ -58,6 +63,7 @@ public final class FtmsRower {
     private final BluetoothGattCharacteristic strokeLength;
     private final BluetoothGattCharacteristic summary;
     private final BluetoothGattCharacteristic activityId;
+    private final Handler main = new Handler(Looper.getMainLooper());
     private final ScheduledExecutorService radio = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "rower-radio");
         t.setDaemon(true);
@@ -67,6 +73,8 @@ public final class FtmsRower {
     // Everything below is touched on the radio thread only.
     private Link link;
     private final Set<UUID> subscribed = new HashSet<>();
+    private final ArrayDeque<Runnable> outbox = new ArrayDeque<>();
+    private boolean airing;
     private boolean controlGranted;
     private boolean running;
     private int elapsed;
@@ -252,10 +260,24 @@ public final class FtmsRower {
         if (current == null || !subscribed.contains(c.getUuid())) {
             return;
         }
-        current.deliver(() -> {
+        outbox.add(() -> current.deliver(() -> {
             c.setValue(value);
             current.app.onCharacteristicChanged(current.gatt, c, value);
-        });
+        }));
+        air();
+    }
+
+    // Sends the next queued notification, then waits until the main looper has run what it posted.
+    private void air() {
+        if (airing || outbox.isEmpty()) {
+            return;
+        }
+        airing = true;
+        outbox.poll().run();
+        radio.execute(() -> main.post(() -> radio.execute(() -> {
+            airing = false;
+            air();
+        })));
     }
 
     private void written(BluetoothGattCharacteristic c, byte[] value) {
@@ -268,6 +290,7 @@ public final class FtmsRower {
     }
 
     // One control point request: the answer is indicated first, then the status change notified.
+    // A target counts from the moment it is set, as a workout's steps set theirs one after another.
     private void control(byte[] request) {
         int op = request[0] & 0xFF;
         int result = SUCCESS;
@@ -286,13 +309,13 @@ public final class FtmsRower {
             running = false;
             statusChange = new byte[]{0x02, request[1]};
         } else if (op == 0x09 && request.length >= 3) {
-            energyTarget = uint(request, 1, 2);
+            energyTarget = (int) energy + uint(request, 1, 2);
             statusChange = new byte[]{0x0A, request[1], request[2]};
         } else if (op == 0x0C && request.length >= 4) {
-            distanceTarget = uint(request, 1, 3);
+            distanceTarget = (int) distance + uint(request, 1, 3);
             statusChange = new byte[]{0x0D, request[1], request[2], request[3]};
         } else if (op == 0x0D && request.length >= 3) {
-            timeTarget = uint(request, 1, 2);
+            timeTarget = elapsed + uint(request, 1, 2);
             statusChange = new byte[]{0x0E, request[1], request[2]};
         } else if ((op == 0x60 || op == 0x61) && request.length >= 3) {
             // Pace and rest targets, in seconds: the rower only shows them.
@@ -350,10 +373,12 @@ public final class FtmsRower {
             strokeCurve();
         }
         summary.setValue(summaryValue());
+        // A reached target is done with; the rower goes on until the app stops it or sets the next.
         if ((distanceTarget > 0 && distance >= distanceTarget) || (timeTarget > 0 && elapsed >= timeTarget)
                 || (energyTarget > 0 && energy >= energyTarget)) {
-            running = false;
-            notify(status, new byte[]{0x02, 0x01});
+            distanceTarget = 0;
+            timeTarget = 0;
+            energyTarget = 0;
         }
     }
 
