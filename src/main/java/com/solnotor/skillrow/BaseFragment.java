@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Parcelable;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
@@ -52,6 +53,15 @@ public class BaseFragment extends Fragment {
 
     public void setChallengeType(ChallengeType type) {
         AnalyticsKt.trackScreen(this, type);
+    }
+
+    public void logEvent(AnalyticsEvent event) {
+        AnalyticsKt.trackEvent(this, event, null);
+    }
+
+    /** The hosting activity's action bar (the toolbar set by setToolbar). */
+    public ActionBar getSupportActionBar() {
+        return ((AppCompatActivity) getActivity()).getSupportActionBar();
     }
 
     public void setToolbar(Toolbar toolbar) {

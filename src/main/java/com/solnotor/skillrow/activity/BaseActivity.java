@@ -29,6 +29,21 @@ public class BaseActivity extends AppCompatActivity {
 
     private static final String ERROR_DIALOG_TAG = "base_error_dialog";
 
+    /** True between onPause and onResume: results arriving then are dropped (DetailResultActivity). */
+    protected boolean isPaused;
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        isPaused = false;
+    }
+
+    @Override
+    protected void onPause() {
+        isPaused = true;
+        super.onPause();
+    }
+
     /** The tag of the dialog shown last: its buttons come back to the listener under it. */
     private String dialogTag;
 

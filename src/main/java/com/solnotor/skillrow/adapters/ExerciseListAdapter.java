@@ -74,12 +74,12 @@ public class ExerciseListAdapter extends RecyclerView.Adapter<ExerciseListAdapte
 	    } else {
 		    holder.nameView.setText(currentWorkoutPhysicalActivity.getDescription());
 		    DisplayPhysicalProperty property = null;
-		    List<DisplayPhysicalProperty> properties = currentWorkoutPhysicalActivity.getPhysicalProperties();
+		    List<DisplayPhysicalProperty> properties = currentWorkoutPhysicalActivity.getProperties();
 		    if(properties != null) {
 			    property = AppUtils.findProperty(properties, PhysicalPropertyTypes.DURATION_LABEL);
 		    }
 		    if(property != null) {
-		    	String duration = property.getDisplayValue().toUpperCase();
+		    	String duration = property.getFormattedDisplayValue().toUpperCase();
 			    holder.movesView.setText(duration);
 		    } else {
 			    // Clear the text when there is no duration label, so a recycled row does not show

@@ -325,7 +325,7 @@ public class DetailResultActivity extends BaseActivity {
                     // Null data or a null result does nothing here: no error dialog appears and
                     // the loading view stays.
                     if (data != null && data.result != null) {
-                        showResult(data.result, data.exe);
+                        showResult(data.result, data.exercise);
                         ErrorDialogs.dismiss(DetailResultActivity.this);
                     }
 
@@ -363,7 +363,7 @@ public class DetailResultActivity extends BaseActivity {
                     if (data == null || data.result == null) {
                         ErrorDialogs.showLoadError(DetailResultActivity.this, idcr, partitionDate, position);
                     } else {
-                        showResult(data.result, data.exe);
+                        showResult(data.result, data.exercise);
                     }
 
                 }

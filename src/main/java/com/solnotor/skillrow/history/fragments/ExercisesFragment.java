@@ -76,7 +76,7 @@ public class ExercisesFragment extends BaseFragment implements ExerciseListAdapt
     public void onItemClick(View v, DisplayCurrentWorkoutPhysicalActivity physicalActivity) {
         logEvent(AnalyticsEvent.VIEW_WORKOUT_DETAILS);
         // The partition date and the exercise position together pick the detail page that opens.
-        DetailResultActivity.startAtPosition(getContext(), physicalActivity.getPhysicalActivityId(), partitionDate, physicalActivity.getPosition(), physicalActivity.getSessionId());
+        DetailResultActivity.startAtPosition(getContext(), physicalActivity.getIdCr(), partitionDate, physicalActivity.getPosition(), physicalActivity.getPictureUrl());
         getActivity().overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
     }
 }
