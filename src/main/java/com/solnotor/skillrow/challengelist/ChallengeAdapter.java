@@ -84,7 +84,7 @@ public class ChallengeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             vh.binding.setTag(position);
 
             if (item.hasBestTime()) {
-                vh.binding.bestTime.setText(ExerciseUtils.DisplayFormatter.formatDate(context, item.getBestTime()));
+                vh.binding.bestTime.setText(ExerciseUtils.DisplayFormatter.formatDistance(context, item.getBestTime()));
                 vh.binding.bestDetail.setText(context.getString(R.string.home_challenge_your_best));
             } else {
                 vh.binding.bestTime.setText("");

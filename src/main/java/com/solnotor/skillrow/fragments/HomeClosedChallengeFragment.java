@@ -84,7 +84,7 @@ public class HomeClosedChallengeFragment extends BaseFragment {
             // Null data changes nothing here: the loading layout stays visible.
             if(data != null) {
                 // Shows the closed-challenge message and sets the to-sync flag to false.
-                if(data.isActive) {
+                if(data.active) {
                     ErrorDialogs.showClosedChallengeMessage(getActivity());
                     DataStorage.getInstance(getActivity()).setClosedChallengesToSync(false);
                 }

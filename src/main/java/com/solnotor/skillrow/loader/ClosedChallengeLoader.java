@@ -116,14 +116,14 @@ public class ClosedChallengeLoader extends AsyncTaskLoader<ClosedChallengeLoader
         DataStorage storage = DataStorage.getInstance(getContext());
         ClosedChallengeResult result = new ClosedChallengeResult();
 
-        result.active = storage.isClosedChallengeActive();
+        result.active = storage.isClosedChallengesToSync();
 
 
         // Stays null when the list is null or empty, the stored id is empty, or no item matches.
         result.selectedChallenge = null;
         result.closedChallenges = storage.getClosedChallenges(5);
         if(result.closedChallenges!=null && result.closedChallenges.size()>0) {
-            String challengeId = storage.getSelectedClosedChallengeId();
+            String challengeId = storage.getCurrentMyChallengeId();
             if(!TextUtils.isEmpty(challengeId)) {
                 for (UserClosedChallengeItem item : result.closedChallenges) {
                     // The first matching item wins.

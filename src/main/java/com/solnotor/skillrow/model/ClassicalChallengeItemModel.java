@@ -41,7 +41,7 @@ public class ClassicalChallengeItemModel implements Parcelable {
         // Any failure here (empty step list, no matching property, null value) is printed and
         // ignored, leaving mTargetRace at 0.
         try {
-            DisplayPhysicalPropertyStep workoutTypeStep = displayPhysicalActivityExe.getPropertySteps().get(0);
+            DisplayPhysicalPropertyStep workoutTypeStep = displayPhysicalActivityExe.getSteps().get(0);
             DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(workoutTypeStep, displayPhysicalActivityExe);
             // intValue drops any fraction, e.g. 500.7 becomes 500.
             mTargetRace = property.getValue().intValue();
@@ -92,9 +92,9 @@ public class ClassicalChallengeItemModel implements Parcelable {
         double paceTrendMt = UnitConverter.convert(MeasurementUnitTypes.pace, MeasurementUnitTypes.ROWING_SPLIT_PACE, speedTrend);
 
         DisplayPhysicalProperty displayPhysicalProperty = new DisplayPhysicalProperty();
-        displayPhysicalProperty.setPhysicalPropertyType(PhysicalPropertyTypes.RowingSplit);
+        displayPhysicalProperty.setPhysicalProperty(PhysicalPropertyTypes.RowingSplit);
         displayPhysicalProperty.setValue(paceTrendMt);
-        displayPhysicalProperty.setMeasurementUnit(MeasurementUnitTypes.ROWING_SPLIT_PACE);
+        displayPhysicalProperty.setUnitOfMeasure(MeasurementUnitTypes.ROWING_SPLIT_PACE);
         paceboatModel.setPropertyRowingSplit(displayPhysicalProperty);
         paceboatModel.setHasPaceboat(true);
         return paceboatModel;

@@ -65,7 +65,7 @@ public class TrainerDetailActivity extends BaseActivity {
         getActionBarHelper().setDisplayShowHomeEnabled(true);
         getActionBarHelper().setDisplayShowTitleEnabled(true);
         getActionBarHelper().setHomeAsUpIndicator(R.drawable.ic_back_dark);
-        binding.collapsingToolbar.setTitle(ExerciseUtils.getName(contentItem));
+        binding.collapsingToolbar.setTitle(ExerciseUtils.getContentName(contentItem));
 
         // Prepare the Player:
         // 1. Create a default TrackSelector
@@ -73,7 +73,7 @@ public class TrainerDetailActivity extends BaseActivity {
         player = new SimpleExoPlayer.Builder(this).setTrackSelector(trackSelector).build();
         binding.player.setPlayer(player);
         // 2. Create a default Data Source Factory
-        Uri uri = Uri.parse(WorkoutExtensionsKt.toUrl(ExerciseUtils.getVideoPath(contentItem)));
+        Uri uri = Uri.parse(WorkoutExtensionsKt.replaceVideoExtension(ExerciseUtils.getVideoUrl(contentItem)));
         uri.toString();
         DefaultDataSourceFactory dataSourceFactory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, getString(R.string.app_name)));
         // 3. Create a source MediaSource.
@@ -82,7 +82,7 @@ public class TrainerDetailActivity extends BaseActivity {
         // 4. Prepare Player with source.
         player.prepare(mediaSource);
 
-        binding.description.setText(ExerciseUtils.getDescription(contentItem));
+        binding.description.setText(ExerciseUtils.getBio(contentItem));
         String imageUrl = ExerciseUtils.getImageUrl(contentItem);
         // TextUtils.isEmpty covers both null and "". In either case no load is started and the
         // thumbnail keeps its layout default.

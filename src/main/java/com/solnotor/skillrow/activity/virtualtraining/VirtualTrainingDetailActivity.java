@@ -58,12 +58,12 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
         getActionBarHelper().setDisplayShowTitleEnabled(true);
         getActionBarHelper().setHomeAsUpIndicator(R.drawable.ic_back_dark);
         Picasso.with(this).load(contentItem.getImageUrl()).fit().centerCrop().into(binding.image);
-        binding.description.setText(ExerciseUtils.getSummary(contentItem));
+        binding.description.setText(ExerciseUtils.getContentSummary(contentItem));
         adapter = new ApplicationContentAdapter(this, this);
         binding.list.setLayoutManager(new LinearLayoutManager(this));
         binding.list.setAdapter(adapter);
-        binding.collapsingToolbar.setTitle(ExerciseUtils.getTitle(contentItem));
-        binding.title.setText(ExerciseUtils.getTitle(contentItem));
+        binding.collapsingToolbar.setTitle(ExerciseUtils.getContentName(contentItem));
+        binding.title.setText(ExerciseUtils.getContentName(contentItem));
 
         // The id and the empty Bundle are not used by the callbacks. The loader is built from
         // contentItem alone, so contentItem must be set before this line.
@@ -112,12 +112,12 @@ public class VirtualTrainingDetailActivity extends BaseActivity implements
             if (data.matchingContents != null && data.matchingContents.size() == 1) {
                 ApplicationContentItem trainer = data.matchingContents.get(0);
                 // Produces two lines, the "learn" string and then the trainer's name.
-                binding.contentTrainer.label.setText(
-                    getString(R.string.virtual_training_learn) + '\n' + ExerciseUtils.getName(trainer));
+                binding.contentTrainer.title.setText(
+                    getString(R.string.virtual_training_learn) + '\n' + ExerciseUtils.getContentName(trainer));
                 String thumbnailUrl = ExerciseUtils.getImageUrl(trainer);
                 if (!TextUtils.isEmpty(thumbnailUrl)) {
                     Picasso.with(VirtualTrainingDetailActivity.this).load(thumbnailUrl).fit()
-                        .centerInside().into(binding.contentTrainer.picture);
+                        .centerInside().into(binding.contentTrainer.authorImage);
                 }
                 // onClick reads the trainer back from the clicked view's tag. A view without a tag
                 // does nothing.

@@ -87,7 +87,7 @@ public class ChallengeLeaderboardFragment extends BaseFragment implements View.O
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_challenge_home_leaderboard, container, false);
         View rootView = binding.getRoot();
 
-        binding.rootLayout.setOnClickListener(this);
+        binding.titlePanel.setOnClickListener(this);
 
         layoutManager = new LinearLayoutManager(getActivity());
         binding.leaderboardList.setHasFixedSize(true);
