@@ -276,41 +276,41 @@ public class ClassicalChallengeDetailActivity
                 // A missing result or a position of 0 or below is treated as a failure: a dialog
                 // is shown and nothing is bound. A showDialog flag shows the same dialog but still
                 // binds the data.
-                if (data == null || data.position<=0) {
+                if (data == null || data.rank<=0) {
                     ErrorDialogs.showChallengeErrorDialog(ClassicalChallengeDetailActivity.this, physicalActivityId);
                     return;
                 }
-                if(data.showDialog){
+                if(data.toSync){
                     ErrorDialogs.showChallengeErrorDialog(ClassicalChallengeDetailActivity.this, physicalActivityId);
                 }
 
-                challengeModel.setBestTime(data.bestTime);
+                challengeModel.setBestTime(data.bestEver);
 
                 showBestTime();
 
-                yourPosition = data.position;
+                yourPosition = data.rank;
 
-                binding.positionText.setText(ExerciseUtils.DisplayFormatter.formatOrdinal(yourPosition));
+                binding.caloriesText.setText(ExerciseUtils.DisplayFormatter.formatOrdinal(yourPosition));
 
                 // A delta of 0 leaves the progress and delta views untouched. A negative delta
                 // shows red with its own minus sign, for example -2. A positive delta shows green
                 // with an explicit plus, for example +3.
-                if (data.positionDelta < 0) {
-                    binding.positionProgress.setVisibility(View.VISIBLE);
-                    binding.positionProgress.setProgressColor(
-                            ViewUtils.getColor(ClassicalChallengeDetailActivity.this,
+                if (data.rankDifference < 0) {
+                    binding.chartView.setVisibility(View.VISIBLE);
+                    binding.chartView.setProgressColor(
+                            ViewUtils.getColor2(ClassicalChallengeDetailActivity.this,
                                     R.color.pinkish_red));
-                    binding.positionDeltaText.setTextColor(ViewUtils.getColor(ClassicalChallengeDetailActivity.this,
+                    binding.scoreText.setTextColor(ViewUtils.getColor2(ClassicalChallengeDetailActivity.this,
                             R.color.pinkish_red));
-                    binding.positionDeltaText.setText(Integer.toString(data.positionDelta));
-                } else if (data.positionDelta > 0) {
-                    binding.positionProgress.setVisibility(View.VISIBLE);
-                    binding.positionProgress.setProgressColor(
-                            ViewUtils.getColor(ClassicalChallengeDetailActivity.this,
+                    binding.scoreText.setText(Integer.toString(data.rankDifference));
+                } else if (data.rankDifference > 0) {
+                    binding.chartView.setVisibility(View.VISIBLE);
+                    binding.chartView.setProgressColor(
+                            ViewUtils.getColor2(ClassicalChallengeDetailActivity.this,
                                     R.color.nasty_green));
-                    binding.positionDeltaText.setTextColor(ViewUtils.getColor(ClassicalChallengeDetailActivity.this,
+                    binding.scoreText.setTextColor(ViewUtils.getColor2(ClassicalChallengeDetailActivity.this,
                             R.color.nasty_green));
-                    binding.positionDeltaText.setText(String.format("+%d", data.positionDelta));
+                    binding.scoreText.setText(String.format("+%d", data.rankDifference));
                 }
             }
 
@@ -422,7 +422,7 @@ public class ClassicalChallengeDetailActivity
                                          {
                                              put(EventParamKey.TYPE, EventParamValue
                                                  .Companion
-                                                 .fromPhysicalActivityId(physicalActivityId));
+                                                 .fromChallengeUuid(physicalActivityId));
                                          }
                                      });
                 challengeParticipant(topParticipant);

@@ -17,7 +17,7 @@ import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.challenge.ClassicalChallengeDetailActivity;
 import com.solnotor.skillrow.challengelist.ChallengeAdapter;
 import com.solnotor.skillrow.client.ErrorDialogs;
-import com.solnotor.skillrow.databinding.ChallengeClassicalBinding;
+import com.solnotor.skillrow.databinding.ChallengeClassicalBinding2;
 import com.solnotor.skillrow.loaders.challenges.ChallengeListLoader;
 import com.solnotor.skillrow.model.ClassicalChallengeItemModel;
 import com.solnotor.skillrow.util.AnalyticsEvent;
@@ -31,7 +31,7 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
         SwipeRefreshLayout.OnRefreshListener {
 
     private ChallengeAdapter adapter;
-    private ChallengeClassicalBinding binding;
+    private ChallengeClassicalBinding2 binding;
 
     private LoaderCallbacks<ChallengeListLoader.ChallengeListData> loaderCallbacks = new LoaderCallbacks<ChallengeListLoader.ChallengeListData>() {
         @Override
@@ -44,7 +44,7 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
             if (data != null && data.challenges != null) {
                 // An error flag still lets any returned challenges be shown alongside the error
                 // dialog.
-                if (data.error) {
+                if (data.classicalChallengesToSync) {
                     ErrorDialogs.showChallengeLoadError(getActivity());
                 }
 
