@@ -103,7 +103,7 @@ public class ChallengeLoader extends AsyncTaskLoader<ChallengeLoader.ChallengeRe
         DataStorage storage = DataStorage.getInstance(getContext());
         ChallengeResult result = new ChallengeResult();
 
-        result.hasJoinedChallenge = storage.hasJoinedChallenge();
+        result.hasJoinedChallenge = storage.isChallengesToSync();
         result.myChallenge = storage.getChallenge();
 
         // Writes to storage from the background thread. The stored current challenge id is set

@@ -122,12 +122,6 @@ public class DataStorage {
         return preferences.getInt(String.format("key_user_last_rank_%s", userId), 0);
     }
 
-    /** A joined challenge is the current one: its id is kept until it is cleared (an empty id). */
-    public boolean hasJoinedChallenge() {
-        String challengeId = getCurrentMyChallengeId();
-        return challengeId != null && !challengeId.isEmpty();
-    }
-
     public void setCurrentMyChallengeId(String challengeId) {
         preferences.edit().putString("key_current_my_challenge_id", challengeId).commit();
     }
