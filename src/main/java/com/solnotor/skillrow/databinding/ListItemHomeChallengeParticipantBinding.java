@@ -27,7 +27,7 @@ public abstract class ListItemHomeChallengeParticipantBinding extends ViewDataBi
     public final TextView nameText;
 
     @NonNull
-    public final BezelImageView avatar;
+    public final BezelImageView avatarImage;
 
     @NonNull
     public final TextView scoreText;
@@ -56,7 +56,7 @@ public abstract class ListItemHomeChallengeParticipantBinding extends ViewDataBi
     protected ListItemHomeChallengeParticipantBinding(@NonNull Object bindingComponent, @NonNull View root,
             int localFieldCount
             , @NonNull TextView nameText
-            , @NonNull BezelImageView avatar
+            , @NonNull BezelImageView avatarImage
             , @NonNull TextView scoreText
             , @NonNull TextView rankText
             , @NonNull ImageView badgeImage
@@ -67,7 +67,7 @@ public abstract class ListItemHomeChallengeParticipantBinding extends ViewDataBi
     ) {
         super(bindingComponent, root, localFieldCount);
         this.nameText = nameText;
-        this.avatar = avatar;
+        this.avatarImage = avatarImage;
         this.scoreText = scoreText;
         this.rankText = rankText;
         this.badgeImage = badgeImage;
