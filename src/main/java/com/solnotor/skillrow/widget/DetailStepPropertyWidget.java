@@ -51,7 +51,7 @@ public class DetailStepPropertyWidget extends LinearLayout {
 	 * @param stepPropertyType
 	 *            the step property type
 	 */
-	public void setProperties(List<DisplayPhysicalProperty> stepProperties,
+	public void setMainStepProperties(List<DisplayPhysicalProperty> stepProperties,
 			PhysicalPropertyTypes stepPropertyType) {
 
 		// Clears the previous row so repeated calls do not add to it.
@@ -70,7 +70,7 @@ public class DetailStepPropertyWidget extends LinearLayout {
 			String label = null;
 			// The item whose type matches stepPropertyType shows the goal text instead of its own
 			// label.
-			if (stepPropertyType.equals(item.l())) {
+			if (stepPropertyType.equals(item.getPhysicalProperty())) {
 				label = getResources().getString(
 						R.string.goal_exercise_setup_goal);
 			} else {
@@ -118,9 +118,9 @@ public class DetailStepPropertyWidget extends LinearLayout {
 
 			// Every item of type PhysicalPropertyTypes.g shows currentProperty, not its own value.
 			// Only the z6 item is highlighted, and any other type shows the no-setting text.
-			if (property.l().equals(PhysicalPropertyTypes.g)) {
+			if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.Duration)) {
 				label = ExerciseUtils.formatPropertyDuration(context, currentProperty);
-			} else if (property.l().equals(PhysicalPropertyTypes.z6)) {
+			} else if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.StepKind)) {
 				label = goalLabel;
 				highlighted = true;
 			}
@@ -141,7 +141,7 @@ public class DetailStepPropertyWidget extends LinearLayout {
 	 * @param measurementSystemType
 	 *            the measurement system type
 	 */
-	public void setPropertyPairs(List<DisplayPhysicalProperty> preset,
+	public void setStepValues(List<DisplayPhysicalProperty> preset,
 			List<DisplayPhysicalProperty> presetPointProperties,
 			MeasurementSystemTypes measurementSystemType) {
 
@@ -160,7 +160,7 @@ public class DetailStepPropertyWidget extends LinearLayout {
 			// The first preset entry with the same type wins, and later duplicates are ignored.
 			// With no match the item shows the no-setting text.
 			for (DisplayPhysicalProperty candidate : preset) {
-				if (candidate.l().equals(pp.l())) {
+				if (candidate.getPhysicalProperty().equals(pp.getPhysicalProperty())) {
 					property = candidate;
 					break;
 				}
@@ -170,7 +170,7 @@ public class DetailStepPropertyWidget extends LinearLayout {
 
 			if (property == null) {
 				label = getResources().getString(R.string.exercise_setup_step_no_setting);
-			} else if (property.l().equals(PhysicalPropertyTypes.g)) {
+			} else if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.Duration)) {
 				label = ExerciseUtils.formatPropertyDuration(context, property);
 			} else {
 				label = ExerciseUtils.formatProperty(context, property,

@@ -70,7 +70,7 @@ public class PropertyPaceboatWidget extends LinearLayout {
         try {
             // The split is converted to seconds first, so formatting does not depend on the unit
             // the property carries.
-            double splitInSeconds = UnitConverter.convert(model.getPropertyRowingSplit().getMeasurementUnit(), MeasurementUnitTypes.Seconds, model.getPropertyRowingSplit().getDisplayValue());
+            double splitInSeconds = UnitConverter.convert(model.getPropertyRowingSplit().getUnitOfMeasure(), MeasurementUnitTypes.Seconds, model.getPropertyRowingSplit().getDisplayValue());
             String formattedSplit = ViewUtils.formatMeasurement(context,splitInSeconds);
 
             // Context.getDrawable exists only from API 21, so older devices use the Resources
@@ -82,7 +82,7 @@ public class PropertyPaceboatWidget extends LinearLayout {
                 binding.propertyType.icon.setImageDrawable(context.getResources().getDrawable(R.drawable.ic_edit));
             }
 
-            binding.propertyType.label.setText(String.format("%s (%s)", model.getPropertyRowingSplit().getLabel(), model.getPropertyRowingSplit().getUnitLabel()));
+            binding.propertyType.label.setText(String.format("%s (%s)", model.getPropertyRowingSplit().getDisplayName(), model.getPropertyRowingSplit().getUnitOfMeasureShortString()));
 
             // getDimension returns pixels, so the unit passed must be COMPLEX_UNIT_PX, not SP.
             binding.propertyType.value.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize_label_medium15));

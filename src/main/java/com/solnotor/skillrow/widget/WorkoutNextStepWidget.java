@@ -61,7 +61,7 @@ public class WorkoutNextStepWidget extends LinearLayout {
 
         // A duration is rendered by formatDuration from the raw value. Every other type is
         // formatted by formatGenericProperty, using the measurement system.
-        if (property.getPhysicalPropertyType().equals(PhysicalPropertyTypes.Duration))
+        if (property.getPropertyType().equals(PhysicalPropertyTypes.Duration))
             binding.unitView.setText(ExerciseUtils.formatDuration(context, property.getValue()));
         else
             binding.unitView.setText(ExerciseUtils.formatGenericProperty(context, property, measurementSystem));
