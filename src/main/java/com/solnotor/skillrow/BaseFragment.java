@@ -66,6 +66,10 @@ public class BaseFragment extends Fragment {
         return info != null && info.isConnected();
     }
 
+    public void showError() {
+        showErrors(null);
+    }
+
     protected void showConnectionError() {
         showErrors(null);
     }

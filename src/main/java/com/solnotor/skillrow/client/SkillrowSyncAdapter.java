@@ -94,7 +94,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
-import k.a.a.b.h_2;
+import org.apache.commons.collections4.Predicate;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -155,8 +155,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     DataStorage dataStorage =
                             DataStorage.getInstance(context);
                     dataStorage.setApplicationContents(applicationContentsOutput.a().a());
-                    b.n.a.a_2.a(context)
-                            .a(new Intent("application_contents_updated"));
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                            .sendBroadcast(new Intent("application_contents_updated"));
                 }
                 return true;
             }
@@ -185,9 +185,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             }
             else return true;
             if (data!= null && data.size() > 0) {
-                k.a.a.b.a_2.a(data, new h_2<BiometricMeasure>() {
+                org.apache.commons.collections4.CollectionUtils.filter(data, new Predicate<BiometricMeasure>() {
                     @Override
-                    public boolean a(BiometricMeasure biometricMeasure) {
+                    public boolean evaluate(BiometricMeasure biometricMeasure) {
                         return biometricMeasure.getBiometricDescriptorId().equals("4360af9c-70a4-4084-9d95-3e311be87ec6");
                     }
                 });
@@ -318,7 +318,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
                     // The intent is handed on only after all writes, so a receiver reading storage
                     // sees the new data.
-                    b.n.a.a_2.a(context)
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                             .a(
                                     new Intent("performable_physical_activities_on_equipment_updated"));
                     return true;
@@ -668,7 +668,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     return false;
 
                 Intent intent = new Intent("custom_workouts_updated");
-                b.n.a.a_2.a(context).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
             }
         } catch (IOException e) {
@@ -835,7 +835,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             DataStorage.getInstance(context).addChallenge(cm);
 
             Intent intent = new Intent("challenges_updated");
-            b.n.a.a_2.a(context).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
             return true;
         }
@@ -879,7 +879,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 DataStorage.getInstance(context).addChallenge(cm);
 
                 Intent intent = new Intent("challenges_updated");
-                b.n.a.a_2.a(context).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
         }
 
@@ -913,10 +913,10 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         final String physicalActivityId = jo.getString("physicalActivityId");
                         // A missing duration is stored as -1.
                         double duration = jo.optDouble("duration", -1);
-                        DisplayPhysicalActivityExe activityExe = k.a.a.b.c_2.a(standardPhysicalActivityExes,
-                                new h_2<DisplayPhysicalActivityExe>() {
+                        DisplayPhysicalActivityExe activityExe = org.apache.commons.collections4.CollectionUtils.find(standardPhysicalActivityExes,
+                                new Predicate<DisplayPhysicalActivityExe>() {
                                     @Override
-                                    public boolean a(DisplayPhysicalActivityExe displayPhysicalActivityExe) {
+                                    public boolean evaluate(DisplayPhysicalActivityExe displayPhysicalActivityExe) {
                                         return physicalActivityId.equals(displayPhysicalActivityExe.getPhysicalActivityId());
                                     }
                                 });
@@ -929,7 +929,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             }
             // The intent is sent even when no best value was stored.
             Intent intent = new Intent("classical_challenges_updated");
-            b.n.a.a_2.a(context).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
             return true;
         } catch (IOException e) {
@@ -1056,7 +1056,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 // The session date, formatted yyyyMMdd, is stored as an
                                 // eight-digit integer.
                                 activityResult.setPartitionDate(Integer.valueOf(
-                                        k.a.a.c.a.a_2.a(workout.getPerformedOn(), "yyyyMMdd")));
+                                        org.apache.commons.lang3.time.DateFormatUtils.format(workout.getPerformedOn(), "yyyyMMdd")));
                                 activityResult.setExePosition(-1);
                                 activityResult.setExercises(workout.getExercises());
                                 activityResult.setPictureUrl(workout.getPictureUrl());
@@ -1079,9 +1079,9 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 dataStorage.addRowerActivityResult(activityResult, false, true);
                             } else {
                                 List<DisplayCurrentWorkoutPhysicalActivity> singleExeToAdd = new ArrayList<>();
-                                k.a.a.b.a_2.a(workout.getExercises(), new h_2<DisplayCurrentWorkoutPhysicalActivity>() {
+                                org.apache.commons.collections4.CollectionUtils.select(workout.getExercises(), new Predicate<DisplayCurrentWorkoutPhysicalActivity>() {
                                     @Override
-                                    public boolean a(DisplayCurrentWorkoutPhysicalActivity object) {
+                                    public boolean evaluate(DisplayCurrentWorkoutPhysicalActivity object) {
                                         return object.getPosition().intValue() == position;
                                     }
                                 }, singleExeToAdd);
@@ -1090,7 +1090,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                     return false;
                             }
                             Intent intent = new Intent("activity_result_updated");
-                            b.n.a.a_2.a(context).a(intent);
+                            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                         }
                         else if (workout.getExercises().size() == 1 && workout.getExercises().get(0).getEquipmentCode().intValue()
                                 == ExerciseUtils.RESULT_CODE.intValue())
@@ -1100,7 +1100,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                             }
                         }
                         Intent intent = new Intent("activity_result_updated");
-                        b.n.a.a_2.a(context).a(intent);
+                        androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
                     }
                 }
             }
@@ -1156,7 +1156,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             DataStorage.getInstance(context).addRowerActivityResult(rowerActivityResult, false, true);
 
             Intent intent = new Intent("tracking_activity_updated");
-            b.n.a.a_2.a(context).a(intent);
+            androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return true;
         } catch (IOException e) {
             // The service call has already succeeded here, so a mapping failure counts as a parse
@@ -1197,7 +1197,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 dataStorage.setUserLastRank(physicalActivityId, o.getInt("rank"));
 
                 Intent intent = new Intent("classical_challenge_detail_updated");
-                b.n.a.a_2.a(context).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
             return true;
         } catch (IOException e) {
@@ -1306,7 +1306,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 DataStorage.getInstance(context).setUserClosedChallengeItems(closedChallengeItems);
 
                 Intent intent = new Intent("closed_challenges_updated");
-                b.n.a.a_2.a(context).a(intent);
+                androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
             return true;
         } catch (IOException e) {

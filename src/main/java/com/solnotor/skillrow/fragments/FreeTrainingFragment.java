@@ -82,21 +82,27 @@ public class FreeTrainingFragment extends BaseFragment implements SwipeRefreshLa
     }
 
     @Override
+    public void onRefresh() {
+        // The swipe reloads the types; onLoadFinished stops the spinner.
+        getLoaderManager().restartLoader(12, new Bundle(), mLoaderCallbacks);
+    }
+
+    @Override
     public void onActivityTypeClicked(int position) {
         DisplayPhysicalActivityType item = mActivityTypes.get(position);
-        if (item.getType().equals(DisplayPhysicalActivityTypes.JUST_ROW)) {
+        if (item.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.JUST_ROW)) {
             // mExe is null until a load that returns activity types has finished, and it can also
             // be null in that result.
-            CountdownActivity.Companion.start(getActivity(), mExe);
-        } else if (item.getType().equals(DisplayPhysicalActivityTypes.GOAL)) {
+            CountdownActivity.Companion.launchQuickstart(getActivity(), mExe);
+        } else if (item.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.GOAL)) {
             TrainingGoalPreviewActivity.start(getActivity());
-        } else if (item.getType().equals(DisplayPhysicalActivityTypes.CUSTOM_WORKOUT)) {
+        } else if (item.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.CUSTOM_WORKOUT)) {
             CustomWorkoutsActivity.start(getActivity());
         } else {
             // Every other type, INTERVAL and TNT included, opens the exercise list for the item.
             TrainingExercisesListActivity.start(getActivity(), item);
         }
-        trackActivityType(item.getType());
+        trackActivityType(item.getPhysicalActivityType());
     }
 
     private void trackActivityType(DisplayPhysicalActivityTypes activityType) {

@@ -47,7 +47,7 @@ public class RowerResultMapper {
 
         rowerActivityResult.setId(realmExercise.R0());
         rowerActivityResult.setTimeStamp(System.currentTimeMillis());
-        rowerActivityResult.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(System.currentTimeMillis(), "yyyyMMdd")));
+        rowerActivityResult.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(System.currentTimeMillis(), "yyyyMMdd")));
 
         // S0() equal to -1 means no value. The timestamp narrowed to int is used instead, so idcr
         // is always set.
@@ -581,7 +581,7 @@ public class RowerResultMapper {
             // stores two results with different ids.
             result.setId(UUID.randomUUID().toString());
             result.setPhysicalId(currentActivity.getPhysicalActivityId());
-            result.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(performedWorkout.getPerformedOn(), "yyyyMMdd")));
+            result.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(performedWorkout.getPerformedOn(), "yyyyMMdd")));
             result.setExePosition(position);
             result.setPictureUrl(performedWorkout.getPictureUrl());
 
@@ -613,7 +613,7 @@ public class RowerResultMapper {
         rowerActivityResult.setTimeStamp(result.i().getTime()); //Stessa data della sessione
         rowerActivityResult.setIdcr(result.f());
         rowerActivityResult.setId(id);
-        rowerActivityResult.setPartitionDate(Integer.valueOf(k.a.a.c.a.a_2.a(result.i(), "yyyyMMdd")));
+        rowerActivityResult.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(result.i(), "yyyyMMdd")));
         rowerActivityResult.setExePosition(-1);
         rowerActivityResult.setPictureUrl(result.j());
         rowerActivityResult.setExtData(result.c());
