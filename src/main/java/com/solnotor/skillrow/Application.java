@@ -12,6 +12,8 @@ import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.asyncop.SendFeedbackTask;
 import com.solnotor.skillrow.client.RankingClient;
 import com.solnotor.skillrow.localstorage.RealmStorage;
+import com.solnotor.skillrow.manager_exercise.RealmHolder;
+import com.solnotor.skillrow.receiver.ClearDataReceiver;
 import com.solnotor.skillrow.receiver.ResetReceiver;
 
 import java.util.Locale;
@@ -36,6 +38,7 @@ public class Application extends android.app.Application {
         super.onCreate();
         RealmStorage.open(this);
         RealmSetup.initRealm(this);
+        RealmHolder.init(this);
 
         BaseClient.baseUrl = getString(R.string.lorlalia_service_address);
         BaseClient.appId = getString(R.string.lorlalia_app_id);
@@ -57,6 +60,9 @@ public class Application extends android.app.Application {
         // Log-out (LogoutHelper's local broadcast) stops the syncs of the account that goes.
         LocalBroadcastManager.getInstance(this).registerReceiver(new ResetReceiver(),
                 new IntentFilter("com.solnotor.lorlalia.ACTION_ON_LOGOUT_SYNC"));
+        // Once log-out has gone through, the app's and the profile's stored data go too.
+        LocalBroadcastManager.getInstance(this).registerReceiver(new ClearDataReceiver(),
+                new IntentFilter("com.solnotor.lorlalia.ACTION_LOGOUT_SUCCESS_SYNC"));
 
         app_tracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.google_analytics_id));
     }
