@@ -51,7 +51,7 @@ public class ParticipantItemBindingImpl extends ListItemHomeChallengeParticipant
             , (FrameLayout) bindings[7]
             , (TextView) bindings[8]
             );
-        this.avatar.setTag(null);
+        this.avatarImage.setTag(null);
         this.scoreText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -143,7 +143,7 @@ public class ParticipantItemBindingImpl extends ListItemHomeChallengeParticipant
                 javaLangBooleanFalseJavaLangObjectNull = highlighted == java.lang.Boolean.FALSE;
         }
         if ((dirtyFlags & 0x9L) != 0) {
-            com.solnotor.skillrow.util.ViewHelper.loadImage(this.avatar, modelPictureUrl);
+            com.solnotor.skillrow.util.ViewHelper.loadImage(this.avatarImage, modelPictureUrl);
             // The root's tag holds the current model, so a click listener that receives the root
             // view can read the row's model.
             this.mboundView0.setTag(model);
@@ -151,7 +151,7 @@ public class ParticipantItemBindingImpl extends ListItemHomeChallengeParticipant
         if ((dirtyFlags & 0xcL) != 0) {
             // The avatar gets true only for FALSE and the score only for TRUE, so the two flags
             // are never both true.
-            com.solnotor.skillrow.util.ViewHelper.setVisible(this.avatar, java.lang.Boolean.valueOf(javaLangBooleanFalseJavaLangObjectNull));
+            com.solnotor.skillrow.util.ViewHelper.setVisible(this.avatarImage, java.lang.Boolean.valueOf(javaLangBooleanFalseJavaLangObjectNull));
             com.solnotor.skillrow.util.ViewHelper.setVisible(this.scoreText, java.lang.Boolean.valueOf(javaLangBooleanTrueHighlighted));
         }
         if ((dirtyFlags & 0xaL) != 0) {
