@@ -24,10 +24,12 @@ import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerData;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -35,6 +37,14 @@ import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
 public class RowerConnectionTest {
+
+    @Before
+    public void forgetTheLastTestsRower() {
+        // An earlier test's log-out (ClearDataReceiver) leaves RowerManager and the Bluetooth
+        // service bound to that test's application.
+        ReflectionHelpers.setStaticField(com.solnotor.skillrow.RowerManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(app.fitness.ble.FitnessMachineManager.class, "instance", null);
+    }
 
     @Test
     public void scansConnectsAndReadsRowerDataWhileTheWorkoutRuns() {
