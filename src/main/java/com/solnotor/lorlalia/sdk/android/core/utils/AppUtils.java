@@ -174,6 +174,8 @@ public abstract class AppUtils {
             return Drawables.ic_core_altimeter;
         } else if (PhysicalPropertyTypes.Vam.equals(lType)) {
             return Drawables.ic_core_vam;
+        } else if (PhysicalPropertyTypes.AvgSpeed.equals(lType)) {
+            return Drawables.ic_core_speed;
         } else if (PhysicalPropertyTypes.Calories.equals(lType) || PhysicalPropertyTypes.TotalCalories.equals(lType) || PhysicalPropertyTypes.TargetCalories.equals(lType) || PhysicalPropertyTypes.DailyCalories.equals(lType) || PhysicalPropertyTypes.ActiveCalories.equals(lType)) {
             return Drawables.ic_core_calories;
         } else if (PhysicalPropertyTypes.Distance.equals(lType)) {
@@ -197,6 +199,8 @@ public abstract class AppUtils {
             return Drawables.ic_core_target_duration;
         } else if (PhysicalPropertyTypes.Duration.equals(lType)) {
             return Drawables.ic_core_duration;
+        } else if (PhysicalPropertyTypes.Rpm.equals(lType) || PhysicalPropertyTypes.AvgRpm.equals(lType) || PhysicalPropertyTypes.MaxRpm.equals(lType) || PhysicalPropertyTypes.MinRpm.equals(lType) || PhysicalPropertyTypes.PeakRpm.equals(lType) || PhysicalPropertyTypes.TargetRpm.equals(lType) || PhysicalPropertyTypes.RpmThreshold.equals(lType) || PhysicalPropertyTypes.RpmPercent.equals(lType)) {
+            return Drawables.ic_core_rpm;
         } else if (PhysicalPropertyTypes.repetitions.equals(lType)) {
             return Drawables.ic_core_isoreps;
         } else if (PhysicalPropertyTypes.Move.equals(lType)) {
