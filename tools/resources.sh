@@ -2,12 +2,14 @@
 # Run by the build (generate-sources): AAR classes onto the class path, library res fixed for
 # Debian's aapt v1, aapt into R.java + resources.ap_, and one small R per package that the code
 # or a library takes R from (its nested classes extend the app R's, so the ids are shared).
-# Usage: tools/resources.sh TARGET_DIR FRAMEWORK_RES_APK "R packages of the code" "AARs whose res only are used"
+# Usage: tools/resources.sh TARGET_DIR FRAMEWORK_RES_APK "R packages of the code" "AARs whose res only are used" \
+#   "AARs whose classes only are used"
 set -euo pipefail
 target=$1
 framework=$2
 code_r_packages=$3
 res_only=" ${4:-} "
+classes_only=" ${5:-} "
 app_package=com.solnotor.skillrow
 aars=$target/aars
 work=$target/aar
@@ -25,14 +27,17 @@ for aar in "$aars"/*.aar; do
   if [ -e "$dir/.done" ] && [ "$dir/.done" -nt "$aar" ]; then continue; fi
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir"
+  # a classes-only AAR (the old support library) never replaces a class already there (androidx's)
+  over=-o; [[ "$classes_only" == *" $name "* ]] && over=-n
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [[ "$res_only" == *" $name "* ]] && break
-    [ -e "$jar" ] && unzip -q -o "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes" >/dev/null 2>&1
+    [ -e "$jar" ] && unzip -q $over "$jar" -x 'META-INF/*' 'module-info.class' -d "$classes" >/dev/null 2>&1
     # Kotlin finds a library's top-level functions through its META-INF/*.kotlin_module (kept per AAR)
     for m in $( [ -e "$jar" ] && unzip -Z1 "$jar" 'META-INF/*.kotlin_module' 2>/dev/null); do
       mkdir -p "$classes/META-INF"; unzip -p "$jar" "$m" > "$classes/META-INF/$name-$(basename "$m")"
     done
   done
+  [[ "$classes_only" == *" $name "* ]] && rm -rf "$dir/res" "$dir/AndroidManifest.xml"
   if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
     # aapt2-era values: <id name=x/> -> <item type="id" .../>; no format= on android: attrs
     find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
