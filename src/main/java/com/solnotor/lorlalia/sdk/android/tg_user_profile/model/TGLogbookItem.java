@@ -16,9 +16,7 @@ public class TGLogbookItem {
     protected String name;
     protected String title;
     protected Date date;
-    protected Date timestamp;
     protected LogbookItemType type;
-    protected Integer physicalActivityId;
     protected String sessionId;
     protected String picture;
     protected String pictureUrl;
@@ -48,8 +46,9 @@ public class TGLogbookItem {
         return this;
     }
 
+    /** The row's title: the item's name (a local result and the service's item set it by setName). */
     public String getTitle() {
-        return title;
+        return name;
     }
 
     public Date getDate() {
@@ -61,8 +60,9 @@ public class TGLogbookItem {
         return this;
     }
 
+    /** When it was performed: the date that setDate stores. */
     public Date getTimestamp() {
-        return timestamp;
+        return date;
     }
 
     public LogbookItemType getType() {
@@ -74,8 +74,9 @@ public class TGLogbookItem {
         return this;
     }
 
+    /** The result's idcr (set by setIdcr), which the logbook rows open the result by. */
     public Integer getPhysicalActivityId() {
-        return physicalActivityId;
+        return idcr;
     }
 
     public String getSessionId() {
