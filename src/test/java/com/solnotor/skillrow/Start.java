@@ -7,14 +7,22 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 
+import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 import com.solnotor.standin.server.StandInServer;
@@ -27,15 +35,23 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.account.auth.AccountUtils;
+import app.user.service.EndUserRegistrar;
+
 /**
  * The start command (README: {@code mvn -B -Pstart test}): starts the stand-in server (the port that
  * the settings name) and puts the stand-in rower in range, launches the manifest's launcher activity
  * under Robolectric, follows the activities it starts, prints the texts of the screen it ends on
- * and saves a screenshot to target/screen.png. Not one of the tests (the default run leaves it out).
+ * and saves a screenshot to target/screen.png. On the log-in screen it prints its texts and logs in
+ * with e-mail and password as a user the server knows (USER_EMAIL, signed up beforehand), then
+ * follows on from the activity that opened it. Not one of the tests (the default run leaves it out).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
+
+    private static final String USER_EMAIL = "rower@example.com";
+    private static final String USER_PASSWORD = "secret1";
 
     @Test
     public void start() throws Exception {
@@ -50,12 +66,17 @@ public class Start {
     private void launch() throws Exception {
         Application context = RuntimeEnvironment.getApplication();
         FtmsRower.install("Rower");
+        // a user the server knows, with no account left on the device: the start shows the log-in screen
+        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail(USER_EMAIL).setPassword(USER_PASSWORD)
+                .setFirstName("Ada").setLastName("Rower"), null, null, null, null);
+        AccountUtils.removeAccount(context, AccountUtils.getSavedAccount(context));
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         if (intent == null) {
             throw new AssertionError("The manifest names no launcher activity");
         }
         Activity activity = null;
-        for (int i = 0; i < 5 && intent != null; i++) {
+        Activity opener = null;
+        for (int i = 0; i < 6 && intent != null; i++) {
             String name = intent.getComponent().getClassName();
             Class<? extends Activity> type;
             try {
@@ -64,11 +85,67 @@ public class Start {
                 throw new AssertionError("The activity " + name + " is not built yet (see not-yet-built.txt)");
             }
             System.out.println("Started: " + name);
+            if (activity != null && !activity.isFinishing()) {
+                opener = activity;
+            }
             activity = Robolectric.buildActivity(type, intent).setup().get();
-            ShadowLooper.idleMainLooper();
-            ServiceLauncher.run(context);
-            intent = shadowOf(activity).getNextStartedActivity();
+            if (activity instanceof WelcomeActivity) {
+                printScreen(activity);
+                Intent welcome = intent;
+                logIn((WelcomeActivity) activity);
+                // the welcome screens end with their result; the activity that opened them goes on
+                shadowOf(opener).receiveResult(welcome, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                activity = opener;
+            }
+            intent = null;
+            for (int wait = 0; wait < 250 && intent == null; wait++) {
+                ShadowLooper.idleMainLooper();
+                ServiceLauncher.run(context);
+                intent = shadowOf(activity).getNextStartedActivity();
+                if (intent == null) {
+                    Thread.sleep(20);
+                }
+            }
         }
+        printScreen(activity);
+    }
+
+    /** E-mail log-in on the welcome screens: Continue with e-mail, the address and password, Continue. */
+    private static void logIn(WelcomeActivity welcome) throws InterruptedException {
+        welcome.findViewById(R.id.button_continue_email).performClick();
+        waitFor(() -> shown(welcome) instanceof SigninFragment);
+        View signin = shown(welcome).requireView();
+        ((TextView) signin.findViewById(R.id.input_email)).setText(USER_EMAIL);
+        ((TextView) signin.findViewById(R.id.input_password)).setText(USER_PASSWORD);
+        System.out.println("Log in: " + USER_EMAIL);
+        signin.findViewById(R.id.button_continue).performClick();
+        waitFor(() -> welcome.isFinishing() || shown(welcome) instanceof ConfirmationFragment);
+        if (!welcome.isFinishing()) {
+            // the user's data to confirm: what the sign-up left out
+            View confirm = shown(welcome).requireView();
+            ((TextView) confirm.findViewById(R.id.input_birth_date)).setText("1 March 1990");
+            ((TextView) confirm.findViewById(R.id.input_gender)).setText("Female");
+            ((TextView) confirm.findViewById(R.id.input_weight)).setText("60 kg");
+            confirm.findViewById(R.id.button_continue).performClick();
+            waitFor(welcome::isFinishing);
+        }
+    }
+
+    private static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("The log-in screen did not go on");
+        }
+    }
+
+    private static void printScreen(Activity activity) throws Exception {
         View root = activity.getWindow().getDecorView();
         System.out.println("Screen of " + activity.getClass().getName() + ":");
         printTexts(root);
