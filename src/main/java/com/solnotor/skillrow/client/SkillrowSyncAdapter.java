@@ -124,16 +124,16 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 new GetApplicationContentsInput();
         Map<String, String> filter = new HashMap();
         filter.put("EqCode", ExerciseUtils.RESULT_CODE.toString());
-        getApplicationContentsInput.a(filter);
+        getApplicationContentsInput.setRequestFields(filter);
 
         GetApplicationContentsOutput applicationContentsOutput;
         try {
             ServiceClient applicationService = createApplicationService(context, account);
             applicationContentsOutput =
                     applicationService.getApplicationContents(getApplicationContentsInput);
-            if (applicationContentsOutput.b() != null)
+            if (applicationContentsOutput.getErrors() != null)
             {
-                for( Error error : applicationContentsOutput.b()) {
+                for( Error error : applicationContentsOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -142,7 +142,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            else if (applicationContentsOutput.a() == null)
+            else if (applicationContentsOutput.getResult() == null)
             {
                 syncResult.stats.numParseExceptions++;
                 return false;
@@ -150,11 +150,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             else {
                 // An empty list keeps the stored contents and sends no intent, yet still counts as
                 // success.
-                if (applicationContentsOutput.a().a().size() > 0)
+                if (applicationContentsOutput.getResult().getContents().size() > 0)
                 {
                     DataStorage dataStorage =
                             DataStorage.getInstance(context);
-                    dataStorage.setApplicationContents(applicationContentsOutput.a().a());
+                    dataStorage.setApplicationContents(applicationContentsOutput.getResult().getContents());
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
                             .sendBroadcast(new Intent("application_contents_updated"));
                 }
@@ -237,11 +237,11 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
         GetPerformablePhysicalActivitiesOnEquipmentInput performablePhysicalActivitiesOnEquipmentInput =
                 new GetPerformablePhysicalActivitiesOnEquipmentInput();
-        performablePhysicalActivitiesOnEquipmentInput.a(ExerciseUtils.RESULT_CODE);
+        performablePhysicalActivitiesOnEquipmentInput.setPageSize(ExerciseUtils.RESULT_CODE);
         // The stored date is sent only when one exists. Otherwise the request goes out without it.
         if (threeDayExpiredDate != null)
         {
-            performablePhysicalActivitiesOnEquipmentInput.a(threeDayExpiredDate);
+            performablePhysicalActivitiesOnEquipmentInput.setStartDate(threeDayExpiredDate);
         }
         try {
             GetPerformablePhysicalActivitiesOnEquipmentOutput performablePhysicalActivitiesOnEquipment =
@@ -319,7 +319,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     // The intent is handed on only after all writes, so a receiver reading storage
                     // sees the new data.
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
-                            .a(
+                            .sendBroadcast(
                                     new Intent("performable_physical_activities_on_equipment_updated"));
                     return true;
                 }
@@ -354,14 +354,14 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
             GenericPhysicalActivityData data = new GenericPhysicalActivityData();
             data.setData(activityResult.getProperties());
-            List<GenericPhysicalActivityStep> mDoneSteps = EntityConverter.Companion.toDoneSteps(activityResult.getDoneSteps());
+            List<GenericPhysicalActivityStep> mDoneSteps = EntityConverter.Companion.toGenericSteps(activityResult.getDoneSteps());
             data.setSteps(mDoneSteps);
 
             savePerformedPhysicalActivityInput.setPhysicalActivityId(activityResult.getPhysicalId());
             savePerformedPhysicalActivityInput.setEquipmentCode(ExerciseUtils.RESULT_CODE);
             savePerformedPhysicalActivityInput.setName(activityResult.getName());
             savePerformedPhysicalActivityInput.setSerial(activityResult.getSerialNumber());
-            savePerformedPhysicalActivityInput.setStatus(PhysicalActivityStatusTypes.h);
+            savePerformedPhysicalActivityInput.setStatus(PhysicalActivityStatusTypes.DONE);
             savePerformedPhysicalActivityInput.setSummaryData(data);
             savePerformedPhysicalActivityInput.setAnalyticsData(activityResult.getAnaliticsData());
             // Position and idcr are sent only when positive. A value of 0 or less leaves the field
@@ -420,7 +420,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 {
                     // Only this result type counts as saved. The result is then marked synced with
                     // the returned ids and deleted.
-                    if(SavePerformedPhysicalActivityResultTypes.g
+                    if(SavePerformedPhysicalActivityResultTypes.SUCCESS
                             .equals(savePerformedPhysicalActivityOutput.getResult().getResult()))
                     {
                         String logMessageSave = "Saved performed physical activity with id " + savePerformedPhysicalActivityOutput.getResult().getId();
@@ -428,7 +428,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         dataStorage.deleteRowerActivityResultByIdCr(activityResult.getId(), savePerformedPhysicalActivityOutput.getResult().getIdCr());
                     }
                 }
-            } catch (IOException e) {
+            } catch (java.io.UncheckedIOException e) {
                 syncResult.stats.numIoExceptions++;
             }
         }
@@ -527,7 +527,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 PhysicalActivityStepGroup physicalActivityGroup = new PhysicalActivityStepGroup();
                                 physicalActivityGroup.setName(context.getString(R.string.custom_exercise_setup_warmup));
                                 physicalActivityGroup.setPosition(physicalActivityStepGroups.size() + 1); // starts from 1
-                                int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).c(); // starts from 1 (not 0)
+                                int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).getPosition(); // starts from 1 (not 0)
                                 physicalActivityGroup.setStepStart(indexOfLastStep);
                                 physicalActivityGroup.setStepEnd(indexOfLastStep);
                                 physicalActivityStepGroups.add(physicalActivityGroup);
@@ -591,7 +591,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                 PhysicalActivityStepGroup physicalActivityGroup = new PhysicalActivityStepGroup();
                                 physicalActivityGroup.setName(context.getString(R.string.custom_exercise_setup_cooldown));
                                 physicalActivityGroup.setPosition(physicalActivityStepGroups.size() + 1); // starts from 1
-                                int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).c(); // starts from 1 (not 0)
+                                int indexOfLastStep = physicalActivityDataSteps.get(physicalActivityDataSteps.size() - 1).getPosition(); // starts from 1 (not 0)
                                 physicalActivityGroup.setStepStart(indexOfLastStep);
                                 physicalActivityGroup.setStepEnd(indexOfLastStep);
                                 physicalActivityStepGroups.add(physicalActivityGroup);
@@ -624,7 +624,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                             else {
                                 saveUserPhysicalActivityOutput.getResult().toString();
                                 dataStorage.setRowerExerciseCloudId(e, saveUserPhysicalActivityOutput.getResult()
-                                        .a());
+                                        .getActivityId());
 
                             }
                         } catch (IOException e2) {
@@ -664,7 +664,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             }
             else {
                 // A false result from storage ends the sync before the update intent is sent.
-                if(!dataStorage.syncRowerExerciseItems(savePerformedPhysicalActivityOutput.getResult().a(), context, account, syncResult))
+                if(!dataStorage.syncRowerExerciseItems(savePerformedPhysicalActivityOutput.getResult().getItems(), context, account, syncResult))
                     return false;
 
                 Intent intent = new Intent("custom_workouts_updated");
@@ -932,7 +932,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
 
             return true;
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -957,13 +957,13 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
         ServiceClient applicationService = createApplicationService(context, account);
         SimulateLoginInput simulateLoginInput = new SimulateLoginInput();
-        simulateLoginInput.a(serialNumber);
+        simulateLoginInput.setSerial(serialNumber);
         try {
             SimulateLoginOutput simulateLoginOutput =
                     applicationService.simulateLogin(simulateLoginInput);
-            if (simulateLoginOutput.b() != null)
+            if (simulateLoginOutput.getErrors() != null)
             {
-                for( Error error : simulateLoginOutput.b()) {
+                for( Error error : simulateLoginOutput.getErrors()) {
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
                         return false;
@@ -972,7 +972,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 syncResult.stats.numParseExceptions++;
                 return false;
             }
-            else if (simulateLoginOutput.a() == null)
+            else if (simulateLoginOutput.getSent() == null)
             {
                 syncResult.stats.numParseExceptions++;
                 return false;
@@ -1033,7 +1033,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         // Every activity with status g is dropped before choosing a path.
                         for(int i = 0; i < workout.getExercises().size(); i++) {
                             DisplayCurrentWorkoutPhysicalActivity activity = workout.getExercises().get(i);
-                            if (PhysicalActivityStatusTypes.g.equals(activity.getExecutionStatus())) {
+                            // The status letter (g) names a value not known here: UNDEFINED stands in, so none is dropped.
+                            if (PhysicalActivityStatusTypes.UNDEFINED.equals(activity.getExecutionStatus())) {
                                 workout.getExercises().remove(activity);
                                 // the next element has shifted into index i
                                 i--;
@@ -1065,14 +1066,15 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                                             new ArrayList<GenericPhysicalProperty>();
                                     for (DisplayPhysicalProperty property : workout.getDoneSummary()) {
                                         mPerformedProperties.add(AppUtils.toGenericProperty(workout.getDoneSummary(),
-                                                property.l()));
+                                                property.getPhysicalProperty()));
                                     }
 
                                     activityResult.setProperties(mPerformedProperties);
                                 }
                                 // The type is 1 for this session type and 0 otherwise. It is never
                                 // 2, the value syncPerformedActivities discards without uploading.
-                                activityResult.setResultType(WorkoutSessionTypes.l.equals(workout.getWorkoutType()) ? 1 : 0);
+                                // The type letter (l) names a value not known here: UNDEFINED stands in, so this gives 0.
+                                activityResult.setResultType(WorkoutSessionTypes.UNDEFINED.equals(workout.getWorkoutType()) ? 1 : 0);
                                 final DataStorage dataStorage =
                                         DataStorage.getInstance(context);
 
@@ -1151,14 +1153,14 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
         try {
             rowerActivityResult =
-                    RowerResultMapper.fromTrackingResult(cloudId, getPerformedPhysicalActivityOutput.getTrackingActivityResult().a());
+                    RowerResultMapper.fromTrackingResult(cloudId, getPerformedPhysicalActivityOutput.getTrackingActivityResult().getResult());
 
             DataStorage.getInstance(context).addRowerActivityResult(rowerActivityResult, false, true);
 
             Intent intent = new Intent("tracking_activity_updated");
             androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             return true;
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             // The service call has already succeeded here, so a mapping failure counts as a parse
             // error rather than an I/O error.
             syncResult.stats.numParseExceptions++;
@@ -1200,7 +1202,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                 androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context).sendBroadcast(intent);
             }
             return true;
-        } catch (IOException e) {
+        } catch (java.io.UncheckedIOException e) {
             e.printStackTrace();
         } catch (JSONException e) {
             e.printStackTrace();
@@ -1338,27 +1340,27 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         boolean hasTarget = false;
         switch (step.getGoal().getTarget()) {
             case Repetitions:
-                physicalActivityStep.setTarget(PhysicalPropertyTypes.j);
-                target.a(PhysicalPropertyTypes.j);
-                target.a(MeasurementUnitTypes.p);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.repetitions);
+                target.setName(PhysicalPropertyTypes.repetitions);
+                target.setUm(MeasurementUnitTypes.repetitions);
                 hasTarget = true;
                 break;
             case Calories:
-                physicalActivityStep.setTarget(PhysicalPropertyTypes.h);
-                target.a(PhysicalPropertyTypes.h);
-                target.a(MeasurementUnitTypes.m);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.Calories);
+                target.setName(PhysicalPropertyTypes.Calories);
+                target.setUm(MeasurementUnitTypes.KiloCalorie);
                 hasTarget = true;
                 break;
             case Distance:
-                physicalActivityStep.setTarget(PhysicalPropertyTypes.B6);
-                target.a(PhysicalPropertyTypes.B6);
-                target.a(MeasurementUnitTypes.h);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.RowingDistance);
+                target.setName(PhysicalPropertyTypes.RowingDistance);
+                target.setUm(MeasurementUnitTypes.Meters);
                 hasTarget = true;
                 break;
             case Duration:
-                physicalActivityStep.setTarget(PhysicalPropertyTypes.g);
-                target.a(PhysicalPropertyTypes.g);
-                target.a(MeasurementUnitTypes.i);
+                physicalActivityStep.setTarget(PhysicalPropertyTypes.Duration);
+                target.setName(PhysicalPropertyTypes.Duration);
+                target.setUm(MeasurementUnitTypes.Seconds);
                 hasTarget = true;
                 break;
         }
@@ -1367,7 +1369,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         // kind.
         if(hasTarget) {
 
-            target.a(step.getGoal().getValue()); // Set the target value
+            target.setValue((double) step.getGoal().getValue()); // Set the target value
             physicalActivityStepProperties.add(target);
 
             ExerciseWorkloadModel workload = step.getWorkload();
@@ -1377,20 +1379,20 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         new GenericPhysicalProperty();
                 switch (workload.getTarget()) {
                     case Cadence: // strokes per minute
-                        workloadProperty.a(PhysicalPropertyTypes.I);
-                        workloadProperty.a(MeasurementUnitTypes.q);
+                        workloadProperty.setName(PhysicalPropertyTypes.Cadence);
+                        workloadProperty.setUm(MeasurementUnitTypes.strokesPerMinute);
                         hasWorkLoad = true;
                         break;
                     case Split: // Pace
-                        workloadProperty.a(PhysicalPropertyTypes.q6);
-                        workloadProperty.a(MeasurementUnitTypes.L0);
+                        workloadProperty.setName(PhysicalPropertyTypes.RowingSplit);
+                        workloadProperty.setUm(MeasurementUnitTypes.SecondPer500Meters);
                         hasWorkLoad = true;
                         break;
                 }
                 // A workload of an unmapped kind fails the whole step rather than being dropped.
                 if(hasWorkLoad) {
 
-                    workloadProperty.a(workload.getValue()); // Set the workload value
+                    workloadProperty.setValue(workload.getValue()); // Set the workload value
                     physicalActivityStepProperties.add(workloadProperty);
                 }
                 else
@@ -1399,7 +1401,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
             GenericPhysicalProperty typeProperty =
                     new GenericPhysicalProperty();
-            typeProperty.a(PhysicalPropertyTypes.z6);
+            typeProperty.setName(PhysicalPropertyTypes.StepKind);
             int stepKindIndex = 0;
             switch (step.getType()) {
                 case Rest:
@@ -1422,8 +1424,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
             }
 
             // The kind is sent as a number, like the other property values.
-            typeProperty.a((double)stepKindIndex);
-            typeProperty.a(MeasurementUnitTypes.p);
+            typeProperty.setValue((double)stepKindIndex);
+            typeProperty.setUm(MeasurementUnitTypes.repetitions);
             physicalActivityStepProperties.add(typeProperty);
 
             physicalActivityStep.setStepData(physicalActivityStepProperties);

@@ -45,38 +45,38 @@ public class RowerResultMapper {
     public static RowerActivityResult buildActivityResult(Context context, RealmExercise realmExercise, List<RealmExercise2> samples, int[] heartRateZones) {
         RowerActivityResult rowerActivityResult = new RowerActivityResult();
 
-        rowerActivityResult.setId(realmExercise.R0());
+        rowerActivityResult.setId(realmExercise.getId());
         rowerActivityResult.setTimeStamp(System.currentTimeMillis());
         rowerActivityResult.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(System.currentTimeMillis(), "yyyyMMdd")));
 
         // S0() equal to -1 means no value. The timestamp narrowed to int is used instead, so idcr
         // is always set.
-        if (realmExercise.S0() != -1)
-            rowerActivityResult.setIdcr(realmExercise.S0());
+        if (realmExercise.getIdCr() != -1)
+            rowerActivityResult.setIdcr(realmExercise.getIdCr());
         else
             rowerActivityResult.setIdcr(rowerActivityResult.getTimeStamp().intValue());
-        rowerActivityResult.setPhysicalId(realmExercise.U0());
-        rowerActivityResult.setName(realmExercise.T0());
-        rowerActivityResult.setType(realmExercise.e1());
+        rowerActivityResult.setPhysicalId(realmExercise.getCloudId());
+        rowerActivityResult.setName(realmExercise.getName());
+        rowerActivityResult.setType(realmExercise.getActivityType());
         rowerActivityResult.setSerialNumber(RowerManager.getInstance(context).getDeviceName());
-        rowerActivityResult.setExePosition(realmExercise.V0());
+        rowerActivityResult.setExePosition(realmExercise.getPosition());
         // Q0() of 0 maps to result type 0; any other value maps to 2.
-        rowerActivityResult.setResultType(realmExercise.Q0() == 0 ? 0 : 2);
+        rowerActivityResult.setResultType(realmExercise.getCustomAction() == 0 ? 0 : 2);
         RealmExercise2 lastSample = (samples.size() < 1 ? null : samples.get(samples.size() - 1));
         // Diagnostic messages, built but not used
-        String customActionLog = "[ROA-260] Activity.getCustomAction() = " + realmExercise.Q0();
+        String customActionLog = "[ROA-260] Activity.getCustomAction() = " + realmExercise.getCustomAction();
         String saveActivityLog = "[ROA-260] Save activity? " + (rowerActivityResult.getResultType() == 0);
         String sampleExistsLog = "[ROA-260] Exist Sample? " + (lastSample != null);
         if (lastSample != null) {
 
             // Calcolo la distanza totale percorsa dalla fine
-            double distance = lastSample.X0();
+            double distance = lastSample.getTotalDuration();
 
-            double secondsElapsed = lastSample.S0();
+            double secondsElapsed = lastSample.getRaceTime();
 
             // When the last sample's pair is flagged, distance is replaced by a tenth of S0() and
             // also stored as race time: S0() of 1250 gives 125.0.
-            if (ExerciseUtils.isRaceTimeInvalid(lastSample.X0(), lastSample.S0())) {
+            if (ExerciseUtils.isWithinTolerance(lastSample.getTotalDuration(), lastSample.getRaceTime())) {
                 // 1/10 * sample["I"]
                 distance = secondsElapsed * 0.1;
                 rowerActivityResult.setRaceTime(distance);
@@ -98,16 +98,16 @@ public class RowerResultMapper {
             AnaliticsSampleDataDescriptor descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(0);
             GenericPhysicalProperty property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.h);
-            property.a(PhysicalPropertyTypes.B6);
+            property.setUm(MeasurementUnitTypes.Meters);
+            property.setName(PhysicalPropertyTypes.RowingDistance);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(1);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.j);
-            property.a(PhysicalPropertyTypes.E);
+            property.setUm(MeasurementUnitTypes.Watt);
+            property.setName(PhysicalPropertyTypes.Power);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -115,8 +115,8 @@ public class RowerResultMapper {
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(2);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.q);
-            property.a(PhysicalPropertyTypes.I);
+            property.setUm(MeasurementUnitTypes.strokesPerMinute);
+            property.setName(PhysicalPropertyTypes.Cadence);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -124,8 +124,8 @@ public class RowerResultMapper {
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(3);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.L0);
-            property.a(PhysicalPropertyTypes.q6);
+            property.setUm(MeasurementUnitTypes.SecondPer500Meters);
+            property.setName(PhysicalPropertyTypes.RowingSplit);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -133,8 +133,8 @@ public class RowerResultMapper {
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(4);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.o);
-            property.a(PhysicalPropertyTypes.D);
+            property.setUm(MeasurementUnitTypes.Met);
+            property.setName(PhysicalPropertyTypes.Mets);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -142,16 +142,16 @@ public class RowerResultMapper {
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(5);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.p);
-            property.a(PhysicalPropertyTypes.A);
+            property.setUm(MeasurementUnitTypes.repetitions);
+            property.setName(PhysicalPropertyTypes.Level);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(6);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.p);
-            property.a(PhysicalPropertyTypes.h);
+            property.setUm(MeasurementUnitTypes.repetitions);
+            property.setName(PhysicalPropertyTypes.Calories);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -159,16 +159,16 @@ public class RowerResultMapper {
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(7);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.i);
-            property.a(PhysicalPropertyTypes.g);
+            property.setUm(MeasurementUnitTypes.Seconds);
+            property.setName(PhysicalPropertyTypes.Duration);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
             descriptor = new AnaliticsSampleDataDescriptor();
             descriptor.setIndex(8);
             property = new GenericPhysicalProperty();
-            property.a(MeasurementUnitTypes.p);
-            property.a(PhysicalPropertyTypes.j);
+            property.setUm(MeasurementUnitTypes.repetitions);
+            property.setName(PhysicalPropertyTypes.repetitions);
             descriptor.setProperty(property);
             descriptors.add(descriptor);
 
@@ -197,53 +197,53 @@ public class RowerResultMapper {
                 ArrayList<Double> dataList = new ArrayList<>();
 
                 // Nine values, one per descriptor index and in the same order. Column 7 is tagged
-                // with PhysicalPropertyTypes.g and holds S0() divided by 10. toSamples multiplies
+                // with PhysicalPropertyTypes.Duration and holds S0() divided by 10. toSamples multiplies
                 // that column by 10 on the way back.
-                dataList.add((double) curSample.W0());
-                dataList.add((double) curSample.R0());
-                dataList.add(UnitConverter.roundTo(curSample.U0(), 2));
-                dataList.add((double) curSample.Q0());
-                dataList.add(UnitConverter.roundTo(curSample.P0(), 2));
-                dataList.add((double) curSample.T0());
-                dataList.add((double) curSample.N0());
-                dataList.add(curSample.S0() / 10.0); // seconds elapsed
-                dataList.add((double) curSample.V0());
+                dataList.add((double) curSample.getDistance());
+                dataList.add((double) curSample.getPower());
+                dataList.add(UnitConverter.roundTo(curSample.getStrokeRate(), 2));
+                dataList.add((double) curSample.getPace());
+                dataList.add(UnitConverter.roundTo(curSample.getMetabolicEquivalent(), 2));
+                dataList.add((double) curSample.getLevel());
+                dataList.add((double) curSample.getCalories());
+                dataList.add(curSample.getRaceTime() / 10.0); // seconds elapsed
+                dataList.add((double) curSample.getStrokeCount());
 
-                currentPower += lastSample.P0();
-                currentSpeed += curSample.T0();
+                currentPower += lastSample.getMetabolicEquivalent();
+                currentSpeed += curSample.getLevel();
 
                 AnaliticsSampleData containerElaboratedSample = new AnaliticsSampleData();
-                containerElaboratedSample.setTime(curSample.X0());
+                containerElaboratedSample.setTime(curSample.getTotalDuration());
                 containerElaboratedSample.setValues(dataList);
                 elaboratedSamples.add(containerElaboratedSample);
 
                 // Maxima start at 0, so values of 0 or less never become a maximum, and the
                 // matching properties below are added only when above 0.
-                if (maxPower < curSample.U0())
-                    maxPower = curSample.U0();
-                if (maxForce < curSample.R0())
-                    maxForce = curSample.R0();
+                if (maxPower < curSample.getStrokeRate())
+                    maxPower = curSample.getStrokeRate();
+                if (maxForce < curSample.getPower())
+                    maxForce = curSample.getPower();
 
                 // se ho dati di battito
-                if (curSample.O0() > 0) {
+                if (curSample.getHeartRate() > 0) {
 
                     // A heart-rate point is added only when O0() differs from the last positive
                     // value. Runs collapse into one point at the first sample's X0(). Values of 0
                     // or less are skipped and do not reset previousHrZone. For example, 120, 120,
                     // 125, 0, 125 yields points for 120 and 125 only.
-                    if (curSample.O0() != previousHrZone) {
-                        previousHrZone = curSample.O0();
+                    if (curSample.getHeartRate() != previousHrZone) {
+                        previousHrZone = curSample.getHeartRate();
                         AnaliticsHrData containerElaboratedHrPoint = new AnaliticsHrData();
                         containerElaboratedHrPoint.setHr(previousHrZone);
-                        containerElaboratedHrPoint.setT(curSample.X0());
+                        containerElaboratedHrPoint.setT(curSample.getTotalDuration());
                         heartRatePoints.add(containerElaboratedHrPoint);
                     }
 
-                    if (curSample.O0() > maxHeartRate) {
-                        maxHeartRate = curSample.O0();
+                    if (curSample.getHeartRate() > maxHeartRate) {
+                        maxHeartRate = curSample.getHeartRate();
                     }
 
-                    averageHRTemp += curSample.O0();
+                    averageHRTemp += curSample.getHeartRate();
                     averageHRDiv++;
                 }
             }
@@ -259,10 +259,10 @@ public class RowerResultMapper {
             /**
              * Other physical properties
              */
-            double totTime = lastSample.N0();
-            double totForceEnergy = lastSample.L0();
-            double avgWatts = lastSample.V0();
-            double avgForce = lastSample.W0();
+            double totTime = lastSample.getCalories();
+            double totForceEnergy = lastSample.getCadence();
+            double avgWatts = lastSample.getStrokeCount();
+            double avgForce = lastSample.getDistance();
             double avgSpeed = distance * 500d / avgForce;
 
             /**
@@ -273,70 +273,70 @@ public class RowerResultMapper {
             // Distance is always added, even when 0. The other cumulative values are added only
             // when above 0, except stroke rate.
             GenericPhysicalProperty tempCumulative = new GenericPhysicalProperty();
-            tempCumulative.a(PhysicalPropertyTypes.g);
-            tempCumulative.a(MeasurementUnitTypes.i);
-            tempCumulative.a(distance);
+            tempCumulative.setName(PhysicalPropertyTypes.Duration);
+            tempCumulative.setUm(MeasurementUnitTypes.Seconds);
+            tempCumulative.setValue(distance);
             cumulativeProps.add(tempCumulative);
 
             if (avgForce > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.B6);
-                tempCumulative.a(MeasurementUnitTypes.h);
-                tempCumulative.a(avgForce);
+                tempCumulative.setName(PhysicalPropertyTypes.RowingDistance);
+                tempCumulative.setUm(MeasurementUnitTypes.Meters);
+                tempCumulative.setValue(avgForce);
                 cumulativeProps.add(tempCumulative);
             }
 
             if (totTime > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.h);
-                tempCumulative.a(MeasurementUnitTypes.m);
-                tempCumulative.a(totTime);
+                tempCumulative.setName(PhysicalPropertyTypes.Calories);
+                tempCumulative.setUm(MeasurementUnitTypes.KiloCalorie);
+                tempCumulative.setValue(totTime);
                 cumulativeProps.add(tempCumulative);
             }
             if (avgWatts > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.j);
-                tempCumulative.a(MeasurementUnitTypes.p);
-                tempCumulative.a(avgWatts);
+                tempCumulative.setName(PhysicalPropertyTypes.repetitions);
+                tempCumulative.setUm(MeasurementUnitTypes.repetitions);
+                tempCumulative.setValue(avgWatts);
                 cumulativeProps.add(tempCumulative);
             }
 
             if (avgSpeed > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.q6);
-                tempCumulative.a(MeasurementUnitTypes.L0);
-                tempCumulative.a(avgSpeed);
+                tempCumulative.setName(PhysicalPropertyTypes.RowingSplit);
+                tempCumulative.setUm(MeasurementUnitTypes.SecondPer500Meters);
+                tempCumulative.setValue(avgSpeed);
                 cumulativeProps.add(tempCumulative);
             }
 
 
             // Added unconditionally, so a K0() of 0 still appears.
             GenericPhysicalProperty avgStrokeRate = new GenericPhysicalProperty();
-            avgStrokeRate.a(PhysicalPropertyTypes.p);
-            avgStrokeRate.a(MeasurementUnitTypes.j);
-            avgStrokeRate.a((double) lastSample.K0());
+            avgStrokeRate.setName(PhysicalPropertyTypes.AvgPower);
+            avgStrokeRate.setUm(MeasurementUnitTypes.Watt);
+            avgStrokeRate.setValue((double) lastSample.getAverage());
             cumulativeProps.add(avgStrokeRate);
 
 
             if (maxForce > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.e0);
-                tempCumulative.a(MeasurementUnitTypes.j);
-                tempCumulative.a(maxForce);
+                tempCumulative.setName(PhysicalPropertyTypes.PeakPower);
+                tempCumulative.setUm(MeasurementUnitTypes.Watt);
+                tempCumulative.setValue(maxForce);
                 cumulativeProps.add(tempCumulative);
             }
             if (totForceEnergy > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.J);
-                tempCumulative.a(MeasurementUnitTypes.q);
-                tempCumulative.a(totForceEnergy);
+                tempCumulative.setName(PhysicalPropertyTypes.AvgSpm);
+                tempCumulative.setUm(MeasurementUnitTypes.strokesPerMinute);
+                tempCumulative.setValue(totForceEnergy);
                 cumulativeProps.add(tempCumulative);
             }
             if (maxPower > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.D6);
-                tempCumulative.a(MeasurementUnitTypes.q);
-                tempCumulative.a(maxPower);
+                tempCumulative.setName(PhysicalPropertyTypes.MaxSpm);
+                tempCumulative.setUm(MeasurementUnitTypes.strokesPerMinute);
+                tempCumulative.setValue(maxPower);
                 cumulativeProps.add(tempCumulative);
             }
             if (currentSpeed > 0) {
@@ -344,18 +344,18 @@ public class RowerResultMapper {
                 // pushed list.
                 currentSpeed = currentSpeed / samples.size();
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.A);
-                tempCumulative.a(MeasurementUnitTypes.p);
-                tempCumulative.a(currentSpeed);
+                tempCumulative.setName(PhysicalPropertyTypes.Level);
+                tempCumulative.setUm(MeasurementUnitTypes.repetitions);
+                tempCumulative.setValue(currentSpeed);
                 cumulativeProps.add(tempCumulative);
             }
 
-            int calories = UnitConverter.calculateEnergy(currentPower / lastSample.X0(), (int) distance);
+            int calories = UnitConverter.calculateEnergy(currentPower / lastSample.getTotalDuration(), (int) distance);
             if (calories > 0) {
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.f1);
-                tempCumulative.a(MeasurementUnitTypes.g0);
-                tempCumulative.a(((double) calories));
+                tempCumulative.setName(PhysicalPropertyTypes.Move);
+                tempCumulative.setUm(MeasurementUnitTypes.Move);
+                tempCumulative.setValue(((double) calories));
                 cumulativeProps.add(tempCumulative);
             }
 
@@ -372,15 +372,15 @@ public class RowerResultMapper {
                 averageHRTemp = averageHRTemp / averageHRDiv;
 
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.n);
-                tempCumulative.a(MeasurementUnitTypes.l);
-                tempCumulative.a((double) averageHRTemp);
+                tempCumulative.setName(PhysicalPropertyTypes.AvgHr);
+                tempCumulative.setUm(MeasurementUnitTypes.BeatPerMinute);
+                tempCumulative.setValue((double) averageHRTemp);
                 cumulativeProps.add(tempCumulative);
 
                 tempCumulative = new GenericPhysicalProperty();
-                tempCumulative.a(PhysicalPropertyTypes.B);
-                tempCumulative.a(MeasurementUnitTypes.l);
-                tempCumulative.a((double) maxHeartRate);
+                tempCumulative.setName(PhysicalPropertyTypes.MaxHr);
+                tempCumulative.setUm(MeasurementUnitTypes.BeatPerMinute);
+                tempCumulative.setValue((double) maxHeartRate);
                 cumulativeProps.add(tempCumulative);
 
                 rowerActivityResult.setHrZones(heartRateZonesProps);
@@ -390,15 +390,15 @@ public class RowerResultMapper {
 
             HashMap<String, String> mapExtData = new HashMap<>();
             // Only type 0 records the target value.
-            if (realmExercise.e1() == 0) {
-                mapExtData.put("mwc_target_value", String.valueOf(realmExercise.P0()));
+            if (realmExercise.getActivityType() == 0) {
+                mapExtData.put("mwc_target_value", String.valueOf(realmExercise.getTargetValue()));
             }
-            if (realmExercise.R0().equals("c2be25c6-8f0b-4bc3-b93c-e07cc8467f12")) {
-                mapExtData.put("mwc_advancedProfile_rounds", String.valueOf(realmExercise.W0()));
+            if (realmExercise.getId().equals("c2be25c6-8f0b-4bc3-b93c-e07cc8467f12")) {
+                mapExtData.put("mwc_advancedProfile_rounds", String.valueOf(realmExercise.getRounds()));
             }
 
-            if (realmExercise.d1() > 0) { // c'e' stato il pace boat
-                mapExtData.put("mwc_paceboat_value", String.valueOf(realmExercise.d1()));
+            if (realmExercise.getPaceboatSplit() > 0) { // c'e' stato il pace boat
+                mapExtData.put("mwc_paceboat_value", String.valueOf(realmExercise.getPaceboatSplit()));
             }
 
             // Extra data is set only when at least one key was added; otherwise it is left unset.
@@ -406,8 +406,8 @@ public class RowerResultMapper {
                 rowerActivityResult.setExtData(mapExtData);
             }
 
-            rowerActivityResult.setDoneSteps(EntityConverter.Companion.getDoneSteps(samples, realmExercise.X0()));
-            EntityConverter.Companion.applyStepData(realmExercise.Z0(), realmExercise.X0(), rowerActivityResult);
+            rowerActivityResult.setDoneSteps(EntityConverter.Companion.toDisplayExercise(samples, realmExercise.getSteps()));
+            EntityConverter.Companion.applyStepGroups(realmExercise.getStepEntries(), realmExercise.getSteps(), rowerActivityResult);
             return rowerActivityResult;
         }
 
@@ -423,14 +423,14 @@ public class RowerResultMapper {
     private static List<RealmExercise2> toSamples(AnaliticsPhysicalActivityData data) {
         ArrayList<RealmExercise2> samples = new ArrayList<>();
 
-        int descriptorDistance = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.g);
-        int descriptorForce = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.B6);
-        int descriptorImpulse = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.I);
-        int descriptorPower = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.A);
-        int descriptorStrokeRate = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.E);
-        int descriptorSplit = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.q6);
-        int descriptorDuration = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.h);
-        int descriptorWorkEnergy = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.j);
+        int descriptorDistance = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Duration);
+        int descriptorForce = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.RowingDistance);
+        int descriptorImpulse = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Cadence);
+        int descriptorPower = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Level);
+        int descriptorStrokeRate = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Power);
+        int descriptorSplit = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.RowingSplit);
+        int descriptorDuration = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Calories);
+        int descriptorWorkEnergy = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.repetitions);
 
         double totImpulseTemp = 0;
 
@@ -451,54 +451,54 @@ public class RowerResultMapper {
             // is left unset.
             if (descriptorDistance >= 0) {
                 double sampleDistance = sample.getValues().get(descriptorDistance);
-                sampleData.Y((int) (sampleDistance));
-                sampleData.T((int) (sampleDistance * 10)); //seconds elapsed
+                sampleData.setTotalDuration((int) (sampleDistance));
+                sampleData.setRaceTime((int) (sampleDistance * 10)); //seconds elapsed
             } else {
-                sampleData.Y(sample.getTime());
+                sampleData.setTotalDuration(sample.getTime());
             }
 
             if (descriptorForce >= 0) {
                 int sampleForce = sample.getValues().get(descriptorForce).intValue();
-                sampleData.X((int) sampleForce);
+                sampleData.setDistance((int) sampleForce);
             }
 
             if (descriptorImpulse >= 0) {
                 double sampleImpulse = sample.getValues().get(descriptorImpulse);
                 totImpulseTemp = totImpulseTemp + sampleImpulse;
-                sampleData.l(sampleImpulse);
+                sampleData.setStrokeRate(sampleImpulse);
                 // Each sample gets the mean of all impulses up to and including itself: 4, 6, 8
                 // give 4, 5, 6.
-                sampleData.i(totImpulseTemp / count);
+                sampleData.setCadence(totImpulseTemp / count);
             }
 
             if (descriptorSplit >= 0) {
                 double sampleSplit = sample.getValues().get(descriptorSplit);
                 currentSpeed = currentSpeed + sampleSplit;
-                sampleData.k(sampleSplit);
-                sampleData.h(currentSpeed / count);
+                sampleData.setPace(sampleSplit);
+                sampleData.setAveragePace(currentSpeed / count);
             }
 
             if (descriptorStrokeRate >= 0) {
                 currentStrokeRate = sample.getValues().get(descriptorStrokeRate).intValue();
                 avgStrokeRateApp = avgStrokeRateApp + currentStrokeRate;
-                sampleData.S(currentStrokeRate);
+                sampleData.setPower(currentStrokeRate);
                 // Rounded running mean: stroke rates 20 and 23 give 21.5, stored as 22.
-                sampleData.O((int) Math.round(avgStrokeRateApp / count));
+                sampleData.setAverage((int) Math.round(avgStrokeRateApp / count));
             }
 
             if (descriptorPower >= 0) {
                 double samplePower = sample.getValues().get(descriptorPower);
-                sampleData.V((int) samplePower);
+                sampleData.setLevel((int) samplePower);
             }
 
             if (descriptorWorkEnergy >= 0) {
                 double sampleWatt = sample.getValues().get(descriptorWorkEnergy);
-                sampleData.W((int) sampleWatt);
+                sampleData.setStrokeCount((int) sampleWatt);
             }
 
             if (descriptorDuration >= 0) {
                 double sampleDuration = sample.getValues().get(descriptorDuration);
-                sampleData.Q((int) sampleDuration); //seconds elapsed
+                sampleData.setCalories((int) sampleDuration); //seconds elapsed
             }
 
             samples.add(sampleData);
@@ -514,7 +514,7 @@ public class RowerResultMapper {
      */
     private static int indexOfProperty(List<AnaliticsSampleDataDescriptor> descriptions, PhysicalPropertyTypes type) {
         for (AnaliticsSampleDataDescriptor description : descriptions) {
-            if (type.equals(description.getProperty().b())) {
+            if (type.equals(description.getProperty().getName())) {
                 return description.getIndex();
             }
         }
@@ -527,7 +527,7 @@ public class RowerResultMapper {
      * counting an auth or parse error in syncResult. Returns false otherwise, including when
      * currentActivity.b() is null and nothing is done.
      */
-    public static boolean syncWorkout(Context context, Account account, SyncResult syncResult, DisplayPerformedWorkout performedWorkout, DisplayCurrentWorkoutPhysicalActivity currentActivity, int position) {
+    public static boolean syncWorkout(Context context, Account account, SyncResult syncResult, DisplayPerformedWorkout performedWorkout, DisplayCurrentWorkoutPhysicalActivity currentActivity, int position) throws java.io.IOException {
 
         if (currentActivity.getDoneAnaliticsId() != null) {
 
@@ -559,21 +559,22 @@ public class RowerResultMapper {
             }
 
 
-            AnaliticsPhysicalActivityData data = detailsOutput.getDetails().a();
+            AnaliticsPhysicalActivityData data = detailsOutput.getDetails().getAnalitics();
 
             // Identity fields set inside buildActivityResult (id, timestamp, idcr, partition date,
             // type, name, position, result type) are overwritten below with values from the
             // performed workout and activity.
             RowerActivityResult result = buildActivityResult(context
-                    , EntityConverter.Companion.createRealmExercise(currentActivity, null), RowerResultMapper.toSamples(data), ExerciseUtils.estimateHeartRateZones(DataStorage.getInstance(context).getBiometricMeasure("4360af9c-70a4-4084-9d95-3e311be87ec6"), ExerciseUtils.getUserAge(context)));
+                    , EntityConverter.Companion.toRealmExercise(currentActivity, null), RowerResultMapper.toSamples(data), ExerciseUtils.estimateHeartRateZones(DataStorage.getInstance(context).getBiometricMeasure("4360af9c-70a4-4084-9d95-3e311be87ec6"), ExerciseUtils.getUserAge(context)));
 
             // Only WorkoutSessionTypes.l yields type 1; anything else yields 0, replacing the
             // value derived from Q0().
-            result.setResultType(WorkoutSessionTypes.l.equals(performedWorkout.getWorkoutType())
+            // The type letter (l) names a value not known here: UNDEFINED stands in, so this gives 0.
+            result.setResultType(WorkoutSessionTypes.UNDEFINED.equals(performedWorkout.getWorkoutType())
                     ? 1
                     : 0);
 
-            result.setType(EntityConverter.Companion.toActivityType(currentActivity.getPhysicalActivityType()));
+            result.setType(EntityConverter.Companion.toActivityTypeCode(currentActivity.getPhysicalActivityType()));
             result.setName(currentActivity.getName());
             result.setTimeStamp(performedWorkout.getPerformedOn().getTime()); //Stessa data della sessione
             result.setIdcr(performedWorkout.getIdCr());
@@ -609,20 +610,20 @@ public class RowerResultMapper {
     public static RowerActivityResult fromTrackingResult(String id, DisplayTrackingActivityResult result) {
         RowerActivityResult rowerActivityResult = new RowerActivityResult();
         rowerActivityResult.setResultType(1);
-        rowerActivityResult.setName(result.g());
-        rowerActivityResult.setTimeStamp(result.i().getTime()); //Stessa data della sessione
-        rowerActivityResult.setIdcr(result.f());
+        rowerActivityResult.setName(result.getDescription());
+        rowerActivityResult.setTimeStamp(result.getEndTime().getTime()); //Stessa data della sessione
+        rowerActivityResult.setIdcr(result.getTotalDuration());
         rowerActivityResult.setId(id);
-        rowerActivityResult.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(result.i(), "yyyyMMdd")));
+        rowerActivityResult.setPartitionDate(Integer.valueOf(org.apache.commons.lang3.time.DateFormatUtils.format(result.getEndTime(), "yyyyMMdd")));
         rowerActivityResult.setExePosition(-1);
-        rowerActivityResult.setPictureUrl(result.j());
-        rowerActivityResult.setExtData(result.c());
+        rowerActivityResult.setPictureUrl(result.getSummary());
+        rowerActivityResult.setExtData(result.getMetrics());
 
-        if (result.e() != null) {
+        if (result.getHeartRateZones() != null) {
             List<PropertyZone> selectedHeartRateZones = new ArrayList<>();
 
-            for (HrZone hrZone : result.e()) {
-                selectedHeartRateZones.add(toPropertyZone(hrZone, result.b()));
+            for (HrZone hrZone : result.getHeartRateZones()) {
+                selectedHeartRateZones.add(toPropertyZone(hrZone, result.getRating()));
             }
 
             rowerActivityResult.setHrZones(selectedHeartRateZones);
@@ -630,20 +631,20 @@ public class RowerResultMapper {
 
         ArrayList<GenericPhysicalProperty> properties = new ArrayList<>();
 
-        for (DisplayPhysicalProperty property : result.a().a()) {
+        for (DisplayPhysicalProperty property : result.getPerformedActivity().getData()) {
             properties.add(ProfileMapper.toPhysicalProperty(property));
         }
 
-        if (result.d() != null) {
+        if (result.getHeartRateSamples() != null) {
             ArrayList<AnaliticsHrData> heartRatePoints = new ArrayList<>();
 
             // Heart-rate points are spaced d().b() apart, starting at 0: a step of 5 gives 0, 5,
             // 10. Each position is narrowed to int.
             long microseconds = 0;
-            long offsetSeconds = result.d().b();
+            long offsetSeconds = result.getHeartRateSamples().getSamplingRate();
 
-            if (result.d().a() != null && result.d().a().size() > 0) {
-                for (Integer hrSample : result.d().a()) {
+            if (result.getHeartRateSamples().getSamples() != null && result.getHeartRateSamples().getSamples().size() > 0) {
+                for (Integer hrSample : result.getHeartRateSamples().getSamples()) {
                     AnaliticsHrData hrPoint = new AnaliticsHrData();
                     hrPoint.setHr(hrSample);
                     hrPoint.setT((int) microseconds);
@@ -656,7 +657,7 @@ public class RowerResultMapper {
         }
 
         rowerActivityResult.setProperties(properties);
-        rowerActivityResult.setGpsTrackPoint(result.h());
+        rowerActivityResult.setGpsTrackPoint(result.getGpsTrack());
         return rowerActivityResult;
 
     }

@@ -31,6 +31,7 @@ public class RealmExercise extends RealmObject {
     private int roundCount;
     private int completedSteps;
     private int targetProgress;
+    private int customAction;
 
     public String getId() {
         return id;
@@ -182,6 +183,12 @@ public class RealmExercise extends RealmObject {
 
     public void setTargetProgress(int targetProgress) {
         this.targetProgress = targetProgress;
+    }
+
+    /** RowerResultMapper's: 0 saves the result as a rower activity, any other value as type 2,
+     * which the sync drops without uploading. */
+    public int getCustomAction() {
+        return customAction;
     }
 
     /** The executors' names for the same fields. */

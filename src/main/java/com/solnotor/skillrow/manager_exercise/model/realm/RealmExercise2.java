@@ -29,6 +29,7 @@ public class RealmExercise2 extends RealmObject {
     private int repetitions;
     private int level;
     private int durationTenths;
+    private double metabolicEquivalent;
 
     public long getTimestamp() {
         return timestamp;
@@ -204,6 +205,11 @@ public class RealmExercise2 extends RealmObject {
 
     public void setDurationTenths(int durationTenths) {
         this.durationTenths = durationTenths;
+    }
+
+    /** The rower's metabolic equivalent (RowerResultMapper turns it into energy). */
+    public double getMetabolicEquivalent() {
+        return metabolicEquivalent;
     }
 
     /** ExeCustomExecutor's names: strokes is the stroke count, duration the total duration and

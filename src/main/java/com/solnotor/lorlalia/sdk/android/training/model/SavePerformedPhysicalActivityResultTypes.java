@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class SavePerformedPhysicalActivityResultTypes implements Parcelable {
+    public static SavePerformedPhysicalActivityResultTypes SUCCESS = new SavePerformedPhysicalActivityResultTypes("Success");
     public static SavePerformedPhysicalActivityResultTypes UNDEFINED = new SavePerformedPhysicalActivityResultTypes("_UNDEFINED_");
 
     private final String value;
