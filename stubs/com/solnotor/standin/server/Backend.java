@@ -957,6 +957,9 @@ class Backend {
             JsonObject exe = new JsonObject();
             exe.addProperty("physicalActivityId", str(r, "physicalActivityId"));
             exe.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
+            if (catalogue(str(r, "physicalActivityId")) != null) {
+                exe.addProperty("physicalActivityType", str(catalogue(str(r, "physicalActivityId")), "physicalActivityType"));
+            }
             exe.addProperty("position", r.get("position").getAsInt());
             exe.addProperty("idCr", r.get("resultIdCr").getAsInt());
             exe.addProperty("doneAnaliticsId", str(r, "resultId"));
