@@ -168,8 +168,8 @@ class EntityConverter{
 
                 // The descriptors give the column of each value inside every sample's b() array.
                 // Every sample row must have values at these indexes.
-                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Distance)?.index ?: return
-                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Split)?.index ?: return
+                val distanceIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.RowingDistance)?.index ?: return
+                val splitIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.RowingSplit)?.index ?: return
                 val spmIndex = AnalyticsTraceBuilder.findDescriptor(exercise.analiticsData!!.descriptor, PhysicalPropertyTypes.Cadence)?.index ?: return
 
                 var distance = 0
