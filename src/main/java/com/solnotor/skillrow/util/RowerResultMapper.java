@@ -608,6 +608,9 @@ public class RowerResultMapper {
      * always 1 and the position always -1.
      */
     public static RowerActivityResult fromTrackingResult(String id, DisplayTrackingActivityResult result) {
+        // The tracking result's parser keeps the JSON keys under other field names: idCr under
+        // totalDuration, duration under rating, name under description, pictureUrl under summary,
+        // performedDate under endTime; the getters below read those keys.
         RowerActivityResult rowerActivityResult = new RowerActivityResult();
         rowerActivityResult.setResultType(1);
         rowerActivityResult.setName(result.getDescription());
