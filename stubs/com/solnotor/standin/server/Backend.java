@@ -1257,7 +1257,8 @@ class Backend {
     private JsonElement standings(Call c) throws ApiError {
         JsonObject ch = challenge(c);
         List<Map.Entry<String, Double>> ranking = ranking(ch);
-        int from = Math.max(0, intOr(c.body, 0, "from"));
+        // The app asks for positions from..to, 1-based and inclusive (LeaderboardActivity: 1 to 10, 11 to 20).
+        int from = Math.max(0, intOr(c.body, 1, "from") - 1);
         int to = Math.min(ranking.size(), intOr(c.body, ranking.size(), "to"));
         JsonArray individuals = new JsonArray();
         double target = num(ch, "targetValue") == null ? 0 : num(ch, "targetValue");
