@@ -93,9 +93,8 @@ public class BaseActivity extends AppCompatActivity {
         supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
     }
 
-    /** Full-screen content without a title, for the screens shown over the others. */
+    /** Full-screen content, for the screens shown over the others (the theme has no title; callers may have set content). */
     public void setupWindow() {
-        supportRequestWindowFeature(android.view.Window.FEATURE_NO_TITLE);
         getWindow().setFlags(android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 android.view.WindowManager.LayoutParams.FLAG_FULLSCREEN);
     }
