@@ -10,6 +10,10 @@ public class GetApplicationContentsResult implements Parcelable {
     public GetApplicationContentsResult() {
     }
 
+    public List<ApplicationContentItem> getContents() {
+        return contents;
+    }
+
     public GetApplicationContentsResult setContents(List<ApplicationContentItem> contents) {
         this.contents = contents;
         return this;
