@@ -1,13 +1,13 @@
 package com.solnotor.skillrow.activity.virtualtraining;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -40,7 +40,7 @@ import app.account.auth.BaseClient;
 import app.remote.service.ServiceClient;
 import app.user.service.EndUserRegistrar;
 
-/** The Video tab: the categories the stand-in server serves, one category's videos, and a video in the player. */
+/** The Video tab: the categories the stand-in server serves, one category's videos, a video in the player, and the trainer's introduction. */
 @RunWith(RobolectricTestRunner.class)
 public class VirtualTrainingTest {
 
@@ -82,14 +82,21 @@ public class VirtualTrainingTest {
         return list;
     }
 
-    @Test
-    public void categoryOpensItsVideosAndPlaysOne() throws Exception {
-        // What the contents sync stores: the rower's contents (EqCode) from the server.
+    /** What the contents sync stores: the rower's contents (EqCode) from the server. */
+    private void syncContents() throws Exception {
         Account account = AccountUtils.getSavedAccount(context);
         DataStorage.getInstance(context).setApplicationContents(new ServiceClient(context, null, context.getString(R.string.lorlalia_app_id), account)
                 .getApplicationContents(new GetApplicationContentsInput().setRequestFields(Map.of("EqCode", ExerciseUtils.RESULT_CODE.toString())))
                 .getResult().getContents());
+    }
 
+    private static String playing(android.app.Activity activity, int playerView) {
+        return ((PlayerView) activity.findViewById(playerView)).getPlayer().getCurrentMediaItem().localConfiguration.uri.toString();
+    }
+
+    @Test
+    public void categoryOpensItsVideosAndPlaysOne() throws Exception {
+        syncContents();
         Host host = Robolectric.buildActivity(Host.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, VirtualTrainingFragment.newInstance()).commitNow();
         RecyclerView categories = shown(host.findViewById(R.id.virtualtraining_categories_list));
@@ -106,8 +113,22 @@ public class VirtualTrainingTest {
         Intent video = shadowOf(category).getNextStartedActivity();
 
         VideoPlayerActivity player = Robolectric.buildActivity(VideoPlayerActivity.class, video).setup().get();
-        PlayerView view = player.findViewById(R.id.video_player_video);
-        assertNotNull(view.getPlayer());
-        assertEquals(server.getBaseUrl() + "media/catch.mp4", view.getPlayer().getCurrentMediaItem().localConfiguration.uri.toString());
+        assertEquals(server.getBaseUrl() + "media/catch.mp4", playing(player, R.id.video_player_video));
+    }
+
+    @Test
+    public void trainerCardPlaysTheTrainersIntroduction() throws Exception {
+        syncContents();
+        ApplicationContentItem technique = DataStorage.getInstance(context).getApplicationContentTypes().get(0);
+        Intent detail = new Intent(context, VirtualTrainingDetailActivity.class).putExtra("args_application_content_type", technique);
+        VirtualTrainingDetailActivity category = Robolectric.buildActivity(VirtualTrainingDetailActivity.class, detail).setup().get();
+        shown(category.findViewById(R.id.virtualtraining_detail_list));
+        ((View) category.findViewById(R.id.item_app_content_trainer_title).getParent()).performClick();
+        Intent trainer = shadowOf(category).getNextStartedActivity();
+
+        TrainerDetailActivity intro = Robolectric.buildActivity(TrainerDetailActivity.class, trainer).setup().get();
+        assertEquals("Coach Ada has rowed for twenty years.",
+                ((TextView) intro.findViewById(R.id.virtualtraining_detail_trainer_description)).getText().toString());
+        assertEquals(server.getBaseUrl() + "media/coach-ada.mp4", playing(intro, R.id.virtualtraining_detail_trainer_video));
     }
 }
