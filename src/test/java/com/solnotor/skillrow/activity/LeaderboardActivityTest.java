@@ -10,6 +10,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.solnotor.lorlalia.sdk.android.challenges.model.UserChallengeItem;
@@ -23,6 +24,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityD
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
+import com.solnotor.skillrow.challenge.periodical.ChallengeLeaderboardFragment;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
 import com.solnotor.skillrow.model.ChallengeModel;
 import com.solnotor.standin.server.StandInServer;
@@ -84,6 +86,17 @@ public class LeaderboardActivityTest {
         return account;
     }
 
+    /** The list once the standings (two rowers and the loader row) have come. */
+    private static RecyclerView shown(RecyclerView list) throws InterruptedException {
+        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
     @Test
     public void standingsRankTheSavedResults() throws Exception {
         rowerJoinsAndRows("sculler@example.com", "Bea", 3000);
@@ -98,15 +111,17 @@ public class LeaderboardActivityTest {
                 mine.getIndividualCounter().intValue(), mine.getIndividualCounterDisplayValue(),
                 mine.getMyPosition().getPosition(), mine.getMyPosition().getTrend());
 
-        Intent intent = new Intent(context, LeaderboardActivity.class).putExtra("args_challenge_model", challenge);
+        // The home's preview shows the top of the standings; its title opens the leaderboard.
+        AppCompatActivity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        home.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, ChallengeLeaderboardFragment.newInstance(challenge)).commitNow();
+        RecyclerView preview = shown(home.findViewById(R.id.challenge_home_leaderboard_list));
+        assertEquals("Ada Rower", ((TextView) preview.getChildAt(0).findViewById(R.id.item_participant_name)).getText().toString());
+        home.findViewById(R.id.challenge_home_leaderboard_title_pnl).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+
         LeaderboardActivity activity = Robolectric.buildActivity(LeaderboardActivity.class, intent).setup().get();
-        RecyclerView list = activity.findViewById(R.id.leaderboard_list);
-        for (int i = 0; i < 500 && list.getAdapter().getItemCount() < 3; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        RecyclerView list = shown(activity.findViewById(R.id.leaderboard_list));
 
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Ada Rower", ((TextView) list.getChildAt(0).findViewById(R.id.item_participant_name)).getText().toString());
