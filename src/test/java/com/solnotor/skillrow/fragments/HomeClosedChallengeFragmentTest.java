@@ -2,6 +2,7 @@ package com.solnotor.skillrow.fragments;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
@@ -13,6 +14,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -47,7 +49,7 @@ import app.account.auth.BaseClient;
 import app.challenges.user.ChallengeUserClient;
 import app.user.service.EndUserRegistrar;
 
-/** The home tab's closed challenge: once the joined challenge ends, its medal opens. */
+/** The home tab's closed challenge: once the joined challenge ends, it is listed with the rower's place and its medal opens. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeClosedChallengeFragmentTest {
 
@@ -110,11 +112,17 @@ public class HomeClosedChallengeFragmentTest {
         }
 
         assertNotNull(opened);
+        RecyclerView closed = home.findViewById(R.id.home_closed_challenge_list);
+        closed.measure(0, 0);
+        closed.layout(0, 0, 1000, 500);
+        assertEquals("1st", ((TextView) closed.getChildAt(0).findViewById(R.id.item_home_closed_chall_position)).getText().toString());
         assertEquals(ChallengeCompletedActivity.class.getName(), opened.getComponent().getClassName());
         ChallengeCompletedActivity medal = Robolectric.buildActivity(ChallengeCompletedActivity.class, opened).setup().get();
         assertEquals("Row 42 km this month", ((TextView) medal.findViewById(R.id.challenge_completed_title)).getText().toString());
         assertEquals(context.getString(R.string.home_challenge_position_gold),
                 ((TextView) medal.findViewById(R.id.challenge_completed_message)).getText().toString());
         assertEquals(R.drawable.medal_gold, shadowOf(((ImageView) medal.findViewById(R.id.challenge_completed_img_medal)).getDrawable()).getCreatedFromResId());
+        medal.findViewById(R.id.challenge_completed_continue).performClick();
+        assertTrue(medal.isFinishing());
     }
 }
