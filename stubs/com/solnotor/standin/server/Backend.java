@@ -1316,10 +1316,11 @@ class Backend {
         }
         if (seg.length == 5 && seg[0].equals("leaderboard") && seg[2].equals("activity") && seg[4].equals("ever")) {
             List<Map.Entry<String, Double>> board = leaderboard(seg[3]);
-            int from = Math.max(0, parseInt(query.get("from"), 0));
+            // Positions from..to, 1-based and inclusive, as ClassicalChallengeDetailActivity asks (1 to 10) and reads "from" back.
+            int from = Math.max(1, parseInt(query.get("from"), 1));
             int to = Math.min(board.size(), parseInt(query.get("to"), board.size()));
             JsonArray list = new JsonArray();
-            for (int i = from; i < to; i++) {
+            for (int i = from - 1; i < to; i++) {
                 JsonObject u = users.get(board.get(i).getKey());
                 JsonObject o = new JsonObject();
                 o.addProperty("nickName", displayName(u));
