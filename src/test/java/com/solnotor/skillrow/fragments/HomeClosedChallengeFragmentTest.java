@@ -53,7 +53,8 @@ import app.user.service.EndUserRegistrar;
 @RunWith(RobolectricTestRunner.class)
 public class HomeClosedChallengeFragmentTest {
 
-    private static final long CLOSES_IN_MS = 2000;
+    private static final long CLOSES_IN_MS = 4000;
+    private long closesAt;
     private StandInServer server;
     private Context context;
 
@@ -63,11 +64,12 @@ public class HomeClosedChallengeFragmentTest {
         java.lang.reflect.Field factory = app.service.factory.ServiceClientFactory.class.getDeclaredField("instance");
         factory.setAccessible(true);
         factory.set(null, null);
-        // The stand-in's content, with the distance challenge ending two seconds after the start.
+        // The stand-in's content, with the distance challenge ending a few seconds after the start.
         JsonObject data = JsonParser.parseReader(new InputStreamReader(
                 StandInServer.class.getResourceAsStream("standin-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         data.getAsJsonArray("challenges").get(0).getAsJsonObject().addProperty("endDateDaysFromNow", CLOSES_IN_MS / 86400000.0);
         server = new StandInServer(null, null, data);
+        closesAt = System.currentTimeMillis() + CLOSES_IN_MS;
         server.listen(0);
         BaseClient.baseUrl = server.getBaseUrl();
     }
@@ -96,7 +98,7 @@ public class HomeClosedChallengeFragmentTest {
         // The home's challenge loader keeps the joined challenge as the current one.
         DataStorage storage = DataStorage.getInstance(context);
         storage.setCurrentMyChallengeId("challenge-distance");
-        Thread.sleep(CLOSES_IN_MS);
+        Thread.sleep(Math.max(0, closesAt - System.currentTimeMillis()) + 100);
 
         // What the closed challenges sync stores.
         storage.setUserClosedChallengeItems(new ChallengeUserClient(context, AccountUtils.getUserId(context, account), account)
