@@ -957,6 +957,9 @@ class Backend {
             JsonObject exe = new JsonObject();
             exe.addProperty("physicalActivityId", str(r, "physicalActivityId"));
             exe.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
+            if (catalogue(str(r, "physicalActivityId")) != null) {
+                exe.addProperty("physicalActivityType", str(catalogue(str(r, "physicalActivityId")), "physicalActivityType"));
+            }
             exe.addProperty("position", r.get("position").getAsInt());
             exe.addProperty("idCr", r.get("resultIdCr").getAsInt());
             exe.addProperty("doneAnaliticsId", str(r, "resultId"));
@@ -1257,7 +1260,8 @@ class Backend {
     private JsonElement standings(Call c) throws ApiError {
         JsonObject ch = challenge(c);
         List<Map.Entry<String, Double>> ranking = ranking(ch);
-        int from = Math.max(0, intOr(c.body, 0, "from"));
+        // The app asks for positions from..to, 1-based and inclusive (LeaderboardActivity: 1 to 10, 11 to 20).
+        int from = Math.max(0, intOr(c.body, 1, "from") - 1);
         int to = Math.min(ranking.size(), intOr(c.body, ranking.size(), "to"));
         JsonArray individuals = new JsonArray();
         double target = num(ch, "targetValue") == null ? 0 : num(ch, "targetValue");
@@ -1315,10 +1319,11 @@ class Backend {
         }
         if (seg.length == 5 && seg[0].equals("leaderboard") && seg[2].equals("activity") && seg[4].equals("ever")) {
             List<Map.Entry<String, Double>> board = leaderboard(seg[3]);
-            int from = Math.max(0, parseInt(query.get("from"), 0));
+            // Positions from..to, 1-based and inclusive, as ClassicalChallengeDetailActivity asks (1 to 10) and reads "from" back.
+            int from = Math.max(1, parseInt(query.get("from"), 1));
             int to = Math.min(board.size(), parseInt(query.get("to"), board.size()));
             JsonArray list = new JsonArray();
-            for (int i = from; i < to; i++) {
+            for (int i = from - 1; i < to; i++) {
                 JsonObject u = users.get(board.get(i).getKey());
                 JsonObject o = new JsonObject();
                 o.addProperty("nickName", displayName(u));
