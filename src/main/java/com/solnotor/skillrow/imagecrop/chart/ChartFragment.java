@@ -67,7 +67,7 @@ public class ChartFragment extends BaseFragment {
     /**
      * US locale, two-line x-axis labels: day of month above the weekday.
      */
-    private SimpleDateFormat dayFormat = new SimpleDateFormat("dd\ncccccc", Locale.US);
+    private SimpleDateFormat dayFormat = new SimpleDateFormat("dd\nEEEEEE", Locale.US);
     private SimpleDateFormat monthFormat = new SimpleDateFormat("MMMM yy", Locale.US);
     private ExecutorService executor;
     private ChartCallbacks chartCallbacks;
