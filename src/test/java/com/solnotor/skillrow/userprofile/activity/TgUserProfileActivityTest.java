@@ -1,6 +1,7 @@
 package com.solnotor.skillrow.userprofile.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,11 @@ import android.accounts.Account;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Looper;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.widget.EditText;
 
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
@@ -15,7 +21,9 @@ import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInput;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.skillrow.R;
+import com.soundcloud.android.crop.CropImageActivity;
 import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
@@ -25,11 +33,16 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.GregorianCalendar;
+import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
 import app.account.auth.AccountUtils;
@@ -99,5 +112,43 @@ public class TgUserProfileActivityTest {
         String userId = AccountUtils.getUserId(context, account);
         assertEquals("Grace", ClientFactory.getInstance(context).createProfileClient(account, userId)
                 .getUserProfile(new UserProfileInput(), 1).getResult().getFirstName());
+    }
+
+    /** J32: the avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void pickedImageIsCroppedIntoTheProfilePicture() throws Exception {
+        File picked = new File(context.getCacheDir(), "picked.png");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.actionEdit);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        activity.findViewById(R.id.imgPlusUser).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
+        CropImageActivity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        cropScreen.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
+        await(cropScreen::isFinishing);
+        shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
+
+        String picture = TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl();
+        Bitmap cropped = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.parse(picture)));
+        assertEquals(cropped.getWidth(), cropped.getHeight());
+        // The next profile sync uploads it (off the main thread, as the sync adapter runs).
+        FutureTask<Boolean> sync = new FutureTask<>(
+                () -> CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
+        new Thread(sync).start();
+        assertTrue(sync.get());
+        String userId = AccountUtils.getUserId(context, account);
+        String uploaded = ClientFactory.getInstance(context).createProfileClient(account, userId)
+                .getUserProfile(new UserProfileInput(), 1).getResult().getPictureUrl();
+        assertNotNull(uploaded);
+        assertEquals(uploaded, TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl());
     }
 }
