@@ -834,10 +834,10 @@ class Backend {
         int from = intOr(c.body, day(new Date()), "startDay");
         int to = intOr(c.body, from, "endDay");
         JsonArray days = new JsonArray();
-        for (int d : new java.util.TreeSet<>(byDay(c.user).keySet())) {
-            if (d >= from && d <= to) {
-                days.add(dailyOverview(c.user, d));
-            }
+        // Every day of the range, those without results too (the profile chart needs each day).
+        java.util.Calendar d = new java.util.GregorianCalendar(from / 10000, from / 100 % 100 - 1, from % 100);
+        for (int n = 0; day(d.getTime()) <= to && n < 800; n++, d.add(java.util.Calendar.DATE, 1)) {
+            days.add(dailyOverview(c.user, day(d.getTime())));
         }
         JsonObject out = new JsonObject();
         out.addProperty("dayFrom", from);
