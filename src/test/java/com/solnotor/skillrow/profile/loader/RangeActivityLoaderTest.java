@@ -36,10 +36,10 @@ public class RangeActivityLoaderTest {
     }
 
     /** A day's overview as the sync stores it (its JSON through the storage's own mapper). */
-    private void storeDay(String date, int points) throws Exception {
+    private void storeDay(String date, int moves) throws Exception {
         Map<String, Object> json = new LinkedHashMap<>();
         json.put("date", day.parse(date));
-        json.put("points", points);
+        json.put("totalMoves", moves);
         storage.addDailyActivityOverview(JsonMapper.fromJson(JsonMapper.toJson(json), TGDailyActivityOverview.class));
     }
 

@@ -2,6 +2,7 @@ package com.solnotor.skillrow.userprofile.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,15 +15,29 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.CombinedChart;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineDataSet;
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.skillrow.R;
+import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
+import com.solnotor.skillrow.userprofile.chart.ChartDateUtils;
+import com.solnotor.skillrow.userprofile.chart.DateChartController;
 import com.soundcloud.android.crop.CropImageActivity;
 import com.solnotor.standin.server.StandInServer;
 
@@ -41,7 +56,10 @@ import org.robolectric.util.ReflectionHelpers;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import java.util.Arrays;
+import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.List;
 import java.util.concurrent.FutureTask;
 import java.util.function.BooleanSupplier;
 
@@ -133,6 +151,9 @@ public class TgUserProfileActivityTest {
 
         ShadowActivity.IntentForResult crop = shadowOf(activity).getNextStartedActivityForResult();
         CropImageActivity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
+        // The crop frame is laid over the image from a background job; "done" is taken once it is there.
+        View cropView = cropScreen.findViewById(com.soundcloud.android.crop.R.id.crop_image);
+        await(() -> !((List<?>) ReflectionHelpers.getField(cropView, "highlightViews")).isEmpty());
         cropScreen.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
         await(cropScreen::isFinishing);
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
@@ -150,5 +171,40 @@ public class TgUserProfileActivityTest {
                 .getUserProfile(new UserProfileInput(), 1).getResult().getPictureUrl();
         assertNotNull(uploaded);
         assertEquals(uploaded, TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl());
+    }
+
+    /** J33: the profile's activity chart shows today's moves from the saved results (bar) and the movergy index (line, and the header). */
+    @Test
+    public void activityChartShowsTheMovesOfTheSavedResults() throws Exception {
+        String userId = AccountUtils.getUserId(context, account);
+        SavePerformedPhysicalActivityClient results = new SavePerformedPhysicalActivityClient(context, userId, null,
+                AccountUtils.getAuthTokenBlocking(context, account)) { };
+        for (double seconds : new double[] {1200, 900}) {
+            SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
+            result.setPhysicalActivityId("rower-2000m");
+            result.setSummaryData(new GenericPhysicalActivityData().setData(Arrays.asList(new GenericPhysicalProperty()
+                    .setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds))));
+            assertNull(results.savePerformedPhysicalActivity(result, 1).getErrors());
+        }
+        // The range sync that the chart asks for (requestRangeSync), over its first range.
+        Date today = ChartDateUtils.truncateTime(new Date());
+        assertTrue(CloudSyncAdapter.Companion.syncActivityOverviewByDates(context, account,
+                ChartDateUtils.addDays(today, -38), today, new SyncResult()));
+
+        // The chart keeps its last days in static lists; an earlier test's would be shown instead of loading.
+        ReflectionHelpers.setStaticField(DateChartController.class, "dates", null);
+        TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
+        CombinedChart chart = activity.findViewById(R.id.tgUserProfileChart);
+        await(() -> chart.getVisibility() == View.VISIBLE);
+
+        // 20 and 15 minutes without a Move property: 35 moves today, a seven-day index of 5.
+        float moves = 0;
+        for (BarEntry bar : chart.getData().getBarData().getDataSetByIndex(0).getValues()) {
+            moves += bar.getY();
+        }
+        assertEquals(35f, moves, 0f);
+        List<Entry> line = ((LineDataSet) chart.getData().getLineData().getDataSetByIndex(0)).getValues();
+        assertEquals(5f, line.get(line.size() - 1).getY(), 0f);
+        assertEquals("5", ((TextView) activity.findViewById(R.id.txtViewMoves)).getText().toString());
     }
 }

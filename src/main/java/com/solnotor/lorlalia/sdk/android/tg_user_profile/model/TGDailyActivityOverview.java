@@ -5,16 +5,13 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The activity of one day as the profile charts show it: a primary and a secondary value
- * and the number of points; and as the daily overview gives it: the cycling, lifestyle, running
+ * The activity of one day as the daily overview gives it: the cycling, lifestyle, running
  * and workout totals, the graph offsets, the calories of each hour (dailyMovergy), the target,
- * the moves and the movergy index and hours. Stored as JSON by TgUserProfileDataStorage.
+ * the moves and the movergy index and hours; and as the profile chart shows it: the day's moves
+ * (its bar and its points) and the movergy index (its line). Stored as JSON by TgUserProfileDataStorage.
  */
 public class TGDailyActivityOverview {
     protected Date date;
-    protected Integer points;
-    protected Double primaryValue;
-    protected Integer secondaryValue;
     protected List<GenericPhysicalProperty> cycling;
     protected List<Integer> dailyGraph;
     protected List<Integer> dailyMovergy;
@@ -31,15 +28,16 @@ public class TGDailyActivityOverview {
     }
 
     public Integer getPoints() {
-        return points;
+        return totalMoves;
     }
 
     public Double getPrimaryValue() {
-        return primaryValue;
+        return totalMoves.doubleValue();
     }
 
+    /** A day that the service has not scored yet (only local results) has index 0. */
     public Integer getSecondaryValue() {
-        return secondaryValue;
+        return movergyIndex != null ? movergyIndex : 0;
     }
 
     public TGDailyActivityOverview setDate(Date date) {
