@@ -48,7 +48,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.util.ReflectionHelpers;
@@ -134,7 +133,6 @@ public class TgUserProfileActivityTest {
 
     /** J32: the avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */
     @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void pickedImageIsCroppedIntoTheProfilePicture() throws Exception {
         File picked = new File(context.getCacheDir(), "picked.png");
         try (FileOutputStream out = new FileOutputStream(picked)) {
