@@ -7,17 +7,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.content.Context;
-import android.content.SyncResult;
-import android.os.Looper;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.SyncResult;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
@@ -25,21 +27,22 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
 import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
-import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
-import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
-import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
+import com.solnotor.lorlalia.sdk.android.core.model.UserProfileResult;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
 import com.solnotor.skillrow.userprofile.chart.ChartDateUtils;
 import com.solnotor.skillrow.userprofile.chart.DateChartController;
-import com.soundcloud.android.crop.CropImageActivity;
 import com.solnotor.standin.server.StandInServer;
+import com.soundcloud.android.crop.CropImageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -69,7 +72,7 @@ import app.config.RealmSetup;
 import app.remote.service.ServiceClient;
 import app.sync.CloudSyncAdapter;
 
-/** The profile screen (J31): it shows the synced profile, and an edit saved from its toolbar reaches the stand-in server. */
+/** The profile screen on the stand-in server: its data and an edit (J31), its picture through the crop screen (J32), its activity chart (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class TgUserProfileActivityTest {
     private StandInServer server;
@@ -82,7 +85,9 @@ public class TgUserProfileActivityTest {
         context = RuntimeEnvironment.getApplication();
         BaseClient.baseUrl = server.getBaseUrl();
         RealmSetup.initRealm(context);
+        // Process-wide singletons would keep an earlier test's application.
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         CreateEndUserInput signUp = new CreateEndUserInput().setEmail("sculler@example.com").setPassword("oar-pass")
                 .setFirstName("Ada").setLastName("Sculler").setNickName("ada").setWeight(61.5)
                 .setDateOfBirth(new GregorianCalendar(1990, 4, 17).getTime()).setGender(GenderTypes.Female).setMeasurementSystem(MeasurementSystemTypes.Metric);
@@ -108,6 +113,13 @@ public class TgUserProfileActivityTest {
         }
     }
 
+    /** The profile as the stand-in server has it. */
+    private UserProfileResult serverProfile() throws Exception {
+        String userId = AccountUtils.getUserId(context, account);
+        return ClientFactory.getInstance(context).createProfileClient(account, userId).getUserProfile(new UserProfileInput(), 1).getResult();
+    }
+
+    /** J31: the profile shows the synced profile, and an edit saved from its toolbar reaches the stand-in server. */
     @Test
     public void profileShowsTheUserAndSavesAnEditToTheServer() throws Exception {
         TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
@@ -126,9 +138,7 @@ public class TgUserProfileActivityTest {
         assertTrue(ShadowContentResolver.getStatus(account, authority).syncRequests > 0);
         // The requested sync pushes the modified profile.
         assertTrue(CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
-        String userId = AccountUtils.getUserId(context, account);
-        assertEquals("Grace", ClientFactory.getInstance(context).createProfileClient(account, userId)
-                .getUserProfile(new UserProfileInput(), 1).getResult().getFirstName());
+        assertEquals("Grace", serverProfile().getFirstName());
     }
 
     /** J32: the avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */
@@ -164,9 +174,7 @@ public class TgUserProfileActivityTest {
                 () -> CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
         new Thread(sync).start();
         assertTrue(sync.get());
-        String userId = AccountUtils.getUserId(context, account);
-        String uploaded = ClientFactory.getInstance(context).createProfileClient(account, userId)
-                .getUserProfile(new UserProfileInput(), 1).getResult().getPictureUrl();
+        String uploaded = serverProfile().getPictureUrl();
         assertNotNull(uploaded);
         assertEquals(uploaded, TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl());
     }
