@@ -19,6 +19,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.github.mikephil.charting.charts.CombinedChart;
@@ -33,6 +34,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.UserProfileResult;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
+import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetExtendedProfileInput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
@@ -119,7 +121,7 @@ public class TgUserProfileActivityTest {
         return ClientFactory.getInstance(context).createProfileClient(account, userId).getUserProfile(new UserProfileInput(), 1).getResult();
     }
 
-    /** J31: the profile shows the synced profile, and an edit saved from its toolbar reaches the stand-in server. */
+    /** J31: the profile shows the synced profile, and an edit saved from its toolbar (name, marketing opt-in) reaches the stand-in server. */
     @Test
     public void profileShowsTheUserAndSavesAnEditToTheServer() throws Exception {
         TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
@@ -132,6 +134,9 @@ public class TgUserProfileActivityTest {
         // Taps are taken again once the edit form's fade (500 ms) is over.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         firstName.setText("Grace");
+        SwitchCompat marketing = activity.findViewById(R.id.switchMarketingPolicies);
+        assertTrue(marketing.isChecked());
+        marketing.setChecked(false);
         shadowOf(activity).clickMenuItem(R.id.actionEdit);
 
         String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
@@ -139,6 +144,9 @@ public class TgUserProfileActivityTest {
         // The requested sync pushes the modified profile.
         assertTrue(CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
         assertEquals("Grace", serverProfile().getFirstName());
+        String userId = AccountUtils.getUserId(context, account);
+        assertEquals("false", ClientFactory.getInstance(context).createProfileClient(account, userId)
+                .getExtendedProfile(new GetExtendedProfileInput(), 1).getData().getProfile().get("mwc_marketing_activities"));
     }
 
     /** J32: the avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */

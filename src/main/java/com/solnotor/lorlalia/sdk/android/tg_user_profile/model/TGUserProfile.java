@@ -28,7 +28,6 @@ public class TGUserProfile {
     protected GenericPhysicalProperty weight;
     protected String pictureUrl;
     protected String color;
-    protected Boolean marketingPoliciesAccepted;
     protected Boolean modified;
     protected String userId;
     protected String email;
@@ -144,12 +143,13 @@ public class TGUserProfile {
         return color;
     }
 
+    /** The profile screen's marketing switch: the mwc_marketing_activities setting that the sync exchanges. */
     public Boolean getMarketingPoliciesAccepted() {
-        return marketingPoliciesAccepted;
+        return mwcMarketingActivities;
     }
 
     public TGUserProfile setMarketingPoliciesAccepted(Boolean marketingPoliciesAccepted) {
-        this.marketingPoliciesAccepted = marketingPoliciesAccepted;
+        this.mwcMarketingActivities = marketingPoliciesAccepted;
         return this;
     }
 

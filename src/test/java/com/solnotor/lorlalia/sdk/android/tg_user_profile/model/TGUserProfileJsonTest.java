@@ -35,7 +35,7 @@ public class TGUserProfileJsonTest {
                 + "\"gender\":\"Female\",\"measurementSystem\":\"Metric\","
                 + "\"height\":{\"value\":170.0,\"um\":\"Centimeter\"},"
                 + "\"weight\":{\"value\":61.5,\"name\":\"Weight\",\"um\":\"Kilograms\"},"
-                + "\"pictureUrl\":\"file:///p.png\",\"color\":\"#34A3CF\",\"marketingPoliciesAccepted\":true}";
+                + "\"pictureUrl\":\"file:///p.png\",\"color\":\"#34A3CF\",\"mwcMarketingActivities\":true}";
 
         TGUserProfile profile = JsonMapper.fromJson(stored, TGUserProfile.class);
 
