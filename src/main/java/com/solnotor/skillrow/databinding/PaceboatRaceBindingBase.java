@@ -105,6 +105,10 @@ abstract public class PaceboatRaceBindingBase extends ViewDataBinding {
     @NonNull
     public final ImageView stopwatchImage;
 
+    /** The arrow toward the opponent, shown instead of the boats when they are far apart. */
+    @NonNull
+    public final ImageView rightIconImage;
+
     /**
      * Argument order must match the subclass's call. Stored fields get short names, e.g.
      * fragmentWorkoutPaceboatRaceFlagImg becomes iconImage and
@@ -143,6 +147,7 @@ abstract public class PaceboatRaceBindingBase extends ViewDataBinding {
         this.leftUnitLabel = fragmentWorkoutPaceboatRaceLeaderboardLeftUm;
         this.stopwatchImage = fragmentWorkoutPaceboatRaceStatsStopwatchImg;
         this.statsLabel = fragmentWorkoutPaceboatRaceStatsTitle;
+        this.rightIconImage = imgLeaderboardBias;
     }
 
     public abstract void setPrimaryText(@Nullable String PrimaryText);

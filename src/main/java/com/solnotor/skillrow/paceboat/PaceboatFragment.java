@@ -28,7 +28,7 @@ import com.solnotor.skillrow.databinding.WorkoutPaceboatBinding;
 import com.solnotor.skillrow.manager_exercise.RealmHolder;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.util.ViewUtils;
@@ -42,7 +42,7 @@ public class PaceboatFragment extends RowingFragmentBase {
 
     private WorkoutPaceboatBinding binding;
     private RealmExercise activeSession;
-    private RealmExerciseSample currentSample;
+    private RealmExercise2 currentSample;
     private ExerciseGraphStep currentInterval;
     private int currentCount;
     private int progressPercent;
@@ -64,15 +64,15 @@ public class PaceboatFragment extends RowingFragmentBase {
     private UpdateTask updateTask;
     private ObjectAnimator distanceAnimator;
     private int animState = 0;
-    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExerciseSample>>() {
+    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>() {
         @Override
-        public void onChange(RealmResults<RealmExerciseSample> exerciseSamples) {
+        public void onChange(RealmResults<RealmExercise2> exerciseSamples) {
             // Samples are ignored while the fragment is not visible to the user.
             if (!isVisibleToUser) {
                 return;
             }
             if (results.size() > 0) {
-                currentSample = results.d();
+                currentSample = results.last();
                 if (currentSample != null && currentSample.isValid()) {
                     try {
                         // A session with steps is required before the current step index is read.
@@ -82,7 +82,7 @@ public class PaceboatFragment extends RowingFragmentBase {
                         }
 
                         currentInterval = activeSession.getSteps().get(activeSession.getCurrentStepIndex());
-                        currentCount = ExerciseUtils.getRemainingTarget(activeSession, currentSample);
+                        currentCount = ExerciseUtils.getProgressInCurrentStep(activeSession, currentSample);
                         // Steps are on a 0–100 scale each. Integer division truncates the current
                         // step's share. With 2 steps done and 150 of 600 reached: 200 + 25 = 225.
                         // A zero target value throws ArithmeticException, which the catch below
@@ -121,7 +121,7 @@ public class PaceboatFragment extends RowingFragmentBase {
 
     private long lastUpdateTime = 0;
     private boolean restActive = false;
-    private void onSampleChanged(RealmExerciseSample sample) {
+    private void onSampleChanged(RealmExercise2 sample) {
         // Leaving a rest step restores the faded views. It also restarts updates so the next
         // branch re-seeds startTime and the pace boat.
         if (restActive) {
@@ -315,8 +315,8 @@ public class PaceboatFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(progressReceiver, filter);
         // The listener attached here is removed in onPause. It fires on every change to the sample
         // results.
-        results = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
-        results.a(resultsListener);
+        results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+        results.addChangeListener(resultsListener);
         if (isVisibleToUser) {
             startUpdates();
         }
@@ -396,10 +396,10 @@ public class PaceboatFragment extends RowingFragmentBase {
             return;
 
         if(targetDistance > userDistance){
-            binding.boatBar.setBackgroundColor(ViewUtils.getColor(getActivity(), R.color.coral));
+            binding.boatBar.setBackgroundColor(ViewUtils.getColor2(getActivity(), R.color.coral));
         }
         else
-            binding.boatBar.setBackgroundColor(ViewUtils.getColor(getActivity(), R.color.nasty_green));
+            binding.boatBar.setBackgroundColor(ViewUtils.getColor2(getActivity(), R.color.nasty_green));
 
         //target boat
         if(difference <= 31) {
@@ -497,7 +497,7 @@ public class PaceboatFragment extends RowingFragmentBase {
                 break;
         }
         if (type != null) {
-            showChallenge(type);
+            setChallengeType(type);
         }
     }
 
@@ -515,7 +515,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         }
     }
 
-    private RealmResults<RealmExerciseSample> results;
+    private RealmResults<RealmExercise2> results;
 
     private BroadcastReceiver progressReceiver = new BroadcastReceiver() {
         @Override
@@ -537,10 +537,10 @@ public class PaceboatFragment extends RowingFragmentBase {
             // The step's target value is used as the rest length in seconds and as the counter's
             // maximum.
             startValue.setValue(Double.valueOf((double) previousInterval.getTargetValue()));
-            startValue.setIsEmpty(Boolean.valueOf(false));
-            startValue.setPhysicalPropertyType(PhysicalPropertyTypes.Duration);
-            startValue.setMeasurementUnit(MeasurementUnitTypes.Seconds);
-            binding.restCounter.bind(getString(R.string.workout_rest_message1), startValue, measurementSystem);
+            startValue.setAdditionalWeight(Boolean.valueOf(false));
+            startValue.setName(PhysicalPropertyTypes.Duration);
+            startValue.setUm(MeasurementUnitTypes.Seconds);
+            binding.restCounter.showProperty(getString(R.string.workout_rest_message1), startValue, measurementSystem);
             binding.restCounter.setMax(previousInterval.getTargetValue());
 
             binding.paceboat.setAlpha(0.1f);

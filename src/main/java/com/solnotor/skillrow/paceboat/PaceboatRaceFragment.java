@@ -144,7 +144,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
                     listener.onProgressChanged(targetDistance * 100, progressPercent);
                     firstUpdate = false;
 
-                    binding.raceCompleteView.setRaceData(targetActivity.getTargetDistance(),
+                    binding.raceCompleteView.setOpponent(targetActivity.getTargetDistance(),
                             binding.getSubtitle(),
                             targetSplit,
                             opponentName,
@@ -328,8 +328,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
                 latestActivity = activities.get(activities.size() - 1);
             }
 
-            binding.raceCompleteView.showFinalResult(latestActivity.getDuration(),
-                    latestActivity.getSplit(),
+            binding.raceCompleteView.showResult(latestActivity.getDuration(),
+                    (int) latestActivity.getSplit(),
                     raceVisible);
             binding.raceCompleteView.setVisibility(View.VISIBLE);
             updateTask.stop();
@@ -628,10 +628,10 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             updateTask.stop();
             GenericPhysicalProperty distance = new GenericPhysicalProperty();
             distance.setValue(Double.valueOf(step.getTargetDistance()));
-            distance.setEditable(false);
+            distance.setAdditionalWeight(false);
             distance.setType(PhysicalPropertyTypes.Distance);
             distance.setUnit(MeasurementUnitTypes.Meters);
-            binding.restCounterView.setLabel(getString(R.string.workout_rest_message1), distance, measurementSystem);
+            binding.restCounterView.showProperty(getString(R.string.workout_rest_message1), distance, measurementSystem);
             binding.restCounterView.setMax(step.getTargetDistance());
             binding.paceboatView.setAlpha(0.1f);
             binding.leftAnimation.setAlpha(0.1f);
@@ -640,8 +640,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             binding.leftAnimation.cancelAnimation();
             binding.rightAnimation.cancelAnimation();
         }
-        binding.restCounterView.setValue(userDistance, measurementSystem);
-        binding.restCounterView.animateTo(userDistance, 1000);
+        binding.restCounterView.updateValue(userDistance, measurementSystem);
+        binding.restCounterView.animateProgress(userDistance, 1000);
     }
 
     /**

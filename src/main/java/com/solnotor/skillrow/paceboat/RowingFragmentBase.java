@@ -1,6 +1,7 @@
 package com.solnotor.skillrow.paceboat;
 
 import com.solnotor.skillrow.BaseFragment;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 
 public class RowingFragmentBase extends BaseFragment
@@ -30,6 +31,15 @@ public class RowingFragmentBase extends BaseFragment
 		    listener.onStateChanged(state);
     }
     
+    // Hooks for the dashboards: the workout loaded and its progress.
+    protected void onWorkoutChanged(RealmExercise exercise)
+    {
+    }
+
+    protected void onProgressChanged(int progress)
+    {
+    }
+
     protected void setPaused()
     {
         // Only an active workout can pause, so repeated calls or a call before setActive notify

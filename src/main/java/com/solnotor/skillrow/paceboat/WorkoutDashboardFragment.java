@@ -95,7 +95,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
                 stepsValueText.setVisibility(View.GONE);
                 resistanceAnimation.setVisibility(View.VISIBLE);
                 resistanceLabel.setVisibility(View.VISIBLE);
-                resistanceWidget.showChangeHint();
+                resistanceWidget.showOverlay();
                 RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) resistanceWidget.getLayoutParams();
                 int bottomMargin = getResources().getDimensionPixelOffset(R.dimen.widget_property_resistance_margin_bottom);
                 // Moves the resistance widget down to make room for the animation and label; the
@@ -116,7 +116,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
             stepsValueText.setVisibility(View.VISIBLE);
             resistanceAnimation.setVisibility(View.GONE);
             resistanceLabel.setVisibility(View.GONE);
-            resistanceWidget.hideChangeHint();
+            resistanceWidget.hideOverlay();
             RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) resistanceWidget.getLayoutParams();
             params.setMargins(0, 0, 0, 0);
             resistanceWidget.setLayoutParams(params);

@@ -156,13 +156,13 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
         // Built once and reused; only its value changes from step to step.
         if (targetProperty == null) {
             targetProperty = new GenericPhysicalProperty();
-            targetProperty.a(false);
-            targetProperty.a(PhysicalPropertyTypes.g);
-            targetProperty.a(MeasurementUnitTypes.i);
+            targetProperty.setAdditionalWeight(false);
+            targetProperty.setName(PhysicalPropertyTypes.Duration);
+            targetProperty.setUm(MeasurementUnitTypes.Seconds);
         }
         // Remaining amount: a target of 500 with 120 completed shows 380.
-        targetProperty.a(Double.valueOf(step.getTargetValue() - completedSteps));
-        nextStepInWidget.setProperty(targetProperty, measurementSystem);
+        targetProperty.setValue(Double.valueOf(step.getTargetValue() - completedSteps));
+        nextStepInWidget.setValue(targetProperty, measurementSystem);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
 
     @Override
     protected void updateCounterView() {
-        progressCounter.setCurrentValue(currentExercise.getCounterValue(), measurementSystem);
+        progressCounter.updateValue(currentExercise.getCounterValue(), measurementSystem);
         progressCounter.animateProgress((float) currentExercise.getCounterValue(), 1000l);
 
     }
@@ -218,18 +218,18 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
         // steps update only the max and the target.
         if (counterProperty == null) {
             counterProperty = new GenericPhysicalProperty();
-            counterProperty.a(counter);
-            counterProperty.a(false);
-            counterProperty.a(PhysicalPropertyTypes.I);
-            counterProperty.a(MeasurementUnitTypes.q);
+            counterProperty.setValue(counter);
+            counterProperty.setAdditionalWeight(false);
+            counterProperty.setName(PhysicalPropertyTypes.Cadence);
+            counterProperty.setUm(MeasurementUnitTypes.strokesPerMinute);
         }
         progressCounter.setProperty(counterProperty, measurementSystem);
         progressCounter.setMax((float) counter);
         // A zero counter shows a message instead of a target value.
         if (counter == 0) {
-            progressCounter.showMessage(getString(com.solnotor.skillrow.R.string.exercise_setup_step_no_setting));
+            progressCounter.setTargetValue(getString(com.solnotor.skillrow.R.string.exercise_setup_step_no_setting));
         } else {
-            progressCounter.setTargetValue(counter, measurementSystem);
+            progressCounter.showValue(counter, measurementSystem);
         }
     }
 

@@ -426,7 +426,7 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
      * it later. Any earlier dialog is dismissed first so only one is tracked.
      */
     private void showPauseFragment() {
-        if (!paused) {
+        if (!isPaused) {
             dismissPauseFragment();
             pauseFragment = ConfirmDialogFragment.newInstance();
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

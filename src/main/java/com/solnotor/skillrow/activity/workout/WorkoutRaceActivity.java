@@ -247,7 +247,7 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
      * Same rules as in WorkoutActivity, but without the pause analytics event.
      */
     private void showPauseFragment() {
-        if (!paused) {
+        if (!isPaused) {
             dismissPauseFragment();
             pauseFragment = ConfirmDialogFragment.newInstance();
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();

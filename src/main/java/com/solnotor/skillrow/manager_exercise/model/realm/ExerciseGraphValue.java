@@ -33,6 +33,15 @@ public class ExerciseGraphValue extends RealmObject {
         return type;
     }
 
+    /** The dashboards' names: the type is the property (2 cadence), the value its target. */
+    public int getPropertyId() {
+        return type;
+    }
+
+    public double getTargetValue() {
+        return value;
+    }
+
     public int getPosition() {
         return position;
     }

@@ -31,6 +31,9 @@ public class RealmExercise extends RealmObject {
     private int roundCount;
     private int completedSteps;
     private int targetProgress;
+    /** The race this workout rows against (a challenge race) and how its result opens: 1 at once. */
+    private String raceId;
+    private int raceType;
 
     public String getId() {
         return id;
@@ -195,6 +198,14 @@ public class RealmExercise extends RealmObject {
 
     public String getLastId() {
         return id;
+    }
+
+    public String getRaceId() {
+        return raceId;
+    }
+
+    public int getRaceType() {
+        return raceType;
     }
 
     public int getStepIndex() {

@@ -244,4 +244,19 @@ public class RealmExercise2 extends RealmObject {
     public int getDurationSeconds() {
         return totalDuration;
     }
+
+    /** Progress along the workout as the TNT chart lays it out (x is the steps' durations), in
+     * seconds; the intensity bar follows the same value. The counter shows the stroke rate (the
+     * step's cadence target is its maximum). */
+    public int getProgress() {
+        return totalDuration;
+    }
+
+    public int getIntensity() {
+        return totalDuration;
+    }
+
+    public double getCounterValue() {
+        return strokeRate;
+    }
 }
