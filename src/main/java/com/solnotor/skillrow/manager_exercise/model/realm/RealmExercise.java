@@ -34,6 +34,7 @@ public class RealmExercise extends RealmObject {
     /** The race this workout rows against (a challenge race) and how its result opens: 1 at once. */
     private String raceId;
     private int raceType;
+    private int customAction;
 
     public String getId() {
         return id;
@@ -185,6 +186,12 @@ public class RealmExercise extends RealmObject {
 
     public void setTargetProgress(int targetProgress) {
         this.targetProgress = targetProgress;
+    }
+
+    /** RowerResultMapper's: 0 saves the result as a rower activity, any other value as type 2,
+     * which the sync drops without uploading. */
+    public int getCustomAction() {
+        return customAction;
     }
 
     /** The executors' names for the same fields. */
