@@ -164,8 +164,8 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                     if (constraint.getType().equals(property.getType())
                             && constraint.getConstraintType().equals(PhysicalPropertyConstraintTypes.finitSet)) {
                         for (DisplayFinitSetValue finiteValue : constraint.getFiniteSet().getValues()) {
-                            if (finiteValue.getLabel().equals(value)) {
-                                valueDouble = finiteValue.getValue().doubleValue();
+                            if (finiteValue.getDisplayValue().equals(value)) {
+                                valueDouble = finiteValue.getValueId().doubleValue();
                                 break;
                             }
                         }
@@ -173,8 +173,8 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 }
             }
 
+            property.setDisplayValue(valueDouble);
             property.setValue(valueDouble);
-            property.setBaseValue(valueDouble);
             // The formatted text is the reformatted number, or the label text as entered.
             property.setFormattedValue(value);
         }
@@ -226,12 +226,12 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 // Minutes are turned into whole seconds so the step arithmetic below works in
                 // seconds. For example, 1.5 min becomes 90.
                 if (MeasurementUnitTypes.Minutes.equals(property.getUnit())) {
-                    value = PhysicalPropertyFormatter.roundTo((property.getValue()) * 60, 0);
+                    value = PhysicalPropertyFormatter.roundTo((property.getDisplayValue()) * 60, 0);
                     min = PhysicalPropertyFormatter.roundTo((editConstraint.getDiscreteRange().getMin()) * 60, 0);
                     max = PhysicalPropertyFormatter.roundTo((editConstraint.getDiscreteRange().getMax()) * 60, 0);
                     step = PhysicalPropertyFormatter.roundTo((editConstraint.getDiscreteRange().getStep()) * 60, 0);
                 } else {
-                    value = property.getValue();
+                    value = property.getDisplayValue();
                     min = editConstraint.getDiscreteRange().getMin();
                     max = editConstraint.getDiscreteRange().getMax();
                     step = editConstraint.getDiscreteRange().getStep();
@@ -256,14 +256,14 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 }
 
                 if (MeasurementUnitTypes.Minutes.equals(property.getUnit())) {
-                    property.setValue((value) / 60);
+                    property.setDisplayValue((value) / 60);
                 } else {
-                    property.setValue(value);
+                    property.setDisplayValue(value);
                 }
 
                 // The base value is kept in seconds, and the text is built from milliseconds, for
                 // example 90 seconds gives 90000.
-                property.setBaseValue(value);
+                property.setValue(value);
                 property.setFormattedValue(PhysicalPropertyFormatter.formatElapsedTime((long) (value * 1000), 2));
             }
         }
@@ -291,9 +291,9 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 millis = (long) (value * 1000);
             }
 
-            property.setValue(value);
+            property.setDisplayValue(value);
             // The base value is always in seconds, whatever the unit.
-            property.setBaseValue(millis / 1000d);
+            property.setValue(millis / 1000d);
             property.setFormattedValue(PhysicalPropertyFormatter.formatElapsedTime(millis, 2));
         }
     }

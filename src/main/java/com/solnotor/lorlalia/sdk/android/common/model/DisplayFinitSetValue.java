@@ -20,6 +20,14 @@ public class DisplayFinitSetValue implements Parcelable {
         return this;
     }
 
+    public Integer getValueId() {
+        return valueId;
+    }
+
+    public String getDisplayValue() {
+        return displayValue;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.valueId);

@@ -15,6 +15,10 @@ public class DisplayFiniteSet implements Parcelable {
         return this;
     }
 
+    public List<DisplayFinitSetValue> getValues() {
+        return values;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeValue(this.values);
