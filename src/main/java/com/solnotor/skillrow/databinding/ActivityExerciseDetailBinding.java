@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.melnykov.fab.FloatingActionButton;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.widget.DetailStepPropertyWidget;
 import com.solnotor.skillrow.widget.DetailStepWidget;
 
 /**
@@ -27,20 +26,20 @@ public abstract class ActivityExerciseDetailBinding extends ViewDataBinding {
     @NonNull
     public final ExerciseDescriptionBinding exerciseDescription;
     @NonNull
-    public final DetailStepPropertyWidget detailWarmupItem;
+    public final DetailStepWidget detailWarmupItem;
     @NonNull
     public final DetailStepWidget detailStepItem;
     @NonNull
-    public final DetailStepPropertyWidget detailCooldownItem;
+    public final DetailStepWidget detailCooldownItem;
 
     protected ActivityExerciseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Toolbar toolbar
             , FloatingActionButton fab
             , FrameLayout frameExerciseChart
             , ExerciseDescriptionBinding exerciseDescription
-            , DetailStepPropertyWidget detailWarmupItem
+            , DetailStepWidget detailWarmupItem
             , DetailStepWidget detailStepItem
-            , DetailStepPropertyWidget detailCooldownItem) {
+            , DetailStepWidget detailCooldownItem) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.fab = fab;

@@ -10,7 +10,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.melnykov.fab.FloatingActionButton;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.widget.DetailStepPropertyWidget;
 import com.solnotor.skillrow.widget.DetailStepWidget;
 
 /**
@@ -39,9 +38,9 @@ public class ActivityExerciseDetailBindingImpl extends ActivityExerciseDetailBin
             , (FloatingActionButton) bindings[2]
             , (FrameLayout) bindings[3]
             , (ExerciseDescriptionBinding) bindings[4]
-            , (DetailStepPropertyWidget) bindings[5]
+            , (DetailStepWidget) bindings[5]
             , (DetailStepWidget) bindings[6]
-            , (DetailStepPropertyWidget) bindings[7]
+            , (DetailStepWidget) bindings[7]
             );
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -73,7 +73,7 @@ public class TrainingExercisesListActivity extends BaseActivity implements Exerc
      * Only types s and O send an analytics event; any other type logs nothing.
      */
     private void openExercise(final String exeName) {
-        final EventParamValue param = EventParamValue.Companion.fromName(exeName);
+        final EventParamValue param = EventParamValue.Companion.fromTypeUuid(exeName);
         if (activityType.getPhysicalActivityType().equals(DisplayPhysicalActivityTypes.INTERVAL)) {
             openScreenWithParams(AnalyticsEvent.OPEN_EXERCISE_INTERVAL_TRAINING, new HashMap<EventParamKey, Object>() {{
                 put(EventParamKey.TYPE, param);

@@ -108,22 +108,22 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
             String activityName = getExerciseTitle(exe);
             // The screen title is the first non-empty g() in list order.
             if (TextUtils.isEmpty(title)) {
-                title = exe.g();
+                title = exe.getPictureUrl();
             }
             // one selector entry per distinct title
             boolean add = true;
             for (DisplayFinitSetValue v : values) {
-                if (v.a().equalsIgnoreCase(activityName)) {
+                if (v.getDisplayValue().equalsIgnoreCase(activityName)) {
                     add = false;
                     break;
                 }
             }
             if (add) {
-                finitSetValue.a(activityName);
+                finitSetValue.setDisplayValue(activityName);
 
                 // The entry carries index i of the first exercise with this title. onItemSelected
                 // later reads b() as an index into exercises.
-                finitSetValue.a(i);
+                finitSetValue.setValueId(i);
                 values.add(finitSetValue);
                 DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
                 DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
@@ -131,7 +131,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
                 // Only first-of-title exercises are checked against targetType, and when several
                 // match, the last one wins.
                 if (this.targetValue >= 0) {
-                    if (property.l().toString().equals(targetType)) {
+                    if (property.getPhysicalProperty().toString().equals(targetType)) {
                         selectedIndex = i;
                     }
                 }
@@ -156,9 +156,9 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
             DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exercise);
             // Only a B6 property takes the incoming target. Other types keep their loaded value
             // even when targetValue >= 0.
-            if (property.l().equals(PhysicalPropertyTypes.B6)) {
-                property.b((double) targetValue);
-                property.a(UnitConverter.a(MeasurementUnitTypes.h, property.m(), targetValue));
+            if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.RowingDistance)) {
+                property.setValue((double) targetValue);
+                property.setDisplayValue(UnitConverter.convert(MeasurementUnitTypes.Meters, property.getUnitOfMeasure(), targetValue));
             }
         }
         showExercise(exercise);
@@ -239,14 +239,14 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
     private static String getExerciseTitle(DisplayPhysicalActivityExe exe) {
         DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
         DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
-        return property.b();
+        return property.getDisplayName();
     }
 
     private void showExercise(DisplayPhysicalActivityExe exe) {
         binding.propertyType.text.setText(getExerciseTitle(exe));
         DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exe.getSteps().get(0);
         DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exe);
-        DisplayConstraint constraint = ExerciseUtils.findConstraint(exe.getConstraints(), property.l());
+        DisplayConstraint constraint = ExerciseUtils.findConstraint(exe.getConstraints(), property.getPhysicalProperty());
         binding.targetValueEdit.setMeasurementSystemTypes(measurementSystem);
         binding.targetValueEdit.setProperty(property, constraint);
     }
@@ -261,7 +261,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         if (tag.equals("dialog_target")) {
             DisplayFinitSetValue value = (DisplayFinitSetValue) item;
             // Only the shown exercise changes; paceboatModel keeps what the load put into it.
-            selectedIndex = value.b();
+            selectedIndex = value.getValueId();
             showExercise(exercises.get(selectedIndex));
 
         }
@@ -273,7 +273,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
             DisplayFinitSetValue value = (DisplayFinitSetValue) item;
 
             TextView text = (TextView) view.findViewById(R.id.txtText);
-            text.setText(value.a());
+            text.setText(value.getDisplayValue());
 
         }
     }
@@ -291,7 +291,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         list.add(constraint);
         EditPropertyDialogFragment dialog = EditPropertyDialogFragment.newInstanceForProperty(0, property, list);
         dialog.setListener(this);
-        dialog.show(getSupportFragmentManager(), property.j());
+        dialog.show(getSupportFragmentManager(), property.getName());
     }
 
 

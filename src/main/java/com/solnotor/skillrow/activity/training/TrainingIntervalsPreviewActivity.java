@@ -124,16 +124,16 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
         // A chart is drawn only when all steps share property types. Otherwise the exercise
         // picture is shown, with a placeholder while it loads.
         if (ExerciseUtils.hasUniformPropertyTypes(exercise)) {
-            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnaliticsData(exercise, PhysicalPropertyTypes.Pace);
+            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnalyticsData(exercise, PhysicalPropertyTypes.Pace);
             // The zone comes from the first step, so the exercise needs at least one step.
-            final int zoneIndex = ExerciseUtils.getZoneIndex(exercise.getSteps().get(0), exercise.getZones());
+            final int zoneIndex = ExerciseUtils.getZoneIndex(exercise.getSteps().get(0), exercise.getTargets());
             // The fragment transaction runs on a later turn of the main loop. The paused check
             // therefore reflects the state when it runs, not when it was posted.
             new Handler().post(new Runnable() {
                 @Override
                 public void run() {
                     // the chart is only attached while the activity is still active
-                    if (!paused) {
+                    if (!isPaused) {
                         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
                         trans.replace(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, PhysicalPropertyTypes.Pace, null, 6, zoneIndex));
                         trans.commit();
@@ -153,13 +153,13 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
         }
 
         if (TextUtils.isEmpty(exercise.getDescription())) {
-            binding.exerciseDescription.descriptionContainer.setVisibility(View.GONE);
+            binding.exerciseDescription.root.setVisibility(View.GONE);
         } else {
-            binding.exerciseDescription.descriptionContainer.setVisibility(View.VISIBLE);
-            binding.exerciseDescription.descriptionText.setText(exercise.getDescription());
+            binding.exerciseDescription.root.setVisibility(View.VISIBLE);
+            binding.exerciseDescription.valueText.setText(exercise.getDescription());
         }
 
-        DisplayPhysicalPropertyStep step = ExerciseUtils.findFirstCompletedStep(exercise);
+        DisplayPhysicalPropertyStep step = ExerciseUtils.findCurrentStep(exercise);
 
         // properties of the primary type are moved to the front
         Collections.sort(step.getProperties(), new Comparator<DisplayPhysicalProperty>() {
@@ -170,7 +170,7 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
                 else return 1;
             }
         });
-        binding.detailStep.bind(exercise, step, measurementSystem);
+        binding.detailStep.bindExerciseSteps(exercise, step, measurementSystem);
     }
 
     @Override
@@ -183,7 +183,7 @@ public class TrainingIntervalsPreviewActivity extends BaseActivity implements Vi
                 // use the loaded paceboat data.
                 CountdownActivity.Companion.launchExerciseWithPaceboat(this, exercise, paceboatModel);
                 openScreenWithParams(AnalyticsEvent.START_EXERCISE_INTERVAL_TRAINING, new HashMap<EventParamKey, Object>() {{
-                            put(EventParamKey.TYPE, EventParamValue.Companion.fromType(exercise.getType()));
+                            put(EventParamKey.TYPE, EventParamValue.Companion.fromTypeUuid(exercise.getPhysicalActivityId()));
                         }
                     }
                 );

@@ -75,7 +75,7 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
     }
 
     private void populateViews() {
-        DisplayPhysicalPropertyStep step = ExerciseUtils.findFirstCompletedStep(exercise);
+        DisplayPhysicalPropertyStep step = ExerciseUtils.findCurrentStep(exercise);
 
         // properties of the primary type are moved to the front
         Collections.sort(step.getProperties(), new Comparator<DisplayPhysicalProperty>() {
@@ -92,7 +92,7 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
         // The step's own property type is excluded from the chart list below along with the
         // primary type.
         final PhysicalPropertyTypes stepType = ExerciseUtils.findPropertyForStep(step, exercise).getType();
-        CollectionUtils.a(step.getProperties(), new Predicate<DisplayPhysicalProperty>() {
+        CollectionUtils.select(step.getProperties(), new Predicate<DisplayPhysicalProperty>() {
             @Override
             public boolean evaluate(DisplayPhysicalProperty displayPhysicalProperty) {
                 return !displayPhysicalProperty.getType().equals(stepType) && !displayPhysicalProperty.getType().equals(PhysicalPropertyTypes.PRIMARY);
@@ -102,8 +102,8 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
         // A chart is drawn only when all steps share property types. Otherwise the chart frame
         // keeps its layout visibility.
         if (ExerciseUtils.hasUniformPropertyTypes(exercise)) {
-            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnaliticsDataForProperties(exercise, properties);
-            final int zoneIndex = ExerciseUtils.getZoneIndex(exercise.getSteps().get(0), exercise.getZones());
+            final AnaliticsPhysicalActivityData data = EntityConverter.Companion.toAnalyticsDataForProperties(exercise, properties);
+            final int zoneIndex = ExerciseUtils.getZoneIndex(exercise.getSteps().get(0), exercise.getTargets());
             // This assumes at least one property remains after filtering. For example, filtered
             // [A, B, C] charts A in front and B behind, and C is not charted.
             final PhysicalPropertyTypes frontType = properties.get(0).getType();
@@ -114,7 +114,7 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
                 @Override
                 public void run() {
                     // the chart is only attached while the activity is still active
-                    if (!paused) {
+                    if (!isPaused) {
                         FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
                         trans.replace(R.id.frameExerciseChart, ResultChartFragment.newCardioInstance(data, frontType, backType, 7, zoneIndex));
                         trans.commit();
@@ -125,24 +125,24 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
         }
 
         if (TextUtils.isEmpty(exercise.getDescription())) {
-            binding.exerciseDescription.descriptionContainer.setVisibility(View.GONE);
+            binding.exerciseDescription.root.setVisibility(View.GONE);
         } else {
-            binding.exerciseDescription.descriptionContainer.setVisibility(View.VISIBLE);
-            binding.exerciseDescription.descriptionText.setText(exercise.getDescription());
+            binding.exerciseDescription.root.setVisibility(View.VISIBLE);
+            binding.exerciseDescription.valueText.setText(exercise.getDescription());
         }
 
         // The warmup row is hidden when the exercise has no WARMUP property. Cooldown follows the
         // same rule below.
         DisplayPhysicalProperty warmupProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.WARMUP);
         if (warmupProperty != null)
-            binding.detailWarmupItem.bindProperty(getString(R.string.custom_exercise_setup_warmup), exercise, warmupProperty, step, measurementSystem);
+            binding.detailWarmupItem.setHeaderAndSteps(getString(R.string.custom_exercise_setup_warmup), exercise, warmupProperty, step, measurementSystem);
         else
             binding.detailWarmupItem.setVisibility(View.GONE);
         // The step row is always bound, unlike warmup and cooldown.
-        binding.detailStepItem.bindSteps(exercise, step, measurementSystem);
+        binding.detailStepItem.setExerciseSteps(exercise, step, measurementSystem);
         DisplayPhysicalProperty cooldownProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.COOLDOWN);
         if (cooldownProperty != null)
-            binding.detailCooldownItem.bindProperty(getString(R.string.custom_exercise_setup_cooldown), exercise, cooldownProperty, step, measurementSystem);
+            binding.detailCooldownItem.setHeaderAndSteps(getString(R.string.custom_exercise_setup_cooldown), exercise, cooldownProperty, step, measurementSystem);
         else
             binding.detailCooldownItem.setVisibility(View.GONE);
     }
@@ -154,7 +154,7 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
                 // Plain start without paceboat data; this screen loads none.
                 CountdownActivity.Companion.launchExercise(this, exercise);
                 openScreenWithParams(AnalyticsEvent.START_TNT, new HashMap<EventParamKey, Object>() {{
-                            put(EventParamKey.TYPE, EventParamValue.Companion.fromType(exercise.getType()));
+                            put(EventParamKey.TYPE, EventParamValue.Companion.fromTypeUuid(exercise.getPhysicalActivityId()));
                         }
                     }
                 );
