@@ -36,10 +36,10 @@ class GoalPickerWidget @JvmOverloads constructor(
             // The exercises should be set before goalModel. Otherwise index is null and the target
             // is not shown.
             value?.target?.let {
-                val targetValue = ExerciseUtils.toPhysicalActivityTargetType(it).toString()
+                val targetValue = ExerciseUtils.toGoalTarget(it).toString()
                 // null when no exercises are set, -1 when no exercise matches the target
                 val index =
-                    exercises?.indexOfFirst { model -> model.k().toString() == targetValue }
+                    exercises?.indexOfFirst { model -> model.getTarget().toString() == targetValue }
                 setSelectedGoalIndex(index)
             }
 
@@ -64,7 +64,7 @@ class GoalPickerWidget @JvmOverloads constructor(
                 // This list matches displayPhysicalProperties and exercises index for index, which
                 // setSelectedGoalIndex relies on.
                 constraintsTargetProperties = value.mapIndexed { index, exe ->
-                    ExerciseUtils.findConstraintForProperty(exe.getConstraints(), displayPhysicalProperties!![index].l())
+                    ExerciseUtils.findConstraint(exe.getConstraints(), displayPhysicalProperties!![index].getPhysicalProperty())
                 }
 
                 dialog = AlertDialog.Builder(context)
@@ -118,7 +118,7 @@ class GoalPickerWidget @JvmOverloads constructor(
                 if (integer >= 0 && integer <= exercises.lastIndex) {
                     val exe = exercises[integer]
 
-                    goalModel?.target = ExerciseUtils.toGoalTarget(exe.getTarget())
+                    goalModel?.target = ExerciseUtils.toPhysicalActivityTargetType(exe.getTarget())
 
                     findViewById<TextView>(ViewIds.goal_picker_value).text = getDisplayNameFromExe(exe)
 
@@ -143,7 +143,7 @@ class GoalPickerWidget @JvmOverloads constructor(
         val step = exe.getSteps().firstOrNull()
         val property = step?.let { ExerciseUtils.findPropertyForStep(it, exe) }
 
-        return property?.b()
+        return property?.getDisplayName()
     }
 
     interface OnPickerListener {
