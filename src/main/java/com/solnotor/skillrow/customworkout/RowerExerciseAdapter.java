@@ -137,9 +137,9 @@ public class RowerExerciseAdapter extends RecyclerView.Adapter<RecyclerView.View
                     context.getString(R.string.physical_property_rowing_split_um));
         } else if (workload.getTarget() == WorkloadTarget.Cadence) {
             return String.format("%s %s",
-                    PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.I,
+                    PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Cadence,
                             (double)workload.getValue(),
-                            MeasurementUnitTypes.q,
+                            MeasurementUnitTypes.strokesPerMinute,
                             measurementSystem, 0),
                     context.getString(R.string.physical_property_spm_um));
         } else {

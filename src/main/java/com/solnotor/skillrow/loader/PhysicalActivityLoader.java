@@ -110,7 +110,7 @@ public class PhysicalActivityLoader extends AsyncTaskLoader<PhysicalActivityLoad
         DataStorage storage = DataStorage.getInstance(getContext());
         PhysicalActivityResult result = new PhysicalActivityResult();
 
-        result.activities = storage.getPhysicalActivities(activityType);
+        result.activities = storage.getDisplayPhysicalActivityExes(activityType);
 
         // A null list yields a null result. That leaves the cache empty, so the next start loads
         // again.
@@ -124,7 +124,7 @@ public class PhysicalActivityLoader extends AsyncTaskLoader<PhysicalActivityLoad
             // Only the first matching entry is removed, and it is removed from the list object
             // that storage returned.
             for (int i = 0; i < result.activities.size(); i++) {
-                if ("c2be25c6-8f0b-4bc3-b93c-e07cc8467f12".equals(result.activities.get(i).e())) {
+                if ("c2be25c6-8f0b-4bc3-b93c-e07cc8467f12".equals(result.activities.get(i).getPhysicalActivityId())) {
                     fitnessTestIndex = i;
                     break;
                 }
@@ -138,7 +138,7 @@ public class PhysicalActivityLoader extends AsyncTaskLoader<PhysicalActivityLoad
         // Each item's d() value is passed through ViewUtils.format and set back with c() before
         // delivery.
         for (DisplayPhysicalActivityExe activity : result.activities) {
-            activity.c(ViewUtils.format(activity.d()));
+            activity.setNotes(ViewUtils.fixNewlines(activity.getNotes()));
         }
 
         return result;
