@@ -238,7 +238,7 @@ class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogLis
     openScreen(ChallengeType.EDIT_CUSTOM_WORKOUT)
   }
 
-  override fun onSaveInstanceState(outState: Bundle?) {
+  override fun onSaveInstanceState(outState: Bundle) {
     super.onSaveInstanceState(outState)
 
     // Each value is stored only when present; loadData reads these keys first and falls back to
@@ -441,7 +441,7 @@ class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogLis
           val allExercises: List<DisplayPhysicalActivityExe> = localStorage.getDisplayPhysicalActivityExes(null) ?: listOf()
           // Only exercises that have a video are offered.
           val allExercisesWithVideos = allExercises.filter { exercise ->
-            exercise.video != null
+            exercise.videoUrl != null
           }
           // Keep only one exercise per (lower-cased) display name of its first step's property
           val exercises2d = allExercisesWithVideos.mapNotNull { exercise ->
@@ -543,7 +543,7 @@ class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogLis
 
   private fun reloadRoundWidgets() {
     roundWidgets.forEachIndexed { index, widget ->
-      widget.setTitle("${getString(R.string.custom_exercise_setup_phase)} ${index + 1}")
+      widget.title = "${getString(R.string.custom_exercise_setup_phase)} ${index + 1}"
       // The remove option is shown only while more than one round exists.
       widget.isRemovable = (rounds.size > 1)
       // Only the last round offers adding a new round.
