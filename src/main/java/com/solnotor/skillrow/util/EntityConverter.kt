@@ -845,15 +845,15 @@ class EntityConverter{
                                     step.type = StepType.Work
                                 else if (item.value.toInt() == StorageStepKindType.Rest.numericType)
                                     step.type = StepType.Rest
-                            } else if (item.physicalProperty == PhysicalPropertyTypes.energy
-                                || item.physicalProperty == PhysicalPropertyTypes.Distance
+                            } else if (item.physicalProperty == PhysicalPropertyTypes.Calories
+                                || item.physicalProperty == PhysicalPropertyTypes.RowingDistance
                                 || item.physicalProperty == PhysicalPropertyTypes.Duration
                                 || item.physicalProperty == PhysicalPropertyTypes.repetitions
                             ) {
                                 val goal = GoalModel()
-                                if (item.physicalProperty == PhysicalPropertyTypes.energy)
+                                if (item.physicalProperty == PhysicalPropertyTypes.Calories)
                                     goal.target = GoalTarget.Calories
-                                else if (item.physicalProperty == PhysicalPropertyTypes.Distance)
+                                else if (item.physicalProperty == PhysicalPropertyTypes.RowingDistance)
                                     goal.target = GoalTarget.Distance
                                 else if (item.physicalProperty == PhysicalPropertyTypes.Duration)
                                     goal.target = GoalTarget.Duration
@@ -861,11 +861,11 @@ class EntityConverter{
                                     goal.target = GoalTarget.Repetitions
                                 goal.value = item.value.toInt()
                                 step.goal = goal
-                            } else if (item.physicalProperty == PhysicalPropertyTypes.Cadence || item.physicalProperty == PhysicalPropertyTypes.Split) {
+                            } else if (item.physicalProperty == PhysicalPropertyTypes.Cadence || item.physicalProperty == PhysicalPropertyTypes.RowingSplit) {
                                 val workload = ExerciseWorkloadModel()
                                 if (item.physicalProperty == PhysicalPropertyTypes.Cadence) {
                                     workload.target = WorkloadTarget.Cadence
-                                } else if (item.physicalProperty == PhysicalPropertyTypes.Split) {
+                                } else if (item.physicalProperty == PhysicalPropertyTypes.RowingSplit) {
                                     workload.target = WorkloadTarget.Split
                                 }
                                 val value = item.value!!
