@@ -112,7 +112,7 @@ public class ChallengeListLoader extends AsyncTaskLoader<ChallengeListLoader.Cha
 		result.challenges = new ArrayList<>();
 		// One getBestEver query is made per exercise, all with the same facility id.
 		for (DisplayPhysicalActivityExe exe: exes) {
-			double bestEver = mydb.getBestEver(this.facilityId, exe.getId());
+			double bestEver = mydb.getBestEver(this.facilityId, exe.getPhysicalActivityId());
 			ClassicalChallengeItemModel challenge = new ClassicalChallengeItemModel(exe, bestEver);
 			result.challenges.add(challenge);
 		}
