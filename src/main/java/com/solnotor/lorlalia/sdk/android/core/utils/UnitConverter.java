@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Converts a value between two units of the same kind: lengths, weights, times or speeds. Each
- * unit has a factor to its kind's base unit (metre, kilogram, second, metre per second).
+ * Converts a value between two units of the same kind: lengths, weights, times, speeds or splits.
+ * Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
+ * second per 500 m).
  */
 public class UnitConverter {
 
@@ -29,6 +30,12 @@ public class UnitConverter {
         put("time", MeasurementUnitTypes.Minutes, 60d);
         put("speed", MeasurementUnitTypes.KilometerPerHour, 1000d / 3600d);
         put("speed", MeasurementUnitTypes.MilePerHour, 1609.344d / 3600d);
+        // Rowing splits: the time for 500 m (the paceboat's target split is in seconds).
+        put("split", MeasurementUnitTypes.SecondPer500Meters, 1d);
+        put("split", MeasurementUnitTypes.MillisecondPer500Meters, 0.001d);
+        put("split", MeasurementUnitTypes.pace, 1d);
+        put("split", MeasurementUnitTypes.ROWING_SPLIT_PACE, 1d);
+        put("split", MeasurementUnitTypes.split, 1d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {
