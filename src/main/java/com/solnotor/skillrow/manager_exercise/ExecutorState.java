@@ -455,7 +455,7 @@ public abstract class ExecutorState {
                 sv = data.getElapsedTime();
                 break;
             case TYPE_ELAPSED:
-                sv = data.getSpeed();
+                sv = data.getDistance();
                 break;
             case TYPE_RACE_UNDERWAY:
                 sv = data.getPower();
