@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.accounts.Account;
+import android.app.Application;
+import android.content.Intent;
+import android.location.LocationManager;
 import android.content.Context;
 import android.content.SyncResult;
 import android.os.Bundle;
@@ -13,6 +17,27 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import app.fitness.ble.FitnessMachineManager;
+
+import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
+import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.skillrow.RowerManager;
+import com.solnotor.skillrow.activity.challenge.ClassicalChallengeDetailActivity;
+import com.solnotor.skillrow.activity.results.DetailResultActivity;
+import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity;
+import com.solnotor.skillrow.client.RankingClient;
+import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
+import com.solnotor.skillrow.localstorage.DataStorage;
+import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
+import com.solnotor.skillrow.model.RowerActivityResult;
+import com.solnotor.standin.rower.FtmsRower;
+import com.solnotor.standin.rower.ServiceLauncher;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.skillrow.R;
@@ -26,8 +51,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.time.Duration;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.account.auth.AccountUtils;
@@ -45,11 +73,15 @@ public class HomeChallengesTest {
 
     @Before
     public void setUp() throws Exception {
+        ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
         context = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(0);
         BaseClient.baseUrl = server.getBaseUrl();
+        RankingClient.baseUrl3 = server.getBaseUrl();
         EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail("rower@example.com")
                 .setPassword("secret1").setFirstName("Ada").setLastName("Rower"), null, null, null, null);
         account = AccountUtils.getSavedAccount(context);
@@ -84,14 +116,85 @@ public class HomeChallengesTest {
         assertEquals(View.GONE, main.findViewById(R.id.chall_periodical_your_value_panel).getVisibility());
     }
 
-    // Runs the main looper until the condition holds (loaders load on background threads).
+    /** A rower's earlier 100 m race, uploaded as the results sync does. */
+    private Account rowerWithA100mRace(String email, String firstName, double seconds) throws Exception {
+        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail(email).setPassword("secret1")
+                .setFirstName(firstName).setLastName("Rower"), null, null, null, null);
+        Account rower = AccountUtils.getSavedAccount(context);
+        SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
+        result.setPhysicalActivityId("rower-100m-race");
+        result.setEquipmentCode(1016);
+        result.setSummaryData(new GenericPhysicalActivityData().setData(List.of(
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Distance).setValue(100.0).setUm(MeasurementUnitTypes.Meters),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds))));
+        new SavePerformedPhysicalActivityClient(context, AccountUtils.getUserId(context, rower),
+                context.getString(R.string.lorlalia_facility_url), AccountUtils.getAuthTokenBlocking(context, rower)) {
+        }.savePerformedPhysicalActivity(result, 1);
+        return rower;
+    }
+
+    @Test
+    public void racingTheClassicalChallengesLeaderSavesTheRace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        rowerWithA100mRace("sculler@example.com", "Bea", 20);
+        account = rowerWithA100mRace("racer@example.com", "Cy", 40);
+        sync("sync_home_classical_challenge");
+
+        // Home's classical page lists the 100 m race with the rower's best time; a tap opens its detail.
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((ViewPager) main.findViewById(R.id.home_viewpager)).setCurrentItem(1);
+        RecyclerView races = main.findViewById(R.id.chall_classical_list);
+        await(() -> races.getAdapter().getItemCount() == 2);
+        races.measure(0, 0);
+        races.layout(0, 0, 1000, 2000);
+        assertEquals("100", ((TextView) races.getChildAt(0).findViewById(R.id.item_chall_classical_value)).getText().toString());
+        assertEquals("00:40.0", ((TextView) races.getChildAt(0).findViewById(R.id.item_chall_classical_best_time)).getText().toString());
+        races.getChildAt(0).performClick();
+        Intent detailIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ClassicalChallengeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+
+        // The detail's all-time leaderboard: the leader is the one to beat.
+        ClassicalChallengeDetailActivity detail = Robolectric.buildActivity(ClassicalChallengeDetailActivity.class, detailIntent).setup().get();
+        TextView beat = detail.findViewById(R.id.chall_classical_profile_message);
+        await(() -> beat.getText().toString().contains("Bea"));
+        detail.findViewById(R.id.chall_classical_beat_pnl).performClick();
+        Intent previewIntent = shadowOf(detail).getNextStartedActivity();
+        RacePreviewActivity preview = Robolectric.buildActivity(RacePreviewActivity.class, previewIntent).setup().get();
+        assertEquals("Bea Rower", ((TextView) preview.findViewById(R.id.race_preview_label_beat)).getText().toString());
+        preview.findViewById(R.id.race_preview_btnStart).performClick();
+
+        // The countdown connects to the rower and opens the race against the leader's pace.
+        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FtmsRower.install("Rower 7");
+        ActivityController<CountdownActivity> countdown =
+                Robolectric.buildActivity(CountdownActivity.class, shadowOf(preview).getNextStartedActivity()).setup();
+        await(() -> countdown.get().isFinishing());
+        Intent raceIntent = shadowOf(countdown.get()).getNextStartedActivity();
+        assertEquals(WorkoutRaceActivity.class.getName(), raceIntent.getComponent().getClassName());
+        Robolectric.buildActivity(WorkoutRaceActivity.class, raceIntent).setup();
+
+        // At the finish the race is saved and its result opens.
+        await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && DetailResultActivity.class.getName().equals(next.getComponent().getClassName());
+        });
+        List<RowerActivityResult> saved = DataStorage.getInstance(context).getRowerActivityResultsToSync();
+        assertEquals(1, saved.size());
+        assertEquals("rower-100m-race", saved.get(0).getPhysicalId());
+    }
+
+    // Runs the started services and the main looper until the condition holds (loaders load on background threads).
     private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 fail("timed out");
             }
-            shadowOf(Looper.getMainLooper()).idle();
+            ServiceLauncher.run(RuntimeEnvironment.getApplication());
+            // The main looper's clock follows the rower's: delayed posts (the countdown's start, the race's result) come due.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
