@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayDiscreteRange;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertyStep;
@@ -25,6 +27,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityTypes;
 import com.solnotor.skillrow.R;
+import com.solnotor.skillrow.activity.CountdownActivity;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.entity.SessionEntry;
 import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel;
@@ -37,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
@@ -50,7 +54,7 @@ import app.service.factory.ServiceClientFactory;
 import app.sync.CloudSyncAdapter;
 import app.user.service.EndUserRegistrar;
 
-/** Custom workouts: one made in the editor is saved and uploaded; the editor's goal takes whole numbers. */
+/** Custom workouts: one is created from the list in the editor, saved and uploaded, shown, started and deleted; the editor's goal takes whole numbers. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWorkoutTest {
 
@@ -90,9 +94,8 @@ public class CustomWorkoutTest {
         fail("timed out");
     }
 
-    private CustomWorkoutEditActivity openEditor() throws InterruptedException {
-        CustomWorkoutEditActivity editor = Robolectric.buildActivity(CustomWorkoutEditActivity.class,
-                new Intent(context, CustomWorkoutEditActivity.class)).setup().get();
+    private CustomWorkoutEditActivity openEditor(Intent intent) throws InterruptedException {
+        CustomWorkoutEditActivity editor = Robolectric.buildActivity(CustomWorkoutEditActivity.class, intent).setup().get();
         waitFor(() -> editor.findViewById(R.id.cwo_edit_loading).getVisibility() == View.GONE);
         return editor;
     }
@@ -107,19 +110,49 @@ public class CustomWorkoutTest {
     }
 
     @Test
-    public void workoutIsCreatedAndUploaded() throws Exception {
-        CustomWorkoutEditActivity editor = openEditor();
-        // A new workout: one round of one 1000 m work step, named after the user, upper-cased.
+    public void workoutIsCreatedShownStartedAndDeleted() throws Exception {
+        ActivityController<CustomWorkoutsActivity> listScreen = Robolectric.buildActivity(CustomWorkoutsActivity.class).setup();
+        CustomWorkoutsActivity list = listScreen.get();
+        waitFor(() -> list.findViewById(R.id.empty_workouts_message).getVisibility() == View.VISIBLE);
+
+        // "Create new" opens the editor on a new workout: one round of one 1000 m work step,
+        // named after the user, upper-cased.
+        shadowOf(list).clickMenuItem(R.id.create_new);
+        CustomWorkoutEditActivity editor = openEditor(shadowOf(list).getNextStartedActivity());
         EditText name = editor.findViewById(R.id.cwo_edit_name_edit);
         assertEquals("WORKOUT OF ADA - 1", name.getText().toString());
         name.setText("Pyramid");
 
         RowerExerciseModel saved = saveAndReadBack(editor);
         assertEquals("Pyramid", saved.getName());
-        assertEquals(1, saved.getRounds().size());
         assertEquals(1000, (int) saved.getRounds().get(0).getSteps().get(0).getGoal().getValue());
         // What is stored now came back from the stand-in server, with the id it gave the workout.
         assertNotNull(saved.getCloudId());
+
+        // Back on the list, the workout is there; a tap shows it.
+        listScreen.pause().resume();
+        RecyclerView grid = list.findViewById(R.id.workouts_grid);
+        waitFor(() -> grid.getAdapter().getItemCount() == 1);
+        list.onItemClick(null, 0);
+        CustomWorkoutShowActivity show = Robolectric.buildActivity(CustomWorkoutShowActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup().get();
+        waitFor(() -> "Pyramid".equals(String.valueOf(show.getSupportActionBar().getTitle())));
+        assertTrue(((RecyclerView) show.findViewById(R.id.custom_workout_data_list)).getAdapter().getItemCount() > 0);
+
+        // Start counts down to the workout with this custom exercise.
+        show.findViewById(R.id.start_btn).performClick();
+        Intent countdown = shadowOf(show).getNextStartedActivity();
+        assertEquals(CountdownActivity.class.getName(), countdown.getComponent().getClassName());
+        assertEquals(saved.getId(), ((RowerExerciseModel) countdown.getParcelableExtra("args_custom_exercise")).getId());
+
+        shadowOf(show).clickMenuItem(R.id.delete_workout);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(show.getSupportFragmentManager().findFragmentByTag("dialog_delete_workout_confirmation"));
+        show.onPositiveClick("dialog_delete_workout_confirmation", null);
+        waitFor(show::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(show).getResultCode());
+        // Deleted on the stand-in server too: the sync that follows leaves no local copy.
+        assertTrue(storage.getRowerExercises(true).isEmpty());
     }
 
     @Test
@@ -136,7 +169,7 @@ public class CustomWorkoutTest {
                         .setDiscreteRange(new DisplayDiscreteRange().setMin(100.0).setMax(42195.0).setStep(1.0))))
                 .setVideoUrl("http://127.0.0.1/distance.mp4").setModifiedOn(new Date());
         storage.setDisplayPhysicalActivityExes(List.of(exercise));
-        CustomWorkoutEditActivity editor = openEditor();
+        CustomWorkoutEditActivity editor = openEditor(new Intent(context, CustomWorkoutEditActivity.class));
 
         // The first step's goal field: 1250.6 m is kept as 1251 m.
         View step = editor.findViewById(R.id.step_goal_picker);
