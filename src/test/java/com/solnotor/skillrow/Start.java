@@ -25,6 +25,7 @@ import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragmen
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
+import com.solnotor.standin.rower.SyncLauncher;
 import com.solnotor.standin.server.StandInServer;
 
 import org.junit.Test;
@@ -101,6 +102,7 @@ public class Start {
             for (int wait = 0; wait < 250 && intent == null; wait++) {
                 ShadowLooper.idleMainLooper();
                 ServiceLauncher.run(context);
+                SyncLauncher.run(context);
                 intent = shadowOf(activity).getNextStartedActivity();
                 if (intent == null) {
                     Thread.sleep(20);
