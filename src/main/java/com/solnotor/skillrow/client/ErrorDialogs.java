@@ -15,12 +15,16 @@ import androidx.fragment.app.FragmentManager;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.fragments.InfoDialogFragment;
 
+import java.lang.ref.WeakReference;
+
 import app.account.auth.AccountUtils;
 
 /**
  * The error dialogs the screens show (one at a time, under the tag "error_dialog"), and the
  * app-open check of what did not reach the cloud: results still to upload and the name of the
  * rower last connected, both handed to the rower data sync (SkillrowSyncAdapter's flags).
+ * Each dialog of a screen whose data is missing also asks the rower data sync for it: the step
+ * whose broadcast reloads that screen's loader, so the screen fills once the sync has run.
  */
 public class ErrorDialogs {
 
@@ -29,20 +33,31 @@ public class ErrorDialogs {
     private static final String KEY_DEVICE_NAME = "device_name";
     private static final String KEY_DEVICE_REPORTED = "device_reported";
 
+    private static WeakReference<Activity> lastActivity = new WeakReference<>(null);
+    private static WeakReference<DialogFragment> lastDialog = new WeakReference<>(null);
+    private static String lastRequest;
+
     /** Leaves no error dialog of an earlier screen on this one. */
     public static void init(Activity activity) {
         dismiss(activity);
+        requestSync(activity, "sync_all_custom_workouts");
     }
 
+    /** The home challenge (ChallengeLoader, "challenges_updated"). */
     public static void show(Activity activity) {
+        requestSync(activity, "sync_home_challenge");
         showMessage(activity, R.string.error_message_generic, null);
     }
 
+    /** The training types (PerformableActivityLoader). */
     public static void showError(Activity activity) {
+        requestSync(activity, "sync_available_physical_activity_types");
         showMessage(activity, R.string.error_message_generic, null);
     }
 
+    /** The exercises of a training type (PhysicalActivityLoader). */
     public static void showLoadError(Activity activity) {
+        requestSync(activity, "sync_available_physical_activity_types");
         showMessage(activity, R.string.error_message_load, null);
     }
 
@@ -52,28 +67,50 @@ public class ErrorDialogs {
         tag.putInt("loader_idcr", idcr);
         tag.putInt("loader_partition_date", partitionDate);
         tag.putInt("loader_position", position);
+        if (activity != null) {
+            Bundle extras = new Bundle();
+            extras.putBoolean("syncworkoutdetails", true);
+            extras.putInt("args_idcr", idcr);
+            extras.putInt("args_partition_date", partitionDate);
+            extras.putInt("args_position", position);
+            askFor(activity, extras);
+        }
         showMessage(activity, R.string.error_message_load, tag);
     }
 
+    /** The video categories (AllContentLoader). */
     public static void showContentLoadError(Activity activity) {
+        requestSync(activity, "sync_available_application_contents");
         showMessage(activity, R.string.error_message_content_load, null);
     }
 
+    /** The classical challenges and their best times (ChallengeListLoader). */
     public static void showChallengeLoadError(Activity activity) {
+        requestSync(activity, "sync_home_classical_challenge");
         showMessage(activity, R.string.error_message_challenge_load, null);
     }
 
+    /** A classical challenge's exercise and best time, stored by the classical challenges' step. */
     public static void showDetailErrorDialog(Activity activity) {
+        requestSync(activity, "sync_home_classical_challenge");
         showMessage(activity, R.string.error_message_challenge_load, null);
     }
 
     public static void showChallengeErrorDialog(Activity activity, String physicalActivityId) {
         Bundle tag = new Bundle();
         tag.putString("args_physical_activity_id", physicalActivityId);
+        if (activity != null) {
+            Bundle extras = new Bundle();
+            extras.putBoolean("sync_rank_monthly_challenge", true);
+            extras.putString("args_physical_activity_id", physicalActivityId);
+            askFor(activity, extras);
+        }
         showMessage(activity, R.string.error_message_challenge_load, tag);
     }
 
+    /** The closed challenges (ClosedChallengeLoader), all of them. */
     public static void showClosedChallengeMessage(Activity activity) {
+        requestSync(activity, "sync_standings_challenges");
         showMessage(activity, R.string.error_message_closed_challenge, null);
     }
 
@@ -83,6 +120,10 @@ public class ErrorDialogs {
         }
         FragmentManager manager = ((FragmentActivity) activity).getSupportFragmentManager();
         Fragment dialog = manager.findFragmentByTag(DIALOG_TAG);
+        if (dialog == null && lastActivity.get() == activity) {
+            // shown by this activity, its transaction not run yet
+            dialog = lastDialog.get();
+        }
         if (dialog instanceof DialogFragment) {
             ((DialogFragment) dialog).dismissAllowingStateLoss();
         }
@@ -122,6 +163,39 @@ public class ErrorDialogs {
         }
     }
 
+    private static void requestSync(Activity activity, String flag) {
+        if (activity == null) {
+            return;
+        }
+        Bundle extras = new Bundle();
+        extras.putBoolean(flag, true);
+        askFor(activity, extras);
+    }
+
+    /**
+     * A screen whose data is still missing after the sync it asked for (the step ran, its
+     * broadcast reloaded the screen) finds the dialog of that request still up: it is not asked
+     * again until the user has closed the dialog (then a refresh or a new load asks again).
+     */
+    private static void askFor(Activity activity, Bundle extras) {
+        String request = new java.util.TreeMap<>(toMap(extras)).toString();
+        DialogFragment shown = lastDialog.get();
+        if (request.equals(lastRequest) && lastActivity.get() == activity && shown != null && shown.isAdded()
+                && !shown.isRemoving()) {
+            return;
+        }
+        lastRequest = request;
+        requestSync(activity, extras);
+    }
+
+    private static java.util.Map<String, Object> toMap(Bundle extras) {
+        java.util.Map<String, Object> map = new java.util.HashMap<>();
+        for (String key : extras.keySet()) {
+            map.put(key, extras.get(key));
+        }
+        return map;
+    }
+
     /** Without a saved account there is no one to sync for. */
     private static boolean requestSync(Context context, Bundle extras) {
         Account account = AccountUtils.getSavedAccount(context);
@@ -144,6 +218,8 @@ public class ErrorDialogs {
                 null, null, tag, false);
         ((FragmentActivity) activity).getSupportFragmentManager().beginTransaction()
                 .add(dialog, DIALOG_TAG).commitAllowingStateLoss();
+        lastActivity = new WeakReference<>(activity);
+        lastDialog = new WeakReference<>(dialog);
     }
 
     private static SharedPreferences prefs(Context context) {
