@@ -10,8 +10,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.location.LocationManager;
 import android.content.Context;
-import android.content.SyncResult;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -36,12 +34,13 @@ import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
 import com.solnotor.skillrow.model.RowerActivityResult;
+import com.solnotor.skillrow.service.CloudSyncServiceMyRower;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
+import com.solnotor.standin.rower.SyncLauncher;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.client.SkillrowSyncAdapter;
 import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
@@ -60,10 +59,11 @@ import java.util.function.BooleanSupplier;
 
 import app.account.auth.AccountUtils;
 import app.account.auth.BaseClient;
+import app.client.factory.ClientFactory;
 import app.service.factory.ServiceClientFactory;
 import app.user.service.EndUserRegistrar;
 
-/** The Home tab's challenges as the app's sync brings them from the stand-in server. */
+/** The Home tab's challenges as the app's sync (asked for by the screens' error dialogs) brings them from the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChallengesTest {
 
@@ -78,6 +78,9 @@ public class HomeChallengesTest {
         ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
         context = RuntimeEnvironment.getApplication();
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
+        ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
+        // The sync service keeps its adapter, made with the application of the test that first bound it.
+        ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(0);
         BaseClient.baseUrl = server.getBaseUrl();
@@ -92,20 +95,10 @@ public class HomeChallengesTest {
         server.stop();
     }
 
-    /** What the rower data sync service runs for the step's flag. */
-    private void sync(String step) {
-        Bundle extras = new Bundle();
-        extras.putBoolean(step, true);
-        SyncResult result = new SyncResult();
-        new SkillrowSyncAdapter(context, true).onPerformSync(account, extras,
-                context.getString(R.string.skillrow_authority_cloud_sync), null, result);
-        assertEquals(0, result.stats.numAuthExceptions + result.stats.numIoExceptions + result.stats.numParseExceptions);
-    }
-
     @Test
     public void homeShowsTheMonthlyChallengeTheSyncBrings() {
+        // No challenge is stored: the Home tab's error dialog asks the rower data sync for it.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        sync("sync_home_challenge");
 
         TextView title = main.findViewById(R.id.chall_periodical_title);
         await(() -> title.getText().length() > 0);
@@ -138,9 +131,8 @@ public class HomeChallengesTest {
         Application app = RuntimeEnvironment.getApplication();
         rowerWithA100mRace("sculler@example.com", "Bea", 20);
         account = rowerWithA100mRace("racer@example.com", "Cy", 40);
-        sync("sync_home_classical_challenge");
 
-        // Home's classical page lists the 100 m race with the rower's best time; a tap opens its detail.
+        // The classical page asks the sync for the races; once it has run, Home's classical page lists the 100 m race with the rower's best time; a tap opens its detail.
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((ViewPager) main.findViewById(R.id.home_viewpager)).setCurrentItem(1);
         RecyclerView races = main.findViewById(R.id.chall_classical_list);
@@ -193,6 +185,7 @@ public class HomeChallengesTest {
                 fail("timed out");
             }
             ServiceLauncher.run(RuntimeEnvironment.getApplication());
+            SyncLauncher.run(RuntimeEnvironment.getApplication());
             // The main looper's clock follows the rower's: delayed posts (the countdown's start, the race's result) come due.
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             try {
