@@ -133,9 +133,9 @@ class EntityConverter{
 
             // values done in the step
             val distance = sampleDef.properties
-                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Distance }?.value?.toInt()
+                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.RowingDistance }?.value?.toInt()
             val split = sampleDef.properties
-                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Split }?.value?.toInt()
+                .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.RowingSplit }?.value?.toInt()
             val spm = sampleDef.properties
                 .firstOrNull { it.physicalProperty == PhysicalPropertyTypes.Cadence }?.value?.toInt()
 
@@ -323,9 +323,9 @@ class EntityConverter{
 
             var property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.Duration.toString() }
             if(property==null)
-                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.Distance.toString() }
+                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.RowingDistance.toString() }
             if(property==null)
-                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.energy.toString() }
+                property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.Calories.toString() }
             if(property==null)
                 property = properties.firstOrNull { it.physicalProperty.toString() == PhysicalPropertyTypes.repetitions.toString() }
 
@@ -340,8 +340,8 @@ class EntityConverter{
         {
             return when(type.toString()){
                 PhysicalPropertyTypes.Duration.toString() -> GoalTarget.Duration
-                    PhysicalPropertyTypes.Distance.toString() -> GoalTarget.Distance
-                    PhysicalPropertyTypes.energy.toString() -> GoalTarget.Calories
+                    PhysicalPropertyTypes.RowingDistance.toString() -> GoalTarget.Distance
+                    PhysicalPropertyTypes.Calories.toString() -> GoalTarget.Calories
                     PhysicalPropertyTypes.repetitions.toString() -> GoalTarget.Repetitions
                 else -> GoalTarget.Duration
             }
@@ -936,16 +936,16 @@ class EntityConverter{
 
                 1->{
                     val distance = DisplayPhysicalProperty()
-                    distance.setName(PhysicalPropertyTypes.Distance.toString());
-                    distance.setPhysicalProperty(PhysicalPropertyTypes.Distance);
+                    distance.setName(PhysicalPropertyTypes.RowingDistance.toString());
+                    distance.setPhysicalProperty(PhysicalPropertyTypes.RowingDistance);
                     distance.setUnitOfMeasure(MeasurementUnitTypes.Meters);
                     distance.setValue(graphStep.goalValue.toDouble())
                     properties.add(distance)
                 }
                 2->{
                     val calories = DisplayPhysicalProperty()
-                    calories.setName(PhysicalPropertyTypes.energy.toString());
-                    calories.setPhysicalProperty(PhysicalPropertyTypes.energy);
+                    calories.setName(PhysicalPropertyTypes.Calories.toString());
+                    calories.setPhysicalProperty(PhysicalPropertyTypes.Calories);
                     calories.setUnitOfMeasure(MeasurementUnitTypes.KiloCalorie);
                     calories.setValue(graphStep.goalValue.toDouble())
                     properties.add(calories)
@@ -967,9 +967,9 @@ class EntityConverter{
                 when (workload.type) {
                     0 -> {
                         val split = DisplayPhysicalProperty()
-                        split.setName(PhysicalPropertyTypes.Split.toString());
-                        split.setPhysicalProperty(PhysicalPropertyTypes.Split);
-                        split.setUnitOfMeasure(MeasurementUnitTypes.split);
+                        split.setName(PhysicalPropertyTypes.RowingSplit.toString());
+                        split.setPhysicalProperty(PhysicalPropertyTypes.RowingSplit);
+                        split.setUnitOfMeasure(MeasurementUnitTypes.SecondPer500Meters);
                         split.setValue(workload.value.toDouble())
                         properties.add(split)
                     }
@@ -1390,13 +1390,13 @@ class EntityConverter{
                         } else if (property.physicalProperty == PhysicalPropertyTypes.Duration) {
                             step.goalType = 0 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.Distance) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.RowingDistance) {
                             step.goalType = 1 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
                         } else if (property.physicalProperty == PhysicalPropertyTypes.repetitions) {
                             step.goalType = 3 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
-                        } else if (property.physicalProperty == PhysicalPropertyTypes.energy) {
+                        } else if (property.physicalProperty == PhysicalPropertyTypes.Calories) {
                             step.goalType = 2 //0-Time 1-Distance 2-Energy 3-NoOfReps
                             step.goalValue = property.value!!.toInt()
                         }
@@ -1411,7 +1411,7 @@ class EntityConverter{
 
                 val distanceSplit = UnitConverter.convert(
                     propertyRowerPacerBoat.unitOfMeasure,
-                    MeasurementUnitTypes.split,
+                    MeasurementUnitTypes.SecondPer500Meters,
                     model.getPropertyRowingSplit().value!!
                 )
                 result.paceboatSplit = distanceSplit
@@ -1598,15 +1598,15 @@ class EntityConverter{
                     properties.add(targetDuration)
 
                     val target = DisplayPhysicalProperty()
-                    target.setName(PhysicalPropertyTypes.Distance.toString());
-                    target.setPhysicalProperty(PhysicalPropertyTypes.Distance);
+                    target.setName(PhysicalPropertyTypes.RowingDistance.toString());
+                    target.setPhysicalProperty(PhysicalPropertyTypes.RowingDistance);
                     target.setUnitOfMeasure(MeasurementUnitTypes.Meters);
                     target.setValue(distanceDiff.toDouble())
                     properties.add(target)
 
                     val targetCalories = DisplayPhysicalProperty()
-                    targetCalories.setName(PhysicalPropertyTypes.energy.toString());
-                    targetCalories.setPhysicalProperty(PhysicalPropertyTypes.energy);
+                    targetCalories.setName(PhysicalPropertyTypes.Calories.toString());
+                    targetCalories.setPhysicalProperty(PhysicalPropertyTypes.Calories);
                     targetCalories.setUnitOfMeasure(MeasurementUnitTypes.KiloCalorie);
                     targetCalories.setValue((item.calories - previousCalories).toDouble())
                     properties.add(targetCalories)
@@ -1619,9 +1619,9 @@ class EntityConverter{
                     properties.add(targetRepetitionCount)
 
                     val speed = DisplayPhysicalProperty()
-                    speed.setName(PhysicalPropertyTypes.Split.toString());
-                    speed.setPhysicalProperty(PhysicalPropertyTypes.Split);
-                    speed.setUnitOfMeasure(MeasurementUnitTypes.split);
+                    speed.setName(PhysicalPropertyTypes.RowingSplit.toString());
+                    speed.setPhysicalProperty(PhysicalPropertyTypes.RowingSplit);
+                    speed.setUnitOfMeasure(MeasurementUnitTypes.SecondPer500Meters);
                     speed.setValue(pace)
                     properties.add(speed)
 
