@@ -493,7 +493,7 @@ public class ProfileMapper {
         GenericPhysicalProperty averageWeightProperty = new GenericPhysicalProperty();
         averageWeightProperty.setValue(totalCounters.getSteps().doubleValue());
         averageWeightProperty.setName(PhysicalPropertyTypes.Steps);
-        averageWeightProperty.setUm(MeasurementUnitTypes.Steps);
+        averageWeightProperty.setUm(MeasurementUnitTypes.repetitions);
 
         counter.setSteps(averageWeightProperty);
 
@@ -783,7 +783,7 @@ public class ProfileMapper {
         GenericPhysicalProperty speedProperty = new GenericPhysicalProperty();
         speedProperty.setValue(0D);
         speedProperty.setName(PhysicalPropertyTypes.Steps);
-        speedProperty.setUm(MeasurementUnitTypes.Steps);
+        speedProperty.setUm(MeasurementUnitTypes.repetitions);
         list.add(speedProperty);
 
         GenericPhysicalProperty stepsProperty = new GenericPhysicalProperty();

@@ -42,13 +42,12 @@ public class MeasurementUnitTypes implements Parcelable {
     public static MeasurementUnitTypes SPLIT_TIME = new MeasurementUnitTypes("SplitTime");
     public static MeasurementUnitTypes SPLIT_UNIT = new MeasurementUnitTypes("SplitUnit");
     public static MeasurementUnitTypes StepPerMinute = new MeasurementUnitTypes("StepPerMinute");
-    public static MeasurementUnitTypes Steps = new MeasurementUnitTypes("Steps");
     public static MeasurementUnitTypes STROKE_PEAK = new MeasurementUnitTypes("StrokePeak");
     public static MeasurementUnitTypes strokesPerMinute = new MeasurementUnitTypes("StrokesPerMinute");
     public static MeasurementUnitTypes Watt = new MeasurementUnitTypes("Watt");
     public static MeasurementUnitTypes undefined = new MeasurementUnitTypes("_UNDEFINED_");
 
-    private static final MeasurementUnitTypes[] values = {BeatPerMinute, Centimeter, DISTANCE, DURATION, Foot, Imperial, INCH, KiloCalorie, KiloCaloriePerHour, Kilograms, KilometerPerHour, Kilometers, Level, Met, Meters, Metric, Mile, MilePerHour, MilliliterPerKilogramPerMinute, MillisecondPer500Meters, MinutePer500Meter, MinutePerKilometer, MinutePerMile, Minutes, Move, pace, Plate, Pound, PoundForce, repetitions, RevolutionPerMinute, ROWING_SPLIT_PACE, SecondPer500Meters, Seconds, split, SPLIT_TIME, SPLIT_UNIT, StepPerMinute, Steps, STROKE_PEAK, strokesPerMinute, Watt};
+    private static final MeasurementUnitTypes[] values = {BeatPerMinute, Centimeter, DISTANCE, DURATION, Foot, Imperial, INCH, KiloCalorie, KiloCaloriePerHour, Kilograms, KilometerPerHour, Kilometers, Level, Met, Meters, Metric, Mile, MilePerHour, MilliliterPerKilogramPerMinute, MillisecondPer500Meters, MinutePer500Meter, MinutePerKilometer, MinutePerMile, Minutes, Move, pace, Plate, Pound, PoundForce, repetitions, RevolutionPerMinute, ROWING_SPLIT_PACE, SecondPer500Meters, Seconds, split, SPLIT_TIME, SPLIT_UNIT, StepPerMinute, STROKE_PEAK, strokesPerMinute, Watt};
 
     /**
      * Exact match on the wire name; null gives null, any other unknown name gives undefined.
