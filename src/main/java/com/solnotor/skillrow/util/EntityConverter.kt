@@ -1576,7 +1576,7 @@ class EntityConverter{
                     val properties = ArrayList<DisplayPhysicalProperty>()
 
                     // time goals use whole seconds, the others tenths of a second
-                    val endTime = if (prescribed.goalType == 0) item.duration.toDouble() else item.durationTenths / 10.0
+                    val endTime = if (prescribed.goalType == 0) item.duration.toDouble() else item.raceTime / 10.0
                     // previousDuration always holds whole seconds (item.duration), even when
                     // endTime is taken in tenths.
                     val durationDiff = endTime - previousDuration

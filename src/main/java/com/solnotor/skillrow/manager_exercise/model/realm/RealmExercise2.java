@@ -22,13 +22,13 @@ public class RealmExercise2 extends RealmObject {
     private int elapsedTime;
     private int totalDuration;
     private int raceDistance;
+    /** Elapsed time in tenths of a second (the FTMS race time; EntityConverter splits steps by it). */
     private int raceTime;
     private double averagePace;
     private int averagePower;
     private int averageHeartRate;
     private int repetitions;
     private int level;
-    private int durationTenths;
     private double metabolicEquivalent;
 
     public long getTimestamp() {
@@ -197,14 +197,6 @@ public class RealmExercise2 extends RealmObject {
 
     public void setLevel(int level) {
         this.level = level;
-    }
-
-    public int getDurationTenths() {
-        return durationTenths;
-    }
-
-    public void setDurationTenths(int durationTenths) {
-        this.durationTenths = durationTenths;
     }
 
     /** The rower's metabolic equivalent (RowerResultMapper turns it into energy). */
