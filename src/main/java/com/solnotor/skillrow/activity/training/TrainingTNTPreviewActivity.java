@@ -133,14 +133,14 @@ public class TrainingTNTPreviewActivity extends BaseActivity implements View.OnC
 
         // The warmup row is hidden when the exercise has no WARMUP property. Cooldown follows the
         // same rule below.
-        DisplayPhysicalProperty warmupProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.WARMUP);
+        DisplayPhysicalProperty warmupProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.WarmUpTime);
         if (warmupProperty != null)
             binding.detailWarmupItem.setHeaderAndSteps(getString(R.string.custom_exercise_setup_warmup), exercise, warmupProperty, step, measurementSystem);
         else
             binding.detailWarmupItem.setVisibility(View.GONE);
         // The step row is always bound, unlike warmup and cooldown.
         binding.detailStepItem.setExerciseSteps(exercise, step, measurementSystem);
-        DisplayPhysicalProperty cooldownProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.COOLDOWN);
+        DisplayPhysicalProperty cooldownProperty = AppUtils.findProperty(exercise.getProperties(), PhysicalPropertyTypes.CoolDownTime);
         if (cooldownProperty != null)
             binding.detailCooldownItem.setHeaderAndSteps(getString(R.string.custom_exercise_setup_cooldown), exercise, cooldownProperty, step, measurementSystem);
         else

@@ -161,7 +161,7 @@ public class TrainingPreviewTest {
                 step(1, property(PhysicalPropertyTypes.Duration, 30, MeasurementUnitTypes.Seconds),
                         property(PhysicalPropertyTypes.TIME, 30, MeasurementUnitTypes.Seconds),
                         property(PhysicalPropertyTypes.Power, 150, MeasurementUnitTypes.Watt)));
-        tnt.getProperties().add(property(PhysicalPropertyTypes.WARMUP, 300, MeasurementUnitTypes.Seconds));
+        tnt.getProperties().add(property(PhysicalPropertyTypes.WarmUpTime, 300, MeasurementUnitTypes.Seconds));
         tnt.getProperties().add(property(PhysicalPropertyTypes.ROUNDS, 8, null));
         Intent open = new Intent(RuntimeEnvironment.getApplication(), TrainingTNTPreviewActivity.class).putExtra("args_exercise", tnt);
         TrainingTNTPreviewActivity preview = Robolectric.buildActivity(TrainingTNTPreviewActivity.class, open).setup().get();
