@@ -600,7 +600,7 @@ class Backend {
             JsonObject pa = e.getAsJsonObject();
             boolean fits = equipment == null || !pa.has("canBeDoneOnEquipments");
             for (JsonElement eq : array(pa, "canBeDoneOnEquipments")) {
-                fits |= eq.getAsDouble() == equipment;
+                fits |= equipment != null && eq.getAsDouble() == equipment;
             }
             Date modified = parseTimestamp(str(pa, "modifiedOn"));
             fits &= list.size() < pageSize;
