@@ -148,7 +148,7 @@ public class ResultsSummaryWidget extends LinearLayout {
             }
 
             if (target != GoalTarget.Distance) {
-                DisplayPhysicalProperty distanceProperty = ExerciseUtils.findProperty(properties, PhysicalPropertyTypes.Distance);
+                DisplayPhysicalProperty distanceProperty = ExerciseUtils.findProperty(properties, PhysicalPropertyTypes.RowingDistance);
                 propertiesToElaborate.add(distanceProperty);
             }
 
@@ -156,7 +156,7 @@ public class ResultsSummaryWidget extends LinearLayout {
             propertiesToElaborate.add(cadenceProperty);
 
 
-            DisplayPhysicalProperty splitProperty = ExerciseUtils.findProperty(properties, PhysicalPropertyTypes.Split);
+            DisplayPhysicalProperty splitProperty = ExerciseUtils.findProperty(properties, PhysicalPropertyTypes.RowingSplit);
             propertiesToElaborate.add(splitProperty);
 
             DisplayPhysicalProperty avgSpeedProperty = ExerciseUtils.findProperty(properties, PhysicalPropertyTypes.AvgSpeed);
@@ -203,7 +203,7 @@ public class ResultsSummaryWidget extends LinearLayout {
                             items.add(new SummaryListAdapter.SummaryItem(getPropertyName(getContext(), property, measurementSystem), getContext().getString(R.string.physical_property_duration_um_mm_ss),
                                     ExerciseUtils.formatMillis((long) (property.getValue() * 1000))));
                         }
-                    } else if (property.getType().equals(PhysicalPropertyTypes.Split)) {
+                    } else if (property.getType().equals(PhysicalPropertyTypes.RowingSplit)) {
                         // The split is stored in seconds and shown as a time, so 105.2 s becomes
                         // 105200 ms.
                         items.add(new SummaryListAdapter.SummaryItem(getPropertyName(getContext(), property, measurementSystem), PhysicalPropertyFormatter.displayPropertyUnit(getContext(), property, measurementSystem),

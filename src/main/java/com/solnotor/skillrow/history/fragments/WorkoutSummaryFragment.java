@@ -121,7 +121,7 @@ public class WorkoutSummaryFragment extends BaseFragment {
                 // The order of these calls is the order of the grid cells. Null entries are
                 // skipped in the loop, so the grid can hold fewer than six cells.
                 physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Duration));
-                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Distance));
+                physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.RowingDistance));
                 physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.Calories));
                 physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AvgPower));
                 physicalProperties.add(ExerciseUtils.findGenericProperty(props, PhysicalPropertyTypes.AvgSpm));

@@ -79,7 +79,7 @@ public class DetailResultActivityTest {
         result.setType(1);
         result.setResultType(resultType);
         result.setProperties(new ArrayList<>(Arrays.asList(
-                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Distance).setUm(MeasurementUnitTypes.Meters).setValue(1000.0),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.RowingDistance).setUm(MeasurementUnitTypes.Meters).setValue(1000.0),
                 new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setUm(MeasurementUnitTypes.Seconds).setValue(240.0))));
         result.setAnaliticsData(AnaliticsPhysicalActivityDataJson.readAnaliticsPhysicalActivityData(new JsonReader(new StringReader(analytics()))));
         DataStorage.getInstance(RuntimeEnvironment.getApplication()).addRowerActivityResult(result, true, false);
