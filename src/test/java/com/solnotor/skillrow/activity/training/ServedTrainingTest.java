@@ -23,6 +23,7 @@ import com.solnotor.skillrow.client.SkillrowSyncAdapter;
 import com.solnotor.skillrow.databinding.ActivityExerciseDetailBinding;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.RealmStorage;
+import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
@@ -37,7 +38,7 @@ import app.account.auth.AccountUtils;
 import app.account.auth.BaseClient;
 import app.user.service.EndUserRegistrar;
 
-/** The workouts the server serves: the sync stores them, and the interval and TNT previews open them and start them. */
+/** The workouts the server serves: the sync stores them, the interval and TNT previews open and start them, and they convert to rower workouts of their kind. */
 @RunWith(RobolectricTestRunner.class)
 public class ServedTrainingTest {
 
@@ -102,5 +103,9 @@ public class ServedTrainingTest {
         assertEquals(View.VISIBLE, ((ActivityExerciseDetailBinding) binding.get(tntPreview)).detailWarmupItem.getVisibility());
         assertNotNull(tntPreview.getSupportFragmentManager().findFragmentById(R.id.frameExerciseChart));
         assertEquals("rower-tnt", ((DisplayPhysicalActivityExe) start(tntPreview).getParcelableExtra("args_exercise")).getPhysicalActivityId());
+
+        // the rower workouts they become: 4 rounds of work and rest; warm-up, 8 rounds of work and rest, cool-down
+        assertEquals(8, EntityConverter.Companion.toRealmExercise(intervals, null).getSteps().size());
+        assertEquals(18, EntityConverter.Companion.toRealmExercise(tntExercise, null).getSteps().size());
     }
 }
