@@ -1,6 +1,7 @@
 package com.solnotor.skillrow.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -175,6 +176,9 @@ public class HomeChallengesTest {
         List<RowerActivityResult> saved = DataStorage.getInstance(context).getRowerActivityResultsToSync();
         assertEquals(1, saved.size());
         assertEquals("rower-100m-race", saved.get(0).getPhysicalId());
+        double rowed = saved.get(0).getProperties().stream()
+                .filter(p -> PhysicalPropertyTypes.RowingDistance.equals(p.getName())).findFirst().get().getValue();
+        assertTrue(rowed >= 100 && rowed < 110);
     }
 
     // Runs the started services and the main looper until the condition holds (loaders load on background threads).
