@@ -35,7 +35,6 @@ public class UnitConverter {
         put("split", MeasurementUnitTypes.MillisecondPer500Meters, 0.001d);
         put("split", MeasurementUnitTypes.pace, 1d);
         put("split", MeasurementUnitTypes.ROWING_SPLIT_PACE, 1d);
-        put("split", MeasurementUnitTypes.split, 1d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {
