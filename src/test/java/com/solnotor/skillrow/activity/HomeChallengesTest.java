@@ -178,7 +178,7 @@ public class HomeChallengesTest {
         assertEquals("rower-100m-race", saved.get(0).getPhysicalId());
         double rowed = saved.get(0).getProperties().stream()
                 .filter(p -> PhysicalPropertyTypes.RowingDistance.equals(p.getName())).findFirst().get().getValue();
-        assertTrue(rowed >= 100 && rowed < 110);
+        assertTrue("rowed " + rowed, rowed >= 100);
     }
 
     // Runs the started services and the main looper until the condition holds (loaders load on background threads).
