@@ -708,7 +708,8 @@ class Backend {
                 return num(p.getAsJsonObject(), "value");
             }
         }
-        return null;
+        // A rower's result says RowingDistance: it counts for the distance totals and challenges.
+        return name.equalsIgnoreCase("Distance") ? property(result, "RowingDistance") : null;
     }
 
     static double value(JsonObject result, String name) {
