@@ -364,7 +364,7 @@ public class FitnessMachineManager {
                         return;
                     }
 
-                    Iterator it = arrayList.iterator();
+                    Iterator it = new ArrayList<>(arrayList).iterator();
                     while (it.hasNext()) {
                         ValueListener valueListener = (ValueListener)it.next();
                         if (valueListener == null) {
@@ -399,7 +399,7 @@ public class FitnessMachineManager {
                         return;
                     }
 
-                    Iterator it = arrayList.iterator();
+                    Iterator it = new ArrayList<>(arrayList).iterator();
                     while (it.hasNext()) {
                         ResponseListener responseListener = (ResponseListener)it.next();
                         if (responseListener == null) {
@@ -435,7 +435,7 @@ public class FitnessMachineManager {
                         return;
                     }
 
-                    Iterator it = arrayList.iterator();
+                    Iterator it = new ArrayList<>(arrayList).iterator();
                     while (it.hasNext()) {
                         NotifyListener notifyListener = (NotifyListener)it.next();
                         if (notifyListener == null) {
@@ -467,7 +467,7 @@ public class FitnessMachineManager {
                         return;
                     }
 
-                    Iterator it = arrayList.iterator();
+                    Iterator it = new ArrayList<>(arrayList).iterator();
                     while (it.hasNext()) {
                         ResponseListener responseListener = (ResponseListener)it.next();
                         if (responseListener == null) {
@@ -499,7 +499,7 @@ public class FitnessMachineManager {
                         return;
                     }
 
-                    Iterator it = arrayList.iterator();
+                    Iterator it = new ArrayList<>(arrayList).iterator();
                     while (it.hasNext()) {
                         NotifyListener notifyListener = (NotifyListener)it.next();
                         if (notifyListener == null) {
