@@ -25,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 
+import com.solnotor.skillrow.service.CloudSyncServiceMyRower;
+
 import app.account.auth.BaseClient;
 import app.client.factory.ClientFactory;
 import app.service.factory.ServiceClientFactory;
@@ -44,6 +46,7 @@ public class MainScreenSyncTest {
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
         server = StandInServer.start(0);
         BaseClient.baseUrl = server.getBaseUrl();
     }
