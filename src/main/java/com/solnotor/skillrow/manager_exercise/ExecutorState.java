@@ -34,7 +34,7 @@ public abstract class ExecutorState {
 
     /**
      * These numbers are also used as step target types. getStepValue maps them to elapsed time,
-     * speed, power and distance.
+     * distance, calories and strokes (the goal codes 0-Time 1-Distance 2-Energy 3-NoOfReps).
      */
     public final static int TYPE_STEP = 0;
     public final static int TYPE_ELAPSED = 1;
@@ -458,10 +458,10 @@ public abstract class ExecutorState {
                 sv = data.getDistance();
                 break;
             case TYPE_RACE_UNDERWAY:
-                sv = data.getPower();
+                sv = data.getCalories();
                 break;
             case TYPE_INTERVAL:
-                sv = data.getDistance();
+                sv = data.getStrokeCount();
                 break;
         }
         return sv;

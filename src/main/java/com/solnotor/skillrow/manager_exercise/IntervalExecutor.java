@@ -70,13 +70,13 @@ public class IntervalExecutor extends ExecutorState {
                     ex.setElapsedTime(targetValue);
                     break;
                 case TYPE_ELAPSED:
-                    ex.setSpeed(targetValue);
+                    ex.setDistance(targetValue);
                     break;
                 case TYPE_RACE_UNDERWAY:
-                    ex.setPower(targetValue);
+                    ex.setCalories(targetValue);
                     break;
                 case TYPE_INTERVAL:
-                    ex.setDistance(targetValue);
+                    ex.setStrokeCount(targetValue);
                     break;
             }
 

@@ -62,20 +62,20 @@ public class RaceStepExecutor extends ExecutorState {
         int targetValue = exercise.getTargetValue();
 
         // Clamps the overshoot. Only the measured field is stored at the target, e.g. target 150
-        // with power 158 stores 150.
+        // with 158 calories stores 150.
         if (ssv > targetValue) {
             switch (currentStep.getTargetType()) {
                 case TYPE_STEP:
                     ex.setElapsedTime(targetValue);
                     break;
                 case TYPE_ELAPSED:
-                    ex.setSpeed(targetValue);
+                    ex.setDistance(targetValue);
                     break;
                 case TYPE_RACE_UNDERWAY:
-                    ex.setPower(targetValue);
+                    ex.setCalories(targetValue);
                     break;
                 case TYPE_INTERVAL:
-                    ex.setDistance(targetValue);
+                    ex.setStrokeCount(targetValue);
                     break;
             }
 

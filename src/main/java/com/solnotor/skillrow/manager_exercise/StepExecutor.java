@@ -71,13 +71,13 @@ public class StepExecutor extends ExecutorState {
                     ex.setElapsedTime(targetValue);
                     break;
                 case TYPE_ELAPSED:
-                    ex.setSpeed(targetValue);
+                    ex.setDistance(targetValue);
                     break;
                 case TYPE_RACE_UNDERWAY:
-                    ex.setPower(targetValue);
+                    ex.setCalories(targetValue);
                     break;
                 case TYPE_INTERVAL:
-                    ex.setDistance(targetValue);
+                    ex.setStrokeCount(targetValue);
                     break;
             }
 
