@@ -6,8 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Converts a value between two units of the same kind: lengths, weights, times or speeds. Each
- * unit has a factor to its kind's base unit (metre, kilogram, second, metre per second).
+ * Converts a value between two units of the same kind: lengths, weights, times, speeds or paces.
+ * Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
+ * second per metre). A rowing split (pace, RowingSplitPace) is in seconds per 500 m.
  */
 public class UnitConverter {
 
@@ -29,6 +30,13 @@ public class UnitConverter {
         put("time", MeasurementUnitTypes.Minutes, 60d);
         put("speed", MeasurementUnitTypes.KilometerPerHour, 1000d / 3600d);
         put("speed", MeasurementUnitTypes.MilePerHour, 1609.344d / 3600d);
+        put("pace", MeasurementUnitTypes.SecondPer500Meters, 1d / 500d);
+        put("pace", MeasurementUnitTypes.pace, 1d / 500d);
+        put("pace", MeasurementUnitTypes.ROWING_SPLIT_PACE, 1d / 500d);
+        put("pace", MeasurementUnitTypes.MillisecondPer500Meters, 0.001d / 500d);
+        put("pace", MeasurementUnitTypes.MinutePer500Meter, 60d / 500d);
+        put("pace", MeasurementUnitTypes.MinutePerKilometer, 60d / 1000d);
+        put("pace", MeasurementUnitTypes.MinutePerMile, 60d / 1609.344d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {
