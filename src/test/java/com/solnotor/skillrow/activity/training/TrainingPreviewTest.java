@@ -27,6 +27,7 @@ import com.solnotor.skillrow.activity.CountdownActivity;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.RealmStorage;
 import com.solnotor.skillrow.model.PropertyPaceboatModel;
+import com.solnotor.skillrow.util.EntityConverter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -153,6 +154,8 @@ public class TrainingPreviewTest {
         PropertyPaceboatModel paceboat = started.getParcelableExtra("args_paceboat_property");
         assertTrue(paceboat.hasPaceboat());
         assertEquals(120.0, paceboat.getPropertyRowingSplit().getDisplayValue(), 1e-9);
+        // the workout the countdown builds keeps the split as seconds per 500 m for the paceboat screen
+        assertEquals(120.0, EntityConverter.Companion.toRealmExercise(workout, paceboat).getPaceboatSplit(), 1e-9);
     }
 
     @Test

@@ -45,17 +45,24 @@ public class UnitConverter {
     }
 
     /**
-     * The same unit gives the value back. Units of different kinds, or units this class does not
-     * know, throw IllegalArgumentException.
+     * The same unit gives the value back. A pace and a time convert as the time per 500 m (a
+     * paceboat split shown in seconds). Other units of different kinds, or units this class does
+     * not know, throw IllegalArgumentException.
      */
     public static double convert(MeasurementUnitTypes from, MeasurementUnitTypes to, double value) {
         if (from != null && from.equals(to)) {
             return value;
         }
         String kind = KINDS.get(from);
-        if (kind == null || !kind.equals(KINDS.get(to))) {
+        String toKind = KINDS.get(to);
+        boolean splitTime = "pace".equals(kind) && "time".equals(toKind) || "time".equals(kind) && "pace".equals(toKind);
+        if (kind == null || !kind.equals(toKind) && !splitTime) {
             throw new IllegalArgumentException("Cannot convert " + from + " to " + to);
         }
-        return value * FACTORS.get(from) / FACTORS.get(to);
+        return value * per500(from) / per500(to);
+    }
+
+    private static double per500(MeasurementUnitTypes unit) {
+        return FACTORS.get(unit) * ("pace".equals(KINDS.get(unit)) ? 500d : 1d);
     }
 }
