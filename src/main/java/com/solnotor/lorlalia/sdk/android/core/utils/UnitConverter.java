@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Converts a value between two units of the same kind: lengths, weights, times, speeds or paces.
- * Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
- * second per metre). A rowing split (pace, RowingSplitPace) is in seconds per 500 m.
+ * Converts a value between two units of the same kind: lengths, weights, times, speeds, paces or
+ * rates. Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
+ * second per metre, one per minute). A rowing split (pace, RowingSplitPace) is in seconds per 500 m.
  */
 public class UnitConverter {
 
@@ -37,6 +37,8 @@ public class UnitConverter {
         put("pace", MeasurementUnitTypes.MinutePer500Meter, 60d / 500d);
         put("pace", MeasurementUnitTypes.MinutePerKilometer, 60d / 1000d);
         put("pace", MeasurementUnitTypes.MinutePerMile, 60d / 1609.344d);
+        put("rate", MeasurementUnitTypes.StepPerMinute, 1d);
+        put("rate", MeasurementUnitTypes.strokesPerMinute, 1d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {

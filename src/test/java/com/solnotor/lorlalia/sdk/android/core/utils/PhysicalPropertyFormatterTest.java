@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A rower result's split, saved in seconds per 500 m (RowerResultMapper), shows as minutes per 500 m. */
+/** A rower result's values as RowerResultMapper saves them, shown by the formatter's branches. */
 @RunWith(RobolectricTestRunner.class)
 public class PhysicalPropertyFormatterTest {
 
@@ -19,5 +19,12 @@ public class PhysicalPropertyFormatterTest {
     public void rowerSplitInSecondsPer500MetersShowsAsMinutesAndSeconds() {
         assertEquals("02:05", PhysicalPropertyFormatter.formatPropertyValue(RuntimeEnvironment.getApplication(),
                 PhysicalPropertyTypes.RowingSplit, 125.4, MeasurementUnitTypes.SecondPer500Meters, MeasurementSystemTypes.Metric));
+    }
+
+    @Test
+    public void rowerStrokeRateShowsAsItsSpm() {
+        // RowerResultMapper saves AvgSpm in strokes per minute; the Spm branch shows steps per minute
+        assertEquals("24", PhysicalPropertyFormatter.formatPropertyValue(RuntimeEnvironment.getApplication(),
+                PhysicalPropertyTypes.AvgSpm, 24.2, MeasurementUnitTypes.strokesPerMinute, MeasurementSystemTypes.Metric));
     }
 }
