@@ -6,9 +6,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Converts a value between two units of the same kind: lengths, weights, times, speeds or splits.
- * Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
- * second per 500 m).
+ * Converts a value between two units of the same kind: lengths, weights, times, speeds, paces or
+ * rates. Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
+ * second per metre, one per minute). A rowing split (pace, RowingSplitPace) is in seconds per 500 m.
  */
 public class UnitConverter {
 
@@ -30,11 +30,15 @@ public class UnitConverter {
         put("time", MeasurementUnitTypes.Minutes, 60d);
         put("speed", MeasurementUnitTypes.KilometerPerHour, 1000d / 3600d);
         put("speed", MeasurementUnitTypes.MilePerHour, 1609.344d / 3600d);
-        // Rowing splits: the time for 500 m (the paceboat's target split is in seconds).
-        put("split", MeasurementUnitTypes.SecondPer500Meters, 1d);
-        put("split", MeasurementUnitTypes.MillisecondPer500Meters, 0.001d);
-        put("split", MeasurementUnitTypes.pace, 1d);
-        put("split", MeasurementUnitTypes.ROWING_SPLIT_PACE, 1d);
+        put("pace", MeasurementUnitTypes.SecondPer500Meters, 1d / 500d);
+        put("pace", MeasurementUnitTypes.pace, 1d / 500d);
+        put("pace", MeasurementUnitTypes.ROWING_SPLIT_PACE, 1d / 500d);
+        put("pace", MeasurementUnitTypes.MillisecondPer500Meters, 0.001d / 500d);
+        put("pace", MeasurementUnitTypes.MinutePer500Meter, 60d / 500d);
+        put("pace", MeasurementUnitTypes.MinutePerKilometer, 60d / 1000d);
+        put("pace", MeasurementUnitTypes.MinutePerMile, 60d / 1609.344d);
+        put("rate", MeasurementUnitTypes.StepPerMinute, 1d);
+        put("rate", MeasurementUnitTypes.strokesPerMinute, 1d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {
@@ -43,17 +47,24 @@ public class UnitConverter {
     }
 
     /**
-     * The same unit gives the value back. Units of different kinds, or units this class does not
-     * know, throw IllegalArgumentException.
+     * The same unit gives the value back. A pace and a time convert as the time per 500 m (a
+     * paceboat split shown in seconds). Other units of different kinds, or units this class does
+     * not know, throw IllegalArgumentException.
      */
     public static double convert(MeasurementUnitTypes from, MeasurementUnitTypes to, double value) {
         if (from != null && from.equals(to)) {
             return value;
         }
         String kind = KINDS.get(from);
-        if (kind == null || !kind.equals(KINDS.get(to))) {
+        String toKind = KINDS.get(to);
+        boolean splitTime = "pace".equals(kind) && "time".equals(toKind) || "time".equals(kind) && "pace".equals(toKind);
+        if (kind == null || !kind.equals(toKind) && !splitTime) {
             throw new IllegalArgumentException("Cannot convert " + from + " to " + to);
         }
-        return value * FACTORS.get(from) / FACTORS.get(to);
+        return value * per500(from) / per500(to);
+    }
+
+    private static double per500(MeasurementUnitTypes unit) {
+        return FACTORS.get(unit) * ("pace".equals(KINDS.get(unit)) ? 500d : 1d);
     }
 }
