@@ -67,14 +67,12 @@ public class ErrorDialogs {
         tag.putInt("loader_idcr", idcr);
         tag.putInt("loader_partition_date", partitionDate);
         tag.putInt("loader_position", position);
-        if (activity != null) {
-            Bundle extras = new Bundle();
-            extras.putBoolean("syncworkoutdetails", true);
-            extras.putInt("args_idcr", idcr);
-            extras.putInt("args_partition_date", partitionDate);
-            extras.putInt("args_position", position);
-            askFor(activity, extras);
-        }
+        Bundle extras = new Bundle();
+        extras.putBoolean("syncworkoutdetails", true);
+        extras.putInt("args_idcr", idcr);
+        extras.putInt("args_partition_date", partitionDate);
+        extras.putInt("args_position", position);
+        askFor(activity, extras);
         showMessage(activity, R.string.error_message_load, tag);
     }
 
@@ -99,12 +97,10 @@ public class ErrorDialogs {
     public static void showChallengeErrorDialog(Activity activity, String physicalActivityId) {
         Bundle tag = new Bundle();
         tag.putString("args_physical_activity_id", physicalActivityId);
-        if (activity != null) {
-            Bundle extras = new Bundle();
-            extras.putBoolean("sync_rank_monthly_challenge", true);
-            extras.putString("args_physical_activity_id", physicalActivityId);
-            askFor(activity, extras);
-        }
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_rank_monthly_challenge", true);
+        extras.putString("args_physical_activity_id", physicalActivityId);
+        askFor(activity, extras);
         showMessage(activity, R.string.error_message_challenge_load, tag);
     }
 
@@ -164,9 +160,6 @@ public class ErrorDialogs {
     }
 
     private static void requestSync(Activity activity, String flag) {
-        if (activity == null) {
-            return;
-        }
         Bundle extras = new Bundle();
         extras.putBoolean(flag, true);
         askFor(activity, extras);
@@ -178,7 +171,14 @@ public class ErrorDialogs {
      * again until the user has closed the dialog (then a refresh or a new load asks again).
      */
     private static void askFor(Activity activity, Bundle extras) {
-        String request = new java.util.TreeMap<>(toMap(extras)).toString();
+        if (activity == null) {
+            return;
+        }
+        java.util.Map<String, Object> sorted = new java.util.TreeMap<>();
+        for (String key : extras.keySet()) {
+            sorted.put(key, extras.get(key));
+        }
+        String request = sorted.toString();
         DialogFragment shown = lastDialog.get();
         if (request.equals(lastRequest) && lastActivity.get() == activity && shown != null && shown.isAdded()
                 && !shown.isRemoving()) {
@@ -186,14 +186,6 @@ public class ErrorDialogs {
         }
         lastRequest = request;
         requestSync(activity, extras);
-    }
-
-    private static java.util.Map<String, Object> toMap(Bundle extras) {
-        java.util.Map<String, Object> map = new java.util.HashMap<>();
-        for (String key : extras.keySet()) {
-            map.put(key, extras.get(key));
-        }
-        return map;
     }
 
     /** Without a saved account there is no one to sync for. */
