@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,8 +20,6 @@ import java.io.FileOutputStream;
 import java.io.OutputStream;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
-import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
-import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
@@ -94,7 +91,7 @@ public class Start {
             if (activity instanceof WelcomeActivity) {
                 printScreen(activity);
                 Intent welcome = intent;
-                logIn((WelcomeActivity) activity);
+                FromLauncher.logIn((WelcomeActivity) activity, USER_EMAIL);
                 // the welcome screens end with their result; the activity that opened them goes on
                 shadowOf(opener).receiveResult(welcome, shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
                 activity = opener;
@@ -111,41 +108,6 @@ public class Start {
             }
         }
         printScreen(activity);
-    }
-
-    /** E-mail log-in on the welcome screens: Continue with e-mail, the address and password, Continue. */
-    private static void logIn(WelcomeActivity welcome) throws InterruptedException {
-        welcome.findViewById(R.id.button_continue_email).performClick();
-        waitFor(() -> shown(welcome) instanceof SigninFragment);
-        View signin = shown(welcome).requireView();
-        ((TextView) signin.findViewById(R.id.input_email)).setText(USER_EMAIL);
-        ((TextView) signin.findViewById(R.id.input_password)).setText(USER_PASSWORD);
-        System.out.println("Log in: " + USER_EMAIL);
-        signin.findViewById(R.id.button_continue).performClick();
-        waitFor(() -> welcome.isFinishing() || shown(welcome) instanceof ConfirmationFragment);
-        if (!welcome.isFinishing()) {
-            // the user's data to confirm: what the sign-up left out
-            View confirm = shown(welcome).requireView();
-            ((TextView) confirm.findViewById(R.id.input_birth_date)).setText("1 March 1990");
-            ((TextView) confirm.findViewById(R.id.input_gender)).setText("Female");
-            ((TextView) confirm.findViewById(R.id.input_weight)).setText("60 kg");
-            confirm.findViewById(R.id.button_continue).performClick();
-            waitFor(welcome::isFinishing);
-        }
-    }
-
-    private static Fragment shown(FragmentActivity activity) {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("The log-in screen did not go on");
-        }
     }
 
     private static void printScreen(Activity activity) throws Exception {

@@ -1,0 +1,168 @@
+package com.solnotor.skillrow;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.skillrow.activity.MainActivity;
+import com.solnotor.skillrow.client.RankingClient;
+import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
+import com.solnotor.skillrow.service.CloudSyncServiceMyRower;
+import com.solnotor.standin.rower.ServiceLauncher;
+import com.solnotor.standin.rower.SyncLauncher;
+import com.solnotor.standin.server.StandInServer;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+
+import app.account.auth.AccountUtils;
+import app.account.auth.BaseClient;
+import app.client.factory.ClientFactory;
+import app.fitness.ble.FitnessMachineManager;
+import app.service.factory.ServiceClientFactory;
+import app.user.service.EndUserRegistrar;
+
+/**
+ * Test helper: the app as a user starts it. A stand-in server on a port of its own (the app's clients
+ * pointed at it), users signed up there with no account left on the device, then the manifest's
+ * launcher activity (SplashActivity), the e-mail log-in on the welcome screens and the splash's way
+ * on to MainActivity, running the services and syncs the app asks for while the main looper idles.
+ */
+public final class FromLauncher implements AutoCloseable {
+
+    public static final String EMAIL = "rower@example.com";
+    public static final String PASSWORD = "secret1";
+
+    public final Application app = RuntimeEnvironment.getApplication();
+    public final StandInServer server;
+
+    /** A stand-in server on a free port. */
+    public FromLauncher() throws Exception {
+        this(0);
+    }
+
+    public FromLauncher(int port) throws Exception {
+        // singletons that outlive the per-test Application
+        ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
+        ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
+        ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
+        ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
+        ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
+        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+        server = StandInServer.start(port);
+        BaseClient.baseUrl = server.getBaseUrl();
+        RankingClient.baseUrl3 = server.getBaseUrl();
+    }
+
+    /** Signs a user up on the server as the app's sign-up does, and leaves no account on the device. */
+    public void signUp(String email, String firstName) throws Exception {
+        EndUserRegistrar.createEndUser(app, new CreateEndUserInput().setEmail(email).setPassword(PASSWORD)
+                .setFirstName(firstName).setLastName("Rower"), null, null, null, null);
+        AccountUtils.removeAccount(app, AccountUtils.getSavedAccount(app));
+    }
+
+    /** Signs up EMAIL (Ada Rower), starts from the launcher and logs in: the main screen. */
+    public MainActivity start() throws Exception {
+        signUp(EMAIL, "Ada");
+        return start(EMAIL);
+    }
+
+    /** From the launcher: the splash, the e-mail log-in of a user the server knows, the main screen. */
+    public MainActivity start(String email) throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("The manifest names no launcher activity", launch);
+        Activity splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        Intent next = nextStarted(splash);
+        if (WelcomeActivity.class.getName().equals(next.getComponent().getClassName())) {
+            WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
+            logIn(welcome, email);
+            // the welcome screens end with their result; the splash goes on
+            shadowOf(splash).receiveResult(next, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
+            next = nextStarted(splash);
+        }
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        idle();
+        return main;
+    }
+
+    /** E-mail log-in: Continue with e-mail, the address and password, Continue (and the data the confirmation asks for). */
+    public static void logIn(WelcomeActivity welcome, String email) {
+        welcome.findViewById(R.id.button_continue_email).performClick();
+        await(() -> shown(welcome) instanceof SigninFragment);
+        View signin = shown(welcome).requireView();
+        ((TextView) signin.findViewById(R.id.input_email)).setText(email);
+        ((TextView) signin.findViewById(R.id.input_password)).setText(PASSWORD);
+        signin.findViewById(R.id.button_continue).performClick();
+        await(() -> welcome.isFinishing() || shown(welcome) instanceof ConfirmationFragment);
+        if (!welcome.isFinishing()) {
+            View confirm = shown(welcome).requireView();
+            ((TextView) confirm.findViewById(R.id.input_birth_date)).setText("1 March 1990");
+            ((TextView) confirm.findViewById(R.id.input_gender)).setText("Female");
+            ((TextView) confirm.findViewById(R.id.input_weight)).setText("60 kg");
+            confirm.findViewById(R.id.button_continue).performClick();
+            await(welcome::isFinishing);
+        }
+    }
+
+    public static Fragment shown(FragmentActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    /** The activity that this one starts next, running the app's services and syncs meanwhile. */
+    public static Intent nextStarted(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** One round: the started services, the requested syncs and the main looper's due work (its clock on by 20 ms). */
+    public static void idle() {
+        ServiceLauncher.run(RuntimeEnvironment.getApplication());
+        SyncLauncher.run(RuntimeEnvironment.getApplication());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
+    /** Idles until the condition holds (loaders and syncs work on background threads); a minute at most. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 60000;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Override
+    public void close() {
+        server.stop();
+    }
+}
