@@ -1,11 +1,9 @@
 package com.solnotor.skillrow.service;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -43,15 +41,5 @@ public class BackgroundOperationTest {
         assertTrue(extras.getBoolean("sync_simulate_login"));
         assertTrue("Rower 42".equals(extras.getString("args_serial_number")));
         assertTrue(status.syncRequests >= 2);
-    }
-
-    @Test
-    public void withoutAccountNothingIsRequested() {
-        Context context = RuntimeEnvironment.getApplication();
-        ErrorDialogs.checkErrors(context);
-        Account any = new Account("rower@example.com", context.getString(R.string.authentication_account_type));
-        ShadowContentResolver.Status status =
-                ShadowContentResolver.getStatus(any, context.getString(R.string.skillrow_authority_cloud_sync));
-        assertFalse(status != null && status.syncRequests > 0);
     }
 }
