@@ -210,21 +210,21 @@ class LoginRepository(
                 // account that lacks either one is handled as if no account were saved.
                 accountOrAuthTokenNoEmpty = !authToken.isNullOrEmpty() && !userId.isNullOrEmpty();
             }
-            // With no saved account, or an incomplete one, this falls back to the first account
-            // from getAccounts() and reports it as AccountLogged. A complete saved account is
-            // reported as AccountAvailableNotLogged with its name. An empty or null list gives
+            // A complete saved account is reported as AccountLogged. With no saved account, or an
+            // incomplete one, the first account from getAccounts() is reported as
+            // AccountAvailableNotLogged with its name. An empty or null list gives
             // AccountNotLogged.
             if (account == null || !accountOrAuthTokenNoEmpty) {
                 //GET ALL ACCOUNT
                 val accounts = AccountUtils.getAccounts(context);
                 if (accounts?.isNotEmpty() == true) {
                     val _account = accounts[0]
-                    result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountLogged(_account)))
+                    result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountAvailableNotLogged(_account.name)))
                 } else {
                     result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountNotLogged()))
                 }
             } else {
-                result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountAvailableNotLogged(account.name)))
+                result.postValue(Resource.success(LoginRepository.LoggedAccountResult.AccountLogged(account)))
             }
         }
         return result
