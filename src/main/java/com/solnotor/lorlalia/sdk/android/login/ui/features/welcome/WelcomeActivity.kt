@@ -454,19 +454,19 @@ class WelcomeActivity :
     }
 
     private fun manageSuccessfullyLogin(data: LoginActionResult.LoginSuccessfully) {
-        val userIsMinor = data.accountMinor
         val userMustAcceptPolicy = data.userMustAcceptPolicy
 
-        // After a signup, the policy flag leads to the merge check; otherwise the flow finishes.
-        // Other logins show the confirmation screen with both flags.
+        // After a signup, the policy flag sends the acceptance given at the policy step, then the
+        // merge check runs; otherwise the flow finishes. Other logins show the confirmation
+        // screen, which leads to the policy step (and then the merge check) when the flag is set.
         if (data.afterSignup) {
             if (userMustAcceptPolicy) {
-                startMergeAccountIfReallyNeeded()
+                viewModel.acceptPrivacyPolicies(this, true)
             } else {
                 finishWithSuccess()
             }
         } else {
-            replaceFragment(ConfirmationFragment.newInstance(userIsMinor, userMustAcceptPolicy))
+            replaceFragment(ConfirmationFragment.newInstance(userMustAcceptPolicy, userMustAcceptPolicy))
         }
     }
 

@@ -36,7 +36,8 @@ public class AcceptEndUserPolicyStatementParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setToken(reader.nextString());
+                    // the session token, which the client reads as the message
+                    out.setMessage(reader.nextString());
                 }
             } else if (name.equals("errors")) {
                 if (reader.peek() == JsonToken.NULL) {
@@ -56,7 +57,7 @@ public class AcceptEndUserPolicyStatementParser {
                 if (reader.peek() == JsonToken.NULL) {
                     reader.skipValue();
                 } else {
-                    out.setMessage(reader.nextString());
+                    reader.nextString();
                 }
             } else if (name.equals("expireIn")) {
                 if (reader.peek() == JsonToken.NULL) {

@@ -38,8 +38,9 @@ public class AssignFacebookProfileOutputParser {
 				if (next == nullToken) {
 					reader.skipValue();
 				} else {
+					// the session token, which the client reads as the message
 					String token = reader.nextString();
-					output.setToken(token);
+					output.setMessage(token);
 				}
 			} else if (name.equals("errors")) {
 				JsonToken next = reader.peek();
@@ -67,7 +68,6 @@ public class AssignFacebookProfileOutputParser {
 					reader.skipValue();
 				} else {
 					String version = reader.nextString();
-					output.setMessage(version);
 				}
 			} else if (name.equals("expireIn")) {
 				JsonToken next = reader.peek();
