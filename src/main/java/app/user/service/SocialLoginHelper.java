@@ -385,7 +385,7 @@ public class SocialLoginHelper {
      * @param accessToken Facebook access Token
      * @return FacebookUserData
      * */
-    private static FacebookUserData parseFacebookUser(String accessToken, JSONObject jsonUser){
+    public static FacebookUserData parseFacebookUser(String accessToken, JSONObject jsonUser){
         //
         // Parsering User Data. given from Facebook
         //

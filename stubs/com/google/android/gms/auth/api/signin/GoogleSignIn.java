@@ -16,6 +16,10 @@ import com.google.android.gms.common.api.Status;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+import java.util.UUID;
+
 public final class GoogleSignIn {
     static final String ACTION_SIGN_IN = "com.google.android.gms.auth.GOOGLE_SIGN_IN";
     static final String EXTRA_ACCOUNT = "googleSignInAccount";
@@ -50,14 +54,28 @@ public final class GoogleSignIn {
         signedIn = null;
     }
 
-    /** The local user's account, or null when no user is set up to sign in. */
-    static GoogleSignInAccount localAccount(boolean withEmail) {
+    /**
+     * The local user's account, or null when no user is set up to sign in. With a server client id
+     * it carries an ID token as the service gives one: a JWT (header, claims, signature) whose
+     * claims name the issuer, the client id as audience, the user id as subject and the e-mail.
+     */
+    static GoogleSignInAccount localAccount(boolean withEmail, String serverClientId) {
         String email = System.getProperty("social.user.email");
         if (email == null || email.isEmpty()) {
             return null;
         }
         String id = String.valueOf(1000000000000000000L + (email.toLowerCase().hashCode() & 0xffffffffL));
+        String idToken = null;
+        if (serverClientId != null) {
+            long now = System.currentTimeMillis() / 1000;
+            Base64.Encoder base64 = Base64.getUrlEncoder().withoutPadding();
+            String claims = "{\"iss\":\"https://accounts.google.com\",\"aud\":\"" + serverClientId + "\",\"sub\":\"" + id
+                    + "\",\"email\":\"" + email + "\",\"iat\":" + now + ",\"exp\":" + (now + 3600) + "}";
+            idToken = base64.encodeToString("{\"alg\":\"RS256\",\"typ\":\"JWT\"}".getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + "."
+                    + base64.encodeToString(UUID.randomUUID().toString().getBytes(StandardCharsets.UTF_8));
+        }
         return new GoogleSignInAccount(id, withEmail ? email : null,
-                System.getProperty("social.user.first_name"), System.getProperty("social.user.last_name"));
+                System.getProperty("social.user.first_name"), System.getProperty("social.user.last_name"), idToken);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInAccount (play-services-auth;
-// Google sign-in stand-in, see GoogleSignIn): the signed-in user, parcelable like the real one.
+// Google sign-in stand-in, see GoogleSignIn): the signed-in user, with an ID token when the options
+// asked for one, parcelable like the real one.
 package com.google.android.gms.auth.api.signin;
 
 import android.os.Parcel;
@@ -10,12 +11,14 @@ public class GoogleSignInAccount implements Parcelable {
     private final String email;
     private final String givenName;
     private final String familyName;
+    private final String idToken;
 
-    GoogleSignInAccount(String id, String email, String givenName, String familyName) {
+    GoogleSignInAccount(String id, String email, String givenName, String familyName, String idToken) {
         this.id = id;
         this.email = email;
         this.givenName = givenName;
         this.familyName = familyName;
+        this.idToken = idToken;
     }
 
     public String getId() {
@@ -34,6 +37,10 @@ public class GoogleSignInAccount implements Parcelable {
         return familyName;
     }
 
+    public String getIdToken() {
+        return idToken;
+    }
+
     @Override
     public int describeContents() {
         return 0;
@@ -45,12 +52,13 @@ public class GoogleSignInAccount implements Parcelable {
         dest.writeString(email);
         dest.writeString(givenName);
         dest.writeString(familyName);
+        dest.writeString(idToken);
     }
 
     public static final Creator<GoogleSignInAccount> CREATOR = new Creator<GoogleSignInAccount>() {
         @Override
         public GoogleSignInAccount createFromParcel(Parcel in) {
-            return new GoogleSignInAccount(in.readString(), in.readString(), in.readString(), in.readString());
+            return new GoogleSignInAccount(in.readString(), in.readString(), in.readString(), in.readString(), in.readString());
         }
 
         @Override

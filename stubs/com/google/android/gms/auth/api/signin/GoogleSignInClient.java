@@ -14,7 +14,7 @@ public class GoogleSignInClient {
     /** The sign-in screen's answer: the intent carries the local user's account, when there is one. */
     public Intent getSignInIntent() {
         Intent intent = new Intent(GoogleSignIn.ACTION_SIGN_IN);
-        GoogleSignInAccount account = GoogleSignIn.localAccount(options.requestEmail);
+        GoogleSignInAccount account = GoogleSignIn.localAccount(options.requestEmail, options.serverClientId);
         if (account != null) {
             intent.putExtra(GoogleSignIn.EXTRA_ACCOUNT, account);
         }

@@ -1,21 +1,26 @@
 // Stand-in for com.google.android.gms.auth.api.signin.GoogleSignInOptions (play-services-auth;
-// Google sign-in stand-in, see GoogleSignIn): whether the email is asked for.
+// Google sign-in stand-in, see GoogleSignIn): whether the email is asked for, and the server client
+// id that an ID token is asked for (none: no ID token).
 package com.google.android.gms.auth.api.signin;
 
 public class GoogleSignInOptions {
-    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false);
+    public static final GoogleSignInOptions DEFAULT_SIGN_IN = new GoogleSignInOptions(false, null);
 
     final boolean requestEmail;
+    final String serverClientId;
 
-    private GoogleSignInOptions(boolean requestEmail) {
+    private GoogleSignInOptions(boolean requestEmail, String serverClientId) {
         this.requestEmail = requestEmail;
+        this.serverClientId = serverClientId;
     }
 
     public static final class Builder {
         private boolean requestEmail;
+        private String serverClientId;
 
         public Builder(GoogleSignInOptions options) {
             this.requestEmail = options.requestEmail;
+            this.serverClientId = options.serverClientId;
         }
 
         public Builder requestEmail() {
@@ -23,8 +28,13 @@ public class GoogleSignInOptions {
             return this;
         }
 
+        public Builder requestIdToken(String serverClientId) {
+            this.serverClientId = serverClientId;
+            return this;
+        }
+
         public GoogleSignInOptions build() {
-            return new GoogleSignInOptions(requestEmail);
+            return new GoogleSignInOptions(requestEmail, serverClientId);
         }
     }
 }

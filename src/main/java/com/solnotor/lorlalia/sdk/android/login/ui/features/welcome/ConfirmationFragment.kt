@@ -277,7 +277,7 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
             )
         // A null userModel falls into the else branch, where every ?.let is skipped and nothing is
         // written.
-        if (this.userModel?.isImperial == false) {
+        if (this.userModel?.isImperial == true) {
             this.userModel?.weight?.toDouble()?.let {
                 val weightKg =
                     UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, it)

@@ -17,6 +17,7 @@ import app.login.core.LoginRepository.LoginActionResult
 import app.login.core.LoginRepository.SignupActionResult
 import app.login.core.UserRepository
 import app.login.core.local.LoginDataStorage
+import app.user.service.SocialLoginHelper
 import arch.core.AppExecutors
 import arch.core.Resource
 import arch.core.Status2
@@ -91,27 +92,26 @@ class WelcomeViewModel : ViewModel() {
         forward(loginResult, getRepository(context).login(email, password, afterSignup))
 
     /**
-     * The e-mail and names come from the Facebook profile (a "me" request); a null result is sent
-     * with no Facebook user.
+     * The e-mail, names, gender and birthday come from the Facebook profile (a "me" request, read
+     * as SocialLoginHelper reads it); a null result is sent with no Facebook user.
      */
     fun loginWithFacebook(context: Context, result: LoginResult?): LiveData<Resource<LoginActionResult>> {
-        val userData = FacebookUserData()
+        var userData = FacebookUserData()
         result?.accessToken?.let { token ->
             userData.setId(token.userId)
             userData.setAccessToken(token.token)
             val request = GraphRequest.newMeRequest(token, null)
-            request.setParameters(Bundle().apply { putString("fields", "id,first_name,last_name,email") })
-            val me = request.executeAndWait()?.jsonObject
-            userData.setEmail(me?.optString("email"))
-            userData.setFacebookName(me?.optString("first_name"))
-            userData.setFacebookSurname(me?.optString("last_name"))
+            request.setParameters(Bundle().apply { putString("fields", "id,first_name,last_name,email,gender,timezone,verified,birthday") })
+            request.executeAndWait()?.jsonObject?.let { userData = SocialLoginHelper.parseFacebookUser(token.token, it) }
         }
         return getRepository(context).loginByFacebook(userData)
     }
 
+    /** The Google profile with its ID token (which links the profile at the sign-up). */
     fun loginWithGoogle(context: Context, account: GoogleSignInAccount): LiveData<Resource<LoginActionResult>> {
         val userData = GooglePlusUserData()
             .setId(account.id)
+            .setAccessToken(account.idToken)
             .setEmail(account.email)
             .setFirstName(account.givenName)
             .setLastName(account.familyName)
