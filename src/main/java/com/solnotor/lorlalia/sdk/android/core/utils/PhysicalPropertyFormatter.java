@@ -440,7 +440,7 @@ public class PhysicalPropertyFormatter {
     public static String measurementSystemName(Context context, MeasurementSystemTypes type) {
         if (MeasurementSystemTypes.Metric.equals(type)) {
             return context.getString(ResString.measurement_system_types_metric);
-        } else if (MeasurementSystemTypes.UsStandard.equals(type)) {
+        } else if (MeasurementSystemTypes.Imperial.equals(type)) {
             return context.getString(ResString.measurement_system_types_us_standard);
         }
         return "";

@@ -37,7 +37,7 @@ fun Context.formatGender(genderType: GenderTypes): String {
 
 fun Context.formatMeasurementSystem(measurementSystemType: MeasurementSystemTypes): String {
     return if (measurementSystemType == MeasurementSystemTypes.Metric) getString(R.string.measurement_system_types_metric)
-    else if (measurementSystemType == MeasurementSystemTypes.UsStandard) getString(R.string.measurement_system_types_us_standard)
+    else if (measurementSystemType == MeasurementSystemTypes.Imperial) getString(R.string.measurement_system_types_us_standard)
     else ""
 }
 
