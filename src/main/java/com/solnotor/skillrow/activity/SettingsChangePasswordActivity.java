@@ -7,17 +7,22 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import com.solnotor.lorlalia.sdk.android.common.model.Error;
+import com.solnotor.lorlalia.sdk.android.core.model.ChangePasswordResult;
+import com.solnotor.lorlalia.sdk.android.core.model.ChangePasswordResultTypes;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.asyncop.ChangePasswordTask;
 
 import java.util.ArrayList;
+import java.util.Collections;
 
 import lib.operations.android.core.AnalyticsTracker;
 import lib.operations.android.core.LoadCallbacks;
 
 /**
  * The More tab's change-password form: the new password twice. ChangePasswordTask sends it; on
- * success the screen closes, on errors the service's first error is shown and the form stays.
+ * Success the screen closes; a refused password (the result's message) or errors (the service's
+ * first error) are shown and the form stays.
  */
 public class SettingsChangePasswordActivity extends BaseActivity implements LoadCallbacks {
 
@@ -73,13 +78,16 @@ public class SettingsChangePasswordActivity extends BaseActivity implements Load
         if (!OPERATION.equals(operationName)) {
             return;
         }
-        if (results.containsKey("result")) {
+        ChangePasswordResult result = results.getParcelable("result");
+        if (result != null && ChangePasswordResultTypes.Success.equals(result.getResult())) {
             finish();
             return;
         }
         content.setVisibility(View.VISIBLE);
         loading.setVisibility(View.GONE);
-        ArrayList errors = results.getParcelableArrayList("errors");
+        // a refused password comes as a result with the service's message
+        ArrayList errors = result != null ? new ArrayList<>(Collections.singletonList(new Error().setErrorMessage(result.getErrorMessage())))
+                : results.getParcelableArrayList("errors");
         showErrorDialog(errors);
     }
 

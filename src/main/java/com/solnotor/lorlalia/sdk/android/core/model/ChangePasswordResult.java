@@ -10,6 +10,14 @@ public class ChangePasswordResult implements Parcelable {
     public ChangePasswordResult() {
     }
 
+    public ChangePasswordResultTypes getResult() {
+        return result;
+    }
+
+    public String getErrorMessage() {
+        return errorMessage;
+    }
+
     public ChangePasswordResult setResult(ChangePasswordResultTypes result) {
         this.result = result;
         return this;

@@ -4,9 +4,10 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ChangePasswordResultTypes implements Parcelable {
+    public static ChangePasswordResultTypes Success = new ChangePasswordResultTypes("Success");
     public static ChangePasswordResultTypes undefined = new ChangePasswordResultTypes("_UNDEFINED_");
 
-    private static final ChangePasswordResultTypes[] values = {};
+    private static final ChangePasswordResultTypes[] values = {Success};
 
     /**
      * Exact match on the wire name; null gives null, any other unknown name gives undefined.
