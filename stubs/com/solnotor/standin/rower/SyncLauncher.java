@@ -6,11 +6,16 @@
  * thread calls onPerformSync and reports onFinished, then the next request goes. A request without an
  * account syncs every account of the adapter's type. Call it on the main thread, as often as the
  * host idles the main looper.
+ * Its Accounts shadow (also named in robolectric.properties) stands in for the system's registry of
+ * account authenticators: AccountManager knows the types that the manifest's authenticator services
+ * declare (their android.accounts.AccountAuthenticator xml) and, as on a device, refuses to add an
+ * account of any other type.
  */
 package com.solnotor.standin.rower;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.accounts.AuthenticatorDescription;
 import android.app.Application;
 import android.app.Service;
 import android.content.ContentResolver;
@@ -30,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowAccountManager;
 import org.robolectric.shadows.ShadowBinder;
 import org.robolectric.shadows.ShadowContentResolver;
 
@@ -59,6 +65,54 @@ public final class SyncLauncher {
             synchronized (REQUESTED) {
                 REQUESTED.computeIfAbsent(RuntimeEnvironment.getApplication(), a -> new ArrayDeque<>())
                         .add(new Object[] {account, authority, new Bundle(extras)});
+            }
+        }
+    }
+
+    /** AccountManager as Robolectric shadows it, with the authenticators the manifest declares. */
+    @Implements(AccountManager.class)
+    public static class Accounts extends ShadowAccountManager {
+        private boolean declared;
+
+        @Implementation
+        protected AuthenticatorDescription[] getAuthenticatorTypes() {
+            declare();
+            return super.getAuthenticatorTypes();
+        }
+
+        @Implementation
+        protected boolean addAccountExplicitly(Account account, String password, Bundle userdata) {
+            declare();
+            for (AuthenticatorDescription authenticator : super.getAuthenticatorTypes()) {
+                if (authenticator.type.equals(account.type)) {
+                    return super.addAccountExplicitly(account, password, userdata);
+                }
+            }
+            throw new SecurityException("no authenticator of this app declares the account type " + account.type);
+        }
+
+        private void declare() {
+            if (declared) {
+                return;
+            }
+            declared = true;
+            Application application = RuntimeEnvironment.getApplication();
+            List<ResolveInfo> services = application.getPackageManager().queryIntentServices(
+                    new Intent("android.accounts.AccountAuthenticator").setPackage(application.getPackageName()), PackageManager.GET_META_DATA);
+            for (ResolveInfo info : services) {
+                Bundle metaData = info.serviceInfo.metaData;
+                if (metaData == null || metaData.getInt("android.accounts.AccountAuthenticator") == 0) {
+                    continue;
+                }
+                try (XmlResourceParser xml = application.getResources().getXml(metaData.getInt("android.accounts.AccountAuthenticator"))) {
+                    while (xml.next() != XmlResourceParser.START_TAG) {
+                    }
+                    addAuthenticator(new AuthenticatorDescription(text(application, xml, "accountType"), application.getPackageName(),
+                            xml.getAttributeResourceValue(ANDROID, "label", 0), xml.getAttributeResourceValue(ANDROID, "icon", 0),
+                            xml.getAttributeResourceValue(ANDROID, "smallIcon", 0), 0));
+                } catch (Exception e) {
+                    throw new IllegalStateException("No authenticator xml for " + info.serviceInfo.name, e);
+                }
             }
         }
     }
