@@ -6,6 +6,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.analytics.GoogleAnalytics;
 import com.google.android.gms.analytics.Tracker;
+import com.onesignal.OneSignal;
 import com.solnotor.skillrow.asyncop.ChallengeLeaderboardTask;
 import com.solnotor.skillrow.asyncop.ChallengeStandingsTask;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
@@ -26,8 +27,8 @@ import lib.operations.android.core.AnalyticsTracker;
 /**
  * The process-wide set-up that no screen does: the three Realm configurations, the service
  * clients' address, app id, client name and key (res/values/settings.xml), the SDK's operations and
- * the app's own, the log-out receivers, and the analytics tracker that the screens report to
- * (app_tracker).
+ * the app's own, the log-out receivers, push (OneSignal) and the analytics tracker that the
+ * screens report to (app_tracker).
  */
 public class Application extends android.app.Application {
 
@@ -63,6 +64,9 @@ public class Application extends android.app.Application {
         // Once log-out has gone through, the app's and the profile's stored data go too.
         LocalBroadcastManager.getInstance(this).registerReceiver(new ClearDataReceiver(),
                 new IntentFilter("com.solnotor.lorlalia.ACTION_LOGOUT_SUCCESS_SYNC"));
+
+        // Push: LoginOperations tags the device with the user id once logged in.
+        OneSignal.startInit(this).init();
 
         app_tracker = GoogleAnalytics.getInstance(this).newTracker(getString(R.string.google_analytics_id));
     }
