@@ -264,10 +264,10 @@ class Backend {
     private JsonElement login(Call c) throws ApiError {
         JsonObject user = findByEmail(str(c.body, "username"));
         if (user == null) {
-            throw new ApiError("AccountNotFound", "username", "no account for this username");
+            throw new ApiError("AccountNotFound", "username", "There is no account for this e-mail address.");
         }
         if (!str(user, "password").equals(str(c.body, "password"))) {
-            throw new ApiError("InvalidCredentials", "password", "wrong username or password");
+            throw new ApiError("InvalidCredentials", "password", "Wrong e-mail address or password.");
         }
         return loginResult(c, user);
     }
@@ -345,7 +345,7 @@ class Backend {
     private JsonElement forgotPassword(Call c) throws ApiError {
         JsonObject user = findByEmail(str(c.body, "username"));
         if (user == null) {
-            throw new ApiError("AccountNotFound", "username", "no account for this username");
+            throw new ApiError("AccountNotFound", "username", "There is no account for this e-mail address.");
         }
         String oneTime = UUID.randomUUID().toString();
         user.addProperty("oneTimeToken", oneTime);
@@ -502,7 +502,7 @@ class Backend {
         String newPassword = str(c.body, "newPassword");
         if (newPassword == null || newPassword.length() < 4) {
             out.addProperty("result", "InvalidPassword");
-            out.addProperty("errorMessage", "the new password is too short");
+            out.addProperty("errorMessage", "The new password is too short: use 4 characters or more.");
         } else {
             c.user.addProperty("password", newPassword);
             out.addProperty("result", "Success");

@@ -339,13 +339,14 @@ public class StandInServer {
             envelope.addProperty("token", token);
         }
         if (error != null) {
-            // The code goes into "type" and "errorMessage": the client's callers read either.
+            // The code goes into "type", the message for the user into "errorMessage"; for
+            // TokenNotValid the message is the code, which the app's syncs compare it with.
             JsonObject item = new JsonObject();
             if (error.field != null) {
                 item.addProperty("field", error.field);
             }
             item.addProperty("type", error.code);
-            item.addProperty("errorMessage", error.code);
+            item.addProperty("errorMessage", "TokenNotValid".equals(error.code) ? error.code : error.getMessage());
             item.addProperty("details", error.getMessage());
             JsonArray errors = new JsonArray();
             errors.add(item);

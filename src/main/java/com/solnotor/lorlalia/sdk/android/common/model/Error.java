@@ -6,7 +6,8 @@ import android.os.Parcelable;
 /**
  * One item of a service answer's "errors" list: {"field", "type", "details", "errorMessage"}, all
  * strings. The error code (TokenNotValid, UnknownUser, AccountNotFound ...) comes in "type", which
- * callers read as getErrorCode(); the server sends the code in "errorMessage" as well.
+ * callers read as getErrorCode(); "errorMessage" is the message for the user (for TokenNotValid the
+ * code itself, which the syncs compare it with).
  */
 public class Error implements Parcelable {
     protected String field;
