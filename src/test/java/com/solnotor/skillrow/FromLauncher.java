@@ -21,8 +21,10 @@ import java.util.function.BooleanSupplier;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
+import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.PrivacyPoliciesFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.client.RankingClient;
 import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
@@ -55,6 +57,8 @@ public final class FromLauncher implements AutoCloseable {
 
     public final Application app = RuntimeEnvironment.getApplication();
     public final StandInServer server;
+    private Activity splash;
+    private Intent opened;
 
     /** A stand-in server on a free port. */
     public FromLauncher() throws Exception {
@@ -69,16 +73,17 @@ public final class FromLauncher implements AutoCloseable {
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
+        ReflectionHelpers.setStaticField(CloudSyncService.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(port);
         BaseClient.baseUrl = server.getBaseUrl();
         RankingClient.baseUrl3 = server.getBaseUrl();
     }
 
-    /** Signs a user up on the server as the app's sign-up does, and leaves no account on the device. */
+    /** Signs a user up on the server as the app's sign-up does (the policy accepted), and leaves no account on the device. */
     public void signUp(String email, String firstName) throws Exception {
         EndUserRegistrar.createEndUser(app, new CreateEndUserInput().setEmail(email).setPassword(PASSWORD)
-                .setFirstName(firstName).setLastName("Rower"), null, null, null, null);
+                .setFirstName(firstName).setLastName("Rower").setAcceptPolicyTermCondition(true), null, null, null, null);
         AccountUtils.removeAccount(app, AccountUtils.getSavedAccount(app));
     }
 
@@ -90,25 +95,44 @@ public final class FromLauncher implements AutoCloseable {
 
     /** From the launcher: the splash, the e-mail log-in of a user the server knows, the main screen. */
     public MainActivity start(String email) throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        assertNotNull("The manifest names no launcher activity", launch);
-        Activity splash = Robolectric.buildActivity(
-                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
-        Intent next = nextStarted(splash);
+        Intent next = launch();
         if (WelcomeActivity.class.getName().equals(next.getComponent().getClassName())) {
             WelcomeActivity welcome = Robolectric.buildActivity(WelcomeActivity.class, next).setup().get();
             logIn(welcome, email);
-            // the welcome screens end with their result; the splash goes on
-            shadowOf(splash).receiveResult(next, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
-            next = nextStarted(splash);
+            return main(welcome);
         }
+        return main(next);
+    }
+
+    /** Starts the manifest's launcher activity (the splash): the activity that it opens. */
+    public Intent launch() throws Exception {
+        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("The manifest names no launcher activity", launch);
+        splash = Robolectric.buildActivity(
+                Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
+        return opened = nextStarted(splash);
+    }
+
+    /** The welcome screens (that the splash opened) end with their result: the splash goes on to the main screen. */
+    public MainActivity main(WelcomeActivity welcome) {
+        while (shadowOf(splash).getNextStartedActivity() != null) {
+            // what the welcome screens started meanwhile
+        }
+        shadowOf(splash).receiveResult(opened, shadowOf(welcome).getResultCode(), shadowOf(welcome).getResultIntent());
+        return main(nextStarted(splash));
+    }
+
+    private static MainActivity main(Intent next) {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         idle();
         return main;
     }
 
-    /** E-mail log-in: Continue with e-mail, the address and password, Continue (and the data the confirmation asks for). */
+    /**
+     * E-mail log-in: Continue with e-mail, the address and password, Continue (and the data the
+     * confirmation asks for, and the policy for a user who has not accepted it yet).
+     */
     public static void logIn(WelcomeActivity welcome, String email) {
         welcome.findViewById(R.id.button_continue_email).performClick();
         await(() -> shown(welcome) instanceof SigninFragment);
@@ -123,6 +147,12 @@ public final class FromLauncher implements AutoCloseable {
             ((TextView) confirm.findViewById(R.id.input_gender)).setText("Female");
             ((TextView) confirm.findViewById(R.id.input_weight)).setText("60 kg");
             confirm.findViewById(R.id.button_continue).performClick();
+            await(() -> welcome.isFinishing() || shown(welcome) instanceof PrivacyPoliciesFragment);
+        }
+        if (!welcome.isFinishing()) {
+            View policy = shown(welcome).requireView();
+            policy.findViewById(R.id.switch_sensitive_data).performClick();
+            policy.findViewById(R.id.button_continue).performClick();
             await(welcome::isFinishing);
         }
     }

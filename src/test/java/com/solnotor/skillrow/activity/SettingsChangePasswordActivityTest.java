@@ -1,19 +1,22 @@
 package com.solnotor.skillrow.activity;
 
+import static com.solnotor.skillrow.FromLauncher.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solnotor.lorlalia.sdk.android.core.service.application.output.LoginOutput;
+import com.solnotor.lorlalia.sdk.android.login.core.remote.LoginRemoteClient;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
-import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,55 +24,45 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.account.action.AuthenticateAction;
-import app.account.auth.BaseClient;
-import app.user.service.EndUserRegistrar;
+import arch.core.ApiSuccessResponse;
 
-/** The More tab's change password: the new password reaches the service, and the next log-in takes it. */
+/** The More tab's change password: the new password reaches the service, a refused one shows the service's message. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsChangePasswordActivityTest {
 
-    private StandInServer server;
-    private Context context;
+    private FromLauncher launcher;
 
     @Before
     public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        // The service factory is a process-wide singleton holding the application context; each test has its own application.
-        java.lang.reflect.Field factory = app.service.factory.ServiceClientFactory.class.getDeclaredField("instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        server = StandInServer.start(0);
-        BaseClient.baseUrl = server.getBaseUrl();
-        CreateEndUserInput user = new CreateEndUserInput().setEmail("rower@example.com").setPassword("secret1")
-                .setFirstName("Ada").setLastName("Rower");
-        EndUserRegistrar.createEndUser(context, user, null, null, null, null);
+        launcher = new FromLauncher();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        launcher.close();
     }
 
-    private SettingsChangePasswordActivity submit(String password, String confirmation) throws InterruptedException {
-        SettingsChangePasswordActivity activity = Robolectric.buildActivity(SettingsChangePasswordActivity.class).setup().get();
+    /** From the launcher: log in, More, Change password, the new password twice, the change button. */
+    private SettingsChangePasswordActivity submit(String password, String confirmation) throws Exception {
+        MainActivity main = launcher.start();
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
+        FromLauncher.idle();
+        main.findViewById(R.id.more_change_password).performClick();
+        SettingsChangePasswordActivity activity = Robolectric.buildActivity(SettingsChangePasswordActivity.class,
+                FromLauncher.nextStarted(main)).setup().get();
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
         ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText(confirmation);
-        ((ViewGroup) activity.findViewById(R.id.content)).getChildAt(2).performClick();
-        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        View content = activity.findViewById(R.id.content);
+        ((ViewGroup) content).getChildAt(2).performClick();
+        await(() -> activity.isFinishing() || content.getVisibility() == View.VISIBLE);
         return activity;
     }
 
-    private Bundle login(String password) {
-        Bundle args = new Bundle();
-        args.putString("username", "rower@example.com");
-        args.putString("password", password);
-        return new AuthenticateAction().execute(context, args);
+    private String loginError(String password) {
+        LoginOutput login = ((ApiSuccessResponse<LoginOutput>) new LoginRemoteClient(launcher.app, false)
+                .login(FromLauncher.EMAIL, password)).getBody();
+        return login.getErrors() == null ? null : login.getErrors().get(0).getErrorCode();
     }
 
     @Test
@@ -77,9 +70,19 @@ public class SettingsChangePasswordActivityTest {
         SettingsChangePasswordActivity activity = submit("oars-new", "oars-new");
 
         assertTrue(activity.isFinishing());
-        assertTrue(login("oars-new").containsKey("result"));
-        assertEquals("InvalidCredentials", ((com.solnotor.lorlalia.sdk.android.common.model.Error)
-                login("secret1").getParcelableArrayList("errors").get(0)).getErrorCode());
+        assertEquals(null, loginError("oars-new"));
+        assertEquals("InvalidCredentials", loginError(FromLauncher.PASSWORD));
+    }
+
+    @Test
+    public void refusedPasswordShowsTheServiceMessageAndTheFormStays() throws Exception {
+        SettingsChangePasswordActivity activity = submit("oar", "oar");
+
+        assertFalse(activity.isFinishing());
+        DialogFragment error = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("base_error_dialog");
+        assertEquals("The new password is too short: use 4 characters or more.",
+                ((TextView) error.getDialog().findViewById(R.id.dialog_description)).getText().toString());
+        assertEquals(null, loginError(FromLauncher.PASSWORD));
     }
 
     @Test
@@ -89,6 +92,6 @@ public class SettingsChangePasswordActivityTest {
         assertFalse(activity.isFinishing());
         assertEquals(activity.getString(R.string.change_password_mismatch),
                 ((EditText) activity.findViewById(R.id.edtConfirmPassword)).getError().toString());
-        assertTrue(login("secret1").containsKey("result"));
+        assertEquals(null, loginError(FromLauncher.PASSWORD));
     }
 }
