@@ -40,9 +40,9 @@ import app.training.client.TrainingInputWriter;
 import java.util.Arrays;
 
 /**
- * The sync adapter against the stand-in server, for an account made by a sign-up: the profile path (server.md 4.8: UserProfile,
- * GetExtendedProfile, GetStaffContext when nothing is modified locally, else SaveWeight/SaveHeight, SaveExtendedData,
- * SaveUserProfile) and the counters.
+ * The sync adapter against the stand-in server, for an account made by a sign-up: a locally modified profile (server.md
+ * 4.8: SaveWeight/SaveHeight, SaveExtendedData, SaveUserProfile; the fetch of an unmodified one is LoginOperationsSyncTest's),
+ * the counters and a token the service refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudSyncAdapterServerTest {
@@ -82,23 +82,6 @@ public class CloudSyncAdapterServerTest {
     @After
     public void tearDown() {
         server.stop();
-    }
-
-    @Test
-    public void loggedInUsersProfileIsFetchedAndStored() {
-        SyncResult syncResult = new SyncResult();
-
-        boolean synced = CloudSyncAdapter.Companion.syncUserProfile(context, account, syncResult, false, null);
-
-        assertTrue(synced);
-        TGUserProfile stored = TgUserProfileDataStorage.getInstance(context).getUserProfile();
-        assertEquals("Ada", stored.getFirstName());
-        assertEquals("Sculler", stored.getLastName());
-        assertEquals("sculler@example.com", stored.getEmail());
-        assertEquals(61.5, stored.getWeight().getValue(), 0.0);
-        assertEquals(MeasurementUnitTypes.Kilograms, stored.getWeight().getUm());
-        // An extended profile without a privacy setting reads as visible.
-        assertEquals("visible", stored.getPrivacy());
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.accounts.Account;
 import android.app.Application;
 import android.os.Looper;
 
+import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGUserProfile;
@@ -31,7 +32,8 @@ import app.remote.service.ServiceClient;
 
 /**
  * The syncs the log-in operations ask for run: the system's sync manager (its stand-in) binds the
- * profile's sync service, whose adapter fetches the profile from the server into local storage.
+ * profile's sync service, whose adapter fetches the profile from the server into local storage
+ * (names, e-mail, the sign-up's weight, the extended profile's privacy).
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOperationsSyncTest {
@@ -62,7 +64,7 @@ public class LoginOperationsSyncTest {
         Application context = RuntimeEnvironment.getApplication();
         CreateEndUserOutput created = new ServiceClient(context, null, BaseClient.appId, null).createEndUser(
                 new CreateEndUserInput().setEmail("stroke@example.com").setPassword("oar-pass")
-                        .setFirstName("Ada").setLastName("Stroke").setAcceptPolicyTermCondition(true));
+                        .setFirstName("Ada").setLastName("Stroke").setWeight(61.5).setHeight(170.0).setAcceptPolicyTermCondition(true));
         Account account = AccountUtils.createAccount(context, "stroke@example.com");
         AccountUtils.setAuthToken2(context, account, created.getToken());
         AccountUtils.setUserId(context, account, created.getResult().getUserId());
@@ -78,6 +80,12 @@ public class LoginOperationsSyncTest {
 
         TGUserProfile stored = storage.getUserProfile();
         assertNotNull(stored);
+        assertEquals("Ada", stored.getFirstName());
         assertEquals("Stroke", stored.getLastName());
+        assertEquals("stroke@example.com", stored.getEmail());
+        assertEquals(61.5, stored.getWeight().getValue(), 0.0);
+        assertEquals(MeasurementUnitTypes.Kilograms, stored.getWeight().getUm());
+        // An extended profile without a privacy setting reads as visible.
+        assertEquals("visible", stored.getPrivacy());
     }
 }

@@ -1,27 +1,21 @@
 package com.solnotor.skillrow.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.accounts.Account;
 import android.content.Context;
 import android.os.Looper;
 
 import androidx.lifecycle.LiveData;
 
-import com.solnotor.skillrow.R;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowContentResolver;
 
-import app.account.auth.AccountUtils;
 import arch.core.Resource;
 
-/** The start's log-in operations (SplashActivity runs them before the main screen). */
+/** The start's log-in operations (SplashActivity runs them before the main screen): without an account they fail. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginOperationsTest {
 
@@ -35,18 +29,6 @@ public class LoginOperationsTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         return (LoginOperations.LoginOperationResult) last[0];
-    }
-
-    @Test
-    public void loggedInAccountSyncsItsProfileAndGoesHome() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        Account account = AccountUtils.createAccount(context, "rower@example.com");
-        AccountUtils.setUserId(context, account, "user-1");
-        AccountUtils.saveAccountName(context, account);
-
-        assertEquals(LoginOperations.LoginOperationResult.GotoHome, run(context));
-        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
-        assertTrue(ShadowContentResolver.getStatus(account, authority).syncRequests > 0);
     }
 
     @Test
