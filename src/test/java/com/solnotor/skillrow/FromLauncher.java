@@ -134,6 +134,8 @@ public final class FromLauncher implements AutoCloseable {
      * confirmation asks for, and the policy for a user who has not accepted it yet).
      */
     public static void logIn(WelcomeActivity welcome, String email) {
+        // the welcome screen shows once the account check (on a background thread) has answered
+        await(() -> welcome.findViewById(R.id.button_continue_email) != null);
         welcome.findViewById(R.id.button_continue_email).performClick();
         await(() -> shown(welcome) instanceof SigninFragment);
         View signin = shown(welcome).requireView();
