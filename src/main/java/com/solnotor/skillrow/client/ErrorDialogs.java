@@ -14,8 +14,13 @@ import androidx.fragment.app.FragmentManager;
 
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.fragments.InfoDialogFragment;
+import com.solnotor.skillrow.localstorage.DataStorage;
 
 import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
 
 import app.account.auth.AccountUtils;
 
@@ -23,8 +28,10 @@ import app.account.auth.AccountUtils;
  * The error dialogs the screens show (one at a time, under the tag "error_dialog"), and the
  * app-open check of what did not reach the cloud: results still to upload and the name of the
  * rower last connected, both handed to the rower data sync (SkillrowSyncAdapter's flags).
- * Each dialog of a screen whose data is missing also asks the rower data sync for it: the step
- * whose broadcast reloads that screen's loader, so the screen fills once the sync has run.
+ * Each call asks the rower data sync for the step whose broadcast reloads the caller's loader
+ * (after a join, for data flagged for sync, on a refresh, for missing data), so the screen
+ * fills once the sync has run. The message shows only where the screen's data is really
+ * missing: the screen asked for it before and still has none (the sync brought none, or failed).
  */
 public class ErrorDialogs {
 
@@ -36,6 +43,8 @@ public class ErrorDialogs {
     private static WeakReference<Activity> lastActivity = new WeakReference<>(null);
     private static WeakReference<DialogFragment> lastDialog = new WeakReference<>(null);
     private static String lastRequest;
+    /** The requests each screen has asked for. */
+    private static final Map<Activity, Set<String>> asked = new WeakHashMap<>();
 
     /** Leaves no error dialog of an earlier screen on this one. */
     public static void init(Activity activity) {
@@ -43,22 +52,25 @@ public class ErrorDialogs {
         requestSync(activity, "sync_all_custom_workouts");
     }
 
-    /** The home challenge (ChallengeLoader, "challenges_updated"). */
+    /** The home challenge (ChallengeLoader, "challenges_updated"): after a join, flagged for sync or missing. */
     public static void show(Activity activity) {
-        requestSync(activity, "sync_home_challenge");
-        showMessage(activity, R.string.error_message_generic, null);
+        if (requestSync(activity, "sync_home_challenge") && DataStorage.getInstance(activity).getChallenge() == null) {
+            showMessage(activity, R.string.error_message_generic, null);
+        }
     }
 
     /** The training types (PerformableActivityLoader). */
     public static void showError(Activity activity) {
-        requestSync(activity, "sync_available_physical_activity_types");
-        showMessage(activity, R.string.error_message_generic, null);
+        if (requestSync(activity, "sync_available_physical_activity_types")) {
+            showMessage(activity, R.string.error_message_generic, null);
+        }
     }
 
     /** The exercises of a training type (PhysicalActivityLoader). */
     public static void showLoadError(Activity activity) {
-        requestSync(activity, "sync_available_physical_activity_types");
-        showMessage(activity, R.string.error_message_load, null);
+        if (requestSync(activity, "sync_available_physical_activity_types")) {
+            showMessage(activity, R.string.error_message_load, null);
+        }
     }
 
     /** The keys of the result that did not load travel in the dialog's tag bundle. */
@@ -72,42 +84,56 @@ public class ErrorDialogs {
         extras.putInt("args_idcr", idcr);
         extras.putInt("args_partition_date", partitionDate);
         extras.putInt("args_position", position);
-        askFor(activity, extras);
-        showMessage(activity, R.string.error_message_load, tag);
+        if (askFor(activity, extras)) {
+            showMessage(activity, R.string.error_message_load, tag);
+        }
     }
 
-    /** The video categories (AllContentLoader). */
+    /** The video categories (AllContentLoader): missing, or a refresh. */
     public static void showContentLoadError(Activity activity) {
-        requestSync(activity, "sync_available_application_contents");
-        showMessage(activity, R.string.error_message_content_load, null);
+        if (requestSync(activity, "sync_available_application_contents")
+                && DataStorage.getInstance(activity).getApplicationContentTypes() == null) {
+            showMessage(activity, R.string.error_message_content_load, null);
+        }
     }
 
-    /** The classical challenges and their best times (ChallengeListLoader). */
+    /** The classical challenges and their best times (ChallengeListLoader): flagged for sync, missing or a refresh. */
     public static void showChallengeLoadError(Activity activity) {
-        requestSync(activity, "sync_home_classical_challenge");
-        showMessage(activity, R.string.error_message_challenge_load, null);
+        if (requestSync(activity, "sync_home_classical_challenge")
+                && DataStorage.getInstance(activity).getStandardPhysicalActivityExes() == null) {
+            showMessage(activity, R.string.error_message_challenge_load, null);
+        }
     }
 
     /** A classical challenge's exercise and best time, stored by the classical challenges' step. */
     public static void showDetailErrorDialog(Activity activity) {
-        requestSync(activity, "sync_home_classical_challenge");
-        showMessage(activity, R.string.error_message_challenge_load, null);
+        if (requestSync(activity, "sync_home_classical_challenge")) {
+            showMessage(activity, R.string.error_message_challenge_load, null);
+        }
     }
 
+    /**
+     * A classical challenge's rank and best time (ChallengeRankLoader): flagged for sync, or no
+     * rank, which a user who has not raced it yet has none of; no message.
+     */
     public static void showChallengeErrorDialog(Activity activity, String physicalActivityId) {
-        Bundle tag = new Bundle();
-        tag.putString("args_physical_activity_id", physicalActivityId);
         Bundle extras = new Bundle();
         extras.putBoolean("sync_rank_monthly_challenge", true);
         extras.putString("args_physical_activity_id", physicalActivityId);
         askFor(activity, extras);
-        showMessage(activity, R.string.error_message_challenge_load, tag);
     }
 
-    /** The closed challenges (ClosedChallengeLoader), all of them. */
+    /**
+     * The closed challenges (ClosedChallengeLoader), flagged for sync; none closed is no error,
+     * no message. The range is the first page of ten (0 to 9, the end included), as the step's
+     * paging reads it.
+     */
     public static void showClosedChallengeMessage(Activity activity) {
-        requestSync(activity, "sync_standings_challenges");
-        showMessage(activity, R.string.error_message_closed_challenge, null);
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_standings_challenges", true);
+        extras.putInt("args_from", 0);
+        extras.putInt("args_to", 9);
+        askFor(activity, extras);
     }
 
     public static void dismiss(Activity activity) {
@@ -159,33 +185,36 @@ public class ErrorDialogs {
         }
     }
 
-    private static void requestSync(Activity activity, String flag) {
+    private static boolean requestSync(Activity activity, String flag) {
         Bundle extras = new Bundle();
         extras.putBoolean(flag, true);
-        askFor(activity, extras);
+        return askFor(activity, extras);
     }
 
     /**
-     * A screen whose data is still missing after the sync it asked for (the step ran, its
+     * True when the screen has asked for this before: its data still missing then is really
+     * missing. A screen whose data is still missing after the sync it asked for (the step ran, its
      * broadcast reloaded the screen) finds the dialog of that request still up: it is not asked
      * again until the user has closed the dialog (then a refresh or a new load asks again).
      */
-    private static void askFor(Activity activity, Bundle extras) {
+    private static boolean askFor(Activity activity, Bundle extras) {
         if (activity == null) {
-            return;
+            return false;
         }
         java.util.Map<String, Object> sorted = new java.util.TreeMap<>();
         for (String key : extras.keySet()) {
             sorted.put(key, extras.get(key));
         }
         String request = sorted.toString();
+        boolean again = !asked.computeIfAbsent(activity, a -> new HashSet<>()).add(request);
         DialogFragment shown = lastDialog.get();
         if (request.equals(lastRequest) && lastActivity.get() == activity && shown != null && shown.isAdded()
                 && !shown.isRemoving()) {
-            return;
+            return false;
         }
         lastRequest = request;
         requestSync(activity, extras);
+        return again;
     }
 
     /** Without a saved account there is no one to sync for. */

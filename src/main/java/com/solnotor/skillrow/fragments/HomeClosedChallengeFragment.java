@@ -83,7 +83,7 @@ public class HomeClosedChallengeFragment extends BaseFragment {
         public void onLoadFinished(Loader<ClosedChallengeLoader.ClosedChallengeResult> loader, ClosedChallengeLoader.ClosedChallengeResult data) {
             // Null data changes nothing here: the loading layout stays visible.
             if(data != null) {
-                // Shows the closed-challenge message and sets the to-sync flag to false.
+                // Asks for the closed challenges' sync and sets the to-sync flag to false.
                 if(data.active) {
                     ErrorDialogs.showClosedChallengeMessage(getActivity());
                     DataStorage.getInstance(getActivity()).setClosedChallengesToSync(false);

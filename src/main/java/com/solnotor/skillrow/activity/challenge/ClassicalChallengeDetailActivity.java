@@ -273,9 +273,8 @@ public class ClassicalChallengeDetailActivity
             @Override
             public void onLoadFinished(Loader<ChallengeRankLoader.ChallengeRankData> loader,
                           ChallengeRankLoader.ChallengeRankData data) {
-                // A missing result or a position of 0 or below is treated as a failure: a dialog
-                // is shown and nothing is bound. A showDialog flag shows the same dialog but still
-                // binds the data.
+                // A missing result or a position of 0 or below asks for the rank's sync and
+                // binds nothing. A to-sync flag asks for the same sync but still binds the data.
                 if (data == null || data.rank<=0) {
                     ErrorDialogs.showChallengeErrorDialog(ClassicalChallengeDetailActivity.this, physicalActivityId);
                     return;

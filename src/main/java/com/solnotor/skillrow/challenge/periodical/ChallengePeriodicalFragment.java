@@ -49,7 +49,7 @@ public class ChallengePeriodicalFragment extends BaseFragment implements View.On
     @Override
     public void onRequestFinished(int i, String s, Bundle bundle, Bundle bundle2) {
         // Only the join operation's result is handled. A server error list is shown when present,
-        // otherwise a generic error dialog.
+        // otherwise the home challenge's sync is asked for, which brings the joined challenge.
         if ("Joinchallengeop".equals(s)) {
             if (bundle2.containsKey("errors")) {
                 showErrors(bundle2.getParcelableArrayList("errors"));

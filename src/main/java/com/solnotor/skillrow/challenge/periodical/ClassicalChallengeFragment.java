@@ -42,8 +42,8 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
         @Override
         public void onLoadFinished(Loader<ChallengeListLoader.ChallengeListData> loader, ChallengeListLoader.ChallengeListData data) {
             if (data != null && data.challenges != null) {
-                // An error flag still lets any returned challenges be shown alongside the error
-                // dialog.
+                // A to-sync flag asks for the classical challenges' sync and still lets any
+                // returned challenges be shown.
                 if (data.classicalChallengesToSync) {
                     ErrorDialogs.showChallengeLoadError(getActivity());
                 }
@@ -72,7 +72,7 @@ public class ClassicalChallengeFragment extends BaseFragment implements Challeng
         return new ClassicalChallengeFragment ();
     }
 
-    // Pulling to refresh only shows the error dialog
+    // Pulling to refresh asks for the classical challenges' sync
     @Override
     public void onRefresh() {
         ErrorDialogs.showChallengeLoadError(getActivity());
