@@ -177,8 +177,8 @@ class Backend {
                     out.addProperty("movergy", movergy(u, new Date()));
                     return out;
                 }
-                case "Challenges/User/MyChallenges": return page(c, myChallenges(c, false));
-                case "Challenges/User/MyClosedChallenges": return page(c, myChallenges(c, true));
+                case "Challenges/User/MyChallenges": return page(c, myChallenges(c, false), 1);
+                case "Challenges/User/MyClosedChallenges": return page(c, myChallenges(c, true), 1);
                 case "Challenges/User/SuggestedChallenges": return page(c, suggested(c));
                 case "Challenges/User/JoinChallenge": return join(c);
                 default: break;
@@ -1369,8 +1369,16 @@ class Backend {
 
     /** A page of items: {totalCount, items}; "from"/"to" pick the slice. */
     private static JsonObject page(Call c, List<JsonElement> all) {
+        return page(c, all, 0);
+    }
+
+    /**
+     * included 1: "to" is in the slice (the user's challenges: SkillrowSyncAdapter's paging asks
+     * 0 to 9 for ten, then the next from the last "to" + 1).
+     */
+    private static JsonObject page(Call c, List<JsonElement> all, int included) {
         int from = Math.max(0, intOr(c.body, 0, "from"));
-        int to = Math.min(all.size(), intOr(c.body, all.size(), "to"));
+        int to = Math.min(all.size(), intOr(c.body, all.size(), "to") + included);
         JsonArray items = new JsonArray();
         for (int i = from; i < to; i++) {
             items.add(all.get(i));

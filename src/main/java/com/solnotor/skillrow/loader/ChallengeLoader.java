@@ -107,13 +107,11 @@ public class ChallengeLoader extends AsyncTaskLoader<ChallengeLoader.ChallengeRe
         result.myChallenge = storage.getChallenge();
 
         // Writes to storage from the background thread. The stored current challenge id is set
-        // when the challenge is the user's own and cleared otherwise. With no challenge it is left
-        // as it was.
+        // when the challenge is the user's own; otherwise it is left as it was, so that a joined
+        // challenge that has closed still opens its medal (HomeClosedChallengeFragment clears it).
         if (result.myChallenge != null) {
             if (result.myChallenge.isMyChallenge()) {
                 storage.setCurrentMyChallengeId(result.myChallenge.getChallengeId());
-            } else {
-                storage.clearCurrentMyChallengeId();
             }
         }
         return result;
