@@ -92,6 +92,8 @@ public class ProfileMapper {
         userProfile.setFacilities(profile.getFacilities());
         userProfile.setLastName(profile.getLastName());
         userProfile.setNickname(profile.getNickName());
+        userProfile.setUsername(profile.getAccountUsername());
+        userProfile.setName(profile.getFullName());
         userProfile.setPhoneNumber(profile.getPhoneNumber());
 
         GenericPhysicalProperty weight = null;

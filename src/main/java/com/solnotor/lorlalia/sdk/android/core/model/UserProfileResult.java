@@ -312,6 +312,14 @@ public class UserProfileResult implements Parcelable {
         return nickName;
     }
 
+    public String getAccountUsername() {
+        return accountUsername;
+    }
+
+    public String getFullName() {
+        return fullName;
+    }
+
     public Date getBirthDate() {
         return birthDate;
     }

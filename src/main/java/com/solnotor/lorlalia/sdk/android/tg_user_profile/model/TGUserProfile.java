@@ -82,8 +82,18 @@ public class TGUserProfile {
         return username;
     }
 
+    public TGUserProfile setUsername(String username) {
+        this.username = username;
+        return this;
+    }
+
     public String getName() {
         return name;
+    }
+
+    public TGUserProfile setName(String name) {
+        this.name = name;
+        return this;
     }
 
     public Date getBirthDate() {
