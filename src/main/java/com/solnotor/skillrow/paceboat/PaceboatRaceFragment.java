@@ -309,7 +309,9 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
      * 6 s, then open it.
      */
     private void showResult() {
-        final String physicalActivityId = session.getPhysicalActivityId();
+        // The race's result is stored under the session's id (RowerResultMapper), which the
+        // detail screen looks it up by.
+        final String physicalActivityId = session.getLastId();
         final String raceId = session.getRaceId();
 
         if (session.getRaceType() == 1) {

@@ -21,7 +21,7 @@ public class ActivityResultLoader extends AsyncTaskLoader<ActivityResultLoader.A
 	private String activityId;
 
 	/**
-	 * activityId is the key for both the result lookup and the exercise lookup.
+	 * activityId is the result's id; its exercise is looked up by the result's physical activity id.
 	 */
 	public ActivityResultLoader(Context context, String activityId) {
 		super(context);
@@ -93,9 +93,9 @@ public class ActivityResultLoader extends AsyncTaskLoader<ActivityResultLoader.A
 
 		DataStorage storage = DataStorage.getInstance(getContext());
 
-		// Both lookups use the same activityId.
+		// The result by its id, the exercise by the result's physical activity id.
 		resultData.result = storage.getRowerActivityResultById(this.activityId);
-		resultData.exercise = storage.getDisplayPhysicalActivityExeById(this.activityId);
+		resultData.exercise = resultData.result == null ? null : storage.getDisplayPhysicalActivityExeById(resultData.result.getPhysicalId());
 
 		return resultData;
 	}

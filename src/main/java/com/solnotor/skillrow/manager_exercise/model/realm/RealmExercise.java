@@ -31,8 +31,7 @@ public class RealmExercise extends RealmObject {
     private int roundCount;
     private int completedSteps;
     private int targetProgress;
-    /** The race this workout rows against (a challenge race) and how its result opens: 1 at once. */
-    private String raceId;
+    /** How a race's result opens: 1 at once. */
     private int raceType;
     private int customAction;
 
@@ -207,8 +206,9 @@ public class RealmExercise extends RealmObject {
         return id;
     }
 
+    /** The race this workout rows against (a challenge race): its exercise. */
     public String getRaceId() {
-        return raceId;
+        return cloudId;
     }
 
     public int getRaceType() {
