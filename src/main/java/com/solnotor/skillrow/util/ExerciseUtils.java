@@ -154,7 +154,7 @@ public class ExerciseUtils {
                 return "";
             }
             double pace = calculatePace(distance, time);
-            return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Split, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.Metric, 2);
+            return PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.RowingSplit, pace, MeasurementUnitTypes.pace, MeasurementSystemTypes.Metric, 2);
         }
 
         public static double roundedDistance(double distance, int time) {

@@ -62,6 +62,7 @@ public class ClassicalChallengeDetailActivity
     private boolean startMainActivityOnBack;
 
     private int yourPosition = 0;
+    private double yourBestTime;
     private int nextPage;
     private HomeChallengeParticipantModel topParticipant;
 
@@ -284,6 +285,7 @@ public class ClassicalChallengeDetailActivity
                 }
 
                 challengeModel.setBestTime(data.bestEver);
+                yourBestTime = data.bestEver;
 
                 showBestTime();
 
@@ -331,7 +333,7 @@ public class ClassicalChallengeDetailActivity
 
     private void challengeParticipant(HomeChallengeParticipantModel model) {
         // These setters change the activity's own challengeModel, so the picture, name and time
-        // stay set on it for later clicks and resumes.
+        // stay set on it for later clicks and resumes; the user's own time is kept in yourBestTime.
         challengeModel.setPictureUrlToBeat(model.getPictureUrl());
         challengeModel.setUsernameToBeat(model.getUserName());
         challengeModel.setBestTime(model.getDuration());
@@ -392,7 +394,7 @@ public class ClassicalChallengeDetailActivity
             model.setPictureUrl(tgUserProfile.getPictureUrl());
         }
         model.setUserName(getString(R.string.workout_boatrace_you));
-        model.setDuration(challengeModel.getBestTime());
+        model.setDuration(yourBestTime);
         model.setPosition(yourPosition);
 
         openScreenWithParams(AnalyticsEvent.CHALLENGE_AGAINST_OTHER,
