@@ -674,7 +674,7 @@ public class PhysicalPropertyFormatter {
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.RowingSplit)) {
             return context.getString(ResString.physical_property_rowing_split_um);
-        } else if (propertyType.equals(PhysicalPropertyTypes.RowingDistance)) {
+        } else if (propertyType.equals(PhysicalPropertyTypes.RowingDistance) || propertyType.equals(PhysicalPropertyTypes.Distance)) {
             return context.getString(ResString.physical_property_rowing_distance_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.AvgPower) || propertyType.equals(PhysicalPropertyTypes.Power) ||
                 propertyType.equals(PhysicalPropertyTypes.MinPower) || propertyType.equals(PhysicalPropertyTypes.MaxPower) ||
