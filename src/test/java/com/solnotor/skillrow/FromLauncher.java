@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
@@ -69,6 +70,7 @@ public final class FromLauncher implements AutoCloseable {
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
+        ReflectionHelpers.setStaticField(CloudSyncService.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(port);
         BaseClient.baseUrl = server.getBaseUrl();

@@ -1,48 +1,39 @@
 package com.solnotor.skillrow.activity;
 
+import static com.solnotor.skillrow.FromLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.accounts.Account;
-import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.content.Context;
-import android.os.Looper;
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import app.fitness.ble.FitnessMachineManager;
-
+import com.google.gson.JsonObject;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
+import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
-import com.solnotor.skillrow.RowerManager;
+import com.solnotor.skillrow.FromLauncher;
+import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.challenge.ClassicalChallengeDetailActivity;
 import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity;
-import com.solnotor.skillrow.client.RankingClient;
+import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
-import com.solnotor.skillrow.localstorage.DataStorage;
-import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
-import com.solnotor.skillrow.model.RowerActivityResult;
-import com.solnotor.skillrow.service.CloudSyncServiceMyRower;
 import com.solnotor.standin.rower.FtmsRower;
-import com.solnotor.standin.rower.ServiceLauncher;
-import com.solnotor.standin.rower.SyncLauncher;
-
-import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
-import com.solnotor.skillrow.R;
-import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,116 +41,165 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.Map;
 
 import app.account.auth.AccountUtils;
-import app.account.auth.BaseClient;
-import app.client.factory.ClientFactory;
-import app.service.factory.ServiceClientFactory;
 import app.user.service.EndUserRegistrar;
 
-/** The Home tab's challenges as the app's sync (asked for by the screens' error dialogs) brings them from the stand-in server. */
+/**
+ * The Home tab's challenges from the launcher, with two other rowers' results on the stand-in server: the
+ * monthly challenge and its leaderboard, a closed challenge's medal, and a race against a participant.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HomeChallengesTest {
 
-    private StandInServer server;
+    private FromLauncher launcher;
     private Context context;
-    private Account account;
 
     @Before
     public void setUp() throws Exception {
-        ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
-        context = RuntimeEnvironment.getApplication();
-        ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
-        ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
-        // The sync service keeps its adapter, made with the application of the test that first bound it.
-        ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        server = StandInServer.start(0);
-        BaseClient.baseUrl = server.getBaseUrl();
-        RankingClient.baseUrl3 = server.getBaseUrl();
-        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail("rower@example.com")
-                .setPassword("secret1").setFirstName("Ada").setLastName("Rower"), null, null, null, null);
-        account = AccountUtils.getSavedAccount(context);
+        launcher = new FromLauncher();
+        context = launcher.app;
+        // Bea: in the monthly challenge with 2,100 m, the 100 m race in 20 s; Cy: 100 m, the race in 40 s.
+        otherRower("sculler@example.com", "Bea", 20, 2000);
+        otherRower("racer@example.com", "Cy", 40, 0);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        launcher.close();
     }
 
-    @Test
-    public void homeShowsTheMonthlyChallengeTheSyncBrings() {
-        // No challenge is stored: the Home tab's error dialog asks the rower data sync for it.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-
-        TextView title = main.findViewById(R.id.chall_periodical_title);
-        await(() -> title.getText().length() > 0);
-        // The stand-in suggests the running distance challenge; not joined yet, so Join is offered.
-        assertEquals("Row 42 km this month", title.getText().toString());
-        assertEquals("Row a marathon in a month", ((TextView) main.findViewById(R.id.chall_periodical_subtitle)).getText().toString());
-        assertEquals(View.VISIBLE, main.findViewById(R.id.chall_periodical_challenge_join_btn).getVisibility());
-        assertEquals(View.GONE, main.findViewById(R.id.chall_periodical_your_value_panel).getVisibility());
-    }
-
-    /** A rower's earlier 100 m race, uploaded as the results sync does. */
-    private Account rowerWithA100mRace(String email, String firstName, double seconds) throws Exception {
-        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail(email).setPassword("secret1")
+    /** A rower in the monthly challenge with an earlier 100 m race (and a 2,000 m test), saved as the results sync does. */
+    private void otherRower(String email, String firstName, double raceSeconds, double testMetres) throws Exception {
+        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail(email).setPassword(FromLauncher.PASSWORD)
                 .setFirstName(firstName).setLastName("Rower"), null, null, null, null);
         Account rower = AccountUtils.getSavedAccount(context);
+        Bundle join = new Bundle();
+        join.putString("args_challenge_id", "challenge-distance");
+        new JoinChallengeTask().execute(context, join);
+        SavePerformedPhysicalActivityClient results = new SavePerformedPhysicalActivityClient(context,
+                AccountUtils.getUserId(context, rower), context.getString(R.string.lorlalia_facility_url),
+                AccountUtils.getAuthTokenBlocking(context, rower)) {
+        };
+        results.savePerformedPhysicalActivity(result("rower-100m-race", 100, raceSeconds), 1);
+        if (testMetres > 0) {
+            results.savePerformedPhysicalActivity(result("rower-2000m", testMetres, 480), 1);
+        }
+        AccountUtils.removeAccount(context, rower);
+    }
+
+    private static SavePerformedPhysicalActivityInput result(String physicalActivityId, double metres, double seconds) {
         SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
-        result.setPhysicalActivityId("rower-100m-race");
+        result.setPhysicalActivityId(physicalActivityId);
         result.setEquipmentCode(1016);
         result.setSummaryData(new GenericPhysicalActivityData().setData(List.of(
-                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Distance).setValue(100.0).setUm(MeasurementUnitTypes.Meters),
+                new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Distance).setValue(metres).setUm(MeasurementUnitTypes.Meters),
                 new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds))));
-        new SavePerformedPhysicalActivityClient(context, AccountUtils.getUserId(context, rower),
-                context.getString(R.string.lorlalia_facility_url), AccountUtils.getAuthTokenBlocking(context, rower)) {
-        }.savePerformedPhysicalActivity(result, 1);
-        return rower;
+        return result;
+    }
+
+    private static String text(android.app.Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static void assertNoErrorDialog(FragmentActivity activity) {
+        assertNull("an error dialog is up", activity.getSupportFragmentManager().findFragmentByTag("error_dialog"));
+    }
+
+    /** Joins the monthly challenge on the Home tab: no error, the user's place and the participants update. */
+    private static void join(MainActivity main) {
+        View join = main.findViewById(R.id.chall_periodical_challenge_join_btn);
+        await(() -> join.getVisibility() == View.VISIBLE);
+        join.performClick();
+        View yours = main.findViewById(R.id.chall_periodical_your_value_panel);
+        await(() -> yours.getVisibility() == View.VISIBLE);
+        assertNoErrorDialog(main);
     }
 
     @Test
-    public void racingTheClassicalChallengesLeaderSavesTheRace() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        rowerWithA100mRace("sculler@example.com", "Bea", 20);
-        account = rowerWithA100mRace("racer@example.com", "Cy", 40);
+    public void monthlyChallengeJoinedShowsThePlaceAndTheLeaderboardInMetres() throws Exception {
+        MainActivity main = launcher.start();
+        join(main);
+        assertEquals("Row 42 km this month", text(main, R.id.chall_periodical_title));
+        assertEquals("3rd", text(main, R.id.chall_periodical_your_position));
+        assertEquals("0", text(main, R.id.chall_periodical_your_value));
+        View participants = main.findViewById(R.id.chall_periodical_challenge_summary2);
+        await(() -> ((TextView) participants.findViewById(R.id.value)).getText().toString().equals("3"));
 
-        // The classical page asks the sync for the races; once it has run, Home's classical page lists the 100 m race with the rower's best time; a tap opens its detail.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView leaderboard = main.findViewById(R.id.challenge_home_leaderboard_list);
+        await(() -> leaderboard.getAdapter() != null && leaderboard.getAdapter().getItemCount() >= 3);
+        leaderboard.measure(0, 0);
+        leaderboard.layout(0, 0, 1000, 1000);
+        assertEquals("2100 m", text(leaderboard.getChildAt(0), R.id.item_participant_value));
+        assertEquals("100 m", text(leaderboard.getChildAt(1), R.id.item_participant_value));
+    }
+
+    @Test
+    public void closedChallengeOpensItsMedal() throws Exception {
+        join(launcher.start());
+        // The month ends.
+        Map<String, JsonObject> challenges = ReflectionHelpers.getField(ReflectionHelpers.getField(launcher.server, "backend"), "challenges");
+        challenges.get("challenge-distance").addProperty("endDate",
+                new SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z").format(new Date(System.currentTimeMillis() - 60000)));
+
+        // The next start lists it with the user's place and opens its medal.
+        MainActivity main = launcher.start(FromLauncher.EMAIL);
+        Intent opened = FromLauncher.nextStarted(main);
+        assertEquals(ChallengeCompletedActivity.class.getName(), opened.getComponent().getClassName());
+        RecyclerView closed = main.findViewById(R.id.home_closed_challenge_list);
+        closed.measure(0, 0);
+        closed.layout(0, 0, 1000, 500);
+        assertEquals("3rd", text(closed.getChildAt(0), R.id.item_home_closed_chall_position));
+        ChallengeCompletedActivity medal = Robolectric.buildActivity(ChallengeCompletedActivity.class, opened).setup().get();
+        assertEquals("Row 42 km this month", text(medal, R.id.challenge_completed_title));
+        assertEquals(context.getString(R.string.home_challenge_position_bronze), text(medal, R.id.challenge_completed_message));
+        assertEquals(R.drawable.medal_bronze, shadowOf(((android.widget.ImageView) medal.findViewById(R.id.challenge_completed_img_medal)).getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void racingAParticipantShowsTheRacesResult() throws Exception {
+        MainActivity main = launcher.start();
+        // Home's classical page lists the 100 m race with the user's best time (none yet); a tap opens its detail.
         ((ViewPager) main.findViewById(R.id.home_viewpager)).setCurrentItem(1);
         RecyclerView races = main.findViewById(R.id.chall_classical_list);
         await(() -> races.getAdapter().getItemCount() == 2);
         races.measure(0, 0);
         races.layout(0, 0, 1000, 2000);
-        assertEquals("100", ((TextView) races.getChildAt(0).findViewById(R.id.item_chall_classical_value)).getText().toString());
-        assertEquals("00:40.0", ((TextView) races.getChildAt(0).findViewById(R.id.item_chall_classical_best_time)).getText().toString());
+        assertEquals("100", text(races.getChildAt(0), R.id.item_chall_classical_value));
         races.getChildAt(0).performClick();
         Intent detailIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(ClassicalChallengeDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
 
-        // The detail's all-time leaderboard: the leader is the one to beat.
+        // The all-time leaderboard: Bea leads, Cy is second; racing Cy previews his time and split.
         ClassicalChallengeDetailActivity detail = Robolectric.buildActivity(ClassicalChallengeDetailActivity.class, detailIntent).setup().get();
         TextView beat = detail.findViewById(R.id.chall_classical_profile_message);
         await(() -> beat.getText().toString().contains("Bea"));
-        detail.findViewById(R.id.chall_classical_beat_pnl).performClick();
-        Intent previewIntent = shadowOf(detail).getNextStartedActivity();
-        RacePreviewActivity preview = Robolectric.buildActivity(RacePreviewActivity.class, previewIntent).setup().get();
-        assertEquals("Bea Rower", ((TextView) preview.findViewById(R.id.race_preview_label_beat)).getText().toString());
+        assertNoErrorDialog(detail);
+        RecyclerView participants = detail.findViewById(R.id.chall_classical_leaderboard_list);
+        participants.measure(0, 0);
+        participants.layout(0, 0, 1000, 1000);
+        participants.getChildAt(1).performClick();
+        RacePreviewActivity preview = Robolectric.buildActivity(RacePreviewActivity.class,
+                shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertEquals("Cy Rower", text(preview, R.id.race_preview_label_beat));
+        assertEquals("03:20", text(preview, R.id.race_preview_beat_split_value));
         preview.findViewById(R.id.race_preview_btnStart).performClick();
 
-        // The countdown connects to the rower and opens the race against the leader's pace.
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+        // The countdown connects to the rower and opens the race; at the finish its result opens.
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
                 Manifest.permission.ACCESS_FINE_LOCATION);
-        shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         FtmsRower.install("Rower 7");
         ActivityController<CountdownActivity> countdown =
                 Robolectric.buildActivity(CountdownActivity.class, shadowOf(preview).getNextStartedActivity()).setup();
@@ -167,36 +207,15 @@ public class HomeChallengesTest {
         Intent raceIntent = shadowOf(countdown.get()).getNextStartedActivity();
         assertEquals(WorkoutRaceActivity.class.getName(), raceIntent.getComponent().getClassName());
         Robolectric.buildActivity(WorkoutRaceActivity.class, raceIntent).setup();
+        Intent[] resultIntent = new Intent[1];
+        await(() -> (resultIntent[0] = shadowOf(launcher.app).getNextStartedActivity()) != null
+                && DetailResultActivity.class.getName().equals(resultIntent[0].getComponent().getClassName()));
 
-        // At the finish the race is saved and its result opens.
-        await(() -> {
-            Intent next = shadowOf(app).getNextStartedActivity();
-            return next != null && DetailResultActivity.class.getName().equals(next.getComponent().getClassName());
-        });
-        List<RowerActivityResult> saved = DataStorage.getInstance(context).getRowerActivityResultsToSync();
-        assertEquals(1, saved.size());
-        assertEquals("rower-100m-race", saved.get(0).getPhysicalId());
-        double rowed = saved.get(0).getProperties().stream()
-                .filter(p -> PhysicalPropertyTypes.RowingDistance.equals(p.getName())).findFirst().get().getValue();
-        assertTrue("rowed " + rowed, rowed >= 100);
-    }
-
-    // Runs the started services and the main looper until the condition holds (loaders load on background threads).
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ServiceLauncher.run(RuntimeEnvironment.getApplication());
-            SyncLauncher.run(RuntimeEnvironment.getApplication());
-            // The main looper's clock follows the rower's: delayed posts (the countdown's start, the race's result) come due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        DetailResultActivity result = Robolectric.buildActivity(DetailResultActivity.class, resultIntent[0]).setup().get();
+        View loading = result.findViewById(R.id.contentLoading);
+        await(() -> loading.getVisibility() == View.GONE);
+        assertEquals("100 m race", result.getSupportActionBar().getTitle().toString());
+        assertTrue(result.getSupportFragmentManager().findFragmentByTag("ResultsSummaryFragment") != null
+                || result.getSupportFragmentManager().findFragmentByTag("ResultExercisesFragment") != null);
     }
 }

@@ -12,6 +12,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +20,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.fragments.FreeTrainingFragment;
 import com.solnotor.skillrow.fragments.HomeFragment;
@@ -131,5 +133,25 @@ public class MainActivityTest {
         assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
         assertTrue((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
         assertNull(AccountUtils.findAccountByName(main, account.name));
+    }
+
+    @Test
+    public void exportAndDeleteOpenTheAccountPageOfTheUser() throws Exception {
+        try (FromLauncher launcher = new FromLauncher()) {
+            MainActivity main = launcher.start();
+            // the app has loaded: the Home tab shows the monthly challenge
+            TextView monthly = main.findViewById(R.id.chall_periodical_title);
+            FromLauncher.await(() -> monthly.getText().length() > 0);
+            ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
+            shadowOf(Looper.getMainLooper()).idle();
+            View more = shownTab(main, VideoListFragment.class).getView();
+            for (int row : new int[] {R.id.more_export_data, R.id.more_delete_account}) {
+                more.findViewById(row).performClick();
+                Intent page = shadowOf(main).getNextStartedActivity();
+                assertEquals(Intent.ACTION_VIEW, page.getAction());
+                assertEquals("/cloud/UserSettings/AccountSettings", page.getData().getPath());
+                assertEquals(FromLauncher.EMAIL, page.getData().getQueryParameter("username"));
+            }
+        }
     }
 }
