@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.PrivacyPoliciesFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
