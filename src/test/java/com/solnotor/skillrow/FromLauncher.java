@@ -25,7 +25,6 @@ import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationF
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.PrivacyPoliciesFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
-import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.client.RankingClient;
 import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
