@@ -88,8 +88,16 @@ public class PropertyEditWidget extends LinearLayout {
         show();
     }
 
-    public void setProperty(DisplayPhysicalProperty property, DisplayConstraint constraint) {
+    /** Shows the property and keeps what the user enters as its value (the goal preview's target). */
+    public void setProperty(final DisplayPhysicalProperty property, DisplayConstraint constraint) {
         bind(property, constraint);
+        setPropertyListener(new OnValueChangedListener() {
+            @Override
+            public void onValueChanged(double value) {
+                property.setValue(value);
+                property.setDisplayValue(value);
+            }
+        });
     }
 
     /** Shows the property with its own value; the constraint bounds what the user may enter. */
