@@ -147,6 +147,12 @@ public final class FtmsRower {
         radio.scheduleAtFixedRate(this::tick, 1, 1, TimeUnit.SECONDS);
     }
 
+    /** Rows that many more seconds in each second (a test's way through a long workout): the rower data run as fast as the app takes them. */
+    public FtmsRower faster(int times) {
+        radio.scheduleAtFixedRate(this::tick, 0, 1000 / times, TimeUnit.MILLISECONDS);
+        return this;
+    }
+
     public BluetoothDevice getDevice() {
         return device;
     }
