@@ -15,6 +15,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -23,8 +26,12 @@ import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEn
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.skillrow.activity.CountdownActivity;
 import com.solnotor.skillrow.activity.MainActivity;
+import com.solnotor.skillrow.activity.results.DetailResultActivity;
+import com.solnotor.skillrow.activity.workout.WorkoutActivity;
 import com.solnotor.skillrow.client.RankingClient;
+import com.solnotor.skillrow.fragments.FreeTrainingFragment;
 import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
 import com.solnotor.skillrow.service.CloudSyncServiceMyRower;
 import com.solnotor.standin.rower.ServiceLauncher;
@@ -69,6 +76,7 @@ public final class FromLauncher implements AutoCloseable {
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
+        ReflectionHelpers.setStaticField(com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(port);
         BaseClient.baseUrl = server.getBaseUrl();
@@ -159,6 +167,62 @@ public final class FromLauncher implements AutoCloseable {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** The main screen's Training tab, scrolled down to the row of the named type and tapped: what it starts. */
+    public static Intent trainingType(MainActivity main, String name) {
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemFreeTraining);
+        RecyclerView[] list = new RecyclerView[1];
+        View[] row = new View[1];
+        int[] position = {0};
+        await(() -> {
+            for (Fragment tab : main.getSupportFragmentManager().getFragments()) {
+                if (tab instanceof FreeTrainingFragment && tab.isResumed()) {
+                    list[0] = tab.requireView().findViewById(R.id.training_physical_activity_types_list);
+                }
+            }
+            for (int i = 0; list[0] != null && i < list[0].getChildCount(); i++) {
+                if (name.contentEquals(((TextView) list[0].getChildAt(i).findViewById(R.id.title)).getText())) {
+                    row[0] = list[0].getChildAt(i);
+                    return true;
+                }
+            }
+            if (list[0] != null && list[0].getAdapter().getItemCount() > 0) {
+                list[0].scrollToPosition(position[0]++ % list[0].getAdapter().getItemCount());
+            }
+            return false;
+        });
+        row[0].performClick();
+        return nextStarted(main);
+    }
+
+    /** The activity an intent starts, set up. */
+    public static Activity started(Intent intent) {
+        try {
+            return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent)
+                    .setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * From a workout's screen: Start, the countdown on the rower, the workout screen while it shows
+     * its live values and until it ends at its goal, then the result it opens.
+     */
+    public static DetailResultActivity rowToTheEnd(Activity screen, View start) {
+        start.performClick();
+        Intent countdownIntent = nextStarted(screen);
+        assertEquals(CountdownActivity.class.getName(), countdownIntent.getComponent().getClassName());
+        Activity countdown = Robolectric.buildActivity(CountdownActivity.class, countdownIntent).setup().get();
+        Intent workoutIntent = nextStarted(countdown);
+        assertEquals(WorkoutActivity.class.getName(), workoutIntent.getComponent().getClassName());
+        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup().get();
+        TextView counter = workout.findViewById(R.id.txtPropertyValue);
+        await(() -> counter.getText().length() > 0);
+        Intent result = nextStarted(workout);
+        assertEquals(DetailResultActivity.class.getName(), result.getComponent().getClassName());
+        return Robolectric.buildActivity(DetailResultActivity.class, result).setup().get();
     }
 
     @Override

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.content.SyncResult;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -22,16 +21,17 @@ import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertyStep;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalActivityTargetTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
-import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityTypes;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.CountdownActivity;
+import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.entity.SessionEntry;
 import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel;
-import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,47 +39,38 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import app.account.auth.AccountUtils;
-import app.account.auth.BaseClient;
-import app.client.factory.ClientFactory;
-import app.service.factory.ServiceClientFactory;
-import app.sync.CloudSyncAdapter;
-import app.user.service.EndUserRegistrar;
-
-/** Custom workouts: one is created from the list in the editor, saved and uploaded, shown, started and deleted; the editor's goal takes whole numbers. */
+/**
+ * Custom workouts (J28) from the launcher: one is created from the Training tab's list in the editor,
+ * saved and uploaded, shown, started and deleted; the editor's
+ * goal takes whole numbers.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWorkoutTest {
 
-    private StandInServer server;
+    private FromLauncher launcher;
+    private MainActivity main;
     private Context context;
     private DataStorage storage;
 
     @Before
     public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        // Process-wide singletons would keep the last test's application.
-        ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
-        ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
-        server = StandInServer.start(0);
-        BaseClient.baseUrl = server.getBaseUrl();
-        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail("rower@example.com")
-                .setPassword("secret1").setFirstName("Ada").setLastName("Rower"), null, null, null, null);
-        // The editor names a new workout after the user's stored profile.
-        assertTrue(CloudSyncAdapter.Companion.syncUserProfile(context, AccountUtils.getSavedAccount(context), new SyncResult(), false, null));
+        launcher = new FromLauncher();
+        context = launcher.app;
+        // the editor names a new workout after the user's profile, which the log-in syncs
+        main = launcher.start();
+        FromLauncher.await(() -> TgUserProfileDataStorage.getInstance(context).getUserProfile() != null);
         storage = DataStorage.getInstance(context);
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        launcher.close();
     }
 
     /** Runs the main looper until the editor's and the operations' background work has called back. */
@@ -111,7 +102,8 @@ public class CustomWorkoutTest {
 
     @Test
     public void workoutIsCreatedShownStartedAndDeleted() throws Exception {
-        ActivityController<CustomWorkoutsActivity> listScreen = Robolectric.buildActivity(CustomWorkoutsActivity.class).setup();
+        ActivityController<CustomWorkoutsActivity> listScreen = Robolectric.buildActivity(CustomWorkoutsActivity.class,
+                FromLauncher.trainingType(main, "Custom workouts")).setup();
         CustomWorkoutsActivity list = listScreen.get();
         waitFor(() -> list.findViewById(R.id.empty_workouts_message).getVisibility() == View.VISIBLE);
 

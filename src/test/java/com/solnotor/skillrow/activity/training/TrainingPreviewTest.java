@@ -1,180 +1,146 @@
 package com.solnotor.skillrow.activity.training;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
-import android.app.Application;
-import android.content.Intent;
-import android.os.Looper;
+import android.content.Context;
+import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
-import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertyStep;
-import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
-import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
-import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityType;
-import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.activity.CountdownActivity;
-import com.solnotor.skillrow.localstorage.DataStorage;
-import com.solnotor.skillrow.localstorage.RealmStorage;
-import com.solnotor.skillrow.model.PropertyPaceboatModel;
-import com.solnotor.skillrow.util.EntityConverter;
+import com.solnotor.skillrow.activity.MainActivity;
+import com.solnotor.skillrow.activity.results.DetailResultActivity;
+import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
+import com.solnotor.standin.rower.FtmsRower;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import java.util.Arrays;
-import java.util.Collections;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
 
-/** Goal, interval and TNT training (J23-J25): each preview starts the countdown with the workout of its kind. */
+/**
+ * Goal, interval and TNT training from the launcher (J23-J25): the Training tab, the type's preview,
+ * Start, the countdown on the stand-in rower, the workout to its goal or last step, the saved result.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class TrainingPreviewTest {
 
-    private static DisplayPhysicalProperty property(PhysicalPropertyTypes type, double value, MeasurementUnitTypes unit) {
-        return new DisplayPhysicalProperty().setPhysicalProperty(type).setName(type.toString()).setDisplayName(type.toString())
-                .setValue(value).setDisplayValue(value).setUnitOfMeasure(unit);
+    private FromLauncher launcher;
+    private MainActivity main;
+
+    @Before
+    public void startFromTheLauncher() throws Exception {
+        launcher = new FromLauncher();
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) launcher.app.getSystemService(Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the served workouts last up to 28 minutes: the rower rows 50 s each second
+        FtmsRower.install("Rower 7").faster(50);
+        main = launcher.start();
     }
 
-    /** A work step whose goal is the given property; the first step is the current one. */
-    private static DisplayPhysicalPropertyStep step(int position, DisplayPhysicalProperty... goal) {
-        DisplayPhysicalPropertyStep step = new DisplayPhysicalPropertyStep().setPosition(position);
-        java.util.List<DisplayPhysicalProperty> properties = new java.util.ArrayList<>(Arrays.asList(goal));
-        properties.add(property(PhysicalPropertyTypes.StepKind, 1, null));
-        properties.add(property(PhysicalPropertyTypes.currentStep, position == 1 ? 1 : 0, null));
-        return step.setProperties(properties);
+    @After
+    public void stop() {
+        launcher.close();
     }
 
-    private static DisplayPhysicalActivityExe exercise(String id, DisplayPhysicalActivityTypes type, PhysicalPropertyTypes target,
-                                                       DisplayPhysicalPropertyStep... steps) {
-        return new DisplayPhysicalActivityExe().setPhysicalActivityId(id).setName(id).setPhysicalActivityType(type)
-                .setTargets(Collections.singletonList(target)).setSteps(Arrays.asList(steps))
-                .setProperties(new java.util.ArrayList<>()).setModifiedOn(new Date(1765700000000L));
+    /** The type's list, the named exercise's row tapped: its preview, loaded. */
+    private Activity preview(String type, String name) {
+        Activity list = FromLauncher.started(FromLauncher.trainingType(main, type));
+        View[] row = new View[1];
+        FromLauncher.await(() -> (row[0] = rowOf(list.getWindow().getDecorView(), name)) != null);
+        row[0].performClick();
+        return FromLauncher.started(FromLauncher.nextStarted(list));
     }
 
-    private static void await(BooleanSupplier done) {
-        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
+    private static View rowOf(View view, String name) {
+        if (view.getTag() instanceof DisplayPhysicalActivityExe && name.equals(((DisplayPhysicalActivityExe) view.getTag()).getName())) {
+            return view;
         }
-        if (!done.getAsBoolean()) fail("timed out");
-    }
-
-    /** The view of a list row that carries its exercise. */
-    private static View tappable(View view) {
-        if (view.getTag() instanceof DisplayPhysicalActivityExe) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = rowOf(((ViewGroup) view).getChildAt(i), name);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    /** Taps Start and returns what the preview handed to the countdown. */
-    private static Intent start(Activity preview) {
-        preview.findViewById(R.id.btnStart).performClick();
-        Intent started = shadowOf(preview).getNextStartedActivity();
-        assertEquals(CountdownActivity.class.getName(), started.getComponent().getClassName());
-        return started;
+    /** The day's one saved result, a rower activity, and its screen's texts. */
+    private String savedOnce(DetailResultActivity result) {
+        ActivitiesByDateLoader.ActivitiesData saved = new ActivitiesByDateLoader(launcher.app, new Date(), true).loadInBackground();
+        assertEquals(1, saved.items.size());
+        assertEquals(LogbookItemType.ROWER_ACTIVITY, saved.items.get(0).getType());
+        FromLauncher.await(() -> texts(result.getWindow().getDecorView()).contains("|Duration|"));
+        return "|" + texts(result.getWindow().getDecorView());
+    }
+
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
     }
 
     @Test
-    public void goalPreviewStartsTheLoadedGoalWorkout() {
-        Application app = RuntimeEnvironment.getApplication();
-        RealmStorage.open(app);
-        DataStorage.getInstance(app).setDisplayPhysicalActivityExes(Arrays.asList(
-                exercise("goal-2000m", DisplayPhysicalActivityTypes.GOAL, PhysicalPropertyTypes.Distance,
-                        step(1, property(PhysicalPropertyTypes.Distance, 2000, MeasurementUnitTypes.Meters))),
-                exercise("tnt-elsewhere", DisplayPhysicalActivityTypes.TNT, PhysicalPropertyTypes.Duration,
-                        step(1, property(PhysicalPropertyTypes.Duration, 60, MeasurementUnitTypes.Seconds)))));
+    public void goalOfATypedDistanceEndsThere() {
+        Activity preview = FromLauncher.started(FromLauncher.trainingType(main, "Goal"));
+        FromLauncher.await(() -> preview.findViewById(R.id.training_goal_preview_content).getVisibility() == View.VISIBLE);
+        View goal = preview.findViewById(R.id.target_value_property_edit);
+        goal.findViewById(R.id.prop_edit_edit_img).performClick();
+        EditText value = goal.findViewById(R.id.prop_edit_value_edit);
+        value.setText("150");
+        value.onEditorAction(EditorInfo.IME_ACTION_DONE);
 
-        TrainingGoalPreviewActivity preview = Robolectric.buildActivity(TrainingGoalPreviewActivity.class).setup().get();
-        await(() -> preview.findViewById(R.id.training_goal_preview_content).getVisibility() == View.VISIBLE);
-
-        Intent started = start(preview);
-        DisplayPhysicalActivityExe workout = started.getParcelableExtra("args_exercise");
-        assertEquals("goal-2000m", workout.getPhysicalActivityId());
-        assertEquals(DisplayPhysicalActivityTypes.GOAL, workout.getPhysicalActivityType());
-        assertEquals(2000.0, workout.getSteps().get(0).getProperties().get(0).getValue(), 1e-9);
-        assertTrue(started.hasExtra("args_paceboat_property"));
+        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        String shown = savedOnce(result);
+        assertTrue(shown, shown.contains("|Rowing distance|150|m|"));
     }
 
     @Test
-    public void intervalFromTheListStartsItsStepsWithThePaceboatTurnedOn() {
-        Application app = RuntimeEnvironment.getApplication();
-        RealmStorage.open(app);
-        // the paceboat's split comes from the stored paceboat heats
-        DataStorage.getInstance(app).setDisplayPhysicalActivityExes(Collections.singletonList(
-                exercise("paceboat-heat", DisplayPhysicalActivityTypes.PACEBOAT, PhysicalPropertyTypes.Distance,
-                        step(1, property(PhysicalPropertyTypes.Distance, 500, MeasurementUnitTypes.Meters),
-                                property(PhysicalPropertyTypes.Split, 120, MeasurementUnitTypes.Seconds)))));
-        DataStorage.getInstance(app).setDisplayPhysicalActivityExes(Collections.singletonList(
-                exercise("intervals-4x4", DisplayPhysicalActivityTypes.INTERVAL, PhysicalPropertyTypes.Duration,
-                        step(1, property(PhysicalPropertyTypes.Duration, 240, MeasurementUnitTypes.Seconds)),
-                        step(2, property(PhysicalPropertyTypes.Duration, 180, MeasurementUnitTypes.Seconds)))));
-
-        // the interval list opens the tapped exercise's preview
-        Intent openList = new Intent(app, TrainingExercisesListActivity.class).putExtra("args_type",
-                new DisplayPhysicalActivityType().setPhysicalActivityType(DisplayPhysicalActivityTypes.INTERVAL));
-        TrainingExercisesListActivity list = Robolectric.buildActivity(TrainingExercisesListActivity.class, openList).setup().get();
-        RecyclerView rows = list.findViewById(R.id.training_exe_list_recyclerView);
-        await(() -> rows.getChildCount() == 1);
-        tappable(rows.getChildAt(0)).performClick();
-        Intent open = shadowOf(list).getNextStartedActivity();
-        assertEquals(TrainingIntervalsPreviewActivity.class.getName(), open.getComponent().getClassName());
-
-        TrainingIntervalsPreviewActivity preview = Robolectric.buildActivity(TrainingIntervalsPreviewActivity.class, open).setup().get();
-        await(() -> preview.findViewById(R.id.paceboat_item).getVisibility() == View.VISIBLE);
+    public void servedIntervalWithThePaceboatRunsItsEightSteps() {
+        Activity preview = preview("Intervals", "Intervals 4 x 4 min");
+        FromLauncher.await(() -> preview.findViewById(R.id.paceboat_item).isShown());
         preview.findViewById(R.id.paceboat_btn).performClick();
 
-        Intent started = start(preview);
-        DisplayPhysicalActivityExe workout = started.getParcelableExtra("args_exercise");
-        assertEquals(DisplayPhysicalActivityTypes.INTERVAL, workout.getPhysicalActivityType());
-        assertEquals(2, workout.getSteps().size());
-        assertEquals(180.0, workout.getSteps().get(1).getProperties().get(0).getValue(), 1e-9);
-        PropertyPaceboatModel paceboat = started.getParcelableExtra("args_paceboat_property");
-        assertTrue(paceboat.hasPaceboat());
-        assertEquals(120.0, paceboat.getPropertyRowingSplit().getDisplayValue(), 1e-9);
-        // the workout the countdown builds keeps the split as seconds per 500 m for the paceboat screen
-        assertEquals(120.0, EntityConverter.Companion.toRealmExercise(workout, paceboat).getPaceboatSplit(), 1e-9);
+        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        String shown = savedOnce(result);
+        // 4 rounds of 4 minutes' work and 3 minutes' rest
+        assertTrue(shown, shown.contains("|Intervals 4 x 4 min|") && shown.contains("|28:00.0|"));
     }
 
     @Test
-    public void tntPreviewStartsItsWorkoutWithoutPaceboat() {
-        DisplayPhysicalActivityExe tnt = exercise("tnt-30", DisplayPhysicalActivityTypes.TNT, PhysicalPropertyTypes.Duration,
-                step(1, property(PhysicalPropertyTypes.Duration, 30, MeasurementUnitTypes.Seconds),
-                        property(PhysicalPropertyTypes.TIME, 30, MeasurementUnitTypes.Seconds),
-                        property(PhysicalPropertyTypes.Power, 150, MeasurementUnitTypes.Watt)));
-        tnt.getProperties().add(property(PhysicalPropertyTypes.WarmUpTime, 300, MeasurementUnitTypes.Seconds));
-        tnt.getProperties().add(property(PhysicalPropertyTypes.ROUNDS, 8, null));
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), TrainingTNTPreviewActivity.class).putExtra("args_exercise", tnt);
-        TrainingTNTPreviewActivity preview = Robolectric.buildActivity(TrainingTNTPreviewActivity.class, open).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+    public void servedIntervalWithoutThePaceboat() {
+        Activity preview = preview("Intervals", "Intervals 4 x 4 min");
+        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        String shown = savedOnce(result);
+        assertTrue(shown, shown.contains("|28:00.0|"));
+    }
 
-        Intent started = start(preview);
-        DisplayPhysicalActivityExe workout = started.getParcelableExtra("args_exercise");
-        assertEquals("tnt-30", workout.getPhysicalActivityId());
-        assertEquals(DisplayPhysicalActivityTypes.TNT, workout.getPhysicalActivityType());
-        assertEquals(300.0, workout.getProperties().get(0).getValue(), 1e-9);
-        assertFalse(started.hasExtra("args_paceboat_property"));
+    @Test
+    public void servedTntRunsWarmUpRoundsAndCoolDown() {
+        Activity preview = preview("TNT", "TNT 8 x 30 s");
+        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        String shown = savedOnce(result);
+        // 5 minutes' warm-up, 8 rounds of 30 s work and 30 s rest, 5 minutes' cool-down
+        assertTrue(shown, shown.contains("|TNT 8 x 30 s|") && shown.contains("|18:00.0|"));
     }
 }
