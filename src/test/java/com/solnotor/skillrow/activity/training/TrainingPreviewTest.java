@@ -112,7 +112,7 @@ public class TrainingPreviewTest {
 
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
-        assertTrue(shown, shown.contains("|Rowing distance|150|m|"));
+        assertTrue(shown, shown.contains("|Distance|150|m|"));
     }
 
     @Test
