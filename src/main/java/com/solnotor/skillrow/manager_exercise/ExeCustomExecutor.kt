@@ -58,7 +58,8 @@ class ExeCustomExecutor {
                         ExecutorPreferences.getInstance(context).setCurrentStepIndex(0)
                         rowerActivity.roundCount = 0
                         ExecutorPreferences.getInstance(context).setState(0)
-                        ExecutorState.reset(context)
+                        rowerActivity.state = 0
+                        ExecutorState.sendActivityTerminated(context)
                     } else {
                         // A null next step returns before anything changes or is saved, so the
                         // same check repeats on the next reading.

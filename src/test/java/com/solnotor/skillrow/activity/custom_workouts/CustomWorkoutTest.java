@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -25,13 +27,15 @@ import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUse
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityTypes;
+import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
 import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.activity.CountdownActivity;
 import com.solnotor.skillrow.activity.MainActivity;
+import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.entity.SessionEntry;
 import com.solnotor.skillrow.model.custom_workouts.RowerExerciseModel;
+import com.solnotor.standin.rower.FtmsRower;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,7 +51,7 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Custom workouts (J28) from the launcher: one is created from the Training tab's list in the editor,
- * saved and uploaded, shown, started and deleted; the editor's
+ * saved and uploaded, shown, rowed on the stand-in rower to its last step (saved, its result opened) and deleted; the editor's
  * goal takes whole numbers.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -131,11 +135,16 @@ public class CustomWorkoutTest {
         waitFor(() -> "Pyramid".equals(String.valueOf(show.getSupportActionBar().getTitle())));
         assertTrue(((RecyclerView) show.findViewById(R.id.custom_workout_data_list)).getAdapter().getItemCount() > 0);
 
-        // Start counts down to the workout with this custom exercise.
-        show.findViewById(R.id.start_btn).performClick();
-        Intent countdown = shadowOf(show).getNextStartedActivity();
-        assertEquals(CountdownActivity.class.getName(), countdown.getComponent().getClassName());
-        assertEquals(saved.getId(), ((RowerExerciseModel) countdown.getParcelableExtra("args_custom_exercise")).getId());
+        // Start counts down on the stand-in rower; the workout runs to its last step, is saved, its result opens.
+        shadowOf(launcher.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        FtmsRower.install("Rower 7").faster(50);
+        FromLauncher.rowToTheEnd(show, show.findViewById(R.id.start_btn));
+        ActivitiesByDateLoader.ActivitiesData day = new ActivitiesByDateLoader(context, new Date(), true).loadInBackground();
+        assertEquals(1, day.items.size());
+        assertEquals(LogbookItemType.ROWER_ACTIVITY, day.items.get(0).getType());
+        assertEquals("Pyramid", day.items.get(0).getTitle());
 
         shadowOf(show).clickMenuItem(R.id.delete_workout);
         shadowOf(Looper.getMainLooper()).idle();
