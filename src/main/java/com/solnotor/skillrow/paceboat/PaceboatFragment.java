@@ -273,8 +273,8 @@ public class PaceboatFragment extends RowingFragmentBase {
         }
         double convertedValue = UnitConverter.convert(MeasurementUnitTypes.SecondPer500Meters,
                 MeasurementUnitTypes.MillisecondPer500Meters, targetSplit);
-        String splitValue = ViewUtils.formatMeasurement(getActivity(), convertedValue);
-        String uM = PhysicalPropertyFormatter.physicalPropertyUnit(getActivity(), PhysicalPropertyTypes.Split, MeasurementSystemTypes.Metric);
+        String splitValue = PhysicalPropertyFormatter.formatElapsedTime((long) convertedValue, 2);
+        String uM = PhysicalPropertyFormatter.physicalPropertyUnit(getActivity(), PhysicalPropertyTypes.RowingSplit, MeasurementSystemTypes.Metric);
         binding.splitValue.setText(splitValue);
         binding.splitUnit.setText(uM);
 

@@ -16,7 +16,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayConstraint;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.databinding.PaceboatWidgetBinding;
 import com.solnotor.skillrow.model.PropertyPaceboatModel;
-import com.solnotor.skillrow.util.ViewUtils;
+import com.solnotor.skillrow.util.ExerciseUtils;
 
 /**
  * Row that shows the rowing split and lets the user toggle a pace boat on or off. Nothing works
@@ -71,7 +71,7 @@ public class PropertyPaceboatWidget extends LinearLayout {
             // The split is converted to seconds first, so formatting does not depend on the unit
             // the property carries.
             double splitInSeconds = UnitConverter.convert(model.getPropertyRowingSplit().getUnitOfMeasure(), MeasurementUnitTypes.Seconds, model.getPropertyRowingSplit().getDisplayValue());
-            String formattedSplit = ViewUtils.formatMeasurement(context,splitInSeconds);
+            String formattedSplit = ExerciseUtils.formatDuration(context, splitInSeconds);
 
             // Context.getDrawable exists only from API 21, so older devices use the Resources
             // call.

@@ -120,6 +120,8 @@ public class TrainingPreviewTest {
         Activity preview = preview("Intervals", "Intervals 4 x 4 min");
         FromLauncher.await(() -> preview.findViewById(R.id.paceboat_item).isShown());
         preview.findViewById(R.id.paceboat_btn).performClick();
+        // the split to row at, mm:ss
+        assertTrue(texts(preview.getWindow().getDecorView()), texts(preview.getWindow().getDecorView()).contains("|02:00|"));
 
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
