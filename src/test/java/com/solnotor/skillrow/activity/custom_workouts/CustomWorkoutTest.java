@@ -118,6 +118,8 @@ public class CustomWorkoutTest {
         EditText name = editor.findViewById(R.id.cwo_edit_name_edit);
         assertEquals("WORKOUT OF ADA - 1", name.getText().toString());
         name.setText("Pyramid");
+        // with a warm-up, a step of no round
+        editor.findViewById(R.id.cwo_edit_warmup).findViewById(R.id.wucd_switch).performClick();
 
         RowerExerciseModel saved = saveAndReadBack(editor);
         assertEquals("Pyramid", saved.getName());

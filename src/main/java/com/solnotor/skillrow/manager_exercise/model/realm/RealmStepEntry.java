@@ -9,7 +9,8 @@ import io.realm.RealmObject;
 public class RealmStepEntry extends RealmObject {
 
     private int position;
-    private int roundIndex;
+    /** -1 for the warm-up and cool-down, which toRealmExercise gives no round. */
+    private int roundIndex = -1;
     private int repetitionIndex;
     private int stepIndex;
     private int roundCount;
