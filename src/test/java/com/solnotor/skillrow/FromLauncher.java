@@ -2,6 +2,7 @@ package com.solnotor.skillrow;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -253,6 +254,11 @@ public final class FromLauncher implements AutoCloseable {
         await(() -> counter.getText().length() > 0);
         Intent result = nextStarted(workout);
         assertEquals(DetailResultActivity.class.getName(), result.getComponent().getClassName());
+        // the workout's end closes its screen and lets the rower go: the result is saved and opened once
+        await(workout::isFinishing);
+        int[] rounds = {0};
+        await(() -> ++rounds[0] > 100);
+        assertNull("opened again", shadowOf(workout).getNextStartedActivity());
         return Robolectric.buildActivity(DetailResultActivity.class, result).setup().get();
     }
 

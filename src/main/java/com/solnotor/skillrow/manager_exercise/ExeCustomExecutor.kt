@@ -59,6 +59,7 @@ class ExeCustomExecutor {
                         rowerActivity.roundCount = 0
                         ExecutorPreferences.getInstance(context).setState(0)
                         rowerActivity.state = 0
+                        ExecutorState.sendStateChange(context, 0)
                         ExecutorState.sendActivityTerminated(context)
                     } else {
                         // A null next step returns before anything changes or is saved, so the

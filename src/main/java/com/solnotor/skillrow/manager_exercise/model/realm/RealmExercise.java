@@ -255,9 +255,9 @@ public class RealmExercise extends RealmObject {
         return targetProgress;
     }
 
-    /** Steps not completed yet. */
+    /** Steps not completed yet: none once the run is off (ended at its last step or stopped). */
     public int getRemaining() {
-        return (steps == null ? 0 : steps.size()) - completedSteps;
+        return state == 0 ? 0 : (steps == null ? 0 : steps.size()) - completedSteps;
     }
 
     /** The dashboards' names: repetitions of the step list, the current round, steps done. */
@@ -283,8 +283,8 @@ public class RealmExercise extends RealmObject {
         return (Math.max(roundCount, 1) - 1) * size + currentStepIndex;
     }
 
-    /** Round, step number and step count of the current step of a custom workout (0 before its
-     * first round, as for warm-up and cool-down). */
+    /** Round, step number and step count of the current step of a custom workout (the round is
+     * -1 and the others 0 for warm-up and cool-down). */
     public int getPhase() {
         RealmStepEntry entry = currentEntry();
         return entry == null ? 0 : entry.getRoundIndex();
