@@ -390,9 +390,9 @@ public final class FtmsRower {
     private byte[] rowerDataValue() {
         Bytes out = new Bytes();
         // Stroke data present (bit 0 clear), average stroke rate, total distance, pace, average
-        // pace, power, average power; energy, heart rate, elapsed time, and remaining time when a
-        // time target is set.
-        out.put(0x7E, 1).put(0x0B | (timeTarget > 0 ? 0x10 : 0), 1);
+        // pace, power, average power; energy, heart rate, elapsed time, remaining time when a
+        // time target is set, and the maker's race time (tenths of a second) that the app reads last.
+        out.put(0x7E, 1).put(0x2B | (timeTarget > 0 ? 0x10 : 0), 1);
         out.put((int) Math.round(strokeRate * 2), 1).put((int) strokes, 2);
         out.put((int) Math.round(strokes / (elapsed / 60.0) * 2), 1);
         out.put((int) distance, 3);
@@ -404,6 +404,7 @@ public final class FtmsRower {
         if (timeTarget > 0) {
             out.put(Math.max(0, timeTarget - elapsed), 2);
         }
+        out.put(elapsed * 10, 4);
         return out.toByteArray();
     }
 

@@ -730,7 +730,7 @@ class Backend {
         item.addProperty("position", r.get("position").getAsInt());
         item.addProperty("partitionDate", r.get("partitionDate").getAsInt());
         item.addProperty("performedOn", str(r, "performedOn"));
-        item.addProperty("itemType", "PhysicalActivity");
+        item.addProperty("itemType", "Workout");
         item.addProperty("name", strOr(r, activityName(str(r, "physicalActivityId")), "name"));
         item.add("properties", properties(array(obj(r, "summaryData"), "data")));
         if (r.has("extData")) {

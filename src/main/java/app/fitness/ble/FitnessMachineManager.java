@@ -52,8 +52,8 @@ public class FitnessMachineManager {
 
     /**
      * The first caller's context is kept for the life of the instance, and later contexts are
-     * ignored. The handler is bound to the first caller's thread, so that thread must have a
-     * Looper, normally the main thread.
+     * ignored. The handler is bound to the main thread, whichever thread calls first (a sync
+     * reading a result back may).
      */
     public static synchronized FitnessMachineManager getInstance(Context context) {
         if (instance == null) {
@@ -65,9 +65,8 @@ public class FitnessMachineManager {
 
     private FitnessMachineManager(Context context) {
         this.appContext = context;
-        // The no-argument Handler uses the current thread's Looper, and every listener callback
-        // below runs on it.
-        this.handler = new Handler();
+        // Every listener callback below runs on the main thread's Looper.
+        this.handler = new Handler(context.getMainLooper());
     }
 
     // Intentionally does nothing.

@@ -23,6 +23,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEn
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.ConfirmationFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.SigninFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.welcome.WelcomeActivity;
+import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
 import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.client.RankingClient;
 import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
@@ -69,6 +70,7 @@ public final class FromLauncher implements AutoCloseable {
         ReflectionHelpers.setStaticField(ServiceClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
+        ReflectionHelpers.setStaticField(CloudSyncService.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(port);
         BaseClient.baseUrl = server.getBaseUrl();

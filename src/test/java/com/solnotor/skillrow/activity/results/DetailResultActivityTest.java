@@ -23,6 +23,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.GpsTrackPoint;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.training.model.json.AnaliticsPhysicalActivityDataJson;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.history.fragments.GpsMapFragment;
@@ -78,6 +79,7 @@ public class DetailResultActivityTest {
         result.setName(name);
         result.setType(1);
         result.setResultType(resultType);
+        result.setDoneSteps(new ArrayList<>());
         result.setProperties(new ArrayList<>(Arrays.asList(
                 new GenericPhysicalProperty().setName(PhysicalPropertyTypes.RowingDistance).setUm(MeasurementUnitTypes.Meters).setValue(1000.0),
                 new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Duration).setUm(MeasurementUnitTypes.Seconds).setValue(240.0))));
@@ -86,12 +88,9 @@ public class DetailResultActivityTest {
         return result;
     }
 
-    private static DetailResultActivity open(Intent intent) throws InterruptedException {
+    private static DetailResultActivity open(Intent intent) {
         DetailResultActivity detail = Robolectric.buildActivity(DetailResultActivity.class, intent).setup().get();
-        for (int i = 0; i < 50 && detail.findViewById(R.id.contentLoading).getVisibility() == View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        FromLauncher.await(() -> detail.findViewById(R.id.contentLoading).getVisibility() == View.GONE);
         shadowOf(Looper.getMainLooper()).idle();
         return detail;
     }
@@ -116,37 +115,37 @@ public class DetailResultActivityTest {
 
     @Test
     public void aLogbookRowOpensItsResultWithSummarySplitsChartsAndHeartRate() throws Exception {
-        save("result-1", -5, "Just row", 0);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemResult);
-        // the day's logbook (the week's opens workouts only; a result still to sync is the rower's activity)
-        main.findViewById(R.id.txtDayHeader).performClick();
-        main.findViewById(R.id.txtDaily).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        RecyclerView list = main.findViewById(R.id.fragContainerResults).findViewById(R.id.content);
-        for (int i = 0; i < 50 && list.getAdapter().getItemCount() < 2; i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
+        try (FromLauncher launcher = new FromLauncher()) {
+            // rowed before the log-in, not uploaded yet: the app uploads it once open
+            launcher.signUp(FromLauncher.EMAIL, "Ada");
+            save("result-1", -5, "Just row", 0);
+            MainActivity main = launcher.start(FromLauncher.EMAIL);
+            ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemResult);
+            // this week's logbook: the uploaded result, read back from the server, counts as a workout
+            RecyclerView list = main.findViewById(R.id.fragContainerResults).findViewById(R.id.content);
+            FromLauncher.await(() -> {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+                list.layout(0, 0, 1080, 1920);
+                return list.getChildCount() == 2
+                        && "1".equals(((TextView) list.findViewById(R.id.summaryWorkout).findViewById(R.id.txtValue)).getText().toString());
+            });
+            list.getChildAt(1).performClick();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(DetailResultActivity.class.getName(), next.getComponent().getClassName());
+            DetailResultActivity detail = open(next);
+            assertEquals("Just row", detail.getSupportActionBar().getTitle().toString());
+            // summary: the result's totals; splits: one row a 500 m
+            assertEquals(Arrays.asList("04:00.0", "1,000"), values(detail.findViewById(R.id.properties_grid)));
+            assertEquals(2, ((TableLayout) detail.findViewById(R.id.splits_table)).getChildCount());
+            // charts: the power and split pages; heart rate: the sheet with its average and peak
+            assertEquals(2, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
+            assertNotNull(shown(detail, ResultChartFragment.class));
+            assertEquals(View.VISIBLE, detail.findViewById(R.id.wo_detail_result_fab_hr).getVisibility());
+            View hr = shown(detail, ResultHrFragment.class).getView();
+            assertEquals("124", ((TextView) hr.findViewById(R.id.hr_summary_avg).findViewById(R.id.hr_summary_title_txt)).getText().toString());
+            assertEquals("140", ((TextView) hr.findViewById(R.id.hr_summary_max).findViewById(R.id.hr_summary_title_txt)).getText().toString());
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        list.getChildAt(1).performClick();
-        Intent next = shadowOf(main).getNextStartedActivity();
-        assertEquals(DetailResultActivity.class.getName(), next.getComponent().getClassName());
-
-        DetailResultActivity detail = open(next);
-        assertEquals("Just row", detail.getSupportActionBar().getTitle().toString());
-        // summary: the result's totals; splits: one row a 500 m
-        assertEquals(Arrays.asList("04:00.0", "1,000"), values(detail.findViewById(R.id.properties_grid)));
-        assertEquals(2, ((TableLayout) detail.findViewById(R.id.splits_table)).getChildCount());
-        // charts: the power and split pages; heart rate: the sheet with its average and peak
-        assertEquals(2, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
-        assertNotNull(shown(detail, ResultChartFragment.class));
-        assertEquals(View.VISIBLE, detail.findViewById(R.id.wo_detail_result_fab_hr).getVisibility());
-        View hr = shown(detail, ResultHrFragment.class).getView();
-        assertEquals("124", ((TextView) hr.findViewById(R.id.hr_summary_avg).findViewById(R.id.hr_summary_title_txt)).getText().toString());
-        assertEquals("140", ((TextView) hr.findViewById(R.id.hr_summary_max).findViewById(R.id.hr_summary_title_txt)).getText().toString());
     }
 
     @Test
