@@ -100,9 +100,8 @@ class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogLis
       // roundId must belong to an existing round; indexOfFirst gives -1 when nothing matches.
       val roundIndex = rounds.indexOfFirst { it.id == roundId }
 
-      rounds[roundIndex].repetitions = repetitions
       // Round i in the model is shown by the RoundWidget at child i of the rounds layout, so the
-      // same index addresses both.
+      // same index addresses both; the widget writes its round (this one) only from 1 up.
       roundWidgets[roundIndex].repetitions = repetitions
 
       unsavedData = true
