@@ -330,10 +330,13 @@ public abstract class BarLineChartBase<T extends ChartData<?>> extends View {
         boolean yLabels = axisLeft.isEnabled() && axisLeft.isDrawLabelsEnabled()
                 || axisRight.isEnabled() && axisRight.isDrawLabelsEnabled();
         float yLabelHalf = yLabels ? Math.max(axisLeft.getTextSize(), axisRight.getTextSize()) * d / 2 : 0;
-        content.set(extraLeft * d + labelWidth(axisLeft),
-                extraTop * d + Math.max(xTop ? xLabels : 0, yLabelHalf) + d,
-                getWidth() - extraRight * d - labelWidth(axisRight),
-                getHeight() - extraBottom * d - Math.max(xTop ? 0 : xLabels, yLabelHalf) - legendHeight - d);
+        // As the library, each side keeps at least its minimum offset (15 dp), so labels drawn
+        // inside the chart with a negative x offset stay on screen.
+        float min = 15 * d;
+        content.set(Math.max(min, extraLeft * d + labelWidth(axisLeft)),
+                Math.max(min, extraTop * d + Math.max(xTop ? xLabels : 0, yLabelHalf) + d),
+                getWidth() - Math.max(min, extraRight * d + labelWidth(axisRight)),
+                getHeight() - Math.max(min, extraBottom * d + Math.max(xTop ? 0 : xLabels, yLabelHalf) + legendHeight + d));
     }
 
     private boolean hasLabels() {

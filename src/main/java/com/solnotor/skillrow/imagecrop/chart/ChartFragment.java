@@ -184,6 +184,8 @@ public class ChartFragment extends BaseFragment {
 
         startDate = ChartDateUtils.addDays(startDate, -nDaysOfLoad);
         loadChartData(startDate, ChartDateUtils.addDays(endDate, -1));
+        // The host keeps the range it shows (for the landscape chart), as after an earlier range.
+        chartListener.onRangeRequested(startDate, endDate);
     }
 
     /**

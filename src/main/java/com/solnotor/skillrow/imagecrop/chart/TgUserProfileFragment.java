@@ -294,6 +294,10 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			// The visibility of editBox is the mode state. Visible means the user is editing, so
 			// this tap saves; otherwise it opens edit mode.
 			if (editBox.getVisibility() == View.VISIBLE) {
+				// A field that fails the checks shows its message in edit mode, which stays open.
+				if (!saveProfile(userProfile)) {
+					return true;
+				}
 				AnalyticsKt.trackEvent(this, AnalyticsEvent.SAVE_PROFILE);
 				getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
 				toolbar.setTitle(getString(R.string.tg_user_profile_bar_title));
@@ -322,9 +326,6 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 					}
 				});
 				animateEditMode(false);
-				// Runs after the screen has already left edit mode. If validation fails, the
-				// profile is not saved and edit mode does not reopen.
-				saveProfile(userProfile);
 			} else {
 				AnalyticsKt.trackEvent(this, AnalyticsEvent.EDIT_PROFILE);
 				// Edit mode locks portrait; saving goes back to user rotation at the start of the
@@ -435,45 +436,45 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 	 * an error. Fields that already passed have their error cleared. The profile is changed only
 	 * after every check passes.
 	 */
-	private void saveProfile(TGUserProfile profile) {
+	private boolean saveProfile(TGUserProfile profile) {
 		String fname = firstNameInput.getText().toString();
 		if (fname.length() == 0) {
 			firstNameInput.setError(getString(R.string.alert_mandatory));
-			return;
+			return false;
 		}
 		firstNameInput.setError(null);
 		String lname = lastNameInput.getText().toString();
 		if (lname.length() == 0) {
 			lastNameInput.setError(getString(R.string.alert_mandatory));
-			return;
+			return false;
 		}
 		lastNameInput.setError(null);
 		String nick = nicknameInput.getText().toString();
 		if (nick.length() == 0) {
 			nicknameInput.setError(getString(R.string.alert_mandatory));
-			return;
+			return false;
 		}
 		nicknameInput.setError(null);
 		// A missing birth date gets the same under-18 message as a date that is too recent.
 		if (profile.getBirthDate() == null) {
 			dobInput.setError(getString(R.string.tg_user_profile_auth_create_account_error_under_18));
-			return;
+			return false;
 		}
 		// Compares the birth date with the date 18 years ago, at day precision
 		if (DateUtils.truncatedCompareTo(profile.getBirthDate(), DateUtils.addYears(new Date(), -18), 5) > 0) {
 			dobInput.setError(getString(R.string.tg_user_profile_auth_create_account_error_under_18));
-			return;
+			return false;
 		}
 		dobInput.setError(null);
 		if (profile.getGender() == null) {
 			genderInput.setError(getString(R.string.alert_mandatory));
-			return;
+			return false;
 		}
 		genderInput.setError(null);
 		String weightStr = weightInput.getText().toString();
 		if (weightStr.length() == 0) {
 			weightInput.setError(getString(R.string.alert_mandatory));
-			return;
+			return false;
 		}
 		Double weightD;
 		try {
@@ -483,7 +484,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			weightD = numberFormat.parse(weightStr).doubleValue();
 		} catch (Exception e) {
 			weightInput.setError(getString(R.string.invalid_value));
-			return;
+			return false;
 		}
 		// Bounds are inclusive and are checked in the unit the user typed, before any conversion.
 		// Metric accepts 30 to 255 (29.9 fails). Any other system, including null, accepts 66 to
@@ -491,12 +492,12 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		if (MeasurementSystemTypes.Metric.equals(profile.getMeasurementSystem())) {
 			if (weightD < 30 || weightD > 255) {
 				weightInput.setError(getString(R.string.invalid_value));
-				return;
+				return false;
 			}
 		} else {
 			if (weightD < 66 || weightD > 563) {
 				weightInput.setError(getString(R.string.invalid_value));
-				return;
+				return false;
 			}
 		}
 		weightInput.setError(null);
@@ -522,6 +523,7 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 			SyncRequester.requestDefaultSync(getActivity());
 		} catch (RuntimeException e1) {
 		}
+		return true;
 	}
 
 	@Override

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.SyncResult;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -18,34 +20,37 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
-
 import androidx.appcompat.widget.SwitchCompat;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
-
+import app.account.auth.AccountUtils;
+import app.client.factory.ClientFactory;
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.solnotor.lorlalia.sdk.android.common.model.GenderTypes;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
-import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.lorlalia.sdk.android.core.model.UserProfileResult;
-import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
-import com.solnotor.lorlalia.sdk.android.core.service.application.output.CreateEndUserOutput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.GetExtendedProfileInput;
 import com.solnotor.lorlalia.sdk.android.core.service.user.input.UserProfileInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
 import com.solnotor.lorlalia.sdk.android.training.model.GenericPhysicalActivityData;
 import com.solnotor.lorlalia.sdk.android.training.service.user.input.SavePerformedPhysicalActivityInput;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
+import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
 import com.solnotor.skillrow.userprofile.chart.ChartDateUtils;
 import com.solnotor.skillrow.userprofile.chart.DateChartController;
-import com.solnotor.standin.server.StandInServer;
 import com.soundcloud.android.crop.CropImageActivity;
-
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,66 +58,36 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.time.Duration;
-import java.util.Arrays;
-import java.util.Date;
-import java.util.GregorianCalendar;
-import java.util.List;
-import java.util.concurrent.FutureTask;
-import java.util.function.BooleanSupplier;
-
-import app.account.auth.AccountUtils;
-import app.account.auth.BaseClient;
-import app.client.factory.ClientFactory;
-import app.config.RealmSetup;
-import app.remote.service.ServiceClient;
-import app.sync.CloudSyncAdapter;
-
-/** The profile screen on the stand-in server: its data and an edit (J31), its picture through the crop screen (J32), its activity chart (J33). */
+/** The profile screen from the launcher: its data and an edit (J31), its picture through the crop screen (J32), its activity chart (J33). */
 @RunWith(RobolectricTestRunner.class)
 public class TgUserProfileActivityTest {
-    private StandInServer server;
+    private FromLauncher launcher;
     private Context context;
     private Account account;
 
     @Before
     public void setUp() throws Exception {
-        server = StandInServer.start(0);
-        context = RuntimeEnvironment.getApplication();
-        BaseClient.baseUrl = server.getBaseUrl();
-        RealmSetup.initRealm(context);
-        // Process-wide singletons would keep an earlier test's application.
-        ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
-        CreateEndUserInput signUp = new CreateEndUserInput().setEmail("sculler@example.com").setPassword("oar-pass")
-                .setFirstName("Ada").setLastName("Sculler").setNickName("ada").setWeight(61.5)
-                .setDateOfBirth(new GregorianCalendar(1990, 4, 17).getTime()).setGender(GenderTypes.Female).setMeasurementSystem(MeasurementSystemTypes.Metric);
-        CreateEndUserOutput created = new ServiceClient(context, null, BaseClient.appId, null).createEndUser(signUp);
-        account = AccountUtils.createAccount(context, "sculler@example.com");
-        AccountUtils.setAuthToken2(context, account, created.getToken());
-        AccountUtils.setUserId(context, account, created.getResult().getUserId());
-        AccountUtils.saveAccountName(context, account);
-        // What the start's sync stores before the profile is opened.
-        assertTrue(CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
-        assertTrue(CloudSyncAdapter.Companion.syncCounters(context, account, new SyncResult()));
+        launcher = new FromLauncher();
+        context = launcher.app;
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        launcher.close();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** On the main screen: More, Profile. */
+    private ActivityController<TgUserProfileActivity> profile(MainActivity main) {
+        account = AccountUtils.getSavedAccount(context);
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
+        FromLauncher.idle();
+        main.findViewById(R.id.more_profile).performClick();
+        return Robolectric.buildActivity(TgUserProfileActivity.class, FromLauncher.nextStarted(main)).setup();
     }
 
     /** The profile as the stand-in server has it. */
@@ -121,29 +96,55 @@ public class TgUserProfileActivityTest {
         return ClientFactory.getInstance(context).createProfileClient(account, userId).getUserProfile(new UserProfileInput(), 1).getResult();
     }
 
-    /** J31: the profile shows the synced profile, and an edit saved from its toolbar (name, marketing opt-in) reaches the stand-in server. */
-    @Test
-    public void profileShowsTheUserAndSavesAnEditToTheServer() throws Exception {
-        TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
-        EditText firstName = activity.findViewById(R.id.edtFirstname);
-        await(() -> firstName.getText().length() > 0);
-        assertEquals("Ada", firstName.getText().toString());
-        assertEquals("Sculler", ((EditText) activity.findViewById(R.id.edtLastname)).getText().toString());
-
+    /** The toolbar's edit/save button; taps are taken again once the form's fade (500 ms) is over. */
+    private static void tapEdit(TgUserProfileActivity activity) {
         shadowOf(activity).clickMenuItem(R.id.actionEdit);
-        // Taps are taken again once the edit form's fade (500 ms) is over.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The birth date field's picker: 1 March of the year, then OK. */
+    private static void pickBirthDate(EditText dob, int year) {
+        dob.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, Calendar.MARCH, 1);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** J31: the profile shows the user; an under-18 birth date shows its message in the open form; an edit saved from the toolbar reaches the server. */
+    @Test
+    public void profileShowsTheUserRefusesAnUnder18DateAndSavesAnEditToTheServer() throws Exception {
+        TgUserProfileActivity activity = profile(launcher.start()).get();
+        EditText firstName = activity.findViewById(R.id.edtFirstname);
+        FromLauncher.await(() -> firstName.getText().length() > 0);
+        assertEquals("Ada", firstName.getText().toString());
+        assertEquals("Rower", ((EditText) activity.findViewById(R.id.edtLastname)).getText().toString());
+
+        tapEdit(activity);
         firstName.setText("Grace");
+        ((EditText) activity.findViewById(R.id.edtNickname)).setText("grace");
         SwitchCompat marketing = activity.findViewById(R.id.switchMarketingPolicies);
         assertTrue(marketing.isChecked());
         marketing.setChecked(false);
-        shadowOf(activity).clickMenuItem(R.id.actionEdit);
-
-        String authority = context.getString(R.string.tg_user_profile_authority_cloud_sync);
-        assertTrue(ShadowContentResolver.getStatus(account, authority).syncRequests > 0);
-        // The requested sync pushes the modified profile.
-        assertTrue(CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
-        assertEquals("Grace", serverProfile().getFirstName());
+        // A birth date ten years ago: the form stays open with the message on the date.
+        EditText dob = activity.findViewById(R.id.edtDob);
+        pickBirthDate(dob, Calendar.getInstance().get(Calendar.YEAR) - 10);
+        tapEdit(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.boxEdit).getVisibility());
+        assertEquals("You must be 18 or older", String.valueOf(dob.getError()));
+        // Born 1990, 61.5 kg: saved, and the sync the save asks for pushes it.
+        ((EditText) activity.findViewById(R.id.edtWeight)).setText("61.5");
+        pickBirthDate(dob, 1990);
+        tapEdit(activity);
+        assertEquals(View.GONE, activity.findViewById(R.id.boxEdit).getVisibility());
+        FromLauncher.await(() -> {
+            try {
+                return "Grace".equals(serverProfile().getFirstName());
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
         String userId = AccountUtils.getUserId(context, account);
         assertEquals("false", ClientFactory.getInstance(context).createProfileClient(account, userId)
                 .getExtendedProfile(new GetExtendedProfileInput(), 1).getData().getProfile().get("mwc_marketing_activities"));
@@ -156,9 +157,9 @@ public class TgUserProfileActivityTest {
         try (FileOutputStream out = new FileOutputStream(picked)) {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
-        shadowOf(activity).clickMenuItem(R.id.actionEdit);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ActivityController<TgUserProfileActivity> screen = profile(launcher.start());
+        TgUserProfileActivity activity = screen.get();
+        tapEdit(activity);
 
         activity.findViewById(R.id.imgPlusUser).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
@@ -169,30 +170,40 @@ public class TgUserProfileActivityTest {
         CropImageActivity cropScreen = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().get();
         // The crop frame is laid over the image from a background job; "done" is taken once it is there.
         View cropView = cropScreen.findViewById(com.soundcloud.android.crop.R.id.crop_image);
-        await(() -> !((List<?>) ReflectionHelpers.getField(cropView, "highlightViews")).isEmpty());
+        FromLauncher.await(() -> !((List<?>) ReflectionHelpers.getField(cropView, "highlightViews")).isEmpty());
         cropScreen.findViewById(com.soundcloud.android.crop.R.id.btn_done).performClick();
-        await(cropScreen::isFinishing);
+        FromLauncher.await(cropScreen::isFinishing);
         shadowOf(activity).receiveResult(crop.intent, shadowOf(cropScreen).getResultCode(), shadowOf(cropScreen).getResultIntent());
 
         String picture = TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl();
         Bitmap cropped = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(Uri.parse(picture)));
         assertEquals(cropped.getWidth(), cropped.getHeight());
-        // The next profile sync uploads it (off the main thread, as the sync adapter runs).
-        FutureTask<Boolean> sync = new FutureTask<>(
-                () -> CloudSyncAdapter.Companion.syncUserProfile(context, account, new SyncResult(), false, null));
-        new Thread(sync).start();
-        assertTrue(sync.get());
-        String uploaded = serverProfile().getPictureUrl();
-        assertNotNull(uploaded);
-        assertEquals(uploaded, TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl());
+        // Back on the profile, the sync it asks for uploads the picture.
+        screen.pause().resume();
+        FromLauncher.await(() -> {
+            try {
+                return serverProfile().getPictureUrl() != null;
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        });
+        FromLauncher.await(() -> TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl().startsWith("http"));
+        assertEquals(serverProfile().getPictureUrl(), TgUserProfileDataStorage.getInstance(context).getUserProfile().getPictureUrl());
     }
 
-    /** J33: the profile's activity chart shows today's moves from the saved results (bar) and the movergy index (line, and the header). */
+    /**
+     * J33: the profile's activity chart shows today's moves from the saved results (bar) and the movergy index (line, and
+     * the header); turned to landscape, the full-screen chart opens on the range shown.
+     */
     @Test
-    public void activityChartShowsTheMovesOfTheSavedResults() throws Exception {
-        String userId = AccountUtils.getUserId(context, account);
+    public void activityChartShowsTheMovesOfTheSavedResultsAndTurnsToLandscape() throws Exception {
+        // The chart keeps its last days in static lists; an earlier test's would be shown instead of loading.
+        ReflectionHelpers.setStaticField(DateChartController.class, "dates", null);
+        MainActivity main = launcher.start();
+        // Rowed today: on the server.
+        String userId = AccountUtils.getUserId(context, AccountUtils.getSavedAccount(context));
         SavePerformedPhysicalActivityClient results = new SavePerformedPhysicalActivityClient(context, userId, null,
-                AccountUtils.getAuthTokenBlocking(context, account)) { };
+                AccountUtils.getAuthTokenBlocking(context, AccountUtils.getSavedAccount(context))) { };
         for (double seconds : new double[] {1200, 900}) {
             SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
             result.setPhysicalActivityId("rower-2000m");
@@ -200,16 +211,11 @@ public class TgUserProfileActivityTest {
                     .setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds))));
             assertNull(results.savePerformedPhysicalActivity(result, 1).getErrors());
         }
-        // The range sync that the chart asks for (requestRangeSync), over its first range.
-        Date today = ChartDateUtils.truncateTime(new Date());
-        assertTrue(CloudSyncAdapter.Companion.syncActivityOverviewByDates(context, account,
-                ChartDateUtils.addDays(today, -38), today, new SyncResult()));
-
-        // The chart keeps its last days in static lists; an earlier test's would be shown instead of loading.
-        ReflectionHelpers.setStaticField(DateChartController.class, "dates", null);
-        TgUserProfileActivity activity = Robolectric.buildActivity(TgUserProfileActivity.class).setup().get();
+        ActivityController<TgUserProfileActivity> screen = profile(main);
+        TgUserProfileActivity activity = screen.get();
         CombinedChart chart = activity.findViewById(R.id.tgUserProfileChart);
-        await(() -> chart.getVisibility() == View.VISIBLE);
+        // The chart shows once its range has come through the sync it asks for.
+        FromLauncher.await(() -> chart.getVisibility() == View.VISIBLE);
 
         // 20 and 15 minutes without a Move property: 35 moves today, a seven-day index of 5.
         float moves = 0;
@@ -220,5 +226,19 @@ public class TgUserProfileActivityTest {
         List<Entry> line = ((LineDataSet) chart.getData().getLineData().getDataSetByIndex(0)).getValues();
         assertEquals(5f, line.get(line.size() - 1).getY(), 0f);
         assertEquals("5", ((TextView) activity.findViewById(R.id.txtViewMoves)).getText().toString());
+
+        // Landscape: the full-screen chart, on the days the profile's chart shows (to today).
+        RuntimeEnvironment.setQualifiers("+land");
+        Configuration landscape = new Configuration(activity.getResources().getConfiguration());
+        screen.configurationChange(landscape);
+        Intent full = shadowOf(activity).getNextStartedActivity();
+        assertEquals(TgUserProfileChartActivity.class.getName(), full.getComponent().getClassName());
+        Date today = ChartDateUtils.truncateTime(new Date());
+        assertEquals(today, full.getSerializableExtra("toDay"));
+        assertEquals(ChartDateUtils.addDays(today, -38), full.getSerializableExtra("fromDay"));
+        TgUserProfileChartActivity fullScreen = Robolectric.buildActivity(TgUserProfileChartActivity.class, full).setup().get();
+        CombinedChart fullChart = fullScreen.findViewById(R.id.tgUserProfileChart);
+        FromLauncher.await(() -> fullChart.getVisibility() == View.VISIBLE);
+        assertEquals(chart.getLowestVisibleX(), fullChart.getLowestVisibleX(), 0f);
     }
 }
