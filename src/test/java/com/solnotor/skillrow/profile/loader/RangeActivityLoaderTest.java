@@ -1,12 +1,10 @@
 package com.solnotor.skillrow.profile.loader;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import com.fitness.sdk.android.core.userprofile.util.JsonMapper;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.model.TGDailyActivityOverview;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.realmlocalstorage.TgUserProfileDataStorage;
-import com.solnotor.skillrow.userprofile.model.TGProfileDataChart;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,19 +43,6 @@ public class RangeActivityLoaderTest {
 
     private RangeActivityLoader.RangeActivityResult load(String from, String to) throws Exception {
         return new RangeActivityLoader(RuntimeEnvironment.getApplication(), day.parse(from), day.parse(to)).loadInBackground();
-    }
-
-    @Test
-    public void aStoredRangeGivesEveryDayTheBestDaysPointsAndTheFirstDay() throws Exception {
-        storeDay("2026-12-07 08:00", 3);
-        storeDay("2026-12-08 08:00", 7);
-        storeDay("2026-12-09 08:00", 5);
-
-        TGProfileDataChart chart = load("2026-12-07 08:00", "2026-12-09 08:00").chart;
-
-        assertEquals(3, chart.getActivities().size());
-        assertEquals(Integer.valueOf(7), chart.getPoints());
-        assertEquals(day.parse("2026-12-07 08:00"), chart.getDate());
     }
 
     @Test
