@@ -3,7 +3,9 @@
  * played over Robolectric's Bluetooth shadows. It advertises as a rower, accepts a GATT connection
  * and service discovery, answers reads and control point writes, and, while a workout runs,
  * notifies rower data (0x2AD1) once a second: strokes, distance, pace, power, heart rate, energy
- * and time, plus the stroke force curve and stroke length of its maker's service.
+ * and time, plus the stroke force curve and stroke length of its maker's service. Its rower can
+ * rest (rest(): no strokes, the session's clock goes on) and pull again (pull()). A stop ends the
+ * session: the next start begins one afresh, from zero.
  * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would. As a real
  * machine's radio leaves time between notifications, each notification goes out only after the
  * main thread has handled what the one before it posted there.
@@ -77,6 +79,8 @@ public final class FtmsRower {
     private boolean airing;
     private boolean controlGranted;
     private boolean running;
+    private boolean stopped;
+    private volatile boolean resting;
     private int elapsed;
     private double distance;
     private double strokes;
@@ -149,6 +153,16 @@ public final class FtmsRower {
 
     public BluetoothDevice getDevice() {
         return device;
+    }
+
+    /** The rower stops pulling: the strokes stop, the rower data goes on with stroke rate, pace and power 0. */
+    public void rest() {
+        resting = true;
+    }
+
+    /** The rower pulls again. */
+    public void pull() {
+        resting = false;
     }
 
     // Flags, then the fitness machine service data: available, type rower; then the name.
@@ -303,10 +317,16 @@ public final class FtmsRower {
             reset();
             statusChange = new byte[]{0x01};
         } else if (op == 0x07) {
+            if (stopped) {
+                reset();
+            }
+            stopped = false;
             running = true;
             statusChange = new byte[]{0x04};
         } else if (op == 0x08 && request.length >= 2) {
             running = false;
+            // 1 stops (ends the session), 2 pauses
+            stopped |= request[1] == 1;
             statusChange = new byte[]{0x02, request[1]};
         } else if (op == 0x09 && request.length >= 3) {
             energyTarget = (int) energy + uint(request, 1, 2);
@@ -353,12 +373,12 @@ public final class FtmsRower {
             return;
         }
         elapsed++;
-        strokeRate = Math.round((24 + 2 * Math.sin(elapsed / 20.0)) * 2) / 2.0;
-        pace = (int) Math.round(125 + 8 * Math.sin(elapsed / 30.0));
-        power = (int) Math.round(2.80 / Math.pow(pace / 500.0, 3));
+        strokeRate = resting ? 0 : Math.round((24 + 2 * Math.sin(elapsed / 20.0)) * 2) / 2.0;
+        pace = resting ? 0 : (int) Math.round(125 + 8 * Math.sin(elapsed / 30.0));
+        power = resting ? 0 : (int) Math.round(2.80 / Math.pow(pace / 500.0, 3));
         heartRate = (int) Math.round(150 - 60 * Math.exp(-elapsed / 60.0));
         int strokesBefore = (int) strokes;
-        distance += 500.0 / pace;
+        distance += resting ? 0 : 500.0 / pace;
         strokes += strokeRate / 60;
         energy += (4 * power * 0.8604 + 300) / 3600;
         powerSum += power;
@@ -366,7 +386,7 @@ public final class FtmsRower {
         maxStrokeRate = Math.max(maxStrokeRate, strokeRate);
         maxPower = Math.max(maxPower, power);
         maxHeartRate = Math.max(maxHeartRate, heartRate);
-        maxPace = maxPace == 0 ? pace : Math.min(maxPace, pace);
+        maxPace = maxPace == 0 || pace == 0 ? Math.max(maxPace, pace) : Math.min(maxPace, pace);
 
         notify(rowerData, rowerDataValue());
         if ((int) strokes > strokesBefore) {

@@ -257,6 +257,9 @@ public class RowerManager {
         this.activity = activity;
         targetPending = false;
         setContext(context);
+        // A new workout: the last one's stored exercise and samples go, as ExecutorService's start
+        // does, so the workout screen opens on no stale state before the machine acknowledges.
+        ExecutorState.reset(context);
         boolean fakeBle = context.getResources().getBoolean(R.bool.fakeConnectionEnabled);
         if (!fakeBle) {
             if (1 != activity.getType()) {

@@ -60,6 +60,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
     private var mTrainingCustomType = TrainingCustomType.QUICKSTART
     private var raceUsernameToBeat: String? = null
     private var racePictureUrlToBeat: String? = null
+    private var workoutStarted = false
 
     private enum class TrainingCustomType(val value: Int) {
         UNDEFINED(-1),
@@ -196,7 +197,8 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
             }
 
             // The countdown finishes after launching, so back from the workout does not return
-            // here.
+            // here. The connection is the workout's from now on.
+            workoutStarted = true
             finish()
         } catch (e: Exception) {
             e.printStackTrace()
@@ -314,8 +316,12 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
     override fun onDestroy() {
         super.onDestroy()
         unregisterReceiver(mBroadcastReceiver)
-        // Disconnects any machine still held, since scanning and connection belong to this screen.
-        FitnessMachineManager.getInstance(this).disconnect()
+        mController?.detachListener()
+        // Disconnects any machine still held, since scanning and connection belong to this screen
+        // until a workout started with them.
+        if (!workoutStarted) {
+            FitnessMachineManager.getInstance(this).disconnect()
+        }
     }
 
     fun onEnableBtClick(view: View) {
