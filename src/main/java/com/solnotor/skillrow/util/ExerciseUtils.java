@@ -897,7 +897,7 @@ public class ExerciseUtils {
         String value = "";
         if (goal != null) {
             if (goal.getTarget() == GoalTarget.Duration) {
-                return String.format("%s %s", PhysicalPropertyFormatter.formatRounded(goal.getValue() * 1000d, 2), context.getString(R.string.physical_property_duration_um_min));
+                return String.format("%s %s", PhysicalPropertyFormatter.formatElapsedTime((long) (goal.getValue() * 1000d)), context.getString(R.string.physical_property_duration_um_min));
             } else if (goal.getTarget() == GoalTarget.Distance) {
                 unit = PhysicalPropertyFormatter.physicalPropertyUnit(context, PhysicalPropertyTypes.Distance, measurementSystemType);
                 value = PhysicalPropertyFormatter.formatPropertyValue(context, PhysicalPropertyTypes.Distance, Double.valueOf(goal.getValue()), MeasurementUnitTypes.Meters, measurementSystemType, 0);

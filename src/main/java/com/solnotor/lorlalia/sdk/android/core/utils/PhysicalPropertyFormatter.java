@@ -507,7 +507,7 @@ public class PhysicalPropertyFormatter {
             return context.getString(ResString.physical_property_rpm_threshold);
         } else if (PhysicalPropertyTypes.HrThreshold.equals(propertyType)) {
             return context.getString(ResString.physical_property_hr_threshold);
-        } else if (PhysicalPropertyTypes.MaxPower.equals(propertyType)) {
+        } else if (PhysicalPropertyTypes.MaxPower.equals(propertyType) || PhysicalPropertyTypes.PeakPower.equals(propertyType)) {
             return context.getString(ResString.physical_property_max_power);
         } else if (PhysicalPropertyTypes.AvgRpm.equals(propertyType)) {
             return context.getString(ResString.physical_property_avg_rpm);
@@ -531,6 +531,8 @@ public class PhysicalPropertyFormatter {
             return context.getString(ResString.physical_property_rowing_split);
         } else if (PhysicalPropertyTypes.StepKind.equals(propertyType)) {
             return context.getString(ResString.physical_property_step_kind);
+        } else if (PhysicalPropertyTypes.currentStep.equals(propertyType)) {
+            return context.getString(ResString.physical_property_current_step);
         } else if (PhysicalPropertyTypes.Speed.equals(propertyType)) {
             return context.getString(ResString.physical_property_speed);
         } else if (PhysicalPropertyTypes.CaloriesConsumption.equals(propertyType)) {
@@ -748,7 +750,7 @@ public class PhysicalPropertyFormatter {
             return context.getString(ResString.physical_property_compliance_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.IsoReps)) {
             return context.getString(ResString.physical_property_reps_um);
-        } else if (propertyType.equals(PhysicalPropertyTypes.AvgPeakForce)) {
+        } else if (propertyType.equals(PhysicalPropertyTypes.AvgPeakForce) || propertyType.equals(PhysicalPropertyTypes.STROKE_PEAK)) {
             return context.getString(ResString.physical_property_avg_peak_force_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Vam)) {
             return context.getString(ResString.physical_property_vam_um);
