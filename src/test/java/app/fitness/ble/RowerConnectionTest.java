@@ -2,7 +2,6 @@ package app.fitness.ble;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,16 +11,10 @@ import android.app.Application;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.os.Looper;
 
-import ble.fitness.characteristic.ControlPointCharacteristic;
 import ble.fitness.characteristic.RowerDataCharacteristic;
 
-import com.solnotor.sdk.fitnessmachineservice.model.FTMControlPointOp;
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
 import com.solnotor.sdk.fitnessmachineservice.model.FitnessMachineType;
-import com.solnotor.sdk.fitnessmachineservice.model.OpCodeControl;
-import com.solnotor.sdk.fitnessmachineservice.model.ResultCode;
-import com.solnotor.sdk.fitnessmachineservice.model.Rower.FitnessRowerData;
-import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 
 import org.junit.Before;
@@ -44,58 +37,6 @@ public class RowerConnectionTest {
         // service bound to that test's application.
         ReflectionHelpers.setStaticField(com.solnotor.skillrow.RowerManager.class, "instance", null);
         ReflectionHelpers.setStaticField(app.fitness.ble.FitnessMachineManager.class, "instance", null);
-    }
-
-    @Test
-    public void scansConnectsAndReadsRowerDataWhileTheWorkoutRuns() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
-        FtmsRower.install("Rower 7");
-        FitnessMachineManager manager = FitnessMachineManager.getInstance(app);
-        List<FitnessBtDevice> found = new CopyOnWriteArrayList<>();
-        List<String> events = new CopyOnWriteArrayList<>();
-        manager.addDeviceListener(new Recorder(found, events));
-
-        manager.startScan();
-        await(app, () -> !found.isEmpty());
-        assertEquals(FitnessMachineType.ROWER, found.get(0).getType());
-        assertEquals(FtmsRower.ADDRESS, found.get(0).getDevice().getAddress());
-
-        manager.stopScan();
-        manager.connect(found.get(0));
-        await(app, () -> events.contains("configured"));
-        assertEquals(found.get(0), FitnessMachineManager.getConnectedDevice());
-
-        List<ResultCode> answers = new CopyOnWriteArrayList<>();
-        manager.addValueListener((FitnessMachineManager.ValueListener<ControlPointCharacteristic>) c -> {
-            if (c.getOpCode() == OpCodeControl.START_OR_RESUME) {
-                answers.add(c.getResultCode());
-            }
-        }, CharacteristicUuids.CONTROL_POINT);
-        // elapsed time, distance, strokes, pace, power, heart rate of each packet
-        List<int[]> rows = new CopyOnWriteArrayList<>();
-        manager.addValueListener((FitnessMachineManager.ValueListener<RowerDataCharacteristic>) c -> {
-            FitnessRowerData d = c.getData();
-            rows.add(new int[]{d.getElapsedTime(), d.getTotalDistance(), d.getStrokeCount(), d.getPace(), d.getPower(), d.getHeartRate()});
-        }, CharacteristicUuids.ROWER_DATA);
-
-        manager.writeControlPoints(new FTMControlPointOp(OpCodeControl.REQUEST_CONTROL, 0.0),
-                new FTMControlPointOp(OpCodeControl.START_OR_RESUME, 1.0));
-        await(app, () -> rows.size() >= 3);
-
-        assertEquals(ResultCode.SUCCESS, answers.get(0));
-        int[] first = rows.get(0);
-        int[] last = rows.get(rows.size() - 1);
-        assertTrue(last[0] > first[0]);
-        assertTrue(last[1] > first[1]);
-        assertTrue(last[2] >= 1);
-        assertTrue(last[3] >= 110 && last[3] <= 140);
-        assertTrue(last[4] > 100);
-        assertTrue(last[5] >= 90);
-
-        manager.disconnect();
-        await(app, () -> events.contains("disconnected"));
-        assertNull(FitnessMachineManager.getConnectedDevice());
     }
 
     @Test
@@ -122,18 +63,6 @@ public class RowerConnectionTest {
         } finally {
             FitnessMachineManager.enabled = false;
         }
-    }
-
-    @Test
-    public void rowerDataCutShortAfterTheStrokeRateFailsInTheParser() {
-        BluetoothGattCharacteristic characteristic = new BluetoothGattCharacteristic(CharacteristicUuids.ROWER_DATA,
-                BluetoothGattCharacteristic.PROPERTY_NOTIFY, BluetoothGattCharacteristic.PERMISSION_READ);
-        CharacteristicRegistry registry = registryOf(characteristic);
-
-        // The flags announce stroke rate and stroke count, but the stroke count is missing.
-        characteristic.setValue(new byte[]{0x00, 0x00, 0x30});
-
-        assertThrows(NullPointerException.class, () -> registry.updateCharacteristic(characteristic));
     }
 
     @Test

@@ -1,129 +1,160 @@
 package com.solnotor.skillrow.activity;
 
+import static com.solnotor.skillrow.FromLauncher.await;
+import static com.solnotor.skillrow.FromLauncher.nextStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
-import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Looper;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.RecyclerView;
 
-import app.fitness.ble.FitnessMachineManager;
-
-import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
-import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.RowerManager;
 import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.activity.workout.WorkoutActivity;
 import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
-import com.solnotor.skillrow.manager_exercise.ExecutorPreferences;
 import com.solnotor.skillrow.manager_exercise.ExecutorState;
-import com.solnotor.skillrow.paceboat.ConfirmDialogFragment;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
 import com.solnotor.standin.rower.FtmsRower;
-import com.solnotor.standin.rower.ServiceLauncher;
 
-import org.junit.Before;
+import app.fitness.ble.FitnessMachineManager;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.time.Duration;
 import java.util.Date;
-import java.util.function.BooleanSupplier;
+import java.util.List;
 
 /**
- * Just Row through the screens (J21/J22): the countdown connects to the rower stand-in and opens the
- * workout screen, which shows the rower's live values, pauses, stops and saves the result that the
- * Results tab lists.
+ * Just Row twice in one run (J20-J22), from the launcher: the Training tab's Just Row opens the
+ * countdown, which finds the rower stand-in, connects, starts it and opens the workout screen. The
+ * screen shows the rower's live values, pauses while the rower rests and goes on when it pulls
+ * again; the pause's stop saves the workout and opens its result. The second workout starts afresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JustRowScreensTest {
 
-    @Before
-    public void forgetTheLastTestsSingletons() {
-        ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
-        ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
+    @Test
+    public void justRowTwiceShowsLiveValuesPausesWhileTheRowerRestsStopsAndOpensEachResult() throws Exception {
+        try (FromLauncher launcher = new FromLauncher()) {
+            shadowOf(launcher.app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
+                    Manifest.permission.ACCESS_FINE_LOCATION);
+            LocationManager locations = (LocationManager) launcher.app.getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            FtmsRower rower = FtmsRower.install("Rower 7");
+            MainActivity main = launcher.start();
+            ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemFreeTraining);
+
+            ActivityController<CountdownActivity> first = row(main, rower, true);
+            row(main, rower, false);
+
+            // the first countdown, long gone, started nothing more (no workout of its own after the stops)
+            assertNoWorkoutStarted(first.get());
+            List<?> results = new ActivitiesByDateLoader(launcher.app, new Date(), true).loadInBackground().items;
+            assertEquals(2, results.size());
+        }
     }
 
-    @Test
-    public void justRowFromTheCountdownShowsLiveValuesPausesStopsAndSavesTheResult() {
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT,
-                Manifest.permission.ACCESS_FINE_LOCATION);
-        LocationManager locations = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        FtmsRower.install("Rower 7");
+    /** One Just Row from the Training tab to its result; returns its (finished) countdown. */
+    private static ActivityController<CountdownActivity> row(MainActivity main, FtmsRower rower, boolean pullAgain) {
+        RecyclerView types = main.findViewById(R.id.training_physical_activity_types_list);
+        await(() -> types.getChildCount() > 0);
+        assertEquals("Rowing", ((TextView) types.getChildAt(0).findViewById(R.id.title)).getText().toString());
+        types.getChildAt(0).performClick();
 
-        // The Training tab's Just Row opens the countdown with the free exercise.
-        DisplayPhysicalActivityExe justRow = new DisplayPhysicalActivityExe();
-        justRow.setName("Just Row");
-        Activity trainingTab = Robolectric.buildActivity(Activity.class).setup().get();
-        CountdownActivity.Companion.launchQuickstart(trainingTab, justRow);
-        Intent countdownIntent = shadowOf(trainingTab).getNextStartedActivity();
-        ActivityController<CountdownActivity> countdown =
-                Robolectric.buildActivity(CountdownActivity.class, countdownIntent).setup();
-        await(app, () -> countdown.get().isFinishing());
-        Intent workoutIntent = shadowOf(countdown.get()).getNextStartedActivity();
+        Intent countdownIntent = nextStarted(main);
+        assertEquals(CountdownActivity.class.getName(), countdownIntent.getComponent().getClassName());
+        ActivityController<CountdownActivity> countdown = Robolectric.buildActivity(CountdownActivity.class, countdownIntent).setup();
+        LottieAnimationView count = countdown.get().findViewById(R.id.lottieLoader);
+        await(() -> count.getComposition() != null || countdown.get().isFinishing());
+        assertNotNull(count.getComposition());
+        Intent workoutIntent = nextStarted(countdown.get());
         assertEquals(WorkoutActivity.class.getName(), workoutIntent.getComponent().getClassName());
+        countdown.pause().stop().destroy();
 
         ActivityController<WorkoutActivity> workout = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup();
+        TextView peak = workout.get().findViewById(R.id.widget_peak_big_value);
         TextView strokeLength = workout.get().findViewById(R.id.wrk_chart_stroke_value);
-        await(app, () -> strokeLength.getText().length() > 0);
+        await(() -> strokeLength.getText().length() > 0 && !"-".contentEquals(peak.getText()));
+        assertEquals("N", ((TextView) workout.get().findViewById(R.id.widget_peak_big_um)).getText().toString());
+        assertTrue(Integer.parseInt(peak.getText().toString()) > 0);
         int length = Integer.parseInt(strokeLength.getText().toString());
         assertTrue(length >= 135 && length < 145);
+        // the rower started afresh: its time counts from this workout's start
+        List<RealmExercise2> samples = ExecutorState.getExercises();
+        assertTrue(samples.get(0).getElapsedTime() <= 2);
 
-        ExecutorState.pause(app);
-        await(app, () -> pauseDialog(workout.get()) != null);
-        ViewGroup dialog = (ViewGroup) pauseDialog(workout.get()).getView();
-        dialog.getChildAt(dialog.getChildCount() - 1).performClick();
-        await(app, () -> workout.get().isFinishing());
+        rower.rest();
+        await(() -> pause(workout.get()) != null);
+        if (pullAgain) {
+            int rested = ExecutorState.getExercises().get(ExecutorState.getExercises().size() - 1).getDistance();
+            rower.pull();
+            await(() -> pause(workout.get()) == null);
+            await(() -> ExecutorState.getExercises().get(ExecutorState.getExercises().size() - 1).getDistance() > rested);
+            rower.rest();
+            await(() -> pause(workout.get()) != null);
+        }
+        clickButton((ViewGroup) pause(workout.get()));
+        await(() -> workout.get().isFinishing());
+        workout.pause().stop().destroy();
+        rower.pull();
 
-        Intent detail = shadowOf(app).getNextStartedActivity();
-        assertNotNull(detail);
+        Intent detail = nextStarted(main);
         assertEquals(DetailResultActivity.class.getName(), detail.getComponent().getClassName());
-        ActivitiesByDateLoader.ActivitiesData results = new ActivitiesByDateLoader(app, new Date(), true).loadInBackground();
-        assertEquals(1, results.items.size());
-        assertEquals(LogbookItemType.ROWER_ACTIVITY, results.items.get(0).getType());
-        assertFalse(results.items.get(0).getProperties().isEmpty());
+        DetailResultActivity result = Robolectric.buildActivity(DetailResultActivity.class, detail).setup().get();
+        View screen = result.getWindow().getDecorView();
+        await(() -> texts(screen, new StringBuilder()).indexOf("| Rowing distance |") >= 0);
+        assertTrue(texts(screen, new StringBuilder()).indexOf("| Duration |") >= 0);
+        // the user reads the result while the workout's rower disconnects
+        await(() -> FitnessMachineManager.getConnectedDevice() == null);
+        assertNoWorkoutStarted(main);
+        return countdown;
     }
 
-    private static ConfirmDialogFragment pauseDialog(WorkoutActivity activity) {
-        return (ConfirmDialogFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+    // What else was started meanwhile (the result screen again, at most) holds no workout screen.
+    private static void assertNoWorkoutStarted(android.app.Activity activity) {
+        for (Intent started; (started = shadowOf(activity).getNextStartedActivity()) != null; ) {
+            assertFalse(WorkoutActivity.class.getName().equals(started.getComponent().getClassName()));
+        }
     }
 
-    // Runs the started services and the main looper until the condition holds.
-    private static void await(Application app, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                fail("timed out");
-            }
-            ServiceLauncher.run(app);
-            // The main looper's clock follows the rower's: delayed posts (the countdown's start) come due.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
+    private static View pause(WorkoutActivity activity) {
+        androidx.fragment.app.Fragment shown = activity.getSupportFragmentManager().findFragmentById(android.R.id.content);
+        return shown == null ? null : shown.getView();
+    }
+
+    private static void clickButton(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.widget.Button) {
+                group.getChildAt(i).performClick();
             }
         }
+    }
+
+    private static StringBuilder texts(View view, StringBuilder out) {
+        if (view.getVisibility() == View.VISIBLE && view instanceof TextView) {
+            out.append("| ").append(((TextView) view).getText()).append(' ');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 }

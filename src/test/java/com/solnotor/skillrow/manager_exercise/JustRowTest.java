@@ -22,7 +22,6 @@ import com.solnotor.skillrow.RowerManager;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
-import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 
@@ -37,7 +36,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-/** Just Row (J21/J22) on the rower stand-in: RowerManager connects, the executor records the rower's values. */
+/** The executors' steps on the rower stand-in: RowerManager connects and starts the workout, the executor moves through its steps to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class JustRowTest {
 
@@ -47,32 +46,6 @@ public class JustRowTest {
         ReflectionHelpers.setStaticField(RowerManager.class, "instance", null);
         ReflectionHelpers.setStaticField(FitnessMachineManager.class, "instance", null);
         ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
-    }
-
-    @Test
-    public void justRowConnectsRecordsPausesAndStopsWithTheTerminatedEvent() {
-        Application app = RuntimeEnvironment.getApplication();
-        RowerManager rower = connect(app);
-        List<Intent> terminated = terminatedEvents(app);
-
-        rower.startActivity(EntityConverter.Companion.createDefaultRealmExercise(null));
-        await(app, () -> ExecutorState.getExercises().size() >= 3);
-        RealmExercise running = ExecutorState.getCurrent();
-        assertEquals(ExecutorState.TYPE_ELAPSED, running.getType());
-        assertEquals(ExecutorState.STATE_STARTED, running.getState());
-        List<RealmExercise2> samples = ExecutorState.getExercises();
-        assertTrue(samples.get(samples.size() - 1).getDistance() > samples.get(0).getDistance());
-
-        ExecutorState.pause(app);
-        int paused = ExecutorState.getExercises().size();
-        idleFor(app, 1500);
-        assertEquals(paused, ExecutorState.getExercises().size());
-        assertEquals(ExecutorState.STATE_PAUSE, ExecutorState.getCurrent().getState());
-
-        rower.resetWorkout();
-        await(app, () -> !terminated.isEmpty());
-        assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
-        assertEquals(paused, rower.getActivities().size());
     }
 
     /** Goal training (J23): start and target go to the rower in one write, the workout runs to its time goal. */
@@ -153,11 +126,6 @@ public class JustRowTest {
             }
         }, new IntentFilter(ExecutorState.EVENT_ACTIVITY_TERMINATED));
         return terminated;
-    }
-
-    private static void idleFor(Application app, long millis) {
-        long end = System.currentTimeMillis() + millis;
-        await(app, () -> System.currentTimeMillis() > end);
     }
 
     // Runs the started services and the main looper until the condition holds.
