@@ -118,7 +118,7 @@ public class JustRowScreensTest {
         assertEquals(DetailResultActivity.class.getName(), detail.getComponent().getClassName());
         DetailResultActivity result = Robolectric.buildActivity(DetailResultActivity.class, detail).setup().get();
         View screen = result.getWindow().getDecorView();
-        await(() -> texts(screen, new StringBuilder()).indexOf("| Rowing distance |") >= 0);
+        await(() -> texts(screen, new StringBuilder()).indexOf("| Distance |") >= 0);
         assertTrue(texts(screen, new StringBuilder()).indexOf("| Duration |") >= 0);
         // the user reads the result while the workout's rower disconnects
         await(() -> FitnessMachineManager.getConnectedDevice() == null);
