@@ -62,6 +62,7 @@ public class ClassicalChallengeDetailActivity
     private boolean startMainActivityOnBack;
 
     private int yourPosition = 0;
+    private double yourBestTime;
     private int nextPage;
     private HomeChallengeParticipantModel topParticipant;
 
@@ -273,9 +274,8 @@ public class ClassicalChallengeDetailActivity
             @Override
             public void onLoadFinished(Loader<ChallengeRankLoader.ChallengeRankData> loader,
                           ChallengeRankLoader.ChallengeRankData data) {
-                // A missing result or a position of 0 or below is treated as a failure: a dialog
-                // is shown and nothing is bound. A showDialog flag shows the same dialog but still
-                // binds the data.
+                // A missing result or a position of 0 or below asks for the rank's sync and
+                // binds nothing. A to-sync flag asks for the same sync but still binds the data.
                 if (data == null || data.rank<=0) {
                     ErrorDialogs.showChallengeErrorDialog(ClassicalChallengeDetailActivity.this, physicalActivityId);
                     return;
@@ -285,6 +285,7 @@ public class ClassicalChallengeDetailActivity
                 }
 
                 challengeModel.setBestTime(data.bestEver);
+                yourBestTime = data.bestEver;
 
                 showBestTime();
 
@@ -332,7 +333,7 @@ public class ClassicalChallengeDetailActivity
 
     private void challengeParticipant(HomeChallengeParticipantModel model) {
         // These setters change the activity's own challengeModel, so the picture, name and time
-        // stay set on it for later clicks and resumes.
+        // stay set on it for later clicks and resumes; the user's own time is kept in yourBestTime.
         challengeModel.setPictureUrlToBeat(model.getPictureUrl());
         challengeModel.setUsernameToBeat(model.getUserName());
         challengeModel.setBestTime(model.getDuration());
@@ -393,7 +394,7 @@ public class ClassicalChallengeDetailActivity
             model.setPictureUrl(tgUserProfile.getPictureUrl());
         }
         model.setUserName(getString(R.string.workout_boatrace_you));
-        model.setDuration(challengeModel.getBestTime());
+        model.setDuration(yourBestTime);
         model.setPosition(yourPosition);
 
         openScreenWithParams(AnalyticsEvent.CHALLENGE_AGAINST_OTHER,

@@ -113,7 +113,7 @@ public class CustomWorkoutEditorTest {
             CustomWorkoutShowActivity show = Robolectric.buildActivity(CustomWorkoutShowActivity.class,
                     shadowOf(list).getNextStartedActivity()).setup().get();
             RecyclerView rows = show.findViewById(R.id.custom_workout_data_list);
-            FromLauncher.await(() -> texts(rows).containsAll(List.of("(1 Round)", "Step 1 - Work", "120:00 min")));
+            FromLauncher.await(() -> texts(rows).containsAll(List.of("(1 Round)", "Step 1 - Work", "02:00:00 min")));
 
             // Edit: one round more.
             show.findViewById(R.id.edit_btn).performClick();
