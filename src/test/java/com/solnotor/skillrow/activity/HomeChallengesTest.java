@@ -143,6 +143,16 @@ public class HomeChallengesTest {
         leaderboard.layout(0, 0, 1000, 1000);
         assertEquals("2100 m", text(leaderboard.getChildAt(0), R.id.item_participant_value));
         assertEquals("100 m", text(leaderboard.getChildAt(1), R.id.item_participant_value));
+
+        // The preview's title opens the whole leaderboard.
+        main.findViewById(R.id.challenge_home_leaderboard_title_pnl).performClick();
+        LeaderboardActivity board = (LeaderboardActivity) FromLauncher.started(FromLauncher.nextStarted(main));
+        RecyclerView standings = board.findViewById(R.id.leaderboard_list);
+        await(() -> standings.getAdapter() != null && standings.getAdapter().getItemCount() >= 3);
+        standings.measure(0, 0);
+        standings.layout(0, 0, 1000, 2000);
+        assertEquals("2100 m", text(standings.getChildAt(0), R.id.item_participant_value));
+        assertEquals("3rd", text(board, R.id.leaderboard_your_position));
     }
 
     @Test
