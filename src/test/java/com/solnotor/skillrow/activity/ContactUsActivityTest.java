@@ -3,60 +3,53 @@ package com.solnotor.skillrow.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
-import com.solnotor.standin.server.StandInServer;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import app.account.auth.BaseClient;
-import app.user.service.EndUserRegistrar;
+import java.util.ArrayList;
 
 /** Contact us: the feedback goes to the service and the form closes; an empty message is refused on the form. */
 @RunWith(RobolectricTestRunner.class)
 public class ContactUsActivityTest {
 
-    private StandInServer server;
-    private Context context;
+    private FromLauncher launcher;
 
     @Before
     public void setUp() throws Exception {
-        context = RuntimeEnvironment.getApplication();
-        java.lang.reflect.Field factory = app.service.factory.ServiceClientFactory.class.getDeclaredField("instance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-        server = StandInServer.start(0);
-        BaseClient.baseUrl = server.getBaseUrl();
-        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail("rower@example.com").setPassword("secret1")
-                .setFirstName("Ada").setLastName("Rower"), null, null, null, null);
+        launcher = new FromLauncher();
     }
 
     @After
     public void tearDown() {
-        server.stop();
+        launcher.close();
     }
 
-    private ContactUsActivity send(String subject, String message) throws InterruptedException {
-        ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
+    /** From the launcher: More, Contact us, the subject and message, Send. */
+    private ContactUsActivity send(String subject, String message) throws Exception {
+        MainActivity main = launcher.start();
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
+        FromLauncher.idle();
+        main.findViewById(R.id.more_contact_us).performClick();
+        ContactUsActivity activity = (ContactUsActivity) FromLauncher.started(FromLauncher.nextStarted(main));
         ((EditText) activity.findViewById(R.id.edtTextSubject)).setText(subject);
         ((EditText) activity.findViewById(R.id.edtTextMessage)).setText(message);
-        activity.onSendFeedbackClick(activity.findViewById(R.id.content));
+        ArrayList<View> send = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(send, activity.getString(R.string.contact_us_send), View.FIND_VIEWS_WITH_TEXT);
+        send.get(0).performClick();
         for (int i = 0; i < 300 && !activity.isFinishing(); i++) {
             Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
+            FromLauncher.idle();
         }
         return activity;
     }
