@@ -43,6 +43,7 @@ import com.solnotor.standin.server.StandInServer;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import app.account.auth.AccountUtils;
@@ -246,9 +247,11 @@ public final class FromLauncher implements AutoCloseable {
         start.performClick();
         Intent countdownIntent = nextStarted(screen);
         assertEquals(CountdownActivity.class.getName(), countdownIntent.getComponent().getClassName());
-        Activity countdown = Robolectric.buildActivity(CountdownActivity.class, countdownIntent).setup().get();
-        Intent workoutIntent = nextStarted(countdown);
+        ActivityController<CountdownActivity> countdown = Robolectric.buildActivity(CountdownActivity.class, countdownIntent).setup();
+        Intent workoutIntent = nextStarted(countdown.get());
         assertEquals(WorkoutActivity.class.getName(), workoutIntent.getComponent().getClassName());
+        // the countdown finished itself as the workout started
+        countdown.pause().stop().destroy();
         WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup().get();
         TextView counter = workout.findViewById(R.id.txtPropertyValue);
         await(() -> counter.getText().length() > 0);
