@@ -102,7 +102,9 @@ public class Realm implements Closeable {
 
     public void beginTransaction() {
         checkOpen();
-        if (isInTransaction()) {
+        // Realm hands one thread one instance per configuration, so a second instance's write on
+        // the thread that holds the write is a nested transaction too.
+        if (isInTransaction() || store.writeLock.isHeldByCurrentThread()) {
             throw new IllegalStateException("The Realm is already in a write transaction");
         }
         store.writeLock.lock();
