@@ -185,6 +185,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         }
 
         if(nextStepListLayout != null) {
+            nextStepListLayout.removeAllViews();
             nextStepListLayout.addView(stepWidget, params);
         }
     }
