@@ -168,6 +168,7 @@ public class HomeChallengesTest {
         Intent opened = FromLauncher.nextStarted(main);
         assertEquals(ChallengeCompletedActivity.class.getName(), opened.getComponent().getClassName());
         RecyclerView closed = main.findViewById(R.id.home_closed_challenge_list);
+        await(() -> closed.getAdapter() != null && closed.getAdapter().getItemCount() > 0);
         closed.measure(0, 0);
         closed.layout(0, 0, 1000, 500);
         assertEquals("3rd", text(closed.getChildAt(0), R.id.item_home_closed_chall_position));
