@@ -217,12 +217,15 @@ public class TgUserProfileActivityTest {
         // The chart shows once its range has come through the sync it asks for.
         FromLauncher.await(() -> chart.getVisibility() == View.VISIBLE);
 
-        // 20 and 15 minutes without a Move property: 35 moves today, a seven-day index of 5.
-        float moves = 0;
-        for (BarEntry bar : chart.getData().getBarData().getDataSetByIndex(0).getValues()) {
-            moves += bar.getY();
-        }
-        assertEquals(35f, moves, 0f);
+        // 20 and 15 minutes without a Move property: 35 moves today (once the range sync has brought them), a
+        // seven-day index of 5.
+        FromLauncher.await(() -> {
+            float moves = 0;
+            for (BarEntry bar : chart.getData().getBarData().getDataSetByIndex(0).getValues()) {
+                moves += bar.getY();
+            }
+            return moves == 35f;
+        });
         List<Entry> line = ((LineDataSet) chart.getData().getLineData().getDataSetByIndex(0)).getValues();
         assertEquals(5f, line.get(line.size() - 1).getY(), 0f);
         assertEquals("5", ((TextView) activity.findViewById(R.id.txtViewMoves)).getText().toString());
