@@ -229,6 +229,14 @@ public final class FromLauncher implements AutoCloseable {
         return nextStarted(main);
     }
 
+    /** The main screen's More tab, the named row tapped: what it starts. */
+    public static Intent more(MainActivity main, int row) {
+        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
+        idle();
+        main.findViewById(row).performClick();
+        return nextStarted(main);
+    }
+
     /** The activity an intent starts, set up. */
     public static Activity started(Intent intent) {
         try {

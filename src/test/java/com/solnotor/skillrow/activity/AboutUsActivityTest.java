@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 
@@ -23,10 +22,7 @@ public class AboutUsActivityTest {
     public void opensAndLeadsToContactUs() throws Exception {
         try (FromLauncher launcher = new FromLauncher()) {
             MainActivity main = launcher.start();
-            ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
-            FromLauncher.idle();
-            main.findViewById(R.id.more_about_us).performClick();
-            AboutUsActivity activity = (AboutUsActivity) FromLauncher.started(FromLauncher.nextStarted(main));
+            AboutUsActivity activity = (AboutUsActivity) FromLauncher.started(FromLauncher.more(main, R.id.more_about_us));
 
             assertEquals(activity.getString(R.string.about_us_title),
                     ((CollapsingToolbarLayout) activity.findViewById(R.id.collapsing_toolbar)).getTitle().toString());

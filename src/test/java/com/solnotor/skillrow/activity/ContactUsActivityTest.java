@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 
@@ -38,10 +37,7 @@ public class ContactUsActivityTest {
     /** From the launcher: More, Contact us, the subject and message, Send. */
     private ContactUsActivity send(String subject, String message) throws Exception {
         MainActivity main = launcher.start();
-        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
-        FromLauncher.idle();
-        main.findViewById(R.id.more_contact_us).performClick();
-        ContactUsActivity activity = (ContactUsActivity) FromLauncher.started(FromLauncher.nextStarted(main));
+        ContactUsActivity activity = (ContactUsActivity) FromLauncher.started(FromLauncher.more(main, R.id.more_contact_us));
         ((EditText) activity.findViewById(R.id.edtTextSubject)).setText(subject);
         ((EditText) activity.findViewById(R.id.edtTextMessage)).setText(message);
         ArrayList<View> send = new ArrayList<>();

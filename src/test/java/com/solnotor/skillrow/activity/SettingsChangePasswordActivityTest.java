@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.lorlalia.sdk.android.login.core.remote.LoginRemoteClient;
 import com.solnotor.skillrow.FromLauncher;
@@ -46,11 +45,8 @@ public class SettingsChangePasswordActivityTest {
     /** From the launcher: log in, More, Change password, the new password twice, the change button. */
     private SettingsChangePasswordActivity submit(String password, String confirmation) throws Exception {
         MainActivity main = launcher.start();
-        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
-        FromLauncher.idle();
-        main.findViewById(R.id.more_change_password).performClick();
         SettingsChangePasswordActivity activity = Robolectric.buildActivity(SettingsChangePasswordActivity.class,
-                FromLauncher.nextStarted(main)).setup().get();
+                FromLauncher.more(main, R.id.more_change_password)).setup().get();
         ((EditText) activity.findViewById(R.id.edtPassword)).setText(password);
         ((EditText) activity.findViewById(R.id.edtConfirmPassword)).setText(confirmation);
         View content = activity.findViewById(R.id.content);

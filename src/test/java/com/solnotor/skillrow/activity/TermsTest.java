@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.net.Uri;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 
@@ -26,11 +25,7 @@ public class TermsTest {
     public void termsOpenTheConditionsPageInTheDevicesLanguage() throws Exception {
         try (FromLauncher launcher = new FromLauncher()) {
             MainActivity main = launcher.start();
-            ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
-            FromLauncher.idle();
-            main.findViewById(R.id.more_terms).performClick();
-
-            Intent tab = FromLauncher.nextStarted(main);
+            Intent tab = FromLauncher.more(main, R.id.more_terms);
             assertEquals(Intent.ACTION_VIEW, tab.getAction());
             assertTrue(tab.hasExtra("android.support.customtabs.extra.SESSION"));
             Uri terms = tab.getData();

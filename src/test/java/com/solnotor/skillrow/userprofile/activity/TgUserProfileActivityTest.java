@@ -27,7 +27,6 @@ import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineDataSet;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
@@ -84,10 +83,7 @@ public class TgUserProfileActivityTest {
     /** On the main screen: More, Profile. */
     private ActivityController<TgUserProfileActivity> profile(MainActivity main) {
         account = AccountUtils.getSavedAccount(context);
-        ((BottomNavigationView) main.findViewById(R.id.main_bottom_nav)).setSelectedItemId(R.id.itemMore);
-        FromLauncher.idle();
-        main.findViewById(R.id.more_profile).performClick();
-        return Robolectric.buildActivity(TgUserProfileActivity.class, FromLauncher.nextStarted(main)).setup();
+        return Robolectric.buildActivity(TgUserProfileActivity.class, FromLauncher.more(main, R.id.more_profile)).setup();
     }
 
     /** The profile as the stand-in server has it. */
