@@ -76,7 +76,7 @@ public class SplitChartRow extends TableRow {
         if (item == null)
             return;
 
-        PhysicalPropertyTypes displayPhysicalPropertyType = paceMode ? PhysicalPropertyTypes.PACE_DISTANCE : PhysicalPropertyTypes.Distance;
+        PhysicalPropertyTypes displayPhysicalPropertyType = paceMode ? PhysicalPropertyTypes.RowingDistance : PhysicalPropertyTypes.Distance;
         String unit = PhysicalPropertyFormatter.physicalPropertyUnit(getContext(), displayPhysicalPropertyType, measurementSystem);
         int splitValue = 0;
 

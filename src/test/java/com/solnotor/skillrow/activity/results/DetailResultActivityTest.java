@@ -137,7 +137,9 @@ public class DetailResultActivityTest {
             assertEquals("Just row", detail.getSupportActionBar().getTitle().toString());
             // summary: the result's totals; splits: one row a 500 m
             assertEquals(Arrays.asList("04:00.0", "1,000"), values(detail.findViewById(R.id.properties_grid)));
-            assertEquals(2, ((TableLayout) detail.findViewById(R.id.splits_table)).getChildCount());
+            TableLayout splits = detail.findViewById(R.id.splits_table);
+            assertEquals(2, splits.getChildCount());
+            assertEquals("500 m", ((TextView) ((ViewGroup) ((ViewGroup) splits.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
             // charts: the power and split pages; heart rate: the sheet with its average and peak
             assertEquals(2, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
             assertNotNull(shown(detail, ResultChartFragment.class));
