@@ -71,7 +71,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                 int firstStepIndex = stepGroup.getStepStart() - 1;
                 DisplayPhysicalPropertyStep step = this.result.getSteps().get(firstStepIndex);
 
-                DisplayPhysicalProperty dopesGoalStepType = AppUtils.findProperty(step.getProperties(), PhysicalPropertyTypes.GoalStepType);
+                DisplayPhysicalProperty dopesGoalStepType = AppUtils.findProperty(step.getProperties(), PhysicalPropertyTypes.StepKind);
                 // A missing type on the group's first step reads as 0, so the group is treated as
                 // regular rounds.
                 int stepType = dopesGoalStepType != null ? dopesGoalStepType.getValue().intValue() : 0;
@@ -106,7 +106,7 @@ public class CustomWorkoutResultAdapter extends RecyclerView.Adapter<RecyclerVie
                             int stepNumber = i - firstStepIndex;
 
                             DisplayPhysicalPropertyStep stepSetup = this.result.getSteps().get(i);
-                            DisplayPhysicalProperty dopesGoalStepType2 = AppUtils.findProperty(stepSetup.getProperties(), PhysicalPropertyTypes.GoalStepType);
+                            DisplayPhysicalProperty dopesGoalStepType2 = AppUtils.findProperty(stepSetup.getProperties(), PhysicalPropertyTypes.StepKind);
                             // Inside a round, a missing type defaults to 1, which is shown as
                             // work. Any other value is shown as rest.
                             int stepType2 = dopesGoalStepType2 != null ? dopesGoalStepType2.getValue().intValue() : 1;

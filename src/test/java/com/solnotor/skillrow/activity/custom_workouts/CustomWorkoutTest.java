@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +32,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
 import com.solnotor.skillrow.FromLauncher;
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.MainActivity;
+import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.localstorage.entity.SessionEntry;
@@ -142,7 +144,15 @@ public class CustomWorkoutTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         FtmsRower.install("Rower 7").faster(50);
-        FromLauncher.rowToTheEnd(show, show.findViewById(R.id.start_btn));
+        DetailResultActivity result = FromLauncher.rowToTheEnd(show, show.findViewById(R.id.start_btn));
+        // the result lists the warm-up first, by its name, then the round's step
+        waitFor(() -> result.findViewById(R.id.contentLoading).getVisibility() == View.GONE);
+        RecyclerView steps = result.findViewById(R.id.custom_workout_data_list);
+        waitFor(() -> steps.getChildCount() == 3);
+        TextView warmup = steps.getChildAt(0).findViewById(R.id.step_description);
+        assertTrue(warmup.isShown());
+        assertEquals("Warm-up", warmup.getText().toString());
+        assertEquals("Step 1 - Work", ((TextView) steps.getChildAt(2).findViewById(R.id.step_description)).getText().toString());
         ActivitiesByDateLoader.ActivitiesData day = new ActivitiesByDateLoader(context, new Date(), true).loadInBackground();
         assertEquals(1, day.items.size());
         assertEquals(LogbookItemType.ROWER_ACTIVITY, day.items.get(0).getType());
