@@ -169,6 +169,12 @@ public class HomeChallengesTest {
         assertEquals(ChallengeCompletedActivity.class.getName(), opened.getComponent().getClassName());
         RecyclerView closed = main.findViewById(R.id.home_closed_challenge_list);
         await(() -> closed.getAdapter() != null && closed.getAdapter().getItemCount() > 0);
+        // Each start's syncs store the closed challenges again: the list holds it once.
+        for (int i = 0; i < 100; i++) {
+            FromLauncher.idle();
+            Thread.sleep(20);
+        }
+        assertEquals(1, closed.getAdapter().getItemCount());
         closed.measure(0, 0);
         closed.layout(0, 0, 1000, 500);
         assertEquals("3rd", text(closed.getChildAt(0), R.id.item_home_closed_chall_position));

@@ -1,6 +1,7 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 /**
@@ -9,6 +10,7 @@ import io.realm.internal.RealmObjectProxy;
 public class BlobEntry extends RealmObject
 {
 
+    @PrimaryKey
     private String name;
     private byte[] payload;
 

@@ -1,6 +1,7 @@
 package com.solnotor.skillrow.localstorage.entity;
 
 import io.realm.RealmObject;
+import io.realm.annotations.PrimaryKey;
 import io.realm.internal.RealmObjectProxy;
 
 import java.util.Date;
@@ -11,6 +12,7 @@ import java.util.Date;
 public class CacheEntry extends RealmObject
 {
 
+    @PrimaryKey
     private String name;
     private byte[] payload;
     private Date date;
