@@ -97,7 +97,7 @@ public class SplitChartRow extends TableRow {
             String valueFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), displayPhysicalPropertyType, value, MeasurementUnitTypes.Meters, MeasurementSystemTypes.Metric, null);
             binding.positionView.setText(String.format("%s %s", valueFormatted, unit));
 
-            String splitFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), PhysicalPropertyTypes.Split, (double)item.getSplit(), MeasurementUnitTypes.SPLIT_UNIT, measurementSystem);
+            String splitFormatted = PhysicalPropertyFormatter.formatPropertyValue(getContext(), PhysicalPropertyTypes.RowingSplit, (double)item.getSplit(), MeasurementUnitTypes.SecondPer500Meters, measurementSystem);
             binding.valueView.setText(splitFormatted);
 
             splitValue = item.getSplit();

@@ -140,6 +140,9 @@ public class DetailResultActivityTest {
             TableLayout splits = detail.findViewById(R.id.splits_table);
             assertEquals(2, splits.getChildCount());
             assertEquals("500 m", ((TextView) ((ViewGroup) ((ViewGroup) splits.getChildAt(0)).getChildAt(0)).getChildAt(0)).getText().toString());
+            ArrayList<View> split = new ArrayList<>();
+            splits.getChildAt(0).findViewsWithText(split, "02:00", View.FIND_VIEWS_WITH_TEXT);
+            assertEquals("the split as mm:ss", 1, split.size());
             // charts: the power and split pages; heart rate: the sheet with its average and peak
             assertEquals(2, ((ViewPager) detail.findViewById(R.id.pager)).getAdapter().getCount());
             assertNotNull(shown(detail, ResultChartFragment.class));
