@@ -45,6 +45,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
+import java.util.function.BiConsumer;
 
 public final class SyncLauncher {
     private static final String ANDROID = "http://schemas.android.com/apk/res/android";
@@ -97,42 +98,38 @@ public final class SyncLauncher {
             }
             declared = true;
             Application application = RuntimeEnvironment.getApplication();
-            List<ResolveInfo> services = application.getPackageManager().queryIntentServices(
-                    new Intent("android.accounts.AccountAuthenticator").setPackage(application.getPackageName()), PackageManager.GET_META_DATA);
-            for (ResolveInfo info : services) {
-                Bundle metaData = info.serviceInfo.metaData;
-                if (metaData == null || metaData.getInt("android.accounts.AccountAuthenticator") == 0) {
-                    continue;
-                }
-                try (XmlResourceParser xml = application.getResources().getXml(metaData.getInt("android.accounts.AccountAuthenticator"))) {
-                    while (xml.next() != XmlResourceParser.START_TAG) {
-                    }
+            eachServiceXml(application, "android.accounts.AccountAuthenticator", (info, xml) ->
                     addAuthenticator(new AuthenticatorDescription(text(application, xml, "accountType"), application.getPackageName(),
                             xml.getAttributeResourceValue(ANDROID, "label", 0), xml.getAttributeResourceValue(ANDROID, "icon", 0),
-                            xml.getAttributeResourceValue(ANDROID, "smallIcon", 0), 0));
-                } catch (Exception e) {
-                    throw new IllegalStateException("No authenticator xml for " + info.serviceInfo.name, e);
-                }
-            }
+                            xml.getAttributeResourceValue(ANDROID, "smallIcon", 0), 0)));
         }
     }
 
     private SyncLauncher(Application application) {
         // authority -> {service class, account type}, from each service's android.content.SyncAdapter xml
+        eachServiceXml(application, "android.content.SyncAdapter", (info, xml) ->
+                adapters.put(text(application, xml, "contentAuthority"),
+                        new String[] {info.serviceInfo.name, text(application, xml, "accountType")}));
+    }
+
+    /**
+     * Each of the app's services that answers the action, with the xml that its meta-data of the
+     * same name points at, read from the xml's first tag.
+     */
+    private static void eachServiceXml(Application application, String action, BiConsumer<ResolveInfo, XmlResourceParser> read) {
         List<ResolveInfo> services = application.getPackageManager().queryIntentServices(
-                new Intent("android.content.SyncAdapter").setPackage(application.getPackageName()), PackageManager.GET_META_DATA);
+                new Intent(action).setPackage(application.getPackageName()), PackageManager.GET_META_DATA);
         for (ResolveInfo info : services) {
             Bundle metaData = info.serviceInfo.metaData;
-            if (metaData == null || metaData.getInt("android.content.SyncAdapter") == 0) {
+            if (metaData == null || metaData.getInt(action) == 0) {
                 continue;
             }
-            try (XmlResourceParser xml = application.getResources().getXml(metaData.getInt("android.content.SyncAdapter"))) {
+            try (XmlResourceParser xml = application.getResources().getXml(metaData.getInt(action))) {
                 while (xml.next() != XmlResourceParser.START_TAG) {
                 }
-                adapters.put(text(application, xml, "contentAuthority"),
-                        new String[] {info.serviceInfo.name, text(application, xml, "accountType")});
+                read.accept(info, xml);
             } catch (Exception e) {
-                throw new IllegalStateException("No sync-adapter xml for " + info.serviceInfo.name, e);
+                throw new IllegalStateException("No " + action + " xml for " + info.serviceInfo.name, e);
             }
         }
     }
