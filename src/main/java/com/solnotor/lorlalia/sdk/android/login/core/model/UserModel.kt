@@ -66,6 +66,7 @@ class UserModel : Serializable {
             .setFirstName(model.firstName)
             .setLastName(model.lastName)
             .setNickName(model.nickname)
+            .setMobilePhoneNumber(model.phone)
             .setDateOfBirth(model.birthDate)
             .setGender(model.gender)
             .setIsoCountryCode(model.country)

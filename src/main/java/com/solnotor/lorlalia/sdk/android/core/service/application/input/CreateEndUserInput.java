@@ -34,6 +34,7 @@ public class CreateEndUserInput implements Parcelable {
     protected String lastName;
     protected MeasurementSystemTypes measurementSystem;
     protected String mifareId;
+    protected String mobilePhoneNumber;
     protected String nickName;
     protected String olsonTimeZone;
     protected String parentGuardianEmail;
@@ -260,6 +261,15 @@ public class CreateEndUserInput implements Parcelable {
         return this;
     }
 
+    public String getMobilePhoneNumber() {
+        return mobilePhoneNumber;
+    }
+
+    public CreateEndUserInput setMobilePhoneNumber(String mobilePhoneNumber) {
+        this.mobilePhoneNumber = mobilePhoneNumber;
+        return this;
+    }
+
     public String getNickName() {
         return nickName;
     }
@@ -398,6 +408,7 @@ public class CreateEndUserInput implements Parcelable {
         dest.writeValue(this.lastName);
         dest.writeValue(this.measurementSystem);
         dest.writeValue(this.mifareId);
+        dest.writeValue(this.mobilePhoneNumber);
         dest.writeValue(this.nickName);
         dest.writeValue(this.olsonTimeZone);
         dest.writeValue(this.parentGuardianEmail);
@@ -434,6 +445,7 @@ public class CreateEndUserInput implements Parcelable {
         this.lastName = (String) in.readValue(String.class.getClassLoader());
         this.measurementSystem = (MeasurementSystemTypes) in.readValue(MeasurementSystemTypes.class.getClassLoader());
         this.mifareId = (String) in.readValue(String.class.getClassLoader());
+        this.mobilePhoneNumber = (String) in.readValue(String.class.getClassLoader());
         this.nickName = (String) in.readValue(String.class.getClassLoader());
         this.olsonTimeZone = (String) in.readValue(String.class.getClassLoader());
         this.parentGuardianEmail = (String) in.readValue(String.class.getClassLoader());

@@ -24,9 +24,11 @@ import androidx.fragment.app.Fragment;
 import com.google.android.material.textfield.TextInputLayout;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
+import com.solnotor.lorlalia.sdk.android.core.model.UserProfileResult;
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.core.service.application.output.LoginOutput;
 import com.solnotor.lorlalia.sdk.android.login.core.remote.LoginRemoteClient;
+import com.solnotor.lorlalia.sdk.android.login.core.remote.UserRemoteSource;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.mergeaccount.MergeAccountActivity;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.mergeaccount.cardswipe.CardPageFragment;
 import com.solnotor.lorlalia.sdk.android.login.ui.features.privacypolicy.PrivacyPolicyActivity;
@@ -156,6 +158,7 @@ public class WelcomeActivityTest {
         type(R.id.input_first_name, firstName);
         type(R.id.input_last_name, lastName);
         type(R.id.input_email, email);
+        type(R.id.input_phone, "+48 601 555 201");
         signUpDataUntilPolicies();
     }
 
@@ -206,6 +209,8 @@ public class WelcomeActivityTest {
         // the device's account manager knows the account's type: the app's authenticator declares it
         assertTrue(Arrays.stream(AccountManager.get(context).getAuthenticatorTypes()).anyMatch(a -> a.type.equals(account.type)));
         assertFalse(serverLogin("new@example.com").getResult().getUserContext().getMustAcceptPolicy());
+        UserProfileResult onServer = ((ApiSuccessResponse<UserProfileResult>) new UserRemoteSource(context).getUserProfile(null)).getBody();
+        assertEquals("+48 601 555 201", onServer.getMobilePhoneNumber());
         // the profile that the main screen's sync fetched from the server
         TgUserProfileDataStorage profiles = TgUserProfileDataStorage.getInstance(context);
         await(() -> profiles.getUserProfile() != null);

@@ -119,6 +119,10 @@ public class CreateEndUserInputSerializer {
                     json_writer.name("mifareId");
                      json_writer.value(input.getMifareId());
             }
+            if (input.getMobilePhoneNumber() != null) {
+                    json_writer.name("mobilePhoneNumber");
+                     json_writer.value(input.getMobilePhoneNumber());
+            }
             if (input.getNickName() != null) {
                     json_writer.name("nickName");
                      json_writer.value(input.getNickName());
