@@ -1292,7 +1292,8 @@ class Backend {
     /**
      * RankingClient's GETs, from the saved results' durations (lower is better):
      * user/{uid}/bestever/{facility}, rank/ever/{facility}/{uid}/{activity},
-     * leaderboard/{facility}/activity/{activity}/ever?from=&to=.
+     * leaderboard/{facility}/activity/{activity}/ever?from=&to=. A user with no result on the
+     * board has no rank: an empty object, which the sync takes as nothing to store.
      */
     JsonElement ranking(String[] seg, Map<String, String> query) {
         if (seg.length == 4 && seg[0].equals("user") && seg[2].equals("bestever")) {
@@ -1308,10 +1309,10 @@ class Backend {
         if (seg.length == 5 && seg[0].equals("rank") && seg[1].equals("ever")) {
             List<Map.Entry<String, Double>> board = leaderboard(seg[4]);
             JsonObject out = new JsonObject();
-            out.addProperty("physicalActivityId", seg[4]);
-            out.addProperty("total", board.size());
             for (int i = 0; i < board.size(); i++) {
                 if (board.get(i).getKey().equals(seg[3])) {
+                    out.addProperty("physicalActivityId", seg[4]);
+                    out.addProperty("total", board.size());
                     out.addProperty("duration", board.get(i).getValue());
                     out.addProperty("rank", i + 1);
                 }

@@ -33,6 +33,7 @@ import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
+import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.standin.rower.FtmsRower;
 
 import org.junit.After;
@@ -203,6 +204,8 @@ public class HomeChallengesTest {
         TextView beat = detail.findViewById(R.id.chall_classical_profile_message);
         await(() -> beat.getText().toString().contains("Bea"));
         assertNoErrorDialog(detail);
+        // not rowed yet: no place and no best of the user's own
+        assertEquals(View.GONE, detail.findViewById(R.id.chall_classical_your_value_panel).getVisibility());
         RecyclerView participants = detail.findViewById(R.id.chall_classical_leaderboard_list);
         participants.measure(0, 0);
         participants.layout(0, 0, 1000, 1000);
@@ -234,5 +237,7 @@ public class HomeChallengesTest {
         assertEquals("100 m race", result.getSupportActionBar().getTitle().toString());
         assertTrue(result.getSupportFragmentManager().findFragmentByTag("ResultsSummaryFragment") != null
                 || result.getSupportFragmentManager().findFragmentByTag("ResultExercisesFragment") != null);
+        // the detail's rank sync ran before the race's (syncs run in turn): no result then, no rank to store
+        assertNull(DataStorage.getInstance(context).getRankEver(context.getString(R.string.myrower_challenge_facility_id), "rower-100m-race"));
     }
 }
