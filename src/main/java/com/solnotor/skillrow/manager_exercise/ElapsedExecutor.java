@@ -32,7 +32,7 @@ public class ElapsedExecutor extends ExecutorState {
         ex.setStrokeCount(data.getStrokeCount());
         ex.setSpeed(data.getSpeed());
         ex.setCalories(data.getCalories());
-        ex.setAverage(data.getAverage());
+        ex.setAveragePower(data.getAveragePower());
         ex.setStrokeRate(data.getStrokeRate());
         ex.setHeartRate(data.getHeartRate());
         ex.setWatts(data.getWatts());

@@ -35,7 +35,7 @@ public class RaceStepExecutor extends ExecutorState {
         ex.setDistance(data.getDistance());
         ex.setSpeed(data.getSpeed());
         ex.setCalories(data.getCalories());
-        ex.setAverage(data.getAverage());
+        ex.setAveragePower(data.getAveragePower());
         ex.setStrokeRate(data.getStrokeRate());
         ex.setHeartRate(data.getHeartRate());
         ex.setWatts(data.getWatts());

@@ -314,7 +314,7 @@ public class RowerResultMapper {
             GenericPhysicalProperty avgStrokeRate = new GenericPhysicalProperty();
             avgStrokeRate.setName(PhysicalPropertyTypes.AvgPower);
             avgStrokeRate.setUm(MeasurementUnitTypes.Watt);
-            avgStrokeRate.setValue((double) lastSample.getAverage());
+            avgStrokeRate.setValue((double) lastSample.getAveragePower());
             cumulativeProps.add(avgStrokeRate);
 
 
@@ -483,7 +483,7 @@ public class RowerResultMapper {
                 avgStrokeRateApp = avgStrokeRateApp + currentStrokeRate;
                 sampleData.setPower(currentStrokeRate);
                 // Rounded running mean: stroke rates 20 and 23 give 21.5, stored as 22.
-                sampleData.setAverage((int) Math.round(avgStrokeRateApp / count));
+                sampleData.setAveragePower((int) Math.round(avgStrokeRateApp / count));
             }
 
             if (descriptorPower >= 0) {

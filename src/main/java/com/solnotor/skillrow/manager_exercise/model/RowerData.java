@@ -172,10 +172,6 @@ public class RowerData {
         return power;
     }
 
-    public int getAverage() {
-        return avgPower;
-    }
-
     public double getAveragePace() {
         return avgPace;
     }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -153,6 +154,11 @@ public class CustomWorkoutTest {
         assertTrue(warmup.isShown());
         assertEquals("Warm-up", warmup.getText().toString());
         assertEquals("Step 1 - Work", ((TextView) steps.getChildAt(2).findViewById(R.id.step_description)).getText().toString());
+        // its average power is the rower's (the stand-in rows at 117 to 133 s/500 m: 149 to 218 W)
+        View avgPower = ((ViewGroup) result.findViewById(R.id.properties_grid)).getChildAt(3);
+        assertEquals("Avg power", ((TextView) avgPower.findViewById(R.id.txt_property_label)).getText().toString());
+        int watts = Integer.parseInt(((TextView) avgPower.findViewById(R.id.txt_property_value)).getText().toString());
+        assertTrue(String.valueOf(watts), watts >= 149 && watts <= 218);
         ActivitiesByDateLoader.ActivitiesData day = new ActivitiesByDateLoader(context, new Date(), true).loadInBackground();
         assertEquals(1, day.items.size());
         assertEquals(LogbookItemType.ROWER_ACTIVITY, day.items.get(0).getType());

@@ -12,7 +12,6 @@ public class RealmExercise2 extends RealmObject {
     private int strokeCount;
     private int speed;
     private int calories;
-    private int average;
     private double strokeRate;
     private int heartRate;
     private int watts;
@@ -69,14 +68,6 @@ public class RealmExercise2 extends RealmObject {
 
     public void setCalories(int calories) {
         this.calories = calories;
-    }
-
-    public int getAverage() {
-        return average;
-    }
-
-    public void setAverage(int average) {
-        this.average = average;
     }
 
     public double getStrokeRate() {
