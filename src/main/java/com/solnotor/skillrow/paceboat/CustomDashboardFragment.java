@@ -252,7 +252,7 @@ public class CustomDashboardFragment extends WorkoutDashboardFragment
 					sequencesText.setVisibility(View.VISIBLE);
 					
 					sequencesText.setText(String.format("%s %d", getString(R.string.custom_exercise_setup_phase), activeWorkout.getPhase()));
-					roundsText.setText(String.format("%s %d/%d", getString(R.string.custom_exercise_setup_round).toUpperCase(), activeWorkout.getRound(), activeWorkout.getRoundCount()));
+					roundsText.setText(String.format("%s %d/%d", getString(R.string.custom_exercise_setup_round).toUpperCase(), activeWorkout.getPhaseRound(), activeWorkout.getPhaseRoundCount()));
 					stepsValueText.setText(String.format("%d/%d", activeWorkout.getStepNumber(), activeWorkout.getStepCount()));
 				}
 				

@@ -407,8 +407,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         }
         // A step count rather than metres: the steps, times the repeat count when one is set (3
         // steps × 2 = 6).
-        targetDistance = session.getRepeatCount() == 0 ?
-                session.getSteps().size() : session.getRepeatCount() * session.getSteps().size();
+        targetDistance = session.getRepetitions() == 0 ?
+                session.getSteps().size() : session.getRepetitions() * session.getSteps().size();
 
         if (listener != null) {
             listener.onStateChanged(session.getState());

@@ -592,7 +592,7 @@ public class ExerciseUtils {
         // On the last step, the workout ends only once the current repeat equals the repeat count;
         // before that it wraps back to the first step for the next repeat. At least one step is
         // needed unless the last repeat has been reached, because the wrap calls steps.get(0).
-        if (current >= steps.size() - 1 && stream.getCurrentRepeat() == stream.getRepeatCount()) {
+        if (current >= steps.size() - 1 && stream.getCurrentRepeat() == stream.getRepetitions()) {
             return null;
         }
         if (current >= steps.size() - 1) {

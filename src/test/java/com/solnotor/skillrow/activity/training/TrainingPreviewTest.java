@@ -8,11 +8,16 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
@@ -29,7 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Goal, interval and TNT training from the launcher (J23-J25): the Training tab, the type's preview,
@@ -100,6 +107,31 @@ public class TrainingPreviewTest {
         return texts.toString();
     }
 
+    /**
+     * What the views of these ids on the running workout's screen show, each change in turn (read
+     * each time the main looper runs on, as FromLauncher idles it while the workout runs).
+     */
+    private static List<String> shownWhileRowing(int... ids) {
+        List<String> shown = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                    StringBuilder now = new StringBuilder();
+                    for (int id : ids) {
+                        now.append(activity.findViewById(id) == null ? "" : texts(activity.findViewById(id)));
+                    }
+                    if (now.length() > 0 && (shown.isEmpty() || !shown.get(shown.size() - 1).contentEquals(now))) {
+                        shown.add(now.toString());
+                    }
+                }
+                handler.postDelayed(this, 20);
+            }
+        });
+        return shown;
+    }
+
     @Test
     public void goalOfATypedDistanceEndsThere() {
         Activity preview = FromLauncher.started(FromLauncher.trainingType(main, "Goal"));
@@ -132,9 +164,13 @@ public class TrainingPreviewTest {
     @Test
     public void servedIntervalWithoutThePaceboat() {
         Activity preview = preview("Intervals", "Intervals 4 x 4 min");
+        List<String> steps = shownWhileRowing(R.id.wrk_goal_steps_value, R.id.wrk_next_step_widget_list);
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
         assertTrue(shown, shown.contains("|28:00.0|"));
+        // beside the step counter, the next step; the last of the 8 steps, and only it, says it is the last
+        String next = String.join("", steps);
+        assertTrue(next, next.endsWith("|8/8|This is the last step|") && next.indexOf("last step") == next.lastIndexOf("last step"));
     }
 
     @Test

@@ -300,6 +300,18 @@ public class RealmExercise extends RealmObject {
         return entry == null ? 0 : entry.getStepCount();
     }
 
+    /** The round of its phase that the current step of a custom workout is in, and the phase's
+     * rounds (its steps are laid out round after round; the executor's round stays 1). */
+    public int getPhaseRound() {
+        RealmStepEntry entry = currentEntry();
+        return entry == null ? 0 : entry.getRepetitionIndex();
+    }
+
+    public int getPhaseRoundCount() {
+        RealmStepEntry entry = currentEntry();
+        return entry == null ? 0 : entry.getRepetitionCount();
+    }
+
     private RealmStepEntry currentEntry() {
         if (stepEntries == null || currentStepIndex < 0 || currentStepIndex >= stepEntries.size()) {
             return null;
