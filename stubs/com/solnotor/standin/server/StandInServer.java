@@ -211,8 +211,18 @@ public class StandInServer {
         }
     }
 
-    /** The photo files, the partner API's access cards and RankingClient's three GETs (plain JSON, not the envelope). */
+    /** The photo files, the content pictures, the partner API's access cards and RankingClient's three GETs (plain JSON, not the envelope). */
     private void handleGet(HttpExchange ex, String[] seg) throws IOException {
+        if (seg.length == 2 && seg[0].equals("media")) {
+            // A picture that the data file names ({base}media/name.jpg) is one plain placeholder image
+            // (placeholder.png beside it); the server holds no videos.
+            boolean named = data.toString().contains("{base}media/" + seg[1] + "\"")
+                    && String.valueOf(java.net.URLConnection.guessContentTypeFromName(seg[1])).startsWith("image/");
+            try (InputStream in = StandInServer.class.getResourceAsStream("placeholder.png")) {
+                send(ex, named ? 200 : 404, "image/png", named ? in.readAllBytes() : new byte[0]);
+            }
+            return;
+        }
         if (seg.length == 2 && seg[0].equals("photos")) {
             byte[] photo;
             synchronized (backend) {

@@ -2,6 +2,7 @@ package com.solnotor.skillrow.activity;
 
 import static com.solnotor.skillrow.FromLauncher.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -178,6 +179,10 @@ public class HomeChallengesTest {
         closed.measure(0, 0);
         closed.layout(0, 0, 1000, 500);
         assertEquals("3rd", text(closed.getChildAt(0), R.id.item_home_closed_chall_position));
+        // Its picture, from the server (not the placeholder shown when it can't be had).
+        android.widget.ImageView picture = (android.widget.ImageView) ((android.view.ViewGroup) closed.getChildAt(0)).getChildAt(0);
+        await(() -> picture.getDrawable() != null);
+        assertNotEquals(R.drawable.myrower_placeholder, shadowOf(picture.getDrawable()).getCreatedFromResId());
         ChallengeCompletedActivity medal = Robolectric.buildActivity(ChallengeCompletedActivity.class, opened).setup().get();
         assertEquals("Row 42 km this month", text(medal, R.id.challenge_completed_title));
         assertEquals(context.getString(R.string.home_challenge_position_bronze), text(medal, R.id.challenge_completed_message));
