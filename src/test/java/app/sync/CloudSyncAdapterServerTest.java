@@ -127,8 +127,8 @@ public class CloudSyncAdapterServerTest {
         TGUserCounter counter = TgUserProfileDataStorage.getInstance(context).getUserCounter();
         assertEquals(600.0, counter.getWorkoutTime().getValue(), 0.0);
         assertEquals(MeasurementUnitTypes.Seconds, counter.getWorkoutTime().getUm());
-        // Ten minutes without a Move property count ten moves.
-        assertEquals(10.0, counter.getMove().getValue(), 0.0);
+        // Without a Move property, 120 kcal count 1,200 moves.
+        assertEquals(1200.0, counter.getMove().getValue(), 0.0);
         assertEquals(120.0, counter.getCalories().getValue(), 0.0);
     }
 

@@ -717,10 +717,14 @@ class Backend {
         return v == null ? 0 : v;
     }
 
-    /** A result's moves: its Move property, else one per minute of its duration. */
+    /**
+     * A result's moves: its Move property, else ten a kilocalorie of its energy (Calories), so that 20
+     * minutes on the stand-in rower (some 300 kcal) make some 3,000 moves: the scale of the profile's
+     * chart, whose axis starts at 2,000 a day. A result without energy makes none.
+     */
     static double moves(JsonObject result) {
         Double move = property(result, "Move");
-        return move != null ? move : Math.round(value(result, "Duration") / 60);
+        return move != null ? move : Math.round(value(result, "Calories") * 10);
     }
 
     private JsonObject logbookItem(JsonObject r) {

@@ -204,7 +204,9 @@ public class TgUserProfileActivityTest {
             SavePerformedPhysicalActivityInput result = new SavePerformedPhysicalActivityInput();
             result.setPhysicalActivityId("rower-2000m");
             result.setSummaryData(new GenericPhysicalActivityData().setData(Arrays.asList(new GenericPhysicalProperty()
-                    .setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds))));
+                    .setName(PhysicalPropertyTypes.Duration).setValue(seconds).setUm(MeasurementUnitTypes.Seconds),
+                    new GenericPhysicalProperty().setName(PhysicalPropertyTypes.Calories).setValue(seconds / 12)
+                            .setUm(MeasurementUnitTypes.KiloCalorie))));
             assertNull(results.savePerformedPhysicalActivity(result, 1).getErrors());
         }
         ActivityController<TgUserProfileActivity> screen = profile(main);
@@ -213,18 +215,19 @@ public class TgUserProfileActivityTest {
         // The chart shows once its range has come through the sync it asks for.
         FromLauncher.await(() -> chart.getVisibility() == View.VISIBLE);
 
-        // 20 and 15 minutes without a Move property: 35 moves today (once the range sync has brought them), a
-        // seven-day index of 5.
+        // 100 and 75 kcal without a Move property: 1,750 moves today (once the range sync has brought them), a
+        // bar most of the chart's height, and a seven-day index of 250.
         FromLauncher.await(() -> {
             float moves = 0;
             for (BarEntry bar : chart.getData().getBarData().getDataSetByIndex(0).getValues()) {
                 moves += bar.getY();
             }
-            return moves == 35f;
+            return moves == 1750f;
         });
+        assertTrue(1750f / chart.getAxisLeft().getAxisMaximum() > 0.5f);
         List<Entry> line = ((LineDataSet) chart.getData().getLineData().getDataSetByIndex(0)).getValues();
-        assertEquals(5f, line.get(line.size() - 1).getY(), 0f);
-        assertEquals("5", ((TextView) activity.findViewById(R.id.txtViewMoves)).getText().toString());
+        assertEquals(250f, line.get(line.size() - 1).getY(), 0f);
+        assertEquals("250", ((TextView) activity.findViewById(R.id.txtViewMoves)).getText().toString());
 
         // Landscape: the full-screen chart, on the days the profile's chart shows (to today).
         RuntimeEnvironment.setQualifiers("+land");
