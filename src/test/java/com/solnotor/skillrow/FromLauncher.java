@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -83,7 +82,6 @@ public final class FromLauncher implements AutoCloseable {
         ReflectionHelpers.setStaticField(ClientFactory.class, "instance", null);
         ReflectionHelpers.setStaticField(CloudSyncServiceMyRower.class, "syncAdapter", null);
         ReflectionHelpers.setStaticField(CloudSyncService.class, "syncAdapter", null);
-        ReflectionHelpers.setStaticField(LocalBroadcastManager.class, "mInstance", null);
         server = StandInServer.start(port);
         BaseClient.baseUrl = server.getBaseUrl();
         RankingClient.baseUrl3 = server.getBaseUrl();
@@ -260,13 +258,15 @@ public final class FromLauncher implements AutoCloseable {
         assertEquals(WorkoutActivity.class.getName(), workoutIntent.getComponent().getClassName());
         // the countdown finished itself as the workout started
         countdown.pause().stop().destroy();
-        WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup().get();
+        ActivityController<WorkoutActivity> workoutController = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup();
+        WorkoutActivity workout = workoutController.get();
         TextView counter = workout.findViewById(R.id.txtPropertyValue);
         await(() -> counter.getText().length() > 0);
         Intent result = nextStarted(workout);
         assertEquals(DetailResultActivity.class.getName(), result.getComponent().getClassName());
-        // the workout's end closes its screen and lets the rower go: the result is saved and opened once
+        // the workout's end closes its screen (the system destroys it) and lets the rower go: the result is saved and opened once
         await(workout::isFinishing);
+        workoutController.pause().stop().destroy();
         int[] rounds = {0};
         await(() -> ++rounds[0] > 100);
         assertNull("opened again", shadowOf(workout).getNextStartedActivity());
