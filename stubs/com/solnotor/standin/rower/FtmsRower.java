@@ -5,7 +5,8 @@
  * notifies rower data (0x2AD1) once a second: strokes, distance, pace, power, heart rate, energy
  * and time, plus the stroke force curve and stroke length of its maker's service. Its rower can
  * rest (rest(): no strokes, the session's clock goes on) and pull again (pull()). A stop ends the
- * session: the next start begins one afresh, from zero.
+ * session: the next start begins one afresh, from zero. A session that no stop ended goes on after
+ * the app disconnects, and the next start resumes it.
  * Callbacks reach the app on the device's own thread, as the Bluetooth stack's would. As a real
  * machine's radio leaves time between notifications, each notification goes out only after the
  * main thread has handled what the one before it posted there.
@@ -258,7 +259,12 @@ public final class FtmsRower {
         public void onCharacteristicWrite(BluetoothGatt g, BluetoothGattCharacteristic c, int status) {
             byte[] value = c.getValue() == null ? new byte[0] : c.getValue().clone();
             deliver(() -> app.onCharacteristicWrite(g, c, status));
-            radio.execute(() -> written(c, value));
+            // A write sent after the connection went never reaches the rower.
+            radio.execute(() -> {
+                if (link == this) {
+                    written(c, value);
+                }
+            });
         }
 
         @Override

@@ -51,6 +51,9 @@ public class FitnessMachineService extends Service {
     // the previous one with an indication.
     private final List<FTMControlPointOp> pendingOps = new ArrayList<>();
     private boolean controlPointBusy;
+    // A disconnect asked for while control points wait (a workout's closing stop) goes once the
+    // machine has answered the last of them.
+    private boolean disconnectPending;
     private static final String FAKE_ADDRESS = "00:00:00:00:00:00";
     private ScheduledExecutorService fakeRower;
 
@@ -97,6 +100,7 @@ public class FitnessMachineService extends Service {
             synchronized (pendingOps) {
                 pendingOps.clear();
                 controlPointBusy = false;
+                disconnectPending = false;
             }
             FitnessMachineManager.setConnectedDevice(null);
             FitnessMachineManager manager = FitnessMachineManager.getExistingInstance();
@@ -213,7 +217,12 @@ public class FitnessMachineService extends Service {
                 if (fakeRower != null) {
                     fakeDisconnect();
                 } else if (gattCallback != null) {
-                    gattCallback.disconnect();
+                    synchronized (pendingOps) {
+                        disconnectPending = controlPointBusy || !pendingOps.isEmpty();
+                    }
+                    if (!disconnectPending) {
+                        gattCallback.disconnect();
+                    }
                 }
                 break;
             case "READ_ASYNC":
@@ -368,6 +377,10 @@ public class FitnessMachineService extends Service {
                 bytes = encode(pendingOps.remove(0));
             }
             if (bytes == null || callback == null) {
+                if (disconnectPending && !controlPointBusy && callback != null) {
+                    disconnectPending = false;
+                    callback.disconnect();
+                }
                 return;
             }
             controlPointBusy = true;
