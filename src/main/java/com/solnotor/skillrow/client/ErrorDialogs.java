@@ -156,11 +156,20 @@ public class ErrorDialogs {
         prefs(context).edit().putString(KEY_DEVICE_NAME, deviceName).putBoolean(KEY_DEVICE_REPORTED, false).apply();
     }
 
-    /** A result was just stored: an error dialog of the screen that stored it goes. */
+    /**
+     * A result was just stored: an error dialog of the screen that stored it goes, and the result
+     * goes to the rower data sync at once with the challenges flagged for it (Home's challenge and
+     * the races' best times, read back after the upload).
+     */
     public static void dismissErrors(Context context) {
         if (context instanceof Activity) {
             dismiss((Activity) context);
         }
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_all_performed_physical_activity", true);
+        extras.putBoolean("sync_home_challenge", true);
+        extras.putBoolean("sync_home_classical_challenge", true);
+        requestSync(context, extras);
     }
 
     /** Asks the rower data sync to upload the results that did not reach the cloud yet. */

@@ -12,8 +12,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
 import com.solnotor.skillrow.FromLauncher;
@@ -28,8 +33,10 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
+import java.util.List;
 
 /**
  * Goal, interval and TNT training from the launcher (J23-J25): the Training tab, the type's preview,
@@ -80,11 +87,15 @@ public class TrainingPreviewTest {
         return null;
     }
 
-    /** The day's one saved result, a rower activity, and its screen's texts. */
+    /**
+     * The day's one saved result, uploaded right after the workout (the main screen not opened
+     * again): the day's list reads it back from the server. And its screen's texts.
+     */
     private String savedOnce(DetailResultActivity result) {
-        ActivitiesByDateLoader.ActivitiesData saved = new ActivitiesByDateLoader(launcher.app, new Date(), true).loadInBackground();
-        assertEquals(1, saved.items.size());
-        assertEquals(LogbookItemType.ROWER_ACTIVITY, saved.items.get(0).getType());
+        ActivitiesByDateLoader.ActivitiesData[] saved = new ActivitiesByDateLoader.ActivitiesData[1];
+        FromLauncher.await(() -> (saved[0] = new ActivitiesByDateLoader(launcher.app, new Date(), true).loadInBackground()).items.stream()
+                .anyMatch(item -> LogbookItemType.WORKOUT.equals(item.getType())));
+        assertEquals(1, saved[0].items.size());
         FromLauncher.await(() -> texts(result.getWindow().getDecorView()).contains("|Duration|"));
         return "|" + texts(result.getWindow().getDecorView());
     }
@@ -100,19 +111,47 @@ public class TrainingPreviewTest {
         return texts.toString();
     }
 
-    @Test
-    public void goalOfATypedDistanceEndsThere() {
+    /** The Goal preview with the goal typed in, of the named kind when one is given. */
+    private static Activity goal(MainActivity main, String kind, String typed) {
         Activity preview = FromLauncher.started(FromLauncher.trainingType(main, "Goal"));
         FromLauncher.await(() -> preview.findViewById(R.id.training_goal_preview_content).getVisibility() == View.VISIBLE);
+        if (kind != null) {
+            preview.findViewById(R.id.prop_row_fab).performClick();
+            FromLauncher.idle();
+            ListView kinds = ((DialogFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentByTag("dialog_target"))
+                    .requireDialog().findViewById(R.id.lstItems);
+            for (int i = 0; i < kinds.getAdapter().getCount(); i++) {
+                View row = kinds.getAdapter().getView(i, null, kinds);
+                if (kind.contentEquals(((TextView) row.findViewById(R.id.txtText)).getText())) {
+                    kinds.performItemClick(row, i, i);
+                }
+            }
+            FromLauncher.idle();
+        }
         View goal = preview.findViewById(R.id.target_value_property_edit);
         goal.findViewById(R.id.prop_edit_edit_img).performClick();
         EditText value = goal.findViewById(R.id.prop_edit_value_edit);
-        value.setText("150");
+        value.setText(typed);
         value.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        return preview;
+    }
 
+    @Test
+    public void goalOfATypedDistanceEndsThereAndTheNextGoalStartsAtZero() {
+        Activity preview = goal(main, null, "150");
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
         assertTrue(shown, shown.contains("|Distance|150|m|"));
+
+        // back on the main screen, a goal of 10 kcal: its own session from zero (some 40 s), not the first one's resumed
+        result.onBackPressed();
+        Activity calories = goal((MainActivity) FromLauncher.started(FromLauncher.nextStarted(result)), "Calories", "10");
+        DetailResultActivity second = FromLauncher.rowToTheEnd(calories, calories.findViewById(R.id.btnStart));
+        FromLauncher.await(() -> texts(second.getWindow().getDecorView()).contains("|Duration|"));
+        shown = texts(second.getWindow().getDecorView());
+        assertTrue(shown, shown.startsWith("Calories|") && shown.contains("|Duration|00:"));
+        List<JsonObject> onServer = ReflectionHelpers.getField(ReflectionHelpers.getField(launcher.server, "backend"), "results");
+        FromLauncher.await(() -> onServer.size() == 2);
     }
 
     @Test
