@@ -113,6 +113,14 @@ public class HomeChallengesTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    private static String texts(View view) {
+        StringBuilder texts = new StringBuilder(view instanceof TextView && view.isShown() ? ((TextView) view).getText() + "|" : "|");
+        for (int i = 0; view instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((android.view.ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
     private static void assertNoErrorDialog(FragmentActivity activity) {
         assertNull("an error dialog is up", activity.getSupportFragmentManager().findFragmentByTag("error_dialog"));
     }
@@ -223,15 +231,25 @@ public class HomeChallengesTest {
         await(() -> countdown.get().isFinishing());
         Intent raceIntent = shadowOf(countdown.get()).getNextStartedActivity();
         assertEquals(WorkoutRaceActivity.class.getName(), raceIntent.getComponent().getClassName());
-        Robolectric.buildActivity(WorkoutRaceActivity.class, raceIntent).setup();
+        // finished, the countdown is destroyed (as the system does): it no longer starts the race again when the race lets the rower go
+        countdown.pause().stop().destroy();
+        ActivityController<WorkoutRaceActivity> race = Robolectric.buildActivity(WorkoutRaceActivity.class, raceIntent).setup();
         Intent[] resultIntent = new Intent[1];
         await(() -> (resultIntent[0] = shadowOf(launcher.app).getNextStartedActivity()) != null
                 && DetailResultActivity.class.getName().equals(resultIntent[0].getComponent().getClassName()));
+        String you = text(race.get(), R.id.race_complete_your_value);
+        // the result clears the task: the race's screen goes
+        race.pause().stop().destroy();
 
         DetailResultActivity result = Robolectric.buildActivity(DetailResultActivity.class, resultIntent[0]).setup().get();
         View loading = result.findViewById(R.id.contentLoading);
         await(() -> loading.getVisibility() == View.GONE);
         assertEquals("100 m race", result.getSupportActionBar().getTitle().toString());
+        // the result tells the end's time, and the server holds the race once, right after it
+        await(() -> texts(result.getWindow().getDecorView()).contains("|Duration|"));
+        assertTrue(you, texts(result.getWindow().getDecorView()).contains("|" + you + "|"));
+        List<JsonObject> onServer = ReflectionHelpers.getField(ReflectionHelpers.getField(launcher.server, "backend"), "results");
+        await(() -> onServer.stream().filter(r -> "rower-100m-race".equals(r.get("physicalActivityId").getAsString())).count() == 3);
         assertTrue(result.getSupportFragmentManager().findFragmentByTag("ResultsSummaryFragment") != null
                 || result.getSupportFragmentManager().findFragmentByTag("ResultExercisesFragment") != null);
     }
