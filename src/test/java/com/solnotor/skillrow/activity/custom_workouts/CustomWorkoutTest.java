@@ -153,10 +153,12 @@ public class CustomWorkoutTest {
         assertTrue(warmup.isShown());
         assertEquals("Warm-up", warmup.getText().toString());
         assertEquals("Step 1 - Work", ((TextView) steps.getChildAt(2).findViewById(R.id.step_description)).getText().toString());
-        ActivitiesByDateLoader.ActivitiesData day = new ActivitiesByDateLoader(context, new Date(), true).loadInBackground();
-        assertEquals(1, day.items.size());
-        assertEquals(LogbookItemType.ROWER_ACTIVITY, day.items.get(0).getType());
-        assertEquals("Pyramid", day.items.get(0).getTitle());
+        // uploaded right after the workout: the day's list reads it back from the server
+        ActivitiesByDateLoader.ActivitiesData[] day = new ActivitiesByDateLoader.ActivitiesData[1];
+        FromLauncher.await(() -> (day[0] = new ActivitiesByDateLoader(context, new Date(), true).loadInBackground()).items.stream()
+                .anyMatch(item -> LogbookItemType.WORKOUT.equals(item.getType())));
+        assertEquals(1, day[0].items.size());
+        assertEquals("Pyramid", day[0].items.get(0).getTitle());
 
         shadowOf(show).clickMenuItem(R.id.delete_workout);
         shadowOf(Looper.getMainLooper()).idle();
