@@ -139,6 +139,8 @@ public class ResultsLogbookTest {
             shows(main, "0 workouts 00:00");
             tap(main, R.id.btnPrevDay);
             shows(main, "2 workouts 08:00", "Row 2", "Row 1");
+            // the total time with the word for a clock's time (not a unit of seconds)
+            assertEquals("time", ((TextView) main.findViewById(R.id.summaryTimes).findViewById(R.id.txtValueUm)).getText().toString());
             // The day view opens on the week's Monday; on to the first day, then the next.
             tap(main, R.id.txtDayHeader);
             tap(main, R.id.txtDaily);
