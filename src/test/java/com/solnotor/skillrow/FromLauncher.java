@@ -22,6 +22,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -252,6 +253,11 @@ public final class FromLauncher implements AutoCloseable {
      * its live values and until it ends at its goal, then the result it opens.
      */
     public static DetailResultActivity rowToTheEnd(Activity screen, View start) {
+        return rowToTheEnd(screen, start, workout -> { });
+    }
+
+    /** The same, reading the workout screen (whileRowing) once it shows its live values. */
+    public static DetailResultActivity rowToTheEnd(Activity screen, View start, Consumer<WorkoutActivity> whileRowing) {
         start.performClick();
         Intent countdownIntent = nextStarted(screen);
         assertEquals(CountdownActivity.class.getName(), countdownIntent.getComponent().getClassName());
@@ -263,6 +269,7 @@ public final class FromLauncher implements AutoCloseable {
         WorkoutActivity workout = Robolectric.buildActivity(WorkoutActivity.class, workoutIntent).setup().get();
         TextView counter = workout.findViewById(R.id.txtPropertyValue);
         await(() -> counter.getText().length() > 0);
+        whileRowing.accept(workout);
         Intent result = nextStarted(workout);
         assertEquals(DetailResultActivity.class.getName(), result.getComponent().getClassName());
         // the workout's end closes its screen and lets the rower go: the result is saved and opened once

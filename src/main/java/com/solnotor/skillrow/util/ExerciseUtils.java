@@ -550,16 +550,16 @@ public class ExerciseUtils {
         GenericPhysicalProperty property = new GenericPhysicalProperty();
         property.setValue(Double.valueOf(step.getValue()));
         property.setCalculated(false);
-        // The graph value codes are 0 split, 1 heart rate and 2 cadence. findStepByType is called
-        // with the same codes.
+        // The graph value codes are 0 split, 1 level (the resistance) and 2 cadence, as
+        // EntityConverter writes them. findStepByType is called with the same codes.
         switch (step.getType()) {
             case 0: // pace
                 property.setType(PhysicalPropertyTypes.Split);
                 property.setUnit(MeasurementUnitTypes.split);
                 break;
-            case 1: // heart rate
-                property.setType(PhysicalPropertyTypes.HeartRate);
-                property.setUnit(MeasurementUnitTypes.BeatPerMinute);
+            case 1: // level
+                property.setType(PhysicalPropertyTypes.Level);
+                property.setUnit(MeasurementUnitTypes.Level);
                 break;
             case 2: // cadence
                 property.setType(PhysicalPropertyTypes.Cadence);

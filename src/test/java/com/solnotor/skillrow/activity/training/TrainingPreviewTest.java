@@ -140,7 +140,12 @@ public class TrainingPreviewTest {
     @Test
     public void servedTntRunsWarmUpRoundsAndCoolDown() {
         Activity preview = preview("TNT", "TNT 8 x 30 s");
-        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart), workout -> {
+            // a round's resistance to set: the word once, the next step's level as a level
+            FromLauncher.await(() -> texts(workout.getWindow().getDecorView()).contains("Set the resistance|"));
+            String dashboard = texts(workout.getWindow().getDecorView());
+            assertTrue(dashboard, !dashboard.contains("Resistance|Resistance") && dashboard.contains("|lvl|"));
+        });
         String shown = savedOnce(result);
         // 5 minutes' warm-up, 8 rounds of 30 s work and 30 s rest, 5 minutes' cool-down
         assertTrue(shown, shown.contains("|TNT 8 x 30 s|") && shown.contains("|18:00.0|"));
