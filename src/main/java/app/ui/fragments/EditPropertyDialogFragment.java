@@ -271,8 +271,8 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
 
     /**
      * For Min or Minutes, the integer part is minutes and the decimal part is seconds: 2 and 30
-     * give 2.5 and 150000 ms. For Sec or Seconds, the integer part is minutes converted to
-     * seconds: 2 and 30 give 150. Any other unit gives 0.
+     * give 2.5 and 150000 ms. For Seconds or a split in seconds per 500 m, the integer part is
+     * minutes converted to seconds: 2 and 30 give 150. Any other unit gives 0.
      */
     @Override
     public void onTimeEdited(int index, Integer integerPart, Integer decimalPart) {
@@ -286,7 +286,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 value = integerPart + (decimalPart / 60d);
                 millis = (long) (value * 60 * 1000);
             } else if (MeasurementUnitTypes.Seconds.equals(property.getUnit()) ||
-                    MeasurementUnitTypes.Seconds.equals(property.getUnit())) {
+                    MeasurementUnitTypes.SecondPer500Meters.equals(property.getUnit())) {
                 value = integerPart * 60d + decimalPart;
                 millis = (long) (value * 1000);
             }

@@ -131,21 +131,8 @@ public class DetailStepWidget extends RelativeLayout {
 		for (DisplayPhysicalPropertyStep s : physicalActivityExe.getSteps()) {
 			DetailStepPropertyWidget d = new DetailStepPropertyWidget(getContext(), null);
 			d.setLayoutParams(params);
-			DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(s, physicalActivityExe);
-			DisplayPhysicalProperty timeProperty = ExerciseUtils.findProperty(s.getProperties(), PhysicalPropertyTypes.TIME);
-
-			String timeDuration = ExerciseUtils.formatProperty(getContext(), timeProperty, measurementSystemType);
-			String exePropertyKey = "";
-			// DURATION gets its own duration format. Any other type shows the formatted property,
-			// a space, then its formatted value.
-			if (property.getType().equals(PhysicalPropertyTypes.Duration)) {
-				exePropertyKey = ExerciseUtils.formatPropertyDuration(getContext(), property);
-			} else {
-				exePropertyKey = ExerciseUtils.formatProperty(getContext(), property, measurementSystemType);
-				exePropertyKey += " " + ExerciseUtils.formatPropertyValue(getContext(), property, measurementSystemType);
-			}
-
-			d.setLabels(timeDuration, exePropertyKey);
+			// one value under each of the header's columns, as bindExerciseSteps fills them
+			d.setStepValues(s.getProperties(), mainStep.getProperties(), measurementSystemType);
 
 			binding.stepContainer.addView(d);
 		}

@@ -47,6 +47,8 @@ public class PropertyPaceboatWidget extends LinearLayout {
     public PropertyPaceboatWidget(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         binding = PaceboatWidgetBinding.inflate(LayoutInflater.from(context), this, true);
+        // the split is edited from its icon (refreshView): the row's own edit button is not used here
+        binding.propertyType.fab.setVisibility(GONE);
 
         this.context = context;
 

@@ -7,12 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TableLayout;
+import android.widget.TableRow;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
 import com.solnotor.lorlalia.sdk.android.training.model.LogbookItemType;
@@ -122,6 +129,18 @@ public class TrainingPreviewTest {
         preview.findViewById(R.id.paceboat_btn).performClick();
         // the split to row at, mm:ss
         assertTrue(texts(preview.getWindow().getDecorView()), texts(preview.getWindow().getDecorView()).contains("|02:00|"));
+        // the chart in the user's metric units, and no empty picture above it taking the rounds' room
+        FromLauncher.await(() -> texts(preview.getWindow().getDecorView()).contains("|Pace (min/km)|"));
+        assertEquals(View.GONE, preview.findViewById(R.id.imgViewContent).getVisibility());
+        // the split's editor in minutes and seconds: 2:05 saved is the split to row at
+        preview.findViewById(R.id.prop_row_icon).performClick();
+        FromLauncher.idle();
+        AlertDialog edit = (AlertDialog) ((DialogFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentByTag("Split")).getDialog();
+        assertTrue(texts(edit.getWindow().getDecorView()).contains("|02|:|00|"));
+        ((EditText) ((TableRow) ((TableLayout) edit.findViewById(R.id.tableEditProperty)).getChildAt(0)).getChildAt(3)).setText("05");
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        FromLauncher.idle();
+        assertTrue(texts(preview.findViewById(R.id.paceboat_item)).contains("|02:05|"));
 
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
@@ -140,6 +159,9 @@ public class TrainingPreviewTest {
     @Test
     public void servedTntRunsWarmUpRoundsAndCoolDown() {
         Activity preview = preview("TNT", "TNT 8 x 30 s");
+        // each round's values under their headings (Goal, Time, Level, Step type, Current step), the chart's time in s
+        FromLauncher.await(() -> texts(preview.getWindow().getDecorView()).contains("|Time (s)|"));
+        assertTrue(texts(preview.getWindow().getDecorView()).contains("|00:30|30|8|Work|1|00:30|30|2|Rest|0|"));
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart), workout -> {
             // a round's resistance to set: the word once, the next step's level as a level
             FromLauncher.await(() -> texts(workout.getWindow().getDecorView()).contains("Set the resistance|"));

@@ -740,6 +740,8 @@ public class PhysicalPropertyFormatter {
             return context.getString(ResString.physical_property_plate_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Level)) {
             return context.getString(ResString.physical_property_level_um);
+        } else if (propertyType.equals(PhysicalPropertyTypes.TIME)) {
+            return context.getString(ResString.physical_property_time_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Move)) {
             return context.getString(ResString.physical_property_move_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Exercises)) {

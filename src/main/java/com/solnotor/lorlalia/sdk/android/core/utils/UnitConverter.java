@@ -6,9 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Converts a value between two units of the same kind: lengths, weights, times, speeds, paces or
- * rates. Each unit has a factor to its kind's base unit (metre, kilogram, second, metre per second,
- * second per metre, one per minute). A rowing split (pace, RowingSplitPace) is in seconds per 500 m.
+ * Converts a value between two units of the same kind: lengths, weights, times, speeds, paces,
+ * rates or counts. Each unit has a factor to its kind's base unit (metre, kilogram, second, metre
+ * per second, second per metre, one per minute, one). A rowing split (pace, RowingSplitPace) is in
+ * seconds per 500 m. A step's level is a count: the workouts carry it in Repetitions.
  */
 public class UnitConverter {
 
@@ -39,6 +40,8 @@ public class UnitConverter {
         put("pace", MeasurementUnitTypes.MinutePerMile, 60d / 1609.344d);
         put("rate", MeasurementUnitTypes.StepPerMinute, 1d);
         put("rate", MeasurementUnitTypes.strokesPerMinute, 1d);
+        put("count", MeasurementUnitTypes.repetitions, 1d);
+        put("count", MeasurementUnitTypes.Level, 1d);
     }
 
     private static void put(String kind, MeasurementUnitTypes unit, double factor) {

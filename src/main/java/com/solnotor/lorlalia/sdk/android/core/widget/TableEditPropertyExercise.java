@@ -25,9 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The property editing table: one row a property. A time in Minutes or Seconds is edited as
- * minutes and seconds (reported by onTimeEdited), a property with a finite-set constraint is picked
- * from its labels, any other is typed as a number (both reported by onValueEdited as text).
+ * The property editing table: one row a property. A time in Minutes or Seconds, or a split in
+ * SecondPer500Meters, is edited as minutes and seconds (reported by onTimeEdited), a property with
+ * a finite-set constraint is picked from its labels, any other is typed as a number (both reported
+ * by onValueEdited as text).
  */
 public class TableEditPropertyExercise extends TableLayout {
 
@@ -68,7 +69,8 @@ public class TableEditPropertyExercise extends TableLayout {
             }
             DisplayConstraint finiteSet = findFiniteSet(property, constraints);
             if (MeasurementUnitTypes.Minutes.equals(property.getUnitOfMeasure())
-                    || MeasurementUnitTypes.Seconds.equals(property.getUnitOfMeasure())) {
+                    || MeasurementUnitTypes.Seconds.equals(property.getUnitOfMeasure())
+                    || MeasurementUnitTypes.SecondPer500Meters.equals(property.getUnitOfMeasure())) {
                 addTimeFields(context, row, i, property);
             } else if (finiteSet != null) {
                 addFiniteSetField(context, row, i, property, finiteSet);
@@ -144,7 +146,7 @@ public class TableEditPropertyExercise extends TableLayout {
     }
 
     /**
-     * Minutes and seconds of the shown value: 2.5 Minutes shows 2 and 30, 150 Seconds shows 2 and 30.
+     * Minutes and seconds of the shown value: 2.5 Minutes shows 02 and 30, 150 Seconds shows 02 and 30.
      */
     private void addTimeFields(Context context, TableRow row, final int index, DisplayPhysicalProperty property) {
         double value = property.getDisplayValue() != null ? property.getDisplayValue() : 0d;
@@ -153,8 +155,8 @@ public class TableEditPropertyExercise extends TableLayout {
         final EditText secondsField = new EditText(context);
         minutesField.setInputType(InputType.TYPE_CLASS_NUMBER);
         secondsField.setInputType(InputType.TYPE_CLASS_NUMBER);
-        minutesField.setText(String.valueOf(seconds / 60));
-        secondsField.setText(String.valueOf(seconds % 60));
+        minutesField.setText(String.format("%02d", seconds / 60));
+        secondsField.setText(String.format("%02d", seconds % 60));
         FieldWatcher watcher = new FieldWatcher() {
             @Override
             public void afterTextChanged(Editable s) {

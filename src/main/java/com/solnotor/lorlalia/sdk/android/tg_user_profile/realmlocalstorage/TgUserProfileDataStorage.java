@@ -72,6 +72,8 @@ public class TgUserProfileDataStorage {
     // This is committed on its own before the profile edit, so a failure later in this method
     // still leaves the new color saved.
     if (profile.getColor() != null) setColorPreference(context, android.graphics.Color.parseColor(profile.getColor()));
+    // the profile's units are the ones the screens read (loadMeasurementSystem)
+    if (profile.getMeasurementSystem() != null) saveMeasurementSystem(context, profile.getMeasurementSystem());
     SharedPreferences.Editor preferencesEditor = preferences.edit();
 
     // The JSON is written before the unit conversion below, so the stored profile keeps the
