@@ -9,17 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
@@ -244,6 +250,43 @@ public final class FromLauncher implements AutoCloseable {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The texts of the shown TextViews in and under this view, each followed by |. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) {
+            texts.append(((TextView) view).getText()).append('|');
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts.toString();
+    }
+
+    /**
+     * What the views of these ids on the running workout's screen show, each change in turn, blanks
+     * left out (read each time the main looper runs on, as FromLauncher idles it while the workout runs).
+     */
+    public static List<String> shownWhileRowing(int... ids) {
+        List<String> shown = new ArrayList<>();
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                    StringBuilder now = new StringBuilder();
+                    for (int id : ids) {
+                        now.append(activity.findViewById(id) == null ? "" : texts(activity.findViewById(id)));
+                    }
+                    if (!now.toString().replace("|", "").isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).contentEquals(now))) {
+                        shown.add(now.toString());
+                    }
+                }
+                handler.postDelayed(this, 20);
+            }
+        });
+        return shown;
     }
 
     /**

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
-import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,8 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayDiscreteRange;
 import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalProperty;
@@ -51,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -111,26 +107,6 @@ public class CustomWorkoutTest {
         return storage.getRowerExerciseById(saved.get(0).getTitleCopy());
     }
 
-    /** The texts that the running workout's view of this id shows, each change in turn (read as the main looper runs on). */
-    private static List<String> shownWhileRowing(int id) {
-        List<String> shown = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                    TextView view = activity.findViewById(id);
-                    String now = view == null || !view.isShown() ? "" : view.getText().toString();
-                    if (!now.isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).equals(now))) {
-                        shown.add(now);
-                    }
-                }
-                handler.postDelayed(this, 20);
-            }
-        });
-        return shown;
-    }
-
     @Test
     public void workoutIsCreatedShownStartedAndDeleted() throws Exception {
         ActivityController<CustomWorkoutsActivity> listScreen = Robolectric.buildActivity(CustomWorkoutsActivity.class,
@@ -171,10 +147,10 @@ public class CustomWorkoutTest {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         shadowOf((LocationManager) context.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         FtmsRower.install("Rower 7").faster(50);
-        List<String> rounds = shownWhileRowing(R.id.wrk_goal_rounds);
+        List<String> rounds = FromLauncher.shownWhileRowing(R.id.wrk_goal_rounds);
         DetailResultActivity result = FromLauncher.rowToTheEnd(show, show.findViewById(R.id.start_btn));
         // the workout screen counted the phase's rounds (none shown in the warm-up)
-        assertEquals(List.of("ROUND 1/2", "ROUND 2/2"), rounds);
+        assertEquals(List.of("ROUND 1/2|", "ROUND 2/2|"), rounds);
         // the result lists the warm-up first, by its name, then each round's step
         waitFor(() -> result.findViewById(R.id.contentLoading).getVisibility() == View.GONE);
         RecyclerView steps = result.findViewById(R.id.custom_workout_data_list);

@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -23,8 +21,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
@@ -43,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -105,44 +100,8 @@ public class TrainingPreviewTest {
         FromLauncher.await(() -> (saved[0] = new ActivitiesByDateLoader(launcher.app, new Date(), true).loadInBackground()).items.stream()
                 .anyMatch(item -> LogbookItemType.WORKOUT.equals(item.getType())));
         assertEquals(1, saved[0].items.size());
-        FromLauncher.await(() -> texts(result.getWindow().getDecorView()).contains("|Duration|"));
-        return "|" + texts(result.getWindow().getDecorView());
-    }
-
-    private static String texts(View view) {
-        StringBuilder texts = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) {
-            texts.append(((TextView) view).getText()).append('|');
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            texts.append(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts.toString();
-    }
-
-    /**
-     * What the views of these ids on the running workout's screen show, each change in turn (read
-     * each time the main looper runs on, as FromLauncher idles it while the workout runs).
-     */
-    private static List<String> shownWhileRowing(int... ids) {
-        List<String> shown = new ArrayList<>();
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                    StringBuilder now = new StringBuilder();
-                    for (int id : ids) {
-                        now.append(activity.findViewById(id) == null ? "" : texts(activity.findViewById(id)));
-                    }
-                    if (now.length() > 0 && (shown.isEmpty() || !shown.get(shown.size() - 1).contentEquals(now))) {
-                        shown.add(now.toString());
-                    }
-                }
-                handler.postDelayed(this, 20);
-            }
-        });
-        return shown;
+        FromLauncher.await(() -> FromLauncher.texts(result.getWindow().getDecorView()).contains("|Duration|"));
+        return "|" + FromLauncher.texts(result.getWindow().getDecorView());
     }
 
     /** The Goal preview with the goal typed in, of the named kind when one is given. */
@@ -181,8 +140,8 @@ public class TrainingPreviewTest {
         result.onBackPressed();
         Activity calories = goal((MainActivity) FromLauncher.started(FromLauncher.nextStarted(result)), "Calories", "10");
         DetailResultActivity second = FromLauncher.rowToTheEnd(calories, calories.findViewById(R.id.btnStart));
-        FromLauncher.await(() -> texts(second.getWindow().getDecorView()).contains("|Duration|"));
-        shown = texts(second.getWindow().getDecorView());
+        FromLauncher.await(() -> FromLauncher.texts(second.getWindow().getDecorView()).contains("|Duration|"));
+        shown = FromLauncher.texts(second.getWindow().getDecorView());
         assertTrue(shown, shown.startsWith("Calories|") && shown.contains("|Duration|00:"));
         List<JsonObject> onServer = ReflectionHelpers.getField(ReflectionHelpers.getField(launcher.server, "backend"), "results");
         FromLauncher.await(() -> onServer.size() == 2);
@@ -194,19 +153,19 @@ public class TrainingPreviewTest {
         FromLauncher.await(() -> preview.findViewById(R.id.paceboat_item).isShown());
         preview.findViewById(R.id.paceboat_btn).performClick();
         // the split to row at, mm:ss
-        assertTrue(texts(preview.getWindow().getDecorView()), texts(preview.getWindow().getDecorView()).contains("|02:00|"));
+        assertTrue(FromLauncher.texts(preview.getWindow().getDecorView()), FromLauncher.texts(preview.getWindow().getDecorView()).contains("|02:00|"));
         // the chart in the user's metric units, and no empty picture above it taking the rounds' room
-        FromLauncher.await(() -> texts(preview.getWindow().getDecorView()).contains("|Pace (min/km)|"));
+        FromLauncher.await(() -> FromLauncher.texts(preview.getWindow().getDecorView()).contains("|Pace (min/km)|"));
         assertEquals(View.GONE, preview.findViewById(R.id.imgViewContent).getVisibility());
         // the split's editor in minutes and seconds: 2:05 saved is the split to row at
         preview.findViewById(R.id.prop_row_icon).performClick();
         FromLauncher.idle();
         AlertDialog edit = (AlertDialog) ((DialogFragment) ((FragmentActivity) preview).getSupportFragmentManager().findFragmentByTag("Split")).getDialog();
-        assertTrue(texts(edit.getWindow().getDecorView()).contains("|02|:|00|"));
+        assertTrue(FromLauncher.texts(edit.getWindow().getDecorView()).contains("|02|:|00|"));
         ((EditText) ((TableRow) ((TableLayout) edit.findViewById(R.id.tableEditProperty)).getChildAt(0)).getChildAt(3)).setText("05");
         edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         FromLauncher.idle();
-        assertTrue(texts(preview.findViewById(R.id.paceboat_item)).contains("|02:05|"));
+        assertTrue(FromLauncher.texts(preview.findViewById(R.id.paceboat_item)).contains("|02:05|"));
 
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
@@ -217,7 +176,7 @@ public class TrainingPreviewTest {
     @Test
     public void servedIntervalWithoutThePaceboat() {
         Activity preview = preview("Intervals", "Intervals 4 x 4 min");
-        List<String> steps = shownWhileRowing(R.id.wrk_goal_steps_value, R.id.wrk_next_step_widget_list);
+        List<String> steps = FromLauncher.shownWhileRowing(R.id.wrk_goal_steps_value, R.id.wrk_next_step_widget_list);
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
         assertTrue(shown, shown.contains("|28:00.0|"));
@@ -230,12 +189,12 @@ public class TrainingPreviewTest {
     public void servedTntRunsWarmUpRoundsAndCoolDown() {
         Activity preview = preview("TNT", "TNT 8 x 30 s");
         // each round's values under their headings (Goal, Time, Level, Step type, Current step), the chart's time in s
-        FromLauncher.await(() -> texts(preview.getWindow().getDecorView()).contains("|Time (s)|"));
-        assertTrue(texts(preview.getWindow().getDecorView()).contains("|00:30|30|8|Work|1|00:30|30|2|Rest|0|"));
+        FromLauncher.await(() -> FromLauncher.texts(preview.getWindow().getDecorView()).contains("|Time (s)|"));
+        assertTrue(FromLauncher.texts(preview.getWindow().getDecorView()).contains("|00:30|30|8|Work|1|00:30|30|2|Rest|0|"));
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart), workout -> {
             // a round's resistance to set: the word once, the next step's level as a level
-            FromLauncher.await(() -> texts(workout.getWindow().getDecorView()).contains("Set the resistance|"));
-            String dashboard = texts(workout.getWindow().getDecorView());
+            FromLauncher.await(() -> FromLauncher.texts(workout.getWindow().getDecorView()).contains("Set the resistance|"));
+            String dashboard = FromLauncher.texts(workout.getWindow().getDecorView());
             assertTrue(dashboard, !dashboard.contains("Resistance|Resistance") && dashboard.contains("|lvl|"));
         });
         String shown = savedOnce(result);
