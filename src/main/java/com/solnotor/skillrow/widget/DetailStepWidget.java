@@ -81,13 +81,14 @@ public class DetailStepWidget extends RelativeLayout {
 
 	public void bindExerciseSteps(DisplayPhysicalActivityExe physicalActivityExe, DisplayPhysicalPropertyStep mainStep, MeasurementSystemTypes measurementSystemType) {
 		// Any exception is printed and swallowed, and rows added before the failure stay. Earlier
-		// rows are never cleared, so repeated calls append.
+		// rows are cleared first, so a repeat call replaces them.
 		try {
 			/* rounds */
 			double round = ExerciseUtils.getPropertyValue(physicalActivityExe.getProperties(), PhysicalPropertyTypes.ROUNDS);
 			// The ROUNDS value is cast to int, so 3.7 shows as "3" before the label.
 			binding.stepTitle.setText(String.format("%d %s", ((int) round), getResources().getString(R.string.exercise_setup_header_round)));
 
+			binding.stepContainer.removeAllViewsInLayout();
 			DetailStepPropertyWidget detailStepPropertyWidget = new DetailStepPropertyWidget(getContext(), null);
 			detailStepPropertyWidget.setMainStepProperties(mainStep.getProperties(), ExerciseUtils.findPropertyForStep(mainStep, physicalActivityExe).getType());
 			// One LayoutParams instance is shared by every row: full width, with height wrapping
@@ -109,8 +110,8 @@ public class DetailStepWidget extends RelativeLayout {
 	}
 
 	/**
-	 * Clears the container before adding rows, so a repeat call replaces them. Unlike
-	 * bindExerciseSteps, exceptions reach the caller.
+	 * Clears the container before adding rows, so a repeat call replaces them, as in
+	 * bindExerciseSteps. Unlike bindExerciseSteps, exceptions reach the caller.
 	 */
 	public void setExerciseSteps(DisplayPhysicalActivityExe physicalActivityExe, DisplayPhysicalPropertyStep mainStep, MeasurementSystemTypes measurementSystemType) {
 		/* rounds */

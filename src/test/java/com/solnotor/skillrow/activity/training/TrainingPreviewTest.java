@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +37,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
@@ -71,11 +74,16 @@ public class TrainingPreviewTest {
 
     /** The type's list, the named exercise's row tapped: its preview, loaded. */
     private Activity preview(String type, String name) {
+        return FromLauncher.started(tapped(type, name));
+    }
+
+    /** The type's list, the named exercise's row tapped: what it starts. */
+    private Intent tapped(String type, String name) {
         Activity list = FromLauncher.started(FromLauncher.trainingType(main, type));
         View[] row = new View[1];
         FromLauncher.await(() -> (row[0] = rowOf(list.getWindow().getDecorView(), name)) != null);
         row[0].performClick();
-        return FromLauncher.started(FromLauncher.nextStarted(list));
+        return FromLauncher.nextStarted(list);
     }
 
     private static View rowOf(View view, String name) {
@@ -175,7 +183,14 @@ public class TrainingPreviewTest {
 
     @Test
     public void servedIntervalWithoutThePaceboat() {
-        Activity preview = preview("Intervals", "Intervals 4 x 4 min");
+        ActivityController<TrainingIntervalsPreviewActivity> previewed = Robolectric.buildActivity(TrainingIntervalsPreviewActivity.class, tapped("Intervals", "Intervals 4 x 4 min")).setup();
+        Activity preview = previewed.get();
+        // away to another app and back: the step table (its heading, Work and Rest) shown once
+        ViewGroup table = preview.findViewById(R.id.detail_step_properties_pnl);
+        FromLauncher.await(() -> table.getChildCount() > 0);
+        previewed.pause().stop().restart().resume();
+        FromLauncher.idle();
+        assertEquals(FromLauncher.texts(table), 3, table.getChildCount());
         List<String> steps = FromLauncher.shownWhileRowing(R.id.wrk_goal_steps_value, R.id.wrk_next_step_widget_list);
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         String shown = savedOnce(result);
