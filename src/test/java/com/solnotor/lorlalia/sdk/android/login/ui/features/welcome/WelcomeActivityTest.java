@@ -278,6 +278,7 @@ public class WelcomeActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(context.getString(R.string.common_error), shadowOf(dialog).getTitle().toString());
         assertEquals("Wrong e-mail address or password.", shadowOf(dialog).getMessage().toString());
+        assertEquals(context.getColor(R.color.login_primary_color), dialog.getButton(AlertDialog.BUTTON_POSITIVE).getCurrentTextColor());
         assertNull(AccountUtils.getSavedAccount(context));
     }
 
