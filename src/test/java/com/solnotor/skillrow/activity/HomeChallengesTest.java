@@ -11,6 +11,8 @@ import android.Manifest;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.view.View;
@@ -35,6 +37,7 @@ import com.solnotor.skillrow.activity.workout.WorkoutRaceActivity;
 import com.solnotor.skillrow.asyncop.JoinChallengeTask;
 import com.solnotor.skillrow.client.SavePerformedPhysicalActivityClient;
 import com.solnotor.skillrow.localstorage.DataStorage;
+import com.solnotor.skillrow.widget.PaceboatView;
 import com.solnotor.standin.rower.FtmsRower;
 
 import org.junit.After;
@@ -47,6 +50,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -242,9 +246,22 @@ public class HomeChallengesTest {
         // finished, the countdown is destroyed (as the system does): it no longer starts the race again when the race lets the rower go
         countdown.pause().stop().destroy();
         ActivityController<WorkoutRaceActivity> race = Robolectric.buildActivity(WorkoutRaceActivity.class, raceIntent).setup();
+        // the lane, drawn as the race runs: a balloon over the chessboard marks the start and, near the end, the finish (the target distance)
+        PaceboatView lane = race.get().findViewById(R.id.wrk_paceboat_widget);
+        List<String> drawn = new ArrayList<>();
+        Canvas canvas = new Canvas() {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                drawn.add(text);
+            }
+        };
         Intent[] resultIntent = new Intent[1];
-        await(() -> (resultIntent[0] = shadowOf(launcher.app).getNextStartedActivity()) != null
-                && DetailResultActivity.class.getName().equals(resultIntent[0].getComponent().getClassName()));
+        await(() -> {
+            lane.draw(canvas);
+            return (resultIntent[0] = shadowOf(launcher.app).getNextStartedActivity()) != null
+                    && DetailResultActivity.class.getName().equals(resultIntent[0].getComponent().getClassName());
+        });
+        assertTrue(drawn.toString(), drawn.contains("Start") && drawn.contains("Finish"));
         String you = text(race.get(), R.id.race_complete_your_value);
         // the result clears the task: the race's screen goes
         race.pause().stop().destroy();
