@@ -8,7 +8,12 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.location.LocationManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -21,6 +26,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
@@ -30,6 +37,7 @@ import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.activity.MainActivity;
 import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
+import com.solnotor.skillrow.widget.PaceboatView;
 import com.solnotor.standin.rower.FtmsRower;
 
 import org.junit.After;
@@ -37,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowCanvas;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Date;
@@ -167,7 +176,27 @@ public class TrainingPreviewTest {
         FromLauncher.idle();
         assertTrue(FromLauncher.texts(preview.findViewById(R.id.paceboat_item)).contains("|02:05|"));
 
+        // past 250 m the pace boat's track, drawn, shows the 250 m mark: a balloon with the distance, in a colour that stands out on it
+        Canvas[] drawn = new Canvas[1];
+        Handler handler = new Handler(Looper.getMainLooper());
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+                    PaceboatView paceboat = activity.findViewById(R.id.wrk_paceboat_widget);
+                    if (paceboat != null && paceboat.getCurrentDistance() > 250) {
+                        drawn[0] = new Canvas(Bitmap.createBitmap(paceboat.getWidth(), paceboat.getHeight(), Bitmap.Config.ARGB_8888));
+                        paceboat.draw(drawn[0]);
+                        return;
+                    }
+                }
+                handler.postDelayed(this, 20);
+            }
+        });
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
+        ShadowCanvas.TextHistoryEvent balloon = shadowOf(drawn[0]).getDrawnTextEvent(0);
+        assertEquals("250 m", balloon.text);
+        assertTrue(Math.abs(Color.luminance(balloon.paint.getColor()) - Color.luminance(shadowOf(drawn[0]).getDrawnRoundRect(0).paint.getColor())) > 0.5);
         String shown = savedOnce(result);
         // 4 rounds of 4 minutes' work and 3 minutes' rest
         assertTrue(shown, shown.contains("|Intervals 4 x 4 min|") && shown.contains("|28:00.0|"));
