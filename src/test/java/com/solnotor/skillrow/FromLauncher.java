@@ -28,6 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
+import java.util.function.Predicate;
 
 import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEndUserInput;
 import com.solnotor.lorlalia.sdk.android.tg_user_profile.service.CloudSyncService;
@@ -270,23 +271,33 @@ public final class FromLauncher implements AutoCloseable {
      */
     public static List<String> shownWhileRowing(int... ids) {
         List<String> shown = new ArrayList<>();
+        eachTurn(activity -> {
+            StringBuilder now = new StringBuilder();
+            for (int id : ids) {
+                now.append(activity.findViewById(id) == null ? "" : texts(activity.findViewById(id)));
+            }
+            if (!now.toString().replace("|", "").isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).contentEquals(now))) {
+                shown.add(now.toString());
+            }
+            return false;
+        });
+        return shown;
+    }
+
+    /** Each resumed activity, each time the main looper runs on (every 20 ms), until one answers true. */
+    public static void eachTurn(Predicate<Activity> resumed) {
         Handler handler = new Handler(Looper.getMainLooper());
         handler.post(new Runnable() {
             @Override
             public void run() {
                 for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                    StringBuilder now = new StringBuilder();
-                    for (int id : ids) {
-                        now.append(activity.findViewById(id) == null ? "" : texts(activity.findViewById(id)));
-                    }
-                    if (!now.toString().replace("|", "").isEmpty() && (shown.isEmpty() || !shown.get(shown.size() - 1).contentEquals(now))) {
-                        shown.add(now.toString());
+                    if (resumed.test(activity)) {
+                        return;
                     }
                 }
                 handler.postDelayed(this, 20);
             }
         });
-        return shown;
     }
 
     /**

@@ -13,8 +13,6 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.location.LocationManager;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -27,8 +25,6 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
-import androidx.test.runner.lifecycle.Stage;
 
 import com.google.gson.JsonObject;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityExe;
@@ -186,20 +182,14 @@ public class TrainingPreviewTest {
 
         // past 250 m the pace boat's track, drawn, shows the 250 m mark: a balloon with the distance, in a colour that stands out on it
         Canvas[] drawn = new Canvas[1];
-        Handler handler = new Handler(Looper.getMainLooper());
-        handler.post(new Runnable() {
-            @Override
-            public void run() {
-                for (Activity activity : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
-                    PaceboatView paceboat = activity.findViewById(R.id.wrk_paceboat_widget);
-                    if (paceboat != null && paceboat.getCurrentDistance() > 250) {
-                        drawn[0] = new Canvas(Bitmap.createBitmap(paceboat.getWidth(), paceboat.getHeight(), Bitmap.Config.ARGB_8888));
-                        paceboat.draw(drawn[0]);
-                        return;
-                    }
-                }
-                handler.postDelayed(this, 20);
+        FromLauncher.eachTurn(activity -> {
+            PaceboatView paceboat = activity.findViewById(R.id.wrk_paceboat_widget);
+            if (paceboat == null || paceboat.getCurrentDistance() <= 250) {
+                return false;
             }
+            drawn[0] = new Canvas(Bitmap.createBitmap(paceboat.getWidth(), paceboat.getHeight(), Bitmap.Config.ARGB_8888));
+            paceboat.draw(drawn[0]);
+            return true;
         });
         DetailResultActivity result = FromLauncher.rowToTheEnd(preview, preview.findViewById(R.id.btnStart));
         ShadowCanvas.TextHistoryEvent balloon = shadowOf(drawn[0]).getDrawnTextEvent(0);
