@@ -144,12 +144,7 @@ public class StandInServer {
     private void handle(HttpExchange ex) throws IOException {
         try {
             java.net.URI uri = ex.getRequestURI();
-            String path = uri.getPath();
-            if (!uri.isAbsolute() && uri.getRawAuthority() != null) {
-                // "base//Training/..." (an empty facility) reads as an authority: it is a segment.
-                path = "/" + uri.getRawAuthority() + path;
-            }
-            String[] seg = segments(path);
+            String[] seg = segments(uri.getPath());
             if ("GET".equals(ex.getRequestMethod())) {
                 handleGet(ex, seg);
             } else if ("POST".equals(ex.getRequestMethod())) {
@@ -165,7 +160,7 @@ public class StandInServer {
         }
     }
 
-    /** Path segments without the empty ones (an empty facility gives "//"). */
+    /** Path segments without the empty ones. */
     private static String[] segments(String path) {
         return java.util.Arrays.stream(path.split("/")).filter(s -> !s.isEmpty()).toArray(String[]::new);
     }
