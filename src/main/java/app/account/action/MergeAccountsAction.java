@@ -34,8 +34,8 @@ public class MergeAccountsAction extends BundleAction {
             // The two arrays are paired by index; extra entries in the longer one are ignored.
             for (int i = 0; i < userIdsToMerge.size() && i < booleanArray.length; i++) {
                 try {
-                    // Any exception, even one from creating the service, is swallowed. So true can
-                    // also mean that some merges never ran.
+                    // Any exception, even one from creating the service, makes the result false;
+                    // later items still run.
                     UserService userService = ServiceClientFactory.getInstance(appContext).createUserService(account, userId);
 
                     MergeUserByUserInput input = new MergeUserByUserInput();
@@ -48,7 +48,8 @@ public class MergeAccountsAction extends BundleAction {
                         result = false;
                     }
                 } catch (Exception e) {
-                    // a failed request does not change the result
+                    // a failed request makes the result false
+                    result = false;
                 }
             }
         }
