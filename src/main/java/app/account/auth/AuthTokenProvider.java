@@ -18,6 +18,9 @@ public class AuthTokenProvider {
                 null, /* selections */
                 null, /* selectionArgs */
                 null); /* sortOrder */
+        if (query == null) {
+            return null;
+        }
         try {
             // Only the first row is read. An empty result gives null.
             if (query.moveToNext()) {
