@@ -383,7 +383,7 @@ public abstract class BaseClient {
 					InputStream is = stetho.interpretResponseStream(conn.getInputStream());
 
 					// Does response include gzip
-					if (acceptEncoding.equals(conn.getContentEncoding()) && method == HttpMethod.POST) {
+					if (acceptEncoding.equals(conn.getContentEncoding())) {
 						is = new GZIPInputStream(is);
 					}
 
@@ -410,7 +410,7 @@ public abstract class BaseClient {
 					InputStream is = conn.getInputStream();
 
 					// Does response include gzip
-					if (acceptEncoding.equals(conn.getContentEncoding()) && method == HttpMethod.POST) {
+					if (acceptEncoding.equals(conn.getContentEncoding())) {
 						is = new GZIPInputStream(is);
 					}
 
@@ -573,7 +573,7 @@ public abstract class BaseClient {
 			T object = null;
 			InputStream is = conn.getInputStream();
 
-			if (acceptEncoding.equals(conn.getContentEncoding()) && method == HttpMethod.POST) {
+			if (acceptEncoding.equals(conn.getContentEncoding())) {
 				is = new GZIPInputStream(is);
 			}
 
