@@ -25,10 +25,10 @@ public class GsonObjectParser {
     public static Object readObject(JsonReader reader) throws IOException {
         GsonBuilder gsonBuilder = new GsonBuilder();
 
-        // Registering for Object.class means this deserializer, not Gson's default, decides the
-        // types of untyped values.
-        gsonBuilder.registerTypeAdapter(Object.class, new ObjectDeserializer());
-        return gsonBuilder.create().fromJson(reader, Object.class);
+        // Gson's built-in Object adapter cannot be overridden, so the JSON tree is read first and
+        // this deserializer, not Gson's default, decides the types of untyped values.
+        JsonElement json = gsonBuilder.create().fromJson(reader, JsonElement.class);
+        return json == null ? null : new ObjectDeserializer().deserialize(json, Object.class, null);
     }
 
     private static class ObjectDeserializer implements JsonDeserializer<Object> {
