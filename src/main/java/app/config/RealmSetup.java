@@ -32,7 +32,6 @@ public class RealmSetup {
 
                  builder.modules( new TgUserProfileModulesRealm() );
 
-                 builder.deleteRealmIfMigrationNeeded();
                 realm = builder.build();
 
 
