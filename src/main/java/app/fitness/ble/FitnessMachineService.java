@@ -56,6 +56,8 @@ public class FitnessMachineService extends Service {
     private boolean disconnectPending;
     private static final String FAKE_ADDRESS = "00:00:00:00:00:00";
     private ScheduledExecutorService fakeRower;
+    // Counts the links connect() has opened; only the newest one's end is passed on.
+    private volatile int link;
 
     private final ScanCallback scanCallback = new ScanCallback() {
         @Override
@@ -281,7 +283,27 @@ public class FitnessMachineService extends Service {
             device = new FitnessBtDevice();
             device.setDevice(bluetoothDevice);
         }
-        gattCallback = new FitnessGattCallback(deviceListener, valueListener);
+        final int thisLink = ++link;
+        gattCallback = new FitnessGattCallback(new GattDeviceListener() {
+            @Override
+            public void onDeviceReady(BluetoothGatt gatt, FitnessBtDevice device) {
+                deviceListener.onDeviceReady(gatt, device);
+            }
+
+            @Override
+            public void onDeviceFound(FitnessBtDevice device) {
+                deviceListener.onDeviceFound(device);
+            }
+
+            // A link replaced by a newer connect reports its end here too; only the current
+            // link's end is passed on.
+            @Override
+            public void onConnected() {
+                if (thisLink == link) {
+                    deviceListener.onConnected();
+                }
+            }
+        }, valueListener);
         gattCallback.setDevice(device);
         bluetoothDevice.connectGatt(this, false, gattCallback);
     }
