@@ -381,7 +381,7 @@ class LoginRepository(
 
                         //need parents approval
                         result.postValue(
-                                Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType, user.mustAcceptPolicy!!, accountMinor, afterSignup, user.id)))
+                                Resource.success(LoginActionResult.NeedConfirmAccountMinor(loginType, user.mustAcceptPolicy ?: false, accountMinor, afterSignup, user.id)))
                     } else {
                         result.postValue(Resource.error(loginResult.errorMessage, LoginActionResult.Failed(loginType, null)))
                     }
@@ -390,7 +390,7 @@ class LoginRepository(
                     // Only the first error code is read, and it matches on the substring
                     // "UnknownUser". A null or empty errors list gives a null code, which goes to
                     // the generic branch.
-                    val errorCode = apiResponse.body.errors?.get(0)?.getErrorCode();
+                    val errorCode = apiResponse.body.errors?.firstOrNull()?.getErrorCode();
                     if (errorCode?.contains("UnknownUser") == true) {
 
                         //user social not exist Check if mail already exist in lorlalia
@@ -493,6 +493,8 @@ class LoginRepository(
                         }
 
                         result.postValue(Resource.success(SignupActionResult.SignupSuccessfully()));
+                    } else {
+                        result.postValue(Resource.error("", SignupActionResult.Failed(null)));
                     }
                 } else {
                     // Stays empty when there are no errors or the first error has no message. The
@@ -583,13 +585,14 @@ class LoginRepository(
                         isAccountToMerge[index])
 
                 if (apiResponse is SuccessResponse) {
-                    allMergeIsCompleted = if (apiResponse.body.result != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
+                    allMergeIsCompleted = allMergeIsCompleted && if (apiResponse.body.result != null && ApiErrorUtils.hasNoErrors(apiResponse.body.errors)) {
                         apiResponse.body.result
                     } else {
                         false
                     }
                 } else {
                     result.postValue(Resource.error("", false));
+                    return@execute
                 }
             }
             result.postValue(Resource.success(allMergeIsCompleted));
