@@ -116,6 +116,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         // entry remains, because back there would finish.
         val last = supportFragmentManager.fragments.lastOrNull()
         if (last is AuthBaseFragment) {
+            this.currentFragment = last
             this.setupView(last.isShowBackVisible() && supportFragmentManager.backStackEntryCount != 1, last.getTitleRes(), last.getActionRes(), last.getBackground())
         }
     }
