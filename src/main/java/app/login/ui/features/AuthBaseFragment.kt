@@ -203,7 +203,7 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
             setToolbarColor(ContextCompat.getColor(context, ColorIds.mainColour))
             setStatusBarColor(ContextCompat.getColor(context, ColorIds.mainColour))
             setActiveWidgetColor(ContextCompat.getColor(context, ColorIds.accentColour))
-            setToolbarWidgetColor(ContextCompat.getColor(context, ColorIds.mainColour))
+            setToolbarWidgetColor(ContextCompat.getColor(context, ColorIds.accentColour))
         }
     }
 
