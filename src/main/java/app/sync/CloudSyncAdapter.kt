@@ -77,12 +77,12 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                                authority: String,
                                provider: ContentProviderClient,
                                syncResult: SyncResult) {
-        // Each sync runs on Anko's background executor, and onPerformSync returns before that work
-        // finishes. weakRef holds the application context; if it has been collected, no sync runs.
+        // Each sync runs on the sync adapter's own thread, and onPerformSync returns after that work
+        // finishes, so syncResult is complete when the framework reads it.
         // The flags are independent and are checked in this order. Their return values are
         // ignored, so one failed step does not stop the later ones.
-        context.applicationContext.doAsync {
-            val ctx = weakRef.get()
+        run {
+            val ctx: Context? = context.applicationContext
             if (ctx != null) {
                 if (extras.getBoolean("sync_user_profile",false)) {
                     val performNotification = extras.getBoolean("custom_notify", false)
@@ -173,8 +173,8 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
             val profileClient = ClientFactory.getInstance(context).createProfileClient(account, userId)
 
             // A pending local picture is uploaded first. Any upload failure returns before profile
-            // data is pushed or fetched. If loading or encoding throws IOException, the upload is
-            // skipped and the rest of the sync continues.
+            // data is pushed or fetched. If loading or encoding throws IOException, it counts as an
+            // I/O exception and the sync returns false, keeping the picture for the next sync.
             val picUrl = dataStorage.profilePicturePath
             picUrl?.let{
                 var encodedProfilePicture: String? = null
@@ -187,7 +187,8 @@ class CloudSyncAdapter @SuppressWarnings("WeakerAccess")constructor(context: Con
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
                     encodedProfilePicture = Base64.encodeToString(byteArrayOutputStream.toByteArray(), Base64.DEFAULT)
                 } catch (ignore: IOException) {
-
+                    syncResult.stats.numIoExceptions += 1
+                    return false
                 }
                 encodedProfilePicture?.let {
                     val uploadPhotoInput = UploadPhotoInput()
