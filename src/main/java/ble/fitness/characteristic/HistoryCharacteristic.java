@@ -26,10 +26,11 @@ public class HistoryCharacteristic extends BaseCharacteristic {
 
     public HistoryCharacteristic(BluetoothGattCharacteristic characteristic) {
         super(characteristic.getUuid(), characteristic.getProperties(), characteristic.getPermissions(), characteristic);
+        fillZeros(buckets);
     }
 
     /**
-     * Only this constructor zeroes the buckets.
+     * This constructor also zeroes the buckets.
      */
     public HistoryCharacteristic() {
         fillZeros(buckets);
