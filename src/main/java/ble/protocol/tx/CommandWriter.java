@@ -11,8 +11,8 @@ import java.util.concurrent.ExecutorService;
 
 public class CommandWriter implements Runnable {
     /**
-     * Shared by every writer. While it is set, the remaining bytes are skipped, but a byte that is
-     * already retrying is not stopped.
+     * Shared by every writer. While it is set, the remaining bytes are skipped, and a byte that is
+     * already retrying stops retrying.
      */
     public static boolean abortWrite = false;
     private BluetoothGatt gatt;
@@ -57,15 +57,17 @@ public class CommandWriter implements Runnable {
                         // ms.
                         Thread.sleep(20);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        Thread.currentThread().interrupt();
+                        return;
                     }
                     // There is no retry limit; this repeats every 20 ms until the write is
-                    // accepted.
-                    while (!gatt.writeCharacteristic(characteristic)) {
+                    // accepted, the write is aborted or the thread is interrupted.
+                    while (!abortWrite && !gatt.writeCharacteristic(characteristic)) {
                         try {
                             Thread.sleep(20);
                         } catch (InterruptedException e) {
-                            e.printStackTrace();
+                            Thread.currentThread().interrupt();
+                            return;
                         }
                     }
                 }
