@@ -57,7 +57,7 @@ public class CreateEndUserInputSerializer {
                      // Formats year-month-day in the default time zone, so a date stored as
                      // midnight in another zone can come out as the previous or next day. A fresh
                      // formatter per call avoids sharing SimpleDateFormat across threads.
-                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd").format(input.getDateOfBirth()));
+                     json_writer.value(new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(input.getDateOfBirth()));
             }
             if (input.getDomain() != null) {
                     json_writer.name("domain");
