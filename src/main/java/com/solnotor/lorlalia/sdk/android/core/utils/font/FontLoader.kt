@@ -27,7 +27,7 @@ object FontLoader {
             val files = assetManager.list("fonts") ?: arrayOf()
             for (file in files) {
                 // Each font file is indexed by its name without extension, as is and in lower case
-                val possibleFixedName = file.substring(0, file.indexOf('.'))
+                val possibleFixedName = file.substringBefore('.')
                 // Names are cut at the first dot: "Font.v2.ttf" is stored under "Font" and "font".
                 fontFileNames.put(possibleFixedName, file)
                 fontFileNames.put(possibleFixedName.lowercase(), file)
