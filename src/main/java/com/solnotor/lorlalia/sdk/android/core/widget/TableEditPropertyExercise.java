@@ -160,8 +160,10 @@ public class TableEditPropertyExercise extends TableLayout {
         FieldWatcher watcher = new FieldWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
-                if (listener != null) {
-                    listener.onTimeEdited(index, toInt(minutesField), toInt(secondsField));
+                Integer minutes = toInt(minutesField);
+                Integer secs = toInt(secondsField);
+                if (listener != null && minutes != null && secs != null) {
+                    listener.onTimeEdited(index, minutes, secs);
                 }
             }
         };
@@ -174,10 +176,14 @@ public class TableEditPropertyExercise extends TableLayout {
         row.addView(secondsField);
     }
 
-    /** An empty field counts as 0. */
+    /** An empty field counts as 0; a number too large for an int gives null. */
     private static Integer toInt(EditText field) {
         String text = field.getText().toString().trim();
-        return text.isEmpty() ? 0 : Integer.valueOf(text);
+        try {
+            return text.isEmpty() ? 0 : Integer.valueOf(text);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 
     private abstract static class FieldWatcher implements TextWatcher {
