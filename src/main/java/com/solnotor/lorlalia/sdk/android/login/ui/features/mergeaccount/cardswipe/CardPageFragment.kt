@@ -116,6 +116,7 @@ class CardPageFragment : BaseFragment() {
         // centerInside within the screen width and login_image_size, keeping its aspect ratio. An
         // empty secondIcon hides the view.
         if (!TextUtils.isEmpty(cardData.secondIcon)) {
+            (view.findViewById<View>(R.id.second_icon) as ImageView).visibility = View.VISIBLE
             if (isLocalResource(cardData.secondIcon)) {
                 (view.findViewById<View>(R.id.second_icon) as ImageView).setImageURI(
                     Uri.parse(
