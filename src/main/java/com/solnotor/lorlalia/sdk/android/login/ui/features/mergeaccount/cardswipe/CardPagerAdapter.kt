@@ -1,6 +1,7 @@
 package com.solnotor.lorlalia.sdk.android.login.ui.features.mergeaccount.cardswipe
 
 import android.util.SparseArray
+import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -24,6 +25,15 @@ class CardPagerAdapter(
         val fragment = CardPageFragment.newInstance(cards[position])
         fragment.setListener(listener)
         fragments.put(position, fragment)
+        return fragment
+    }
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any {
+        val fragment = super.instantiateItem(container, position)
+        if (fragment is CardPageFragment) {
+            fragment.setListener(listener)
+            fragments.put(position, fragment)
+        }
         return fragment
     }
 
