@@ -290,17 +290,17 @@ class ConfirmationFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
             // setHeightText.
             this.userModel?.height?.toDouble()?.let {
                 val heightKg =
-                    UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.INCH, it)
+                    UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.Foot, it)
                 val heightFtFloat = truncate(heightKg)
                 val deltaFtKg =
                     UnitConverter.convert(
-                        MeasurementUnitTypes.INCH,
                         MeasurementUnitTypes.Foot,
+                        MeasurementUnitTypes.INCH,
                         heightKg - heightFtFloat
                     )
                 this.view?.findViewById<LorlaLiaEditText>(R.id.input_height)
                     ?.let { heightField ->
-                        setHeightText(heightField, this.userModel, heightKg, deltaFtKg)
+                        setHeightText(heightField, this.userModel, heightFtFloat, deltaFtKg)
                     }
             }
         } else {
