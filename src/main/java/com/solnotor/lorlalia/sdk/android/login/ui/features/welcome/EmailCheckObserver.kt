@@ -22,6 +22,7 @@ internal class EmailCheckObserver(private val userModel: UserModel, private val 
                 emailEditText.requestFocus()
             }
         } else if (t.status == Status.ERROR) {
+            fragment.revertAnimation(fragment.button_continue, fragment.fields)
             Toast.makeText(fragment.context, fragment.getString(R.string.common_generic_error), Toast.LENGTH_SHORT).show()
         }
     }
