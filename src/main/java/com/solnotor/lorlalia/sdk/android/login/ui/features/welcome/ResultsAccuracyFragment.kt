@@ -136,15 +136,20 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
             // weight
             this.weight?.toDouble()?.also {
 
-                // The stored weight is read as kilograms and shown in pounds. For example, 70 kg
-                // is about 154.3 lb.
-                val overriddenWeight = UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, it)
+                // The stored weight is read as kilograms and, unless metric is selected, shown in
+                // pounds. For example, 70 kg is about 154.3 lb.
+                val overriddenWeight = if (measurementUnit == MeasurementSystemTypes.Metric) it
+                    else UnitConverter.convert(MeasurementUnitTypes.Kilograms, MeasurementUnitTypes.Pound, it)
 
                 v.findViewById<LorlaLiaEditText>(R.id.input_weight).setWeightText(this, overriddenWeight)
             }
 
             // height: whole part plus the remaining fraction in the smaller unit
             this.height?.toDouble()?.also {
+                if (measurementUnit == MeasurementSystemTypes.Metric) {
+                    v.findViewById<LorlaLiaEditText>(R.id.input_height).setHeightText(this, it)
+                    return@also
+                }
                 // Splits centimetres into whole feet plus leftover inches. For 180 cm: about 5.906
                 // ft, fraction 0.906 ft, times 12 gives about 10.87 in.
                 val heightWholeM = UnitConverter.convert(MeasurementUnitTypes.Centimeter, MeasurementUnitTypes.Foot, it)
