@@ -16,9 +16,18 @@ public class IconImageSpan extends ImageSpan {
         super(context, drawableRes);
     }
 
+    private Drawable mDrawable;
+
+    private Drawable getCachedDrawable() {
+        if (mDrawable == null) {
+            mDrawable = getDrawable();
+        }
+        return mDrawable;
+    }
+
     @Override
     public int getSize(Paint paint, CharSequence text, int start, int end, Paint.FontMetricsInt fm) {
-        Drawable drawable = getDrawable();
+        Drawable drawable = getCachedDrawable();
         int size = Math.round(paint.getTextSize());
         drawable.setBounds(0, 0, size, size);
         if (fm != null) {
@@ -33,7 +42,7 @@ public class IconImageSpan extends ImageSpan {
 
     @Override
     public void draw(Canvas canvas, CharSequence text, int start, int end, float x, int top, int y, int bottom, Paint paint) {
-        Drawable drawable = getDrawable();
+        Drawable drawable = getCachedDrawable();
         canvas.save();
         canvas.translate(x, top + (bottom - top - drawable.getBounds().height()) / 2f);
         drawable.draw(canvas);
