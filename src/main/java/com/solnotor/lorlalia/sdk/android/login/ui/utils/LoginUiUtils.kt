@@ -8,6 +8,7 @@ import app.account.auth.AccountUtils
 import com.solnotor.lorlalia.sdk.android.core.utils.style.LorlaLiaStyle
 import com.solnotor.lorlalia.sdk.android.core.utils.style.TextStyler
 import android.icu.text.DecimalFormatSymbols
+import java.math.BigDecimal
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.textfield.TextInputLayout
@@ -60,7 +61,8 @@ fun  ImageSourceListener.openImageSource(imageSource: ImageSources) {
 
 // First decimal digit of the value, or [fallback] when there is no value
 fun Double?.fractionalTenths(fallback: Int = 0): Int =
-    this?.let { ((this - this.toInt()) * 10).toInt() } ?: fallback
+    this?.let { if (it.isFinite()) it.toBigDecimal().remainder(BigDecimal.ONE).movePointRight(1).toInt()
+        else ((this - this.toInt()) * 10).toInt() } ?: fallback
 
 fun TextInputLayout.makeHintOptional() {
     // Appends the localized optional label in parentheses to the current hint. Each call appends
