@@ -62,9 +62,13 @@ public class DayPointRecord extends RealmObject {
     private static void applyCalendarKeys(DayPointRecord record, int day) {
         Calendar calendar = ColorUtils.calendarFor(day);
         // The key is year * 100 + week, e.g. week 7 of year Y gives Y07. Calendar can report week
-        // 1 for the last days of December while YEAR is unchanged, so such a key sorts before that
-        // year's earlier weeks.
-        record.setWeekKey((calendar.get(Calendar.YEAR) * 100) + calendar.get(Calendar.WEEK_OF_YEAR));
+        // 1 for the last days of December, so such a day takes the next year.
+        int week = calendar.get(Calendar.WEEK_OF_YEAR);
+        int weekYear = calendar.get(Calendar.YEAR);
+        if (week == 1 && calendar.get(Calendar.MONTH) == Calendar.DECEMBER) {
+            weekYear++;
+        }
+        record.setWeekKey((weekYear * 100) + week);
         // Calendar.MONTH is zero-based, so January gives year * 100 + 0 and the month part runs
         // 00–11.
         record.setMonthKey((calendar.get(Calendar.YEAR) * 100) + calendar.get(Calendar.MONTH));
