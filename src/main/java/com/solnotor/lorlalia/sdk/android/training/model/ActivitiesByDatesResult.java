@@ -67,7 +67,7 @@ public class ActivitiesByDatesResult implements Parcelable {
         int daysSize = in.readInt();
         if (daysSize >= 0) {
             days = new HashMap<>();
-            for (int i = 0; i < daysSize; i++) days.put(in.readString(), (List<LogbookItem>) in.readValue(List.class.getClassLoader()));
+            for (int i = 0; i < daysSize; i++) days.put(in.readString(), (List<LogbookItem>) in.readValue(LogbookItem.class.getClassLoader()));
         }
     }
 
