@@ -128,7 +128,7 @@ public class TrackingActivityCreateRequest implements Parcelable {
         int stepPhysicalPropertiesSize = in.readInt();
         if (stepPhysicalPropertiesSize >= 0) {
             stepPhysicalProperties = new LinkedList<>();
-            for (int i = 0; i < stepPhysicalPropertiesSize; i++) stepPhysicalProperties.add((List<GenericPhysicalProperty>) in.readValue(List.class.getClassLoader()));
+            for (int i = 0; i < stepPhysicalPropertiesSize; i++) stepPhysicalProperties.add((List<GenericPhysicalProperty>) in.readValue(GenericPhysicalProperty.class.getClassLoader()));
         }
         userComment = (String) in.readValue(String.class.getClassLoader());
     }
