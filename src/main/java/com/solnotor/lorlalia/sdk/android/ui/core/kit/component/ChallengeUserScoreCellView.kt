@@ -29,7 +29,7 @@ class ChallengeUserScoreCellView : CellView {
             // A missing rank attribute yields -1, which setup still passes on to CellItem.
             val rank = attributes.getInt(R.styleable.ChallengeUserScoreCellView_cusc_rank, -1)
             val nickname = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_nickname)
-            val score = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
+            val score = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score)
             val scoreName = attributes.getString(R.styleable.ChallengeUserScoreCellView_cusc_score_name)
             val width = attributes.getInt(R.styleable.ChallengeUserScoreCellView_cusc_percent_width, -1)
             val color = attributes.getColor(R.styleable.ChallengeUserScoreCellView_cusc_color, ContextCompat.getColor(context, R.color.actionColour))
