@@ -173,7 +173,7 @@ public class CountDownCellWidget extends View {
 
         // Height is 1.66 times the width, capped at the offered height; a width of 60 gives 99.
         int h = (int) (widthSize * 1.66f);
-        if (h >= heightSize) {
+        if (heightMode != MeasureSpec.UNSPECIFIED && h >= heightSize) {
             h = heightSize;
         }
 
