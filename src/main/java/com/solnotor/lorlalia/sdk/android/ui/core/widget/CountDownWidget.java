@@ -161,9 +161,9 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
             // Each of the eight cells gets one eighth of the width at the cells' 1.66 height
             // ratio, rounded up; a width of 480 gives ceil(99.6) = 100. This only ever lowers the
-            // offered height.
+            // offered height, unless none is offered (unspecified mode).
             int h = (int) Math.ceil((((float) ws / (float) 8) * 1.66f));
-            if (h < hs) {
+            if (h < hs || hm == MeasureSpec.UNSPECIFIED) {
                 hs = h;
             }
 
@@ -189,6 +189,11 @@ public class CountDownWidget extends LinearLayout implements Runnable {
             }
         }
 
+        // hours wrap from 00 to 23, so the hours digit wraps to 3 when the tens of hours is 0; setting
+        // the digit again recomputes the neighbours with that limit
+        digitCells[4].setMaxDigit(digitCells[4].getCurrentDigit() == 0 && digitCells[5].getCurrentDigit() == 0 ? 3 : 9);
+        digitCells[4].setCurrentDigit(digitCells[4].getCurrentDigit());
+
         // each lower digit that wraps past zero rolls the next higher one
         if (!isCountdownFinished && rollDigit1() && rollDigit10() && rollDigit100() && rollDigit1k() && rollDigit10k() && rollDigit100k() && rollDigit1000k()) {
             rollDigit10000k();
@@ -202,6 +207,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
     private void setValue(int numeroDaSettare) {
         // Splits the number into decimal digits from 10^7 down to 10^1, with the remainder going
         // to cell 0; each cell clamps its digit to its own maxDigit.
+        digitCells[4].setMaxDigit(9);
         int i = digitCells.length - 1;
         for (int positionValue = i; positionValue > 0; positionValue--) {
             int powResult = (int) Math.pow(10, positionValue);
