@@ -496,8 +496,11 @@ public class RowerManager {
                     stopExercise();
                 }
             } else if (OpCodeStatus.STARTED_OR_RESUMED.equals(statusOp.getOpCode())) {
-                // Relies on startActivity having stored the exercise. The physical activity id is
+                // Ignored until startActivity has stored the exercise. The physical activity id is
                 // written again on every start or resume.
+                if (activity == null) {
+                    return;
+                }
                 launchActivity(activity);
                 String ms = "Write ROWER_SET_PHYSICAL_ACTIVITY_ID physId: " + activity.getPhysicalActivityId();
                 bleService.writeValue(BleUuids.PHYSICAL_ACTIVITY_ID, activity.getPhysicalActivityId());
