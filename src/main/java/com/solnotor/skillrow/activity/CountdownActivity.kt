@@ -294,6 +294,7 @@ class CountdownActivity : BaseActivity(), RowerManager.RowerListener, MessageDia
                     null
                 }
             }
+            if (isFinishing || isDestroyed) return@launch
             // The controller is obtained only after an exercise resolved. Until then mController
             // is null, so onResume and onPause do nothing.
             if (mRowerActivity != null) {
