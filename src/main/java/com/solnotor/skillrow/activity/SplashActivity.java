@@ -24,6 +24,9 @@ import arch.core.AppExecutors;
 public class SplashActivity extends AppCompatActivity {
 
     private static final int REQUEST_LOGIN = 666;
+    private static final String STATE_AWAITING_LOGIN = "awaiting_login";
+
+    private boolean awaitingLogin;
 
     private View progress;
     private TextView message;
@@ -37,9 +40,17 @@ public class SplashActivity extends AppCompatActivity {
         message = findViewById(R.id.splash_message);
         retry = findViewById(R.id.splash_retry);
         retry.setOnClickListener(v -> runLoginOperations());
-        if (savedInstanceState == null) {
+        awaitingLogin = savedInstanceState != null
+                && savedInstanceState.getBoolean(STATE_AWAITING_LOGIN, false);
+        if (!awaitingLogin) {
             checkLoggedAccount();
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean(STATE_AWAITING_LOGIN, awaitingLogin);
     }
 
     /** The token is read blocking (AccountManager), so off the main thread. */
@@ -48,12 +59,13 @@ public class SplashActivity extends AppCompatActivity {
         AppExecutors.INSTANCE.getDiskIO().execute(() -> {
             final boolean logged = isLogged(context);
             runOnUiThread(() -> {
-                if (isFinishing()) {
+                if (isFinishing() || isDestroyed()) {
                     return;
                 }
                 if (logged) {
                     runLoginOperations();
                 } else {
+                    awaitingLogin = true;
                     WelcomeActivity.start(this, REQUEST_LOGIN, null);
                 }
             });
@@ -76,6 +88,7 @@ public class SplashActivity extends AppCompatActivity {
         if (requestCode != REQUEST_LOGIN) {
             return;
         }
+        awaitingLogin = false;
         if (resultCode == RESULT_OK) {
             runLoginOperations();
         } else {
