@@ -477,7 +477,7 @@ public class ClassicalChallengeDetailActivity
 
     @Override
     public void onRequestFailed(int id, String error) {
-
+        participantAdapter.setLoading(false);
     }
 
     protected void loadLeaderboardPage(int from) {
