@@ -463,7 +463,7 @@ class CustomWorkoutEditActivity : BaseActivity(), MessageDialog.MessageDialogLis
         } else {
           val modelId = intent.getStringExtra(INTENT_ARG_CUSTOM_WORKOUT_ID)
           val storedModel = if (modelId != null) {
-            findViewById<Toolbar>(R.id.cwo_edit_toolbar).setTitle(R.string.custom_exercise_setup_header_edit_title)
+            runOnUiThread { findViewById<Toolbar>(R.id.cwo_edit_toolbar).setTitle(R.string.custom_exercise_setup_header_edit_title) }
             localStorage.getRowerExerciseById(modelId)
           } else {
             null
