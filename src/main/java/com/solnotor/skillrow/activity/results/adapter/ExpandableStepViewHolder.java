@@ -35,7 +35,7 @@ public class ExpandableStepViewHolder extends RecyclerView.ViewHolder {
     private ImageView toggleImage;
     private View separator;
     private ResultsSummaryWidget summaryWidget;
-    private boolean expanded = true;
+    private boolean expanded = false;
     private List<DisplayPhysicalProperty> properties;
     private List<SplitChartItem> chartItems;
     private LinearLayout root;
@@ -114,7 +114,7 @@ public class ExpandableStepViewHolder extends RecyclerView.ViewHolder {
                 backgroundAnimator = null;
             }
 
-            int newColor = !expanded ? Color.WHITE : ContextCompat.getColor(itemView.getContext(), R.color.grey_step_opened_background);
+            int newColor = expanded ? Color.WHITE : ContextCompat.getColor(itemView.getContext(), R.color.grey_step_opened_background);
 
             backgroundAnimator = ObjectAnimator.ofObject(itemView, "backgroundColor", new ArgbEvaluator(), backgroundColor, newColor);
             backgroundAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
@@ -135,7 +135,7 @@ public class ExpandableStepViewHolder extends RecyclerView.ViewHolder {
 
                 @Override
                 public void run() {
-                    if (expanded) {
+                    if (!expanded) {
                         ViewUtils.collapse(summaryWidget, 0);
                     } else {
                         summaryWidget.remeasureGrid();
