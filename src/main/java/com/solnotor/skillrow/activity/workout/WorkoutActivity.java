@@ -184,12 +184,13 @@ public class WorkoutActivity extends BaseActivity implements WorkoutListener,
 
         trackPageEvent();
 
-        // showPauseFragment sets the flag again, so it is cleared afterwards. As a result, the
-        // dialog is restored only on the first resume after it was requested.
-        if (resumePending) {
+        // The flag is cleared first and showPauseFragment sets it again, so the dialog is
+        // restored on every resume until the workout leaves the paused state.
+        boolean pending = resumePending;
+        resumePending = false;
+        if (pending) {
             showPauseFragment();
         }
-        resumePending = false;
     }
 
     /**
