@@ -119,10 +119,13 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
     protected void onResume() {
         super.onResume();
 
-        if (resumePending) {
+        // The flag is cleared first and showPauseFragment sets it again, so the dialog is
+        // restored on every resume until the workout leaves the paused state.
+        boolean pending = resumePending;
+        resumePending = false;
+        if (pending) {
             showPauseFragment();
         }
-        resumePending = false;
     }
 
     @Override
@@ -156,9 +159,11 @@ public class WorkoutRaceActivity extends BaseActivity implements WorkoutListener
         switch (state) {
             case 1:
                 dismissPauseFragment();
+                resumePending = false;
                 break;
             case 0:
                 dismissPauseFragment();
+                resumePending = false;
                 break;
             case 2:
                 showPauseFragment();
