@@ -112,7 +112,7 @@ public class ChallengeParticipantAdapter extends RecyclerView.Adapter<RecyclerVi
 		int index = getItemCount();
 		this.participants.addAll(participants);
 
-		notifyItemRangeInserted(index + 1, participants.size());
+		notifyItemRangeInserted(index - 1, participants.size());
 	}
 
 	@Override
