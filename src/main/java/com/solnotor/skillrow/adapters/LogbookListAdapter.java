@@ -93,7 +93,8 @@ public class LogbookListAdapter extends RecyclerView.Adapter<LogbookListAdapter.
 	private double totalValue(ActivitiesRangeLoader.ActivitiesRangeData summary) {
 		double total = 0;
 		for(TGLogbookItem item : summary.items) {
-			if(item.getType().equals(LogbookItemType.WORKOUT) || item.getType().equals(LogbookItemType.EXERCISE)) {
+			LogbookItemType type = item.getType();
+			if(type != null && (type.equals(LogbookItemType.WORKOUT) || type.equals(LogbookItemType.EXERCISE))) {
 				GenericPhysicalProperty durationProperty = ProfileMapper.findPropertyByType(item.getProperties(), PhysicalPropertyTypes.Duration);
 				if (durationProperty != null) {
 					try {
