@@ -74,10 +74,12 @@ public class SummaryListAdapter extends BaseAdapter {
         SummaryItem item = summaryItems.get(position);
         holder.widget.setPropertyLabel(item.getLabel());
         holder.widget.setPropertyUM(item.getUnit());
-        // Plain and spannable values are each set only when present. When both are present, the
-        // spannable one is applied last.
+        // The plain value is cleared when absent; the spannable value is set only when present.
+        // When both are present, the spannable one is applied last.
         if(item.getValue() != null) {
             holder.widget.setPropertyValue(item.getValue());
+        } else {
+            holder.widget.setPropertyValue("");
         }
         if(item.getSpannableValue() != null) {
             holder.widget.setPropertySpannableValue(item.getSpannableValue());
