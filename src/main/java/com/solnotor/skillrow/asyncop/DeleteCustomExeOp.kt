@@ -23,7 +23,7 @@ class DeleteCustomExeOp {
             try {
                 // Deletes locally before syncing. An exception from either step goes to onError
                 // instead of onSuccess.
-                DataStorage.getInstance(context).deleteRowerExerciseById(id, false)
+                DataStorage.getInstance(context).deleteRowerExerciseById(id, isPhysicalDelete)
                 SkillrowSyncAdapter.syncCustomWorkouts(context, AccountUtils.getSavedAccount(context), SyncResult())
                 // report the result on the main thread
                 launch(Dispatchers.Main) {
