@@ -237,7 +237,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
 
         GetPerformablePhysicalActivitiesOnEquipmentInput performablePhysicalActivitiesOnEquipmentInput =
                 new GetPerformablePhysicalActivitiesOnEquipmentInput();
-        performablePhysicalActivitiesOnEquipmentInput.setPageSize(ExerciseUtils.RESULT_CODE);
+        performablePhysicalActivitiesOnEquipmentInput.setEquipmentId(ExerciseUtils.RESULT_CODE.toString());
         // The stored date is sent only when one exists. Otherwise the request goes out without it.
         if (threeDayExpiredDate != null)
         {
@@ -466,12 +466,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         dataStorage.deleteRowerExerciseById(e.getTitleCopy(), true);
                         continue;
                     }
-                    // The client is built from the first entry that needs a remote delete and is
-                    // reused for the rest of the loop.
-                    if(userPhysicalActivityClient == null)
-                    {
-                        userPhysicalActivityClient = new UserPhysicalActivityClient(context, e.getLabelCopy(), account);
-                    }
+                    // A client is built for each entry that needs a remote delete.
+                    userPhysicalActivityClient = new UserPhysicalActivityClient(context, e.getLabelCopy(), account);
 
                     DeleteInput deleteInput =
                             new DeleteInput();
@@ -1286,7 +1282,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     syncResult.stats.numParseExceptions++;
                     return false;
                 } else {
-                    // A pass ends the loop unless the reported total shows items still missing.
+                    // A pass ends the loop unless it returned items and the reported total shows
+                    // items still missing.
                     loop = false;
                     if (myClosedChallengesOutput.getClosedChallenges().getItems().size() > 0) {
                         closedChallengeItems.addAll(myClosedChallengesOutput.getClosedChallenges().getItems());
@@ -1296,7 +1293,8 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                     // after the previous upper bound and runs to the reported total. Example: from
                     // 0 to 9 with a total of 25 returns ten items. The next request uses 10 to 25,
                     // and the loop stops once 25 items are held.
-                    if (myClosedChallengesOutput.getClosedChallenges().getTotalCount() > closedChallengeItems.size()) {
+                    if (myClosedChallengesOutput.getClosedChallenges().getItems().size() > 0
+                            && myClosedChallengesOutput.getClosedChallenges().getTotalCount() > closedChallengeItems.size()) {
                         loop = true;
                         from = to + 1;
                         to = myClosedChallengesOutput.getClosedChallenges().getTotalCount();

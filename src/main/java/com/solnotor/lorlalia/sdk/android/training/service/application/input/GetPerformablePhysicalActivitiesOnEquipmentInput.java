@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.Date;
 
 /**
- * Request with chained setters for startDate, pageSize and searchText, each returning this.
- * equipmentId has no setter and comes only from a Parcel or the protected field.
+ * Request with chained setters for equipmentId, startDate, pageSize and searchText, each
+ * returning this.
  */
 public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcelable {
 
@@ -70,6 +70,10 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
     }
 
     public GetPerformablePhysicalActivitiesOnEquipmentInput setSearchText(String searchText) { this.searchText = searchText;
+        return this;
+    }
+
+    public GetPerformablePhysicalActivitiesOnEquipmentInput setEquipmentId(String equipmentId) { this.equipmentId = equipmentId;
         return this;
     }
 
