@@ -228,6 +228,8 @@ public class RowerExerciseAdapter extends RecyclerView.Adapter<RecyclerView.View
             if ((step.getWorkload() != null) &&
                 (step.getWorkload().getTarget() != null)) {
                 stepHolder.setPaceText(String.format("%s: %s", context.getString(R.string.exercise_setup_active_pace_boat), formatWorkload(step.getWorkload())));
+            } else {
+                stepHolder.setPaceText("");
             }
         } else if (type == ItemType.Cooldown.getValue()) {
             if ((exercise == null) ||
