@@ -120,7 +120,7 @@ class ResultHrFragment: Fragment() {
             it.sortedWith(HrDataTimeComparator()).mapIndexed { _, data ->
                 Entry(data.time.toFloat(), data.heartRate.toFloat())
             }
-        } ?: return
+        }?.takeIf { it.isNotEmpty() } ?: return
         LineDataSet(dataset, "boh").apply {
             setDrawCircles(false)
             setDrawValues(false)
@@ -148,9 +148,9 @@ class ResultHrFragment: Fragment() {
         requireView().findViewById<HrSummaryWidget>(ViewIds.hr_summary_max).apply {
             title = max.toString()
         }
-        // After the ascending sort this is the earliest sample's x value. It is also the total
+        // After the ascending sort this is the latest sample's x value. It is also the total
         // that every bar divides by.
-        val duration = dataset.first().x
+        val duration = dataset.last().x
         requireView().findViewById<HrSummaryWidget>(ViewIds.hr_summary_duration).apply {
             title = AppUtils.formatDuration(duration.toInt())
         }
@@ -218,6 +218,6 @@ class ResultHrFragment: Fragment() {
 
     fun scrollToBottom() {
         requireView().findViewById<NestedScrollView>(ViewIds.hr_nested_scroll)
-            .fullScroll(View.FOCUS_UP)
+            .fullScroll(View.FOCUS_DOWN)
     }
 }
