@@ -96,8 +96,9 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         // the length of the range in days selects the daily, weekly or monthly view
         long diff = endDate.getTime() - startDate.getTime();
         // Equal dates give 0 ms, so 1. A range from a Monday to the following Sunday at the same
-        // time of day gives 6 days, so 7. toDays truncates, so any partial day is dropped.
-        long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+        // time of day gives 6 days, so 7. The count is rounded to whole days, so a daylight-saving
+        // hour does not change it.
+        long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
         Activity activity = getActivity();
         // Forces the menu to be rebuilt so onCreateOptionsMenu picks the icon for the new range;
         // skipped while the fragment has no activity.
@@ -187,15 +188,15 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             // count of 1.
             if (getArguments().getBoolean("args_is_daily", false)) {
                 long diff = endDate.getTime() - startDate.getTime();
-                long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+                long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
                 if (diffDays != 1) {
                     startDate = new Date();
                     endDate = startDate;
-                    FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
-                    fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
-                    fragmentTransaction.commitAllowingStateLoss();
                     updateHeader();
                 }
+                FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
+                fragmentTransaction.replace(R.id.fragContainerResults, DailyActivitiesFragment.newInstance(startDate, this));
+                fragmentTransaction.commitAllowingStateLoss();
             } else {
                 FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
                 fragmentTransaction.replace(R.id.fragContainerResults, RangeActivitiesFragment.newInstance(startDate, endDate, this));
@@ -224,7 +225,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             // chosen by the day count.
             trackEvent(AnalyticsEvent.RES_CAL_PREV);
             long diff = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+            long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
             if (diffDays == 1) {
                 startDate = DateUtils.addDays(startDate, -1);
                 endDate = startDate;
@@ -255,7 +256,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             // whatever the button's visibility.
             trackEvent(AnalyticsEvent.RES_CAL_NEXT);
             long diff = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+            long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
 
             if (diffDays == 1) {
                 // When this check fails the dates stay as they are, yet updateHeader still runs
@@ -306,7 +307,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             rangeSelector.setVisibility(View.GONE);
             overlay.setVisibility(View.GONE);
             long diff = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+            long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
             if (diffDays != 1) {
                 // Keeps startDate, so switching shows the first day of the previous range, for
                 // example the Monday of a week.
@@ -321,7 +322,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             rangeSelector.setVisibility(View.GONE);
             overlay.setVisibility(View.GONE);
             long diff = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+            long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
             if (diffDays != 7) {
                 // Moves to the Monday of the week holding startDate, so a daily range on any
                 // weekday lands on its own week.
@@ -340,7 +341,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
             rangeSelector.setVisibility(View.GONE);
             overlay.setVisibility(View.GONE);
             long diff = endDate.getTime() - startDate.getTime();
-            long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+            long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
             // Daily and weekly ranges both count 7 days or fewer; a monthly range is left as it
             // is.
             if (diffDays <= 7) {
@@ -366,7 +367,7 @@ public class ResultsFragment extends BaseFragment implements View.OnClickListene
         super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.results_menu, menu);
         long diff = (endDate.getTime() - startDate.getTime());
-        long diffDays = TimeUnit.MILLISECONDS.toDays(diff) + 1;
+        long diffDays = Math.round((double) diff / TimeUnit.DAYS.toMillis(1)) + 1;
         if (diffDays == 1) {
             // The first item of results_menu is taken as the calendar action; its icon mirrors the
             // current range kind.
