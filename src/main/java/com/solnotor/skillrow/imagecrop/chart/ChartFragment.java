@@ -318,15 +318,17 @@ public class ChartFragment extends BaseFragment {
 
                 @Override
                 public void onLoadFinished(Loader<RangeActivityLoader.RangeActivityResult> loader, RangeActivityLoader.RangeActivityResult data) {
-                    // The semaphore is released only when data arrives. A null result instead
+                    // The semaphore is released once a load finishes. A null result also
                     // requests a sync for the loader's own date range.
+                    if (loadSemaphore.availablePermits() == 0) {
+                        loadSemaphore.release();
+                    }
                     if (data != null) {
                         showChartData(data.chart, true);
                         // Check that a listener is attached
                         if (chartListener != null) {
                             chartListener.onChartLoaded();
                         }
-                        loadSemaphore.release();
                     } else {
                         Date fromDate = ((RangeActivityLoader) loader).getStartDate();
                         Date toDate = ((RangeActivityLoader) loader).getEndDate();
@@ -415,6 +417,7 @@ public class ChartFragment extends BaseFragment {
         dataArgs.putSerializable("fromDay", fromDay);
         dataArgs.putSerializable("toDay", toDay);
         String sartDateString = "Start date: "+fromDay.toString()+" End date: "+toDay.toString();
+        loadSemaphore.tryAcquire();
         // Every range load uses the same loader id, LOADER_LOAD_DATA, which onDestroy also passes
         // to the loader manager.
         loaderManager.restartLoader(LOADER_LOAD_DATA, dataArgs, dataLoaderCallbacks);
@@ -500,7 +503,8 @@ public class ChartFragment extends BaseFragment {
         // Uses the default time zone's calendar. Example: with startDate on day 10, the marker is
         // day 12, so selecting day 12 or earlier loads days 6 to 9.
         chartDownloadMarker.add(Calendar.DAY_OF_MONTH, 2);
-        if (chartDate.getTime() <= chartDownloadMarker.getTime().getTime()) {
+        if (chartDate.getTime() <= chartDownloadMarker.getTime().getTime()
+                && loadSemaphore.availablePermits() > 0) {
             String startDateString = "Download data StartDate: "+startDate.toString()+" endDate: "+endDate.toString();
             loadEarlierRange(4);
             chartListener.onRangeRequested(startDate, endDate);
