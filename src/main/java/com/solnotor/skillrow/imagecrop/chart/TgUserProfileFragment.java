@@ -266,7 +266,9 @@ public class TgUserProfileFragment extends BaseFragment implements ChartFragment
 		// Needs the arguments set by newInstance. The first chart has no range, and the flush flag
 		// comes from the caller.
 		showChart(null, null, null, getArguments().getBoolean("argsFlushChart", false));
-		showContent();
+		if (userProfile != null) {
+			showContent();
+		}
 
 		toolbar = (Toolbar) view.findViewById(R.id.toolbar);
 		toolbar.setTitle(getString(R.string.tg_user_profile_bar_title));
