@@ -100,7 +100,7 @@ public class ActivityResultByIndexLoader extends AsyncTaskLoader<ActivityResultB
 		public ActivityResultIndexData loadInBackground() {
 			// A fresh holder is built on each load; the exercise is looked up only once a result
 			// is found.
-			resultData = new ActivityResultIndexData();
+			ActivityResultIndexData resultData = new ActivityResultIndexData();
 
 			DataStorage storage = DataStorage.getInstance(getContext());
 
