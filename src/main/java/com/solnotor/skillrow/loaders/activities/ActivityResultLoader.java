@@ -89,15 +89,15 @@ public class ActivityResultLoader extends AsyncTaskLoader<ActivityResultLoader.A
 
 	@Override
 	public ActivityResultData loadInBackground() {
-		resultData = new ActivityResultData();
+		ActivityResultData data = new ActivityResultData();
 
 		DataStorage storage = DataStorage.getInstance(getContext());
 
 		// The result by its id, the exercise by the result's physical activity id.
-		resultData.result = storage.getRowerActivityResultById(this.activityId);
-		resultData.exercise = resultData.result == null ? null : storage.getDisplayPhysicalActivityExeById(resultData.result.getPhysicalId());
+		data.result = storage.getRowerActivityResultById(this.activityId);
+		data.exercise = data.result == null ? null : storage.getDisplayPhysicalActivityExeById(data.result.getPhysicalId());
 
-		return resultData;
+		return data;
 	}
 
 	protected void releaseResult(ActivityResultData data) {}
