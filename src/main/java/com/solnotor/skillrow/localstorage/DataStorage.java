@@ -1083,6 +1083,7 @@ public class DataStorage {
                 // One IOException aborts the whole sync. numIoExceptions makes SyncResult report a
                 // soft error.
                 syncResult.stats.numIoExceptions++;
+                realm.close();
                 return false;
             }
 
@@ -1094,13 +1095,16 @@ public class DataStorage {
                     // codes, is counted as a parse failure. Both stop the sync.
                     if (error.getErrorMessage() != null && error.getErrorMessage().equals("TokenNotValid")) {
                         syncResult.stats.numAuthExceptions++;
+                        realm.close();
                         return false;
                     }
                 }
                 syncResult.stats.numParseExceptions++;
+                realm.close();
                 return false;
             } else if (getDisplayPhysicalActivityOutput.getPhysicalActivity() == null) {
                 syncResult.stats.numParseExceptions++;
+                realm.close();
                 return false;
             }
             DisplayPhysicalActivityExe displayPhysicalActivityExe = getDisplayPhysicalActivityOutput.getPhysicalActivity();
