@@ -52,7 +52,7 @@ public class ExerciseStepModel implements Parcelable {
     public String toString() {
         return "ExerciseStepModel{" +
                 "goal='" + (this.goal == null || this.goal.getTarget() == null ? null : this.goal.getTarget().toString()) + '\'' +
-                ", type='" + this.type.toString() + '\'' +
+                ", type='" + (this.type == null ? null : this.type.toString()) + '\'' +
                 ", workload='" + (this.workload == null ? null : this.workload.toString()) + '\'' +
                 '}';
     }
