@@ -132,6 +132,12 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
     public void onDestroyView()
     {
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
 	    realm.close();
     }
 
@@ -142,8 +148,8 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
 	    // Sensors stop whenever the fragment pauses. onResume subscribes them again only when the
 	    // page is visible to the user.
 	    unsubscribeSensors();
-        if (realm != null)
-	        realm.removeChangeListener(resultsListener);
+        if (results != null)
+	        results.removeChangeListener(resultsListener);
     }
 
     @Override
