@@ -301,8 +301,8 @@ public class PaceboatFragment extends RowingFragmentBase {
         // Pairs with the registration in onResume. The receiver and the sample listener live only
         // while resumed.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(progressReceiver);
-        if (realm != null) {
-            realm.removeChangeListener(resultsListener);
+        if (results != null) {
+            results.removeChangeListener(resultsListener);
         }
     }
 
