@@ -245,8 +245,8 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         // callbacks arrive while paused.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(activityStateReceiver);
 
-        if (realm != null) {
-            realm.removeChangeListener(resultsListener);
+        if (results != null) {
+            results.removeChangeListener(resultsListener);
         }
     }
 
