@@ -219,7 +219,7 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         // Unregisters the receiver that onResume registers, so state broadcasts only arrive while
         // the fragment is resumed.
         LocalBroadcastManager.getInstance(getActivity()).unregisterReceiver(stateReceiver);
-        realm.removeAllChangeListeners();
+        stepResults.removeAllChangeListeners();
     }
 
     @Override
@@ -342,7 +342,9 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
                     if (lastStepIndex >= 0 && activeWorkout.getCurrentStepIndex() == 0) {
                         totalSteps += activeWorkout.getSteps().size();
                         int total = getTotalSteps();
-                        listener.onProgressChanged(total, progress);
+                        if (listener != null) {
+                            listener.onProgressChanged(total, progress);
+                        }
                     }
                 }
 
@@ -364,6 +366,9 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
     protected void updateProgress(ExerciseGraphStep currentStep) {
 
         progress = computeProgress(currentStep);
+        if (listener == null) {
+            return;
+        }
         // The first call after the views are bound reports total and progress together; later
         // calls only send the progress value.
         if (needsInitialProgress) {
