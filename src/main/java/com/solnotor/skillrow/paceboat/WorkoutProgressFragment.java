@@ -194,6 +194,15 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
     }
 
     @Override
+    public void onDestroyView() {
+        if (widgetRotator != null) {
+            widgetRotator.stop();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
+    }
+
+    @Override
     protected void bindViews(View v) {
         super.bindViews(v);
         chartLine = (TntLineView) v.findViewById(com.solnotor.skillrow.R.id.wrk_panel_chart_line);
