@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Builds ActivityTrace objects on a single-thread executor and reports them through
@@ -32,7 +35,8 @@ public class ActivityTraceLoader implements Runnable {
     private ArrayList<GpsTrackPoint> gpsPoints;
     private ArrayList<DisplayPhysicalPropertyStep> steps;
     private int activityMode;
-    private ExecutorService executor = Executors.newSingleThreadExecutor();
+    private ExecutorService executor = new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS,
+            new LinkedBlockingQueue<Runnable>());
     private boolean finished = false;
     private boolean cancelled = false;
     private ResultListener listener;
