@@ -55,8 +55,12 @@ public class AnalyticsTraceBuilder {
             // Sequence 2 requires a DISTANCE descriptor. Its minimum value is checked only for
             // null.
             if (traceSequence == 2) {
-                durationPropertyIndex = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance).getIndex();
-                fromDuration = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance).getProperty().getValue();
+                AnaliticsSampleDataDescriptor distanceDescriptor = findDescriptor(data.getDescriptors(), PhysicalPropertyTypes.Distance);
+                if (distanceDescriptor == null) {
+                    return null;
+                }
+                durationPropertyIndex = distanceDescriptor.getIndex();
+                fromDuration = distanceDescriptor.getProperty().getValue();
                 toDuration = samples.get(samples.size() - 1).getValues().get(durationPropertyIndex);
             } else if (traceSequence == 1) {
                 fromDuration = 0.0;
