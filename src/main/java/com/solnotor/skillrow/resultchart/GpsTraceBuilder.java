@@ -183,7 +183,6 @@ public class GpsTraceBuilder {
             points.add(point);
 
             currentTime += step;
-            points.add(point);
         }
         return trace;
     }
