@@ -209,7 +209,7 @@ public class RowerResultMapper {
                 dataList.add(curSample.getRaceTime() / 10.0); // seconds elapsed
                 dataList.add((double) curSample.getStrokeCount());
 
-                currentPower += lastSample.getMetabolicEquivalent();
+                currentPower += curSample.getMetabolicEquivalent();
                 currentSpeed += curSample.getLevel();
 
                 AnaliticsSampleData containerElaboratedSample = new AnaliticsSampleData();
@@ -566,6 +566,9 @@ public class RowerResultMapper {
             // performed workout and activity.
             RowerActivityResult result = buildActivityResult(context
                     , EntityConverter.Companion.toRealmExercise(currentActivity, null), RowerResultMapper.toSamples(data), ExerciseUtils.estimateHeartRateZones(DataStorage.getInstance(context).getBiometricMeasure("4360af9c-70a4-4084-9d95-3e311be87ec6"), ExerciseUtils.getUserAge(context)));
+            if (result == null) {
+                return false;
+            }
 
             // Only WorkoutSessionTypes.l yields type 1; anything else yields 0, replacing the
             // value derived from Q0().
