@@ -45,6 +45,7 @@ public class AdvPropertyCounterView extends RelativeLayout {
 
     private int titleIndex = 0;
     private Timer rotateTimer;
+    private String[] restTitles;
     private boolean animationEnabled = true;
 
     private PropertyValuesHolder progressValues = null;
@@ -163,6 +164,7 @@ public class AdvPropertyCounterView extends RelativeLayout {
         targetTitleText.setVisibility(GONE);
 
         if(rotateTimer != null) rotateTimer.cancel();
+        restTitles = null;
 
         if(titles == null || titles.length == 0) return;
 
@@ -172,11 +174,28 @@ public class AdvPropertyCounterView extends RelativeLayout {
 
         if(titles.length > 1) {
             rotateTimer = new Timer();
+            restTitles = titles;
 
             titleIndex = 1;
             TitleRotateTask rotateTitleTask = new TitleRotateTask(titles);
             rotateTimer.scheduleAtFixedRate(rotateTitleTask, 3000, 3000);
         }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(rotateTimer == null && restTitles != null) {
+            rotateTimer = new Timer();
+            rotateTimer.scheduleAtFixedRate(new TitleRotateTask(restTitles), 3000, 3000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        if(rotateTimer != null) rotateTimer.cancel();
+        rotateTimer = null;
+        super.onDetachedFromWindow();
     }
 
     public void animateProgress(float to, long duration) {
