@@ -43,17 +43,17 @@ public class BioFeeedbackView extends View {
 		
 		if (values.size()>0 && values.get(0)!=null){
 		
-		int startAxis = (int) (this.strokeWidth / 2);
+		float startAxis = (int) (this.strokeWidth / 2);
 
-		// This is integer division: 1000 px over 300 values gives 3 px, not 3.33.
-		float horizontalDistance = viewWidth / values.size();
+		// This is float division: 1000 px over 300 values gives 3.33 px.
+		float horizontalDistance = (float) viewWidth / values.size();
 		path.rewind();
 
 
         // A value of 65 on a 400 px view sits 200 px above the bottom. Values over 130 land above
         // the top.
         float yBase = viewHeight - scaleValue(130, viewHeight, values.get(0));
-		startAxis = (int) (startAxis + horizontalDistance);
+		startAxis = startAxis + horizontalDistance;
 		path.moveTo(startAxis, yBase);
 
 
@@ -63,7 +63,7 @@ public class BioFeeedbackView extends View {
 				return;
 
 			float y1 = viewHeight - scaleValue(130, viewHeight, values.get(i));
-			startAxis = (int) (startAxis + horizontalDistance);
+			startAxis = startAxis + horizontalDistance;
 			float y2 = viewHeight - scaleValue(130, viewHeight, values.get(i+1));
 
 			path.quadTo(startAxis, y1, startAxis + horizontalDistance, y2);
