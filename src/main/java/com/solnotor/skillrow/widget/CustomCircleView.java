@@ -243,7 +243,8 @@ public class CustomCircleView extends View {
             side = Math.min(actualWidth, actualHeight);
             computeOffsets(actualWidth - side, actualHeight - side);
         }
-        this.setMeasuredDimension(side, side);
+        this.setMeasuredDimension(heightMeasureSpec == 0 || widthMeasureSpec == 0 ? side : actualWidth,
+                heightMeasureSpec == 0 || widthMeasureSpec == 0 ? side : actualHeight);
 
         float halfSide = side * 0.5f;
         // Insetting half the ring width keeps the stroke inside the square. With side 200 and
