@@ -101,7 +101,7 @@ public class PaceboatView extends View {
 				setDashLineColor(array.getColor(19, Color.WHITE));
 				setLineStroke((int) array.getDimension(26, 2));
 				setLineDistanceToCircle(array.getDimensionPixelSize(23, 3));
-				setLineColor(array.getColor(19, Color.WHITE));
+				setLineColor(array.getColor(25, Color.WHITE));
 				setNumCircles(array.getInteger(27, 5));
 				setCircleRadius(array.getDimensionPixelSize(17, 3));
 				setCircleColor(array.getColor(16, Color.WHITE));
