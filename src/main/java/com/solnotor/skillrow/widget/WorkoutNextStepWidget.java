@@ -53,10 +53,14 @@ public class WorkoutNextStepWidget extends LinearLayout {
         binding.valueView.setVisibility(View.GONE);
         binding.unitView.setVisibility(View.GONE);
         binding.titleView.setText(message);
+        binding.titleView.setVisibility(View.VISIBLE);
     }
 
     private void bindProperty(GenericPhysicalProperty property, MeasurementSystemTypes measurementSystem, String label, boolean showLabel) {
         binding.iconView.setImageResource(AppUtils.getIconRes(context, property));
+        binding.iconView.setVisibility(VISIBLE);
+        binding.valueView.setVisibility(VISIBLE);
+        binding.unitView.setVisibility(VISIBLE);
         binding.valueView.setText(ExerciseUtils.formatGenericValue(context, property, measurementSystem));
 
         // A duration is rendered by formatDuration from the raw value. Every other type is
