@@ -14,6 +14,11 @@ import java.text.SimpleDateFormat;
  */
 public class ZoneViewGroup extends LinearLayout {
 
+    public ZoneViewGroup(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        inflateLayout(context);
+    }
+
     public ZoneViewGroup(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         new SimpleDateFormat("mm:ss");
