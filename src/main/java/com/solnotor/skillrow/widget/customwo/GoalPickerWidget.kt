@@ -55,7 +55,7 @@ class GoalPickerWidget @JvmOverloads constructor(
         set(value) {
             field = value
             if (value != null) {
-                val names = value.mapNotNull { getDisplayNameFromExe(it) }.toTypedArray()
+                val names = value.map { getDisplayNameFromExe(it) ?: "" }.toTypedArray()
 
                 // Each exercise needs at least one step, or first() throws.
                 displayPhysicalProperties = value.map { exe ->
