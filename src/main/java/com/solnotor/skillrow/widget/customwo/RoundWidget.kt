@@ -190,9 +190,9 @@ class RoundWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
                 tags.add(tag)
             }
 
-            tags.forEachIndexed { index, tag ->
+            tags.forEach { tag ->
                 if (!value.any { it.id == tag }) {//We have removed a step!!!
-                    round_steps_lyt.removeViewAt(index)
+                    round_steps_lyt.removeView((0 until round_steps_lyt.childCount).map { round_steps_lyt.getChildAt(it) }.first { it?.tag == tag })
                 }
             }
 
