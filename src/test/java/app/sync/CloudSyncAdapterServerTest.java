@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.accounts.Account;
 import android.content.Context;
 import android.content.SyncResult;
+import android.os.Bundle;
 
 import com.solnotor.lorlalia.sdk.android.common.model.GenericPhysicalProperty;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
@@ -142,5 +143,19 @@ public class CloudSyncAdapterServerTest {
         assertFalse(synced);
         assertEquals(1, syncResult.stats.numAuthExceptions);
         assertNull(TgUserProfileDataStorage.getInstance(context).getUserProfile());
+    }
+
+    @Test
+    public void performSyncHasFilledTheSyncResultWhenItReturns() {
+        AccountUtils.setAuthToken2(context, account, "expired-token");
+        Bundle extras = new Bundle();
+        extras.putBoolean("sync_user_profile", true);
+        SyncResult syncResult = new SyncResult();
+
+        new CloudSyncAdapter(context, true).onPerformSync(account, extras, "com.solnotor.skillrow.cloudsync",
+                context.getContentResolver().acquireContentProviderClient("com.solnotor.skillrow.cloudsync"), syncResult);
+
+        // The framework reads the result as soon as onPerformSync returns, to back off and retry.
+        assertEquals(1, syncResult.stats.numAuthExceptions);
     }
 }
