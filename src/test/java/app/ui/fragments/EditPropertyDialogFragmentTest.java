@@ -103,4 +103,13 @@ public class EditPropertyDialogFragmentTest {
         assertEquals(600.0, property.getValue(), 1e-9);
         assertEquals("10:00", property.getFormattedValue());
     }
+
+    @Test
+    public void minutesTooLongForANumberKeepTheLastTime() {
+        enter("12345678901", "0");
+
+        assertEquals(1, saved.size());
+        assertEquals(5.0, property.getDisplayValue(), 1e-9);
+        assertEquals("05:00", property.getFormattedValue());
+    }
 }

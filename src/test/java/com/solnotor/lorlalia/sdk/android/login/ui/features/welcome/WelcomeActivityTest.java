@@ -269,6 +269,21 @@ public class WelcomeActivityTest {
     }
 
     @Test
+    public void imperialUsersLogInAndTheConfirmationShowsFeetAndInches() throws Exception {
+        EndUserRegistrar.createEndUser(context, new CreateEndUserInput().setEmail("rower@example.com").setPassword(FromLauncher.PASSWORD)
+                .setFirstName("Ada").setLastName("Rower").setIsoCountryCode("US").setMeasurementSystem(MeasurementSystemTypes.Imperial)
+                .setHeight(180.0).setAcceptPolicyTermCondition(true), null, null, null, null);
+        AccountUtils.removeAccount(context, AccountUtils.getSavedAccount(context));
+        start();
+        openSignin("rower@example.com", FromLauncher.PASSWORD);
+
+        await(() -> current() instanceof ConfirmationFragment);
+        await(() -> !text(R.id.input_height).isEmpty());
+        // 180 cm is about 5.906 ft: 5 ft and 10.87 in
+        assertEquals("5 " + MeasurementUnitTypes.Foot + " 10 " + MeasurementUnitTypes.INCH, text(R.id.input_height));
+    }
+
+    @Test
     public void wrongPasswordShowsTheServiceError() throws Exception {
         launcher.signUp("rower@example.com", "Ada");
         start();
