@@ -110,7 +110,9 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
         // onWorkoutChanged must have set chartMaxX before this runs.
         float translationX = (ghostChartLine.getChartWidth() * newProgress) / chartMaxX;
         realTimeSeparator.setTranslationX(translationX);
-        listener.onSpeedChanged(translationX);
+        if (listener != null) {
+            listener.onSpeedChanged(translationX);
+        }
     }
 
     @Override
