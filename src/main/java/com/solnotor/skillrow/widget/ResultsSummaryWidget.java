@@ -119,7 +119,7 @@ public class ResultsSummaryWidget extends LinearLayout {
 
     public void remeasureGrid() {
         // An UNSPECIFIED height spec lets the grid report its full content height.
-        binding.gridView.measure(LayoutParams.MATCH_PARENT, View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        binding.gridView.measure(View.MeasureSpec.makeMeasureSpec(((View) binding.gridView.getParent()).getWidth(), View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
     }
 
     /**
