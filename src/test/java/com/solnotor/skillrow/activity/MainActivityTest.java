@@ -88,6 +88,17 @@ public class MainActivityTest {
     }
 
     @Test
+    public void loggedInStartRecreatedBeforeTheCheckAnswersStillOpensTheMainScreen() throws Exception {
+        logIn();
+
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        // e.g. turned while the account is checked: the new splash goes on to the main screen
+        controller.recreate();
+        FromLauncher.await(() -> controller.get().isFinishing());
+        assertEquals(MainActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
     public void eachTabOpensItsScreen() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         BottomNavigationView nav = main.findViewById(R.id.main_bottom_nav);
