@@ -243,7 +243,7 @@ public class RangeActivitiesFragment extends BaseFragment implements SwipeRefres
     @Override
     public void onItemClick(View v, TGLogbookItem item) {
         // Only workout entries have a detail screen
-        if (item.getType().equals(LogbookItemType.WORKOUT)) {
+        if (LogbookItemType.WORKOUT.equals(item.getType())) {
             // The event is tracked only for workout items, before navigating.
             AnalyticsKt.trackEvent(this, AnalyticsEvent.VIEW_WORKOUTS_LIST);
             // The day key is the item date formatted as yyyyMMdd and read as an eight-digit int.
