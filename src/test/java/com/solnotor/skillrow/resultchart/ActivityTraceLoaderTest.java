@@ -78,6 +78,15 @@ public class ActivityTraceLoaderTest {
     }
 
     @Test
+    public void heartRateModeOnTheDistanceSequenceReportsNoTrace() throws Exception {
+        // the result's samples carry Distance, but the heart rate alone has no distance to chart against
+        load(new ActivityTraceLoader(analytics(), 2, MeasurementSystemTypes.Metric, null, true));
+
+        assertEquals(1, resultCode);
+        assertNull(trace);
+    }
+
+    @Test
     public void gpsRouteGivesSpeedPaceAndElevationOverTime() throws Exception {
         ArrayList<GpsTrackPoint> route = new ArrayList<>();
         for (int i = 0; i <= 4; i++) {
@@ -87,6 +96,8 @@ public class ActivityTraceLoaderTest {
         load(new ActivityTraceLoader(route, 1, MeasurementSystemTypes.Metric));
 
         assertEquals(-1, resultCode);
+        // one point a second from the first second with distance, 1 to 40 s
+        assertEquals(40, trace.getPoints().size());
         ActivityDataPoint first = trace.getPoints().get(0);
         assertEquals(14.4, first.getValues().get(0), 1e-9);
         // pace in min/km, to two decimals

@@ -150,6 +150,8 @@ public class DetailResultActivityTest {
             View hr = shown(detail, ResultHrFragment.class).getView();
             assertEquals("124", ((TextView) hr.findViewById(R.id.hr_summary_avg).findViewById(R.id.hr_summary_title_txt)).getText().toString());
             assertEquals("140", ((TextView) hr.findViewById(R.id.hr_summary_max).findViewById(R.id.hr_summary_title_txt)).getText().toString());
+            // the heart rate's duration: its last sample, 240 s
+            assertEquals("04:00", ((TextView) hr.findViewById(R.id.hr_summary_duration).findViewById(R.id.hr_summary_title_txt)).getText().toString());
         }
     }
 
