@@ -110,7 +110,9 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
         // onWorkoutChanged must have set chartMaxX before this runs.
         float translationX = (ghostChartLine.getChartWidth() * newProgress) / chartMaxX;
         realTimeSeparator.setTranslationX(translationX);
-        listener.onSpeedChanged(translationX);
+        if (listener != null) {
+            listener.onSpeedChanged(translationX);
+        }
     }
 
     @Override
@@ -191,6 +193,15 @@ public class WorkoutProgressFragment extends WorkoutDashboardFragment {
         if (isVisibleToUser) {
             setChallengeType(ChallengeType.TNT_TARGET);
         }
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (widgetRotator != null) {
+            widgetRotator.stop();
+        }
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroyView();
     }
 
     @Override
