@@ -41,7 +41,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Just Row twice in one run (J20-J22), from the launcher: the Training tab's Just Row opens the
+ * Just Row twice in one run, from the launcher: the Training tab's Just Row opens the
  * countdown, which finds the rower stand-in, connects, starts it and opens the workout screen. The
  * screen shows the rower's live values, pauses while the rower rests and goes on when it pulls
  * again; the pause's stop saves the workout and opens its result. The second workout starts afresh.

@@ -17,7 +17,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-/** The More tab's terms of use (J36): a browser tab on the conditions page in the device's language, which the stand-in serves. */
+/** The More tab's terms of use: a browser tab on the conditions page in the device's language, which the stand-in serves. */
 @RunWith(RobolectricTestRunner.class)
 public class TermsTest {
 

@@ -48,7 +48,7 @@ public class JustRowTest {
         ReflectionHelpers.setStaticField(ExecutorPreferences.class, "instance", null);
     }
 
-    /** Goal training (J23): start and target go to the rower in one write, the workout runs to its time goal. */
+    /** Goal training: start and target go to the rower in one write, the workout runs to its time goal. */
     @Test
     public void goalTrainingStartsOnTheRowerAndRunsToItsTimeGoal() {
         Application app = RuntimeEnvironment.getApplication();
@@ -66,7 +66,7 @@ public class JustRowTest {
         assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
     }
 
-    /** Interval training (J24): the work step's end sets the rest step's target on the rower, the last step ends the workout. */
+    /** Interval training: the work step's end sets the rest step's target on the rower, the last step ends the workout. */
     @Test
     public void intervalTrainingRunsFromTheWorkStepThroughTheRestStep() {
         Application app = RuntimeEnvironment.getApplication();

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** The custom-workout editor (J27) from the launcher: a workout made with a goal picked from the list, edited and started. */
+/** The custom-workout editor from the launcher: a workout made with a goal picked from the list, edited and started. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomWorkoutEditorTest {
 

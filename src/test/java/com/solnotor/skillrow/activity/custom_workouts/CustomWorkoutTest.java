@@ -53,7 +53,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
- * Custom workouts (J28) from the launcher: one is created from the Training tab's list in the editor,
+ * Custom workouts from the launcher: one is created from the Training tab's list in the editor,
  * saved and uploaded, shown, rowed on the stand-in rower to its last step (saved, its result opened) and deleted; the editor's
  * goal takes whole numbers.
  */

@@ -51,7 +51,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * Goal, interval and TNT training from the launcher (J23-J25): the Training tab, the type's preview,
+ * Goal, interval and TNT training from the launcher: the Training tab, the type's preview,
  * Start, the countdown on the stand-in rower, the workout to its goal or last step, the saved result.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -42,7 +42,7 @@ import java.util.List;
 
 import app.account.auth.AccountUtils;
 
-/** The Results tab's logbook (J29): results of two days by day, week and month, with their count and time; each row opens its result (J30). */
+/** The Results tab's logbook: results of two days by day, week and month, with their count and time; each row opens its result. */
 @RunWith(RobolectricTestRunner.class)
 public class ResultsLogbookTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** The profile screen from the launcher: its data and an edit (J31), its picture through the crop screen (J32), its activity chart (J33). */
+/** The profile screen from the launcher: its data and an edit, its picture through the crop screen, its activity chart. */
 @RunWith(RobolectricTestRunner.class)
 public class TgUserProfileActivityTest {
     private FromLauncher launcher;
@@ -108,7 +108,7 @@ public class TgUserProfileActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** J31: the profile shows the user; an under-18 birth date shows its message in the open form; an edit saved from the toolbar reaches the server. */
+    /** The profile shows the user; an under-18 birth date shows its message in the open form; an edit saved from the toolbar reaches the server. */
     @Test
     public void profileShowsTheUserRefusesAnUnder18DateAndSavesAnEditToTheServer() throws Exception {
         TgUserProfileActivity activity = profile(launcher.start()).get();
@@ -146,7 +146,7 @@ public class TgUserProfileActivityTest {
                 .getExtendedProfile(new GetExtendedProfileInput(), 1).getData().getProfile().get("mwc_marketing_activities"));
     }
 
-    /** J32: the avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */
+    /** The avatar's plus opens the image picker, the picked image goes through the crop screen, the square crop becomes the profile's picture. */
     @Test
     public void pickedImageIsCroppedIntoTheProfilePicture() throws Exception {
         File picked = new File(context.getCacheDir(), "picked.png");
@@ -188,7 +188,7 @@ public class TgUserProfileActivityTest {
     }
 
     /**
-     * J33: the profile's activity chart shows today's moves from the saved results (bar) and the movergy index (line, and
+     * The profile's activity chart shows today's moves from the saved results (bar) and the movergy index (line, and
      * the header); turned to landscape, the full-screen chart opens on the range shown.
      */
     @Test
