@@ -12,11 +12,11 @@ abstract class ResourceObserver<T : Any> : Observer<Resource<T>?> {
             return
         }
         when {
-            result.status == Status2.LOADING -> {
+            result.status == Status.LOADING -> {
                 onLoading()
             }
             // SUCCESS with null data falls through to onError with null data.
-            result.status == Status2.SUCCESS && result.data != null -> {
+            result.status == Status.SUCCESS && result.data != null -> {
                 onSuccess(result.data)
             }
             else -> {

@@ -8,7 +8,7 @@ import app.login.core.LoginRepository
 import app.login.core.LoginRepository.AccessByBarcordeActionResult
 import app.login.core.local.LoginDataStorage
 import arch.core.Resource
-import arch.core.Status2
+import arch.core.Status
 import com.solnotor.lorlalia.sdk.android.login.core.remote.LoginRemoteClient
 import java.util.Date
 
@@ -34,7 +34,7 @@ class ScanViewModel : ViewModel() {
         val result = getRepository(context).accessByBarcode(barcode, surname, birthDate)
         accessByBarcodeResult.addSource(result) { value ->
             accessByBarcodeResult.value = value
-            if (value?.status != Status2.LOADING) accessByBarcodeResult.removeSource(result)
+            if (value?.status != Status.LOADING) accessByBarcodeResult.removeSource(result)
         }
         return result
     }

@@ -3,7 +3,7 @@ package com.solnotor.lorlalia.sdk.android.login.ui.features.welcome
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import arch.core.Resource
-import arch.core.Status2 as Status
+import arch.core.Status
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaEditText
 import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import com.solnotor.lorlalia.sdk.android.login.ui.R

@@ -59,7 +59,7 @@ class PrivacyPoliciesFragment : AuthBaseFragment() {
         val model = userModel
         val result = if (model != null) viewModel.signUp(requireContext(), model) else viewModel.acceptPrivacyPolicies(requireContext(), needMergeAccount)
         result.observe(viewLifecycleOwner) { value: Resource<*>? ->
-            if (value != null && value.status != arch.core.Status2.LOADING) stopLoading(button, emptyList())
+            if (value != null && value.status != arch.core.Status.LOADING) stopLoading(button, emptyList())
         }
     }
 

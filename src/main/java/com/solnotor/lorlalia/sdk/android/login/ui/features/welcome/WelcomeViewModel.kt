@@ -20,7 +20,7 @@ import app.login.core.local.LoginDataStorage
 import app.user.service.SocialLoginHelper
 import arch.core.AppExecutors
 import arch.core.Resource
-import arch.core.Status2
+import arch.core.Status
 import com.facebook.GraphRequest
 import com.facebook.login.LoginResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
@@ -77,7 +77,7 @@ class WelcomeViewModel : ViewModel() {
     private fun <T> forward(target: MediatorLiveData<Resource<T>>, source: LiveData<Resource<T>>): LiveData<Resource<T>> {
         target.addSource(source) { value ->
             target.value = value
-            if (value?.status != Status2.LOADING) target.removeSource(source)
+            if (value?.status != Status.LOADING) target.removeSource(source)
         }
         return source
     }
@@ -130,7 +130,7 @@ class WelcomeViewModel : ViewModel() {
         val result = getRepository(context).signUp(userModel)
         signupResult.addSource(result) { value ->
             signupResult.value = value
-            if (value?.status != Status2.LOADING) signupResult.removeSource(result)
+            if (value?.status != Status.LOADING) signupResult.removeSource(result)
             if (value?.data is SignupActionResult.SignupSuccessfully) {
                 login(context, userModel.email, userModel.password ?: "", true)
             }
@@ -150,9 +150,9 @@ class WelcomeViewModel : ViewModel() {
     fun acceptPrivacyPolicies(context: Context, needMergeAccount: Boolean): LiveData<Resource<String?>> {
         val result = getUserRepository(context).acceptEndUserPolicy(true)
         privacyPoliciesResult.addSource(result) { value ->
-            if (value == null || value.status == Status2.LOADING) return@addSource
+            if (value == null || value.status == Status.LOADING) return@addSource
             privacyPoliciesResult.removeSource(result)
-            if (value?.status == Status2.SUCCESS) getRepository(context).clearUserMustAcceptPolicy()
+            if (value?.status == Status.SUCCESS) getRepository(context).clearUserMustAcceptPolicy()
             privacyPoliciesResult.value = Resource(value.status, Pair(value.data, needMergeAccount), value.message)
         }
         return result
@@ -185,8 +185,8 @@ class WelcomeViewModel : ViewModel() {
         val result = MediatorLiveData<Resource<HashMap<String, Boolean>>>()
         result.addSource(saved) { value ->
             result.value = when (value?.status) {
-                Status2.LOADING -> Resource.loading(null)
-                Status2.SUCCESS -> Resource.success(hashMapOf("result" to true, "needPrivacyPolicy" to needPrivacyPolicy, "needMergeAccount" to needMergeAccount))
+                Status.LOADING -> Resource.loading(null)
+                Status.SUCCESS -> Resource.success(hashMapOf("result" to true, "needPrivacyPolicy" to needPrivacyPolicy, "needMergeAccount" to needMergeAccount))
                 else -> Resource.error(value?.message ?: "", hashMapOf("result" to false))
             }
         }
