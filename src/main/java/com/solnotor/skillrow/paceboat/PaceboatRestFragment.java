@@ -36,7 +36,7 @@ public class PaceboatRestFragment extends BiofeedbackFragment {
     protected void loadPlan() {
         currentPlan = realm.where(RealmExercise.class).findFirst();
 
-        // State is reported only when a plan exists and its J0() check passes.
+        // State is reported only when a plan exists and its isValid() check passes.
         if (currentPlan != null && currentPlan.isValid()) {
             if (listener != null) {
                 listener.onStateChanged(currentPlan.getState());

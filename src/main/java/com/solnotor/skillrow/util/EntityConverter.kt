@@ -315,7 +315,7 @@ class EntityConverter{
         }
 
         /**
-         * The first property found wins, in the order g, B6, h, j. If none is present, the
+         * The first property found wins, in the order Duration, RowingDistance, Calories, repetitions. If none is present, the
          * GoalModel defaults are returned. The value is truncated to Int.
          */
         fun toGoalModel(properties:List<DisplayPhysicalProperty>) : GoalModel{

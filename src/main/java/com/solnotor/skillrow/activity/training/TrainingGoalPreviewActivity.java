@@ -154,7 +154,7 @@ public class TrainingGoalPreviewActivity extends BaseActivity implements View.On
         if (targetValue >= 0) {
             DisplayPhysicalPropertyStep step = (DisplayPhysicalPropertyStep) exercise.getSteps().get(0);
             DisplayPhysicalProperty property = ExerciseUtils.findPropertyForStep(step, exercise);
-            // Only a B6 property takes the incoming target. Other types keep their loaded value
+            // Only a RowingDistance property takes the incoming target. Other types keep their loaded value
             // even when targetValue >= 0.
             if (property.getPhysicalProperty().equals(PhysicalPropertyTypes.RowingDistance)) {
                 property.setValue((double) targetValue);
