@@ -51,8 +51,6 @@ public class BleUtils {
         // Service data starts with the 16-bit service UUID, then a flags byte, then a two-byte
         // machine type. Five bytes are needed to reach the type.
         if (fitnessMachineService != null && fitnessMachineService.length >= 5) {
-            byte byte1 = fitnessMachineService[0];
-            byte byte2 = fitnessMachineService[1];
             byte byte3 = fitnessMachineService[2];
             // Little-endian: byte 3 is low, byte 4 high, so {0x20, 0x00} gives 0x20.
             int fmType = (fitnessMachineService[4] << 8) + fitnessMachineService[3];

@@ -51,7 +51,6 @@ public class CharacteristicRegistry {
                 || CharacteristicUuids.STRING_VALUE_1.equals(characteristic.getUuid())
                 || CharacteristicUuids.STRING_VALUE_5.equals(characteristic.getUuid())
                 || CharacteristicUuids.STRING_VALUE_6.equals(characteristic.getUuid())){
-            String message = "addCharacteristic " + characteristic.getUuid().toString();
             StringCharacteristic handler = new StringCharacteristic(characteristic);
             // Keys come from UUID.toString(), which is lowercase. getHandler and
             // updateCharacteristic build their keys the same way, so they must stay in step with
