@@ -29,7 +29,7 @@ import com.solnotor.skillrow.manager_exercise.ExecutorState;
 import com.solnotor.skillrow.manager_exercise.model.RowerData;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.util.EntityConverter;
 
 import java.util.ArrayList;
@@ -141,7 +141,7 @@ public class RowerManager {
         bleService.writeControlPoints(new FTMControlPointOp(OpCodeControl.REQUEST_CONTROL, 0.0), new FTMControlPointOp(OpCodeControl.STOP_OR_PAUSE, 1.0));
     }
 
-    public List<RealmExercise2> getActivities() {
+    public List<RealmExerciseSample> getActivities() {
         return ExecutorState.getExercises();
     }
 

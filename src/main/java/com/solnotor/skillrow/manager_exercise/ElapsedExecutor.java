@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.solnotor.skillrow.manager_exercise.model.RowerData;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 
 import io.realm.Realm;
 
@@ -26,7 +26,7 @@ public class ElapsedExecutor extends ExecutorState {
             return;
         }
 
-        RealmExercise2 ex = new RealmExercise2();
+        RealmExerciseSample ex = new RealmExerciseSample();
         ex.setTimestamp(data.getTimestamp());
         ex.setDistance(data.getDistance());
         ex.setStrokeCount(data.getStrokeCount());

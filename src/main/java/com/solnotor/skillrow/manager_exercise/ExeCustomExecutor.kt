@@ -4,7 +4,7 @@ import android.content.Context
 import com.solnotor.skillrow.RowerManager
 import com.solnotor.skillrow.manager_exercise.model.RowerData
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample
 import io.realm.Realm
 
 class ExeCustomExecutor {
@@ -20,7 +20,7 @@ class ExeCustomExecutor {
             if (executorState == 1 && data != null) {
                 // Snapshot of the current rower reading. Duration is filled from the elapsed time,
                 // just like elapsedTime.
-                val exercise: RealmExercise2 = RealmExercise2().apply {
+                val exercise: RealmExerciseSample = RealmExerciseSample().apply {
                     distance = data.distance
                     calories = data.calories
                     speed = data.speed

@@ -8,7 +8,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import com.solnotor.skillrow.manager_exercise.model.RowerData;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -106,16 +106,16 @@ public abstract class ExecutorState {
      * Returns detached copies of all samples, sorted by totalDuration ascending. The list is empty
      * when no samples are stored.
      */
-    public static List<RealmExercise2> getExercises() {
-        RealmResults<RealmExercise2> query;
+    public static List<RealmExerciseSample> getExercises() {
+        RealmResults<RealmExerciseSample> query;
         Realm realm = Realm.getInstance(RealmHolder.configuration);
-        query = realm.where(RealmExercise2.class).findAll();
+        query = realm.where(RealmExerciseSample.class).findAll();
         query = query.sort("totalDuration");
         if (null == query) {
             realm.close();
             return null;
         }
-        List<RealmExercise2> found = realm.copyFromRealm(query);
+        List<RealmExerciseSample> found = realm.copyFromRealm(query);
         realm.close();
         return found;
     }
@@ -481,7 +481,7 @@ public abstract class ExecutorState {
         }
         realm.beginTransaction();
         if (deleteExercise2)
-            realm.delete(RealmExercise2.class);
+            realm.delete(RealmExerciseSample.class);
         exe.setTargetType(targetType);
         realm.commitTransaction();
         realm.close();

@@ -6,7 +6,7 @@ import com.solnotor.skillrow.RowerManager;
 import com.solnotor.skillrow.manager_exercise.model.RowerData;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 
 import io.realm.Realm;
 import io.realm.RealmList;
@@ -30,7 +30,7 @@ public class StepExecutor extends ExecutorState {
             return;
         }
 
-        RealmExercise2 ex = new RealmExercise2();
+        RealmExerciseSample ex = new RealmExerciseSample();
         ex.setTimestamp(data.getTimestamp());
         ex.setDistance(data.getDistance());
         ex.setStrokeCount(data.getStrokeCount());

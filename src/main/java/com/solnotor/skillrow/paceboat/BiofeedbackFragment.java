@@ -15,7 +15,7 @@ import com.solnotor.skillrow.databinding.WorkoutChartFragmentBinding;
 import com.solnotor.skillrow.manager_exercise.RealmHolder;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 
@@ -45,12 +45,12 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
     private GenericPhysicalProperty physicalProperty = new GenericPhysicalProperty();
     
     protected RealmExercise currentPlan = null;
-    protected RealmExercise2 currentSample;
+    protected RealmExerciseSample currentSample;
     
     private boolean visibleToUser;
     private int activityType;
     
-    private RealmResults<RealmExercise2> results;
+    private RealmResults<RealmExerciseSample> results;
 	protected Realm realm;
 	private ExerciseGraphStep currentStep;
 	private boolean restShown = false;
@@ -159,16 +159,16 @@ public class BiofeedbackFragment extends RowingFragmentBase implements FitnessMa
         // The plan is reloaded before the results listener is attached, because that listener
         // reads currentPlan.
         loadPlan();
-	    results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+	    results = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
 	    results.addChangeListener(resultsListener);
 	    if (visibleToUser)
 		    subscribeSensors();
     }
 
-    private RealmChangeListener<RealmResults<RealmExercise2>> resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>()
+    private RealmChangeListener<RealmResults<RealmExerciseSample>> resultsListener = new RealmChangeListener<RealmResults<RealmExerciseSample>>()
     {
         @Override
-	    public void onChange(RealmResults<RealmExercise2> element)
+	    public void onChange(RealmResults<RealmExerciseSample> element)
         {
 	        // Changes that arrive while the page is hidden, or with no samples, are ignored.
 	        if (!visibleToUser || results.size() <= 0)

@@ -28,7 +28,7 @@ import com.solnotor.skillrow.databinding.WorkoutPaceboatBinding;
 import com.solnotor.skillrow.manager_exercise.RealmHolder;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.util.ViewUtils;
@@ -42,7 +42,7 @@ public class PaceboatFragment extends RowingFragmentBase {
 
     private WorkoutPaceboatBinding binding;
     private RealmExercise activeSession;
-    private RealmExercise2 currentSample;
+    private RealmExerciseSample currentSample;
     private ExerciseGraphStep currentInterval;
     private int currentCount;
     private int progressPercent;
@@ -64,9 +64,9 @@ public class PaceboatFragment extends RowingFragmentBase {
     private UpdateTask updateTask;
     private ObjectAnimator distanceAnimator;
     private int animState = 0;
-    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>() {
+    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExerciseSample>>() {
         @Override
-        public void onChange(RealmResults<RealmExercise2> exerciseSamples) {
+        public void onChange(RealmResults<RealmExerciseSample> exerciseSamples) {
             // Samples are ignored while the fragment is not visible to the user.
             if (!isVisibleToUser) {
                 return;
@@ -121,7 +121,7 @@ public class PaceboatFragment extends RowingFragmentBase {
 
     private long lastUpdateTime = 0;
     private boolean restActive = false;
-    private void onSampleChanged(RealmExercise2 sample) {
+    private void onSampleChanged(RealmExerciseSample sample) {
         // Leaving a rest step restores the faded views. It also restarts updates so the next
         // branch re-seeds startTime and the pace boat.
         if (restActive) {
@@ -315,7 +315,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(progressReceiver, filter);
         // The listener attached here is removed in onPause. It fires on every change to the sample
         // results.
-        results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+        results = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
         results.addChangeListener(resultsListener);
         if (isVisibleToUser) {
             startUpdates();
@@ -515,7 +515,7 @@ public class PaceboatFragment extends RowingFragmentBase {
         }
     }
 
-    private RealmResults<RealmExercise2> results;
+    private RealmResults<RealmExerciseSample> results;
 
     private BroadcastReceiver progressReceiver = new BroadcastReceiver() {
         @Override

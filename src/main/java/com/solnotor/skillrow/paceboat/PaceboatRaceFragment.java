@@ -32,7 +32,7 @@ import com.solnotor.skillrow.databinding.PaceboatRaceBindingBase;
 import com.solnotor.skillrow.manager_exercise.RealmHolder;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.util.ViewUtils;
 
@@ -63,11 +63,11 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
     private String opponentName;
     private UpdateTask updateTask;
     private PaceHandler paceHandler;
-    private RealmExercise2 latestActivity;
+    private RealmExerciseSample latestActivity;
     private ExerciseGraphStep targetActivity;
     private boolean visible;
     private int progressPercent;
-    private RealmResults<RealmExercise2> results;
+    private RealmResults<RealmExerciseSample> results;
     private int userDistance;
     private boolean firstUpdate;
     private long startTime;
@@ -110,9 +110,9 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
      * Samples are ignored while the fragment is hidden, after the race is finished, or until a
      * session with steps exists. Any exception is printed and that sample is skipped.
      */
-    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExercise2>>() {
+    private RealmChangeListener resultsListener = new RealmChangeListener<RealmResults<RealmExerciseSample>>() {
         @Override
-        public void onChange(RealmResults<RealmExercise2> element) {
+        public void onChange(RealmResults<RealmExerciseSample> element) {
 
             if (!visible) return;
 
@@ -261,7 +261,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(activityStateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
         // Results are sorted by totalDuration. The listener is re-added on every resume and
         // removed in onPause.
-        results = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
+        results = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
         results.addChangeListener(resultsListener);
         if (visible) startUpdates();
     }
@@ -322,7 +322,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
             // runnable runs.
             final Context context = (Context) getActivity();
 
-            ArrayList<RealmExercise2> activities =
+            ArrayList<RealmExerciseSample> activities =
                     new ArrayList<>(RowerManager.getInstance(getActivity()).getActivities());
             // When RowerManager has activities, the final figures come from its last one instead
             // of the realm result.
@@ -502,7 +502,7 @@ public class PaceboatRaceFragment extends RowingFragmentBase {
         }
     }
 
-    private void onActivityUpdate(RealmExercise2 activity) {
+    private void onActivityUpdate(RealmExerciseSample activity) {
         // Leaving rest restores full opacity. The new task is posted below because startUpdates
         // set firstTick.
         if (restActive) {

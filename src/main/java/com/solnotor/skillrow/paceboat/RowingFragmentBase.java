@@ -2,7 +2,7 @@ package com.solnotor.skillrow.paceboat;
 
 import com.solnotor.skillrow.BaseFragment;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 
 public class RowingFragmentBase extends BaseFragment
 {
@@ -13,7 +13,7 @@ public class RowingFragmentBase extends BaseFragment
 	protected                   int     idleCount;
 	
 	// three samples in a row below 5 count as idle
-	protected boolean isIdle(RealmExercise2 sample)
+	protected boolean isIdle(RealmExerciseSample sample)
     {
         if (sample.getStrokeRate() < 5)
 	        idleCount++;

@@ -22,7 +22,7 @@ import com.solnotor.skillrow.manager_exercise.RealmHolder;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphValue;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.util.ChallengeType;
 import com.solnotor.skillrow.util.ExerciseUtils;
 import com.solnotor.skillrow.widget.AdvPropertyCounterView;
@@ -66,8 +66,8 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
     protected int lastStepIndex;
     protected boolean userVisible;
 
-    private RealmResults<RealmExercise2> stepResults;
-    protected RealmExercise2 currentExercise;
+    private RealmResults<RealmExerciseSample> stepResults;
+    protected RealmExerciseSample currentExercise;
     protected RealmExercise activeWorkout = null;
     private Realm realm;
 
@@ -231,10 +231,10 @@ public class WorkoutDashboardFragment extends RowingFragmentBase {
         LocalBroadcastManager.getInstance(getActivity()).registerReceiver(stateReceiver, new IntentFilter("com.solnotor.skillrow.manager_exercise.EVENT_ACTIVITY_STATE_CHANGE"));
         // Held in a field so the results and their change listener stay referenced while the
         // fragment is resumed.
-        stepResults = realm.where(RealmExercise2.class).findAll().sort("totalDuration");
-        stepResults.addChangeListener(new RealmChangeListener<RealmResults<RealmExercise2>>() {
+        stepResults = realm.where(RealmExerciseSample.class).findAll().sort("totalDuration");
+        stepResults.addChangeListener(new RealmChangeListener<RealmResults<RealmExerciseSample>>() {
             @Override
-            public void onChange(RealmResults<RealmExercise2> element) {
+            public void onChange(RealmResults<RealmExerciseSample> element) {
                 if(stepResults.size() <= 0) {
                     return;
                 }

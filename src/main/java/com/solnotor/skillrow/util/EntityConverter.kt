@@ -21,7 +21,7 @@ import com.solnotor.skillrow.manager_exercise.model.RowerData
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphValue
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmStepEntry
 import com.solnotor.skillrow.model.PropertyPaceboatModel
 import com.solnotor.skillrow.model.RowerActivityResult
@@ -1517,7 +1517,7 @@ class EntityConverter{
          * reached. Goals are measured from the totals at the previous step's end. A final step
          * that is never reached emits nothing, and an empty prescription returns an empty list.
          */
-        fun toDisplayExercise(samples: List<RealmExercise2>,prescribeSteps:List<ExerciseGraphStep>):List<DisplayPhysicalPropertyStep>
+        fun toDisplayExercise(samples: List<RealmExerciseSample>,prescribeSteps:List<ExerciseGraphStep>):List<DisplayPhysicalPropertyStep>
         {
             val steps = ArrayList<DisplayPhysicalPropertyStep>();
 

@@ -32,7 +32,7 @@ import com.solnotor.lorlalia.sdk.android.training.model.DisplayPhysicalActivityT
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphValue;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
 import com.solnotor.skillrow.model.HomeChallengeParticipantModel;
 import com.solnotor.skillrow.model.PropertyZone;
@@ -601,7 +601,7 @@ public class ExerciseUtils {
         return steps.get(current + 1);
     }
 
-    public static int getProgressInCurrentStep(RealmExercise stream, RealmExercise2 sample) {
+    public static int getProgressInCurrentStep(RealmExercise stream, RealmExerciseSample sample) {
         ExerciseGraphStep step = stream.getSteps().get(stream.getCurrentStepIndex());
         // offset is the cumulative value at which the current step began, so the result is
         // progress within this step. Example: an end value of 1500 with a step value of 500 gives
@@ -614,7 +614,7 @@ public class ExerciseUtils {
      * The codes 0 to 3 must stay in the same order as in applyTypeAndUnit and
      * createPropertyFromRealm. An unknown code reads as 0 progress.
      */
-    public static int getSampleValue(ExerciseGraphStep step, RealmExercise2 sample) {
+    public static int getSampleValue(ExerciseGraphStep step, RealmExerciseSample sample) {
         switch (step.getPropertyType()) {
             case 0: // duration
                 return sample.getDuration();
@@ -633,7 +633,7 @@ public class ExerciseUtils {
      * Expects zones to hold at least six ascending bounds, as estimateHeartRateZones returns; each
      * consecutive pair becomes one of five zones, and indexes 0 to 4 of the result are read below.
      */
-    public static ArrayList<PropertyZone> buildHeartRateZones(List<RealmExercise2> samples, int[] zones) {
+    public static ArrayList<PropertyZone> buildHeartRateZones(List<RealmExerciseSample> samples, int[] zones) {
         ArrayList<PropertyZone> propertyZones = new ArrayList<PropertyZone>();
 
         for (int i = 0; i < zones.length; ++i) {
@@ -654,7 +654,7 @@ public class ExerciseUtils {
         // Each sample counts as one entry in a single zone. Any positive rate below zones[1] lands
         // in the first zone and any rate at or above zones[4] lands in the fifth, so zones[0] and
         // zones[5] only label the zones.
-        for (RealmExercise2 rs : samples) {
+        for (RealmExerciseSample rs : samples) {
             if (rs.getHeartRate() > 0) {
                 if (rs.getHeartRate() < zones[1]) {
                     oneSeconds++;

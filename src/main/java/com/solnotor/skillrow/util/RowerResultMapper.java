@@ -22,7 +22,7 @@ import com.solnotor.lorlalia.sdk.android.training.service.cardiolog.output.Detai
 import com.solnotor.skillrow.RowerManager;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.model.PropertyZone;
 import com.solnotor.skillrow.model.RowerActivityResult;
 
@@ -42,7 +42,7 @@ public class RowerResultMapper {
      * sample list, since every summary value is read from the last sample. heartRateZones is used
      * only when some sample carries heart-rate data.
      */
-    public static RowerActivityResult buildActivityResult(Context context, RealmExercise realmExercise, List<RealmExercise2> samples, int[] heartRateZones) {
+    public static RowerActivityResult buildActivityResult(Context context, RealmExercise realmExercise, List<RealmExerciseSample> samples, int[] heartRateZones) {
         RowerActivityResult rowerActivityResult = new RowerActivityResult();
 
         rowerActivityResult.setId(realmExercise.getId());
@@ -62,7 +62,7 @@ public class RowerResultMapper {
         rowerActivityResult.setExePosition(realmExercise.getPosition());
         // Q0() of 0 maps to result type 0; any other value maps to 2.
         rowerActivityResult.setResultType(realmExercise.getCustomAction() == 0 ? 0 : 2);
-        RealmExercise2 lastSample = (samples.size() < 1 ? null : samples.get(samples.size() - 1));
+        RealmExerciseSample lastSample = (samples.size() < 1 ? null : samples.get(samples.size() - 1));
         // Diagnostic messages, built but not used
         String customActionLog = "[ROA-260] Activity.getCustomAction() = " + realmExercise.getCustomAction();
         String saveActivityLog = "[ROA-260] Save activity? " + (rowerActivityResult.getResultType() == 0);
@@ -192,7 +192,7 @@ public class RowerResultMapper {
             int averageHRTemp = 0;
             int averageHRDiv = 0;
 
-            for (RealmExercise2 curSample : samples) {
+            for (RealmExerciseSample curSample : samples) {
 
                 ArrayList<Double> dataList = new ArrayList<>();
 
@@ -420,8 +420,8 @@ public class RowerResultMapper {
      * left unset. count grows for every sample, so running averages divide by all samples seen so
      * far.
      */
-    private static List<RealmExercise2> toSamples(AnaliticsPhysicalActivityData data) {
-        ArrayList<RealmExercise2> samples = new ArrayList<>();
+    private static List<RealmExerciseSample> toSamples(AnaliticsPhysicalActivityData data) {
+        ArrayList<RealmExerciseSample> samples = new ArrayList<>();
 
         int descriptorDistance = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.Duration);
         int descriptorForce = indexOfProperty(data.getDescriptor(), PhysicalPropertyTypes.RowingDistance);
@@ -445,7 +445,7 @@ public class RowerResultMapper {
 
             count++;
 
-            RealmExercise2 sampleData = new RealmExercise2();
+            RealmExerciseSample sampleData = new RealmExerciseSample();
 
             // Without a distance column, the sample's own a() value is used and the elapsed field
             // is left unset.

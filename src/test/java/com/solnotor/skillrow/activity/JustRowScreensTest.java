@@ -26,7 +26,7 @@ import com.solnotor.skillrow.activity.results.DetailResultActivity;
 import com.solnotor.skillrow.activity.workout.WorkoutActivity;
 import com.solnotor.skillrow.loaders.activities.ActivitiesByDateLoader;
 import com.solnotor.skillrow.manager_exercise.ExecutorState;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.standin.rower.FtmsRower;
 
 import app.fitness.ble.FitnessMachineManager;
@@ -96,7 +96,7 @@ public class JustRowScreensTest {
         int length = Integer.parseInt(strokeLength.getText().toString());
         assertTrue(length >= 135 && length < 145);
         // the rower started afresh: its time counts from this workout's start
-        List<RealmExercise2> samples = ExecutorState.getExercises();
+        List<RealmExerciseSample> samples = ExecutorState.getExercises();
         assertTrue(samples.get(0).getElapsedTime() <= 2);
 
         rower.rest();

@@ -15,7 +15,7 @@ import com.solnotor.lorlalia.sdk.android.core.service.application.input.CreateEn
 import com.solnotor.skillrow.R;
 import com.solnotor.skillrow.localstorage.DataStorage;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.model.RowerActivityResult;
 import com.solnotor.skillrow.util.EntityConverter;
 import com.solnotor.skillrow.util.RowerResultMapper;
@@ -61,9 +61,9 @@ public class SkillrowSyncAdapterTest {
         exercise.setCloudId("rower-2000m");
         exercise.setName("2000 m test");
         exercise.setActivityType(0);
-        List<RealmExercise2> samples = new ArrayList<>();
+        List<RealmExerciseSample> samples = new ArrayList<>();
         for (int i = 0; i <= 3; i++) {
-            RealmExercise2 sample = new RealmExercise2();
+            RealmExerciseSample sample = new RealmExerciseSample();
             sample.setTotalDuration(i * 10);
             sample.setRaceTime(i * 100);
             sample.setDistance(i * 45);

@@ -21,7 +21,7 @@ import com.solnotor.sdk.fitnessmachineservice.model.FitnessBtDevice;
 import com.solnotor.skillrow.RowerManager;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.standin.rower.FtmsRower;
 import com.solnotor.standin.rower.ServiceLauncher;
 
@@ -61,7 +61,7 @@ public class JustRowTest {
 
         rower.startActivity(goal);
         await(app, () -> !terminated.isEmpty());
-        List<RealmExercise2> samples = rower.getActivities();
+        List<RealmExerciseSample> samples = rower.getActivities();
         assertEquals(5, samples.get(samples.size() - 1).getElapsedTime());
         assertEquals(ExecutorState.STATE_OFF, ExecutorState.getState(app));
     }
@@ -81,7 +81,7 @@ public class JustRowTest {
         rower.startActivity(interval);
         await(app, () -> !terminated.isEmpty());
         assertEquals(1, ExecutorState.getCurrent().getStepIndex());
-        List<RealmExercise2> samples = rower.getActivities();
+        List<RealmExerciseSample> samples = rower.getActivities();
         assertEquals(5, samples.get(samples.size() - 1).getElapsedTime());
     }
 

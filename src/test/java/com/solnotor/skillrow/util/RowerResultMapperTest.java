@@ -7,7 +7,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.DisplayPhysicalPropertySte
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 import com.solnotor.skillrow.manager_exercise.model.realm.ExerciseGraphStep;
 import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise;
-import com.solnotor.skillrow.manager_exercise.model.realm.RealmExercise2;
+import com.solnotor.skillrow.manager_exercise.model.realm.RealmExerciseSample;
 import com.solnotor.skillrow.model.RowerActivityResult;
 
 import app.profile.mapper.ProfileMapper;
@@ -37,9 +37,9 @@ public class RowerResultMapperTest {
         steps.add(goal);
         exercise.setSteps(steps);
         // 120 m every 10 s: 400 m are passed at 480 m, race time 40.4 s (404 tenths)
-        List<RealmExercise2> samples = new ArrayList<>();
+        List<RealmExerciseSample> samples = new ArrayList<>();
         for (int i = 0; i <= 5; i++) {
-            RealmExercise2 sample = new RealmExercise2();
+            RealmExerciseSample sample = new RealmExerciseSample();
             sample.setTotalDuration(i * 10);
             sample.setRaceTime(i * 100 + i);
             sample.setDistance(i * 120);

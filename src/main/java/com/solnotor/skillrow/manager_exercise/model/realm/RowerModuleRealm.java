@@ -11,7 +11,7 @@ import io.realm.annotations.RealmModule;
         ExerciseGraphStep.class,
         ExerciseGraphValue.class,
         RealmStepEntry.class,
-        RealmExercise2.class,
+        RealmExerciseSample.class,
 })
 public class RowerModuleRealm {
 }

@@ -6,7 +6,7 @@ import io.realm.RealmObject;
  * One rower sample of the running exercise (the mediator's RowerSample), stored by the
  * executors as the rower data arrive; read back sorted by totalDuration.
  */
-public class RealmExercise2 extends RealmObject {
+public class RealmExerciseSample extends RealmObject {
     private long timestamp;
     private int distance;
     private int strokeCount;
