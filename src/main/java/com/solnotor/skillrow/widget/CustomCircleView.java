@@ -12,7 +12,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /**
  * The Class CustomCircleView.
@@ -103,7 +102,7 @@ public class CustomCircleView extends View {
 
         // Attribute indices: 0 gravity, 1 ring color, 2 end angle, 3 fill flag, 4 inner color, 5
         // start angle, 6 ring width in px.
-        final TypedArray array = context.obtainStyledAttributes(attrs, Styleables.CustomCircleView, defStyle,
+        final TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CustomCircleView, defStyle,
                 0);
 
         if (array != null) {

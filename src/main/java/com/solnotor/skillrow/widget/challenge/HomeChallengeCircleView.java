@@ -13,7 +13,6 @@ import android.view.Gravity;
 import android.view.View;
 
 import com.solnotor.skillrow.R;
-import com.solnotor.skillrow.Styleables;
 
 /**
  * Draws an outer arc, plus optional inner arcs when fillCircle is set. A line then runs from the
@@ -71,7 +70,7 @@ public class HomeChallengeCircleView extends View {
         this.offsetY = 0;
         // Styled attributes are read by index, and each falls back to the literal default given
         // beside it.
-        TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.HomeChallengeCircleView, defStyleAttr, 0);
+        TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.HomeChallengeCircleView, defStyleAttr, 0);
         if (typedArray != null) {
             try {
                 setInternalProgressColor(typedArray.getColor(6, -16711936));
