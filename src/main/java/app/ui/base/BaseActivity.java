@@ -12,9 +12,7 @@ import app.theme.ColorPreferences;
 import app.ui.dialog.MessageDialogFragment;
 import app.ui.fragments.BaseFragment;
 
-import app.ResBool;
-import app.ResColor;
-import app.ResId;
+import com.solnotor.skillrow.R;
 
 /**
  * Base for screens that host fragments implementing BaseFragment.Host, with shared helpers for
@@ -40,14 +38,14 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
      * overlay can call it freely.
      */
     public void hideLoading() {
-        final View loadingView = findViewById(ResId.pageLoading);
+        final View loadingView = findViewById(R.id.pageLoading);
         if (loadingView != null) {
             loadingView.setVisibility(View.GONE);
         }
     }
 
     public void showLoading() {
-        final View loadingView = findViewById(ResId.pageLoading);
+        final View loadingView = findViewById(R.id.pageLoading);
         if (loadingView != null) {
             loadingView.setVisibility(View.VISIBLE);
         }
@@ -72,10 +70,10 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseFrag
             exception.getMessage();
         }
 
-        if (getResources().getBoolean(ResBool.enable_user_color)) {
+        if (getResources().getBoolean(R.bool.enable_user_color)) {
             ColorPreferences.getSavedColor(this);
         } else {
-            ContextCompat.getColor(this, ResColor.colorAppPrimary);
+            ContextCompat.getColor(this, R.color.colorAppPrimary);
         }
     }
 }

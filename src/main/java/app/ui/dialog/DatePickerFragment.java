@@ -11,7 +11,7 @@ import android.widget.DatePicker;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ResStyle;
+import com.solnotor.skillrow.R;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -82,7 +82,7 @@ public class DatePickerFragment extends DialogFragment implements DatePickerDial
             context = new ContextThemeWrapper(getActivity(), android.R.style.Theme_Holo_Light_Dialog);
         }
 
-        final DatePickerDialog dialog = new DatePickerDialog(context, ResStyle.MyDatePickerDialogTheme, this, year, month, day);
+        final DatePickerDialog dialog = new DatePickerDialog(context, R.style.MyDatePickerDialogTheme, this, year, month, day);
 
         // A max date is applied only when it is above 2440588 and below Long.MAX_VALUE.
         if (this.maxDate > 2440588 && this.maxDate < Long.MAX_VALUE) {

@@ -16,9 +16,7 @@ import android.widget.ListView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ResId;
-import app.ResLayout;
-import app.ResStyle;
+import com.solnotor.skillrow.R;
 
 import java.util.ArrayList;
 
@@ -85,12 +83,12 @@ public class ListDialogFragment extends DialogFragment implements AdapterView.On
         tag = getArguments().getBundle("tag");
 
         final LayoutInflater inflater = LayoutInflater.from(getActivity());
-        final View view = inflater.inflate(ResLayout.dialog_list, null, false);
-        final ListView list = (ListView) view.findViewById(ResId.lstItems);
+        final View view = inflater.inflate(R.layout.dialog_list, null, false);
+        final ListView list = (ListView) view.findViewById(R.id.lstItems);
         list.setAdapter(new ItemAdapter(getActivity(), items, resId));
         list.setOnItemClickListener(this);
 
-        return new AlertDialog.Builder(getActivity(), ResStyle.MessageDialogTheme).setTitle(title).setView(view).create();
+        return new AlertDialog.Builder(getActivity(), R.style.MessageDialogTheme).setTitle(title).setView(view).create();
     }
 
     @Override

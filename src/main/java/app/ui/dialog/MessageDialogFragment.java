@@ -10,7 +10,7 @@ import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.ResStyle;
+import com.solnotor.skillrow.R;
 
 /**
  * Alert dialog with optional title and up to three buttons. It shows either a text message or an
@@ -62,7 +62,7 @@ public class MessageDialogFragment extends DialogFragment {
         final String neutral = getArguments().getString("neutral_button");
         final Bundle tag = getArguments().getBundle("tag");
 
-        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), ResStyle.MessageDialogTheme);
+        final AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MessageDialogTheme);
         // A message takes precedence over a custom view. newInstanceWithView stores no message,
         // which is what makes this branch inflate its layout.
         if (message != null) {

@@ -19,10 +19,7 @@ import com.solnotor.lorlalia.sdk.android.core.utils.PhysicalPropertyFormatter;
 import com.solnotor.lorlalia.sdk.android.core.widget.TableEditPropertyExercise;
 import com.solnotor.lorlalia.sdk.android.training.model.DisplayConstraint;
 
-import app.ResId;
-import app.ResLayout;
-import app.ResString;
-import app.ResStyle;
+import com.solnotor.skillrow.R;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -57,21 +54,21 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), ResStyle.MessageDialogTheme);
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity(), R.style.MessageDialogTheme);
         builder.setCancelable(true);
 
         if (getArguments().containsKey("args_error")) {
-            builder.setTitle(ResString.common_error);
-            builder.setMessage(ResString.common_generic_error);
-            builder.setPositiveButton(ResString.common_ok, new DialogInterface.OnClickListener() {
+            builder.setTitle(R.string.common_error);
+            builder.setMessage(R.string.common_generic_error);
+            builder.setPositiveButton(R.string.common_ok, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                 }
             });
         } else {
-            contentView = LayoutInflater.from(getActivity()).inflate(ResLayout.dialog_fragment_edit, null, false);
+            contentView = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_fragment_edit, null, false);
 
-            editTable = (TableEditPropertyExercise) contentView.findViewById(ResId.tableEditProperty);
+            editTable = (TableEditPropertyExercise) contentView.findViewById(R.id.tableEditProperty);
             editTable.setListener(this);
 
             index = getArguments().getInt("args_index", -1);
@@ -103,7 +100,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             }
 
             builder.setView(contentView);
-            builder.setNegativeButton(ResString.dialog_cancel_button, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.dialog_cancel_button, new DialogInterface.OnClickListener() {
 
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
@@ -114,7 +111,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
             // Neither factory method here sets "args_show_delete", so the delete button only
             // appears when the caller adds it.
             if (showDelete) {
-                builder.setNeutralButton(ResString.dialog_cancel_delete, new DialogInterface.OnClickListener() {
+                builder.setNeutralButton(R.string.dialog_cancel_delete, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         if (listener != null) {
@@ -125,7 +122,7 @@ public class EditPropertyDialogFragment extends DialogFragment implements TableE
                 });
             }
 
-            builder.setPositiveButton(ResString.dialog_ok_button, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(R.string.dialog_ok_button, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // Constraints are applied before onSave, so the listener gets clamped and
