@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentTransaction
 import app.res.drawable.ColorIds
 import app.res.drawable.IdRes
 import app.res.drawable.StringResources
-import app.login.ui.StyleRes
+import com.solnotor.skillrow.R
 import app.util.date.setVisible
 import androidx.core.graphics.ColorUtils
 import androidx.transition.TransitionInflater
@@ -176,7 +176,7 @@ open class AuthBaseActivity : AppCompatActivity() {
      * OK, which calls the listener when one is given.
      */
     protected fun showErrorDialog(title: String = "", message: String = "", listener: AuthErrorDialogInterface? = null) {
-        AlertDialog.Builder(this, StyleRes.AuthTheme_AuthDialog)
+        AlertDialog.Builder(this, R.style.AuthTheme_AuthDialog)
             .setTitle(if (title.isBlank()) getString(StringResources.common_error) else title)
             .setMessage(if (message.isBlank()) getString(StringResources.common_generic_error) else message)
             .setPositiveButton(getString(StringResources.common_ok), DialogInterface.OnClickListener { _, _ ->
