@@ -19,7 +19,6 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.res.drawable.ColorIds
-import app.res.drawable.IdRes
 import app.res.drawable.StringResources
 import com.solnotor.skillrow.R
 import app.util.date.setVisible
@@ -122,7 +121,7 @@ open class AuthBaseActivity : AppCompatActivity() {
     }
 
     protected fun replaceFragment(fragment: AuthBaseFragment, sharedElements: List<View?> = emptyList()) {
-        val frame = findViewById<FrameLayout>(IdRes.fragment_container) ?: return
+        val frame = findViewById<FrameLayout>(R.id.fragment_container) ?: return
         val transaction = supportFragmentManager.beginTransaction()
         // The shared-element move needs Lollipop and at least one non-null view. Null views are
         // skipped.
@@ -142,7 +141,7 @@ open class AuthBaseActivity : AppCompatActivity() {
         }
 
         transaction.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
-        transaction.replace(IdRes.fragment_container, fragment)
+        transaction.replace(R.id.fragment_container, fragment)
         // The back stack entry is named by the title string, or empty when titleRes is 0.
         transaction.addToBackStack(if (fragment.getTitleRes() == 0) "" else getString(fragment.getTitleRes()))
         transaction.commit()
@@ -153,14 +152,14 @@ open class AuthBaseActivity : AppCompatActivity() {
     }
 
     protected fun setupView(showBack: Boolean, @StringRes titleTextRes: Int, @StringRes buttonTextRes: Int, background: AuthBaseFragment.Background) {
-        val imageBack: ImageView = findViewById(IdRes.image_toolbar_back)
+        val imageBack: ImageView = findViewById(R.id.image_toolbar_back)
         imageBack.setVisible(showBack)
-        val title: LorlaLiaTextView = findViewById(IdRes.text_toolbar_title)
+        val title: LorlaLiaTextView = findViewById(R.id.text_toolbar_title)
         // 0 means no resource, so empty text is shown instead of calling getString.
         title.text = if (titleTextRes == 0) "" else getString(titleTextRes)
-        val actionText: LorlaLiaTextView = findViewById(IdRes.text_toolbar_action)
+        val actionText: LorlaLiaTextView = findViewById(R.id.text_toolbar_action)
         actionText.text = if (buttonTextRes == 0) "" else getString(buttonTextRes)
-        val imageBackground: ImageView = findViewById(IdRes.image_background)
+        val imageBackground: ImageView = findViewById(R.id.image_background)
         imageBackground.setImageResource(background.backgroundRes)
     }
 

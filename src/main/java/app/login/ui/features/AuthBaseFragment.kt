@@ -22,9 +22,8 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.solnotor.lorlalia.sdk.android.login.core.model.UserModel
 import app.res.drawable.ColorIds
 import app.res.drawable.DrawableIds
-import app.res.drawable.IdRes
+import com.solnotor.skillrow.R
 import app.res.drawable.IntegerIds
-import app.res.drawable.LayoutRes
 import app.res.drawable.StringResources
 import app.ui.dialog.ListDialogFragment
 import app.ui.fragments.BaseFragment
@@ -173,15 +172,15 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
 
     fun showGenderPicker() {
         // The "dialog_gender" tag is how onItemBound picks the label text.
-        ListDialogFragment.newInstance(true, arrayListOf(GenderTypes.Female, GenderTypes.Male), LayoutRes.listitem_dialog_item).show(childFragmentManager, "dialog_gender")
+        ListDialogFragment.newInstance(true, arrayListOf(GenderTypes.Female, GenderTypes.Male), R.layout.listitem_dialog_item).show(childFragmentManager, "dialog_gender")
     }
 
     fun showUnitPicker() {
-        ListDialogFragment.newInstance(true, arrayListOf(MeasurementSystemTypes.Metric, MeasurementSystemTypes.Imperial), LayoutRes.listitem_dialog_item).show(childFragmentManager, "dialog_unit")
+        ListDialogFragment.newInstance(true, arrayListOf(MeasurementSystemTypes.Metric, MeasurementSystemTypes.Imperial), R.layout.listitem_dialog_item).show(childFragmentManager, "dialog_unit")
     }
 
     fun showImagePicker() {
-        ListDialogFragment.newInstance(true, arrayListOf(ImageSources.Camera, ImageSources.Gallery), LayoutRes.listitem_dialog_item).show(childFragmentManager, "dialog_image")
+        ListDialogFragment.newInstance(true, arrayListOf(ImageSources.Camera, ImageSources.Gallery), R.layout.listitem_dialog_item).show(childFragmentManager, "dialog_image")
     }
 
     /**
@@ -189,7 +188,7 @@ abstract class AuthBaseFragment: BaseFragment(), ListDialogFragment.ItemViewList
      * show*Picker method. Unknown tags blank the row, and a missing context leaves it null.
      */
     override fun onItemBound(tag: String?, view: View?, parcelable: Parcelable?) {
-        view?.findViewById<TextView>(IdRes.txtText)?.text = when (tag) {
+        view?.findViewById<TextView>(R.id.txtText)?.text = when (tag) {
             "dialog_gender" -> getContext()?.let { LoginUiUtils.getGenderText(it, parcelable as GenderTypes) }
             "dialog_image" -> getContext()?.let { LoginUiUtils.getImageSourceText(it, parcelable as ImageSources) }
             "dialog_unit" -> getContext()?.let { LoginUiUtils.getMeasurementSystemText(it, parcelable as MeasurementSystemTypes) }

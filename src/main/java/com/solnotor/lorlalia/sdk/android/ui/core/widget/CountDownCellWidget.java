@@ -9,7 +9,7 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import app.res.drawable2.StyleableRes;
+import com.solnotor.lorlalia.sdk.android.ui.core.R;
 
 /**
  * One digit of an odometer-style counter. It draws the current digit centred, with the next digit
@@ -61,8 +61,8 @@ public class CountDownCellWidget extends View {
 
     private void initAttributes(AttributeSet attrs) {
         /** custom attributes */
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableRes.CountDownCellWidget);
-        int textColor = ta.getColor(StyleableRes.CountDownCellWidget_cellWidgetTextColor, Color.WHITE);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CountDownCellWidget);
+        int textColor = ta.getColor(R.styleable.CountDownCellWidget_cellWidgetTextColor, Color.WHITE);
         ta.recycle();
 
         /** default values */

@@ -9,9 +9,7 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import app.res.drawable2.IdRes;
-import app.res.drawable2.LayoutRes;
-import app.res.drawable2.StyleableRes;
+import com.solnotor.lorlalia.sdk.android.ui.core.R;
 
 import java.util.Calendar;
 
@@ -52,51 +50,51 @@ public class CountDownWidget extends LinearLayout implements Runnable {
 
         CountDownCellWidget c;
 
-        digitCells[0] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_1);
+        digitCells[0] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_1);
         c = digitCells[0];
         c.setIndex(0);
         c.setMaxDigit(9);
 
-        digitCells[1] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_10);
+        digitCells[1] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_10);
         c = digitCells[1];
         c.setIndex(1);
         c.setMaxDigit(5);
 
-        digitCells[2] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_100);
+        digitCells[2] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_100);
         c = digitCells[2];
         c.setIndex(2);
         c.setMaxDigit(9);
 
-        digitCells[3] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_1k);
+        digitCells[3] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_1k);
         c = digitCells[3];
         c.setIndex(3);
         c.setMaxDigit(5);
 
-        digitCells[4] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_10k);
+        digitCells[4] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_10k);
         c = digitCells[4];
         c.setIndex(4);
         c.setMaxDigit(9);
 
-        digitCells[5] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_100k);
+        digitCells[5] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_100k);
         c = digitCells[5];
         c.setIndex(5);
         c.setMaxDigit(2);
 
-        digitCells[6] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_1000k);
+        digitCells[6] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_1000k);
         c = digitCells[6];
         c.setIndex(6);
         c.setMaxDigit(9);
 
-        digitCells[7] = (CountDownCellWidget) findViewById(IdRes.widget_odometer_spinner_10000k);
+        digitCells[7] = (CountDownCellWidget) findViewById(R.id.widget_odometer_spinner_10000k);
         c = digitCells[7];
         c.setIndex(7);
         c.setMaxDigit(9);
 
         /** custom attributes */
-        TypedArray ta = getContext().obtainStyledAttributes(attrs, StyleableRes.CountDownWidget);
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.CountDownWidget);
         // The target time is given in epoch milliseconds. Empty or missing means 0, which never
         // starts a countdown, and non-numeric text throws NumberFormatException.
-        String digitValue = ta.getString(StyleableRes.CountDownWidget_digit);
+        String digitValue = ta.getString(R.styleable.CountDownWidget_digit);
 
         if (TextUtils.isEmpty(digitValue)) {
             digitValue = "0";
@@ -446,7 +444,7 @@ public class CountDownWidget extends LinearLayout implements Runnable {
      * @return the Layout resource identifier
      */
     protected int getLayoutResourceId() {
-        return LayoutRes.view_count_down;
+        return R.layout.view_count_down;
     }
 
     @Override

@@ -11,10 +11,8 @@ import android.widget.RelativeLayout
 import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.core.widget.ImageViewCompat
-import app.res.drawable2.ColorRes
-import app.res.drawable2.DimenResources
+import com.solnotor.lorlalia.sdk.android.ui.core.R
 import app.res.drawable2.DrawableIds
-import app.res.drawable2.StyleableRes
 import com.solnotor.lorlalia.sdk.android.core.utils.style.LorlaLiaStyle
 import com.solnotor.lorlalia.sdk.android.core.utils.style.TextStyler
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaTextView
@@ -46,7 +44,7 @@ class SimpleToolbar @JvmOverloads constructor(
         }
 
         // Paddings + Styles
-        val simpleToolbarPadding = resources.getDimension(DimenResources.simple_toolbar_padding).toInt()
+        val simpleToolbarPadding = resources.getDimension(R.dimen.simple_toolbar_padding).toInt()
         // One resolved value serves both the icon and action backgrounds; without the attribute
         // neither gets a ripple.
         val outValue = TypedValue()
@@ -69,7 +67,7 @@ class SimpleToolbar @JvmOverloads constructor(
             iconNavigation.setBackgroundResource(outValue.resourceId)
         }
         // The tint is set once here and stays on images set later through setNavigation.
-        ImageViewCompat.setImageTintList(iconNavigation, ColorStateList.valueOf(ContextCompat.getColor(context, ColorRes.mainColour)))
+        ImageViewCompat.setImageTintList(iconNavigation, ColorStateList.valueOf(ContextCompat.getColor(context, R.color.mainColour)))
         addView(iconNavigation)
 
         // Title
@@ -83,7 +81,7 @@ class SimpleToolbar @JvmOverloads constructor(
         lpToolbarTitle.addRule(CENTER_VERTICAL)
         textToolbarTitle.layoutParams = lpToolbarTitle
         textToolbarTitle.gravity = Gravity.CENTER
-        textToolbarTitle.setTextColor(ContextCompat.getColor(context, ColorRes.mainColour))
+        textToolbarTitle.setTextColor(ContextCompat.getColor(context, R.color.mainColour))
 
         TextStyler.applyStyleSize(textToolbarTitle,LorlaLiaStyle.StyleValue.Standard)
 
@@ -104,7 +102,7 @@ class SimpleToolbar @JvmOverloads constructor(
         }
         textToolbarAction.gravity = Gravity.END
         textToolbarAction.setPadding(simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding, simpleToolbarPadding)
-        textToolbarAction.setTextColor(ContextCompat.getColor(context, ColorRes.mainColour))
+        textToolbarAction.setTextColor(ContextCompat.getColor(context, R.color.mainColour))
 
         TextStyler.applyStyleSize(textToolbarAction,LorlaLiaStyle.StyleValue.StandardBold)
 
@@ -114,12 +112,12 @@ class SimpleToolbar @JvmOverloads constructor(
         attrs?.let {
             val attributes = context.obtainStyledAttributes(
                 it,
-                StyleableRes.SimpleToolbar, 0, 0
+                R.styleable.SimpleToolbar, 0, 0
             )
 
-            val title = attributes.getString(StyleableRes.SimpleToolbar_st_text)
-            val action = attributes.getString(StyleableRes.SimpleToolbar_st_action_text)
-            val icon = attributes.getResourceId(StyleableRes.SimpleToolbar_st_icon_src, 0)
+            val title = attributes.getString(R.styleable.SimpleToolbar_st_text)
+            val action = attributes.getString(R.styleable.SimpleToolbar_st_action_text)
+            val icon = attributes.getResourceId(R.styleable.SimpleToolbar_st_icon_src, 0)
             // An icon from XML gets no click listener; add one with setNavigation in code.
             if (icon != 0) setNavigation(icon)
             // Empty strings are skipped, so the title or action keeps its empty default.

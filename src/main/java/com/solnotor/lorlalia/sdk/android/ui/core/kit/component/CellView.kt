@@ -8,7 +8,7 @@ import app.util.date.ViewUtils
 import com.solnotor.lorlalia.sdk.android.core.widget.LorlaLiaTextView
 import com.solnotor.lorlalia.sdk.android.core.widget.RoundButton
 import app.res.drawable2.DrawableIds
-import app.res.drawable2.IdRes
+import com.solnotor.lorlalia.sdk.android.ui.core.R
 import app.res.drawable2.ImageLoader
 import com.solnotor.lorlalia.sdk.android.ui.core.kit.item.CellItem
 
@@ -101,25 +101,25 @@ abstract class CellView @JvmOverloads constructor(
         } else "${item.infoObject}"
 
     override fun setButton(buttonText: String) {
-        ViewUtils.show(this.findViewById(IdRes.cell_button))
-        this.findViewById<RoundButton>(IdRes.cell_button).text = buttonText
+        ViewUtils.show(this.findViewById(R.id.cell_button))
+        this.findViewById<RoundButton>(R.id.cell_button).text = buttonText
     }
 
     override fun setImage(imageUrl: String) {
         ImageLoader.load(
-            this.findViewById<ImageView>(IdRes.cell_image),
+            this.findViewById<ImageView>(R.id.cell_image),
             imageUrl,
             DrawableIds.placeholder
         )
     }
 
     override fun setSubtitle(subtitle: String) {
-        ViewUtils.show(this.findViewById(IdRes.cell_subtitle))
-        this.findViewById<LorlaLiaTextView>(IdRes.cell_subtitle).text = subtitle
+        ViewUtils.show(this.findViewById(R.id.cell_subtitle))
+        this.findViewById<LorlaLiaTextView>(R.id.cell_subtitle).text = subtitle
     }
 
     override fun setTitle(title: String) {
-        this.findViewById<LorlaLiaTextView>(IdRes.cell_title).text = title
+        this.findViewById<LorlaLiaTextView>(R.id.cell_title).text = title
     }
 
     /**
@@ -127,14 +127,14 @@ abstract class CellView @JvmOverloads constructor(
      */
     override fun setWidthPercent(widthPercent: Int) {
         when {
-            widthPercent > 99 -> this.findViewById<ImageView>(IdRes.cell_image).layoutParams.width =
+            widthPercent > 99 -> this.findViewById<ImageView>(R.id.cell_image).layoutParams.width =
                 LayoutParams.MATCH_PARENT
             widthPercent < 0 -> ViewUtils.setWidthPercent(
-                this.findViewById(IdRes.cell_image),
+                this.findViewById(R.id.cell_image),
                 0
             )
             else -> ViewUtils.setWidthPercent(
-                this.findViewById(IdRes.cell_image),
+                this.findViewById(R.id.cell_image),
                 widthPercent
             )
         }
@@ -142,18 +142,18 @@ abstract class CellView @JvmOverloads constructor(
 
     override fun setImage(imageResource: Int) {
         ImageLoader.load(
-            this.findViewById<ImageView>(IdRes.cell_image),
+            this.findViewById<ImageView>(R.id.cell_image),
             imageResource,
             DrawableIds.placeholder
         )
     }
 
     override fun setImage(imageUrl: String, placeholderResource: Int) {
-        ImageLoader.load(this.findViewById<ImageView>(IdRes.cell_image), imageUrl, placeholderResource)
+        ImageLoader.load(this.findViewById<ImageView>(R.id.cell_image), imageUrl, placeholderResource)
     }
 
     private fun hideSubtitle() {
-        ViewUtils.hide(this.findViewById(IdRes.cell_subtitle))
+        ViewUtils.hide(this.findViewById(R.id.cell_subtitle))
     }
 
     override fun setListener(
@@ -194,8 +194,8 @@ abstract class CellView @JvmOverloads constructor(
             originalObject
         )
         this.setButton(buttonText)
-        ViewUtils.show(this.findViewById<RoundButton>(IdRes.cell_button))
-        this.findViewById<RoundButton>(IdRes.cell_button).setOnClickListener(
+        ViewUtils.show(this.findViewById<RoundButton>(R.id.cell_button))
+        this.findViewById<RoundButton>(R.id.cell_button).setOnClickListener(
             ButtonClickListener(
                 listener,
                 id, imageUrl, title, subtitle, info, originalObject
