@@ -20,7 +20,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
 
-import lib.sdk.android.core.ui.res.Drawables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * Holds static helpers only; being abstract, it is never instantiated directly.
@@ -171,49 +171,49 @@ public abstract class AppUtils {
      */
     public static int getIconRes(Context c, PhysicalPropertyTypes lType) {
         if (PhysicalPropertyTypes.Altitude.equals(lType)) {
-            return Drawables.ic_core_altimeter;
+            return R.drawable.ic_core_altimeter;
         } else if (PhysicalPropertyTypes.Vam.equals(lType)) {
-            return Drawables.ic_core_vam;
+            return R.drawable.ic_core_vam;
         } else if (PhysicalPropertyTypes.AvgSpeed.equals(lType)) {
-            return Drawables.ic_core_speed;
+            return R.drawable.ic_core_speed;
         } else if (PhysicalPropertyTypes.Calories.equals(lType) || PhysicalPropertyTypes.TotalCalories.equals(lType) || PhysicalPropertyTypes.TargetCalories.equals(lType) || PhysicalPropertyTypes.DailyCalories.equals(lType) || PhysicalPropertyTypes.ActiveCalories.equals(lType)) {
-            return Drawables.ic_core_calories;
+            return R.drawable.ic_core_calories;
         } else if (PhysicalPropertyTypes.Distance.equals(lType)) {
-            return Drawables.ic_core_distance;
+            return R.drawable.ic_core_distance;
         } else if (PhysicalPropertyTypes.Age.equals(lType)) {
-            return Drawables.ic_core_age;
+            return R.drawable.ic_core_age;
         } else if (PhysicalPropertyTypes.Hr.equals(lType) || PhysicalPropertyTypes.HrZoneMax.equals(lType) || PhysicalPropertyTypes.RecoveryHr.equals(lType) || PhysicalPropertyTypes.HrThreshold.equals(lType) || PhysicalPropertyTypes.TargetHr.equals(lType) || PhysicalPropertyTypes.RestingHr.equals(lType) || PhysicalPropertyTypes.AvgHr.equals(lType) || PhysicalPropertyTypes.HrZoneMin.equals(lType) || PhysicalPropertyTypes.PeakHr.equals(lType) || PhysicalPropertyTypes.MaxHr.equals(lType) || PhysicalPropertyTypes.HeartRate.equals(lType) || PhysicalPropertyTypes.MinHr.equals(lType)) {
-            return Drawables.ic_core_hr;
+            return R.drawable.ic_core_hr;
         } else if (PhysicalPropertyTypes.Level.equals(lType)) {
-            return Drawables.ic_core_level;
+            return R.drawable.ic_core_level;
         } else if (PhysicalPropertyTypes.Elevation.equals(lType)) {
-            return Drawables.ic_core_elevation;
+            return R.drawable.ic_core_elevation;
         } else if (PhysicalPropertyTypes.UserWeight.equals(lType)) {
-            return Drawables.ic_core_user_weight;
+            return R.drawable.ic_core_user_weight;
         } else if (PhysicalPropertyTypes.AvgPower.equals(lType)) {
-            return Drawables.ic_core_power_avg;
+            return R.drawable.ic_core_power_avg;
         } else if (PhysicalPropertyTypes.Power.equals(lType) || PhysicalPropertyTypes.EndPower.equals(lType) || PhysicalPropertyTypes.PowerZoneMin.equals(lType) || PhysicalPropertyTypes.PowerThreshold.equals(lType) || PhysicalPropertyTypes.RecoveryPower.equals(lType) || PhysicalPropertyTypes.MinPower.equals(lType) || PhysicalPropertyTypes.PowerPercent.equals(lType) || PhysicalPropertyTypes.WorkPower.equals(lType) || PhysicalPropertyTypes.MaxPower.equals(lType) || PhysicalPropertyTypes.PeakPower.equals(lType) || PhysicalPropertyTypes.PowerZoneMax.equals(lType) || PhysicalPropertyTypes.PowerLimit.equals(lType)
                 || PhysicalPropertyTypes.NormalizedPower.equals(lType) || PhysicalPropertyTypes.TargetPower.equals(lType) || PhysicalPropertyTypes.StartPower.equals(lType)) {
-            return Drawables.ic_core_power;
+            return R.drawable.ic_core_power;
         } else if (PhysicalPropertyTypes.TargetDuration.equals(lType)) {
-            return Drawables.ic_core_target_duration;
+            return R.drawable.ic_core_target_duration;
         } else if (PhysicalPropertyTypes.Duration.equals(lType)) {
-            return Drawables.ic_core_duration;
+            return R.drawable.ic_core_duration;
         } else if (PhysicalPropertyTypes.Rpm.equals(lType) || PhysicalPropertyTypes.AvgRpm.equals(lType) || PhysicalPropertyTypes.MaxRpm.equals(lType) || PhysicalPropertyTypes.MinRpm.equals(lType) || PhysicalPropertyTypes.PeakRpm.equals(lType) || PhysicalPropertyTypes.TargetRpm.equals(lType) || PhysicalPropertyTypes.RpmThreshold.equals(lType) || PhysicalPropertyTypes.RpmPercent.equals(lType)) {
-            return Drawables.ic_core_rpm;
+            return R.drawable.ic_core_rpm;
         } else if (PhysicalPropertyTypes.repetitions.equals(lType)) {
-            return Drawables.ic_core_isoreps;
+            return R.drawable.ic_core_isoreps;
         } else if (PhysicalPropertyTypes.Move.equals(lType)) {
-            return Drawables.ic_core_moves;
+            return R.drawable.ic_core_moves;
         } else if (PhysicalPropertyTypes.AvgSpm.equals(lType)) {
-            return Drawables.ic_core_cadence;
+            return R.drawable.ic_core_cadence;
         } else if (PhysicalPropertyTypes.RowingSplit.equals(lType)) {
-            return Drawables.ic_core_rowing_split;
+            return R.drawable.ic_core_rowing_split;
         } else if (PhysicalPropertyTypes.RowingDistance.equals(lType)) {
-            return Drawables.ic_core_rowingdistance;
+            return R.drawable.ic_core_rowingdistance;
         }
         // This fallback is the same icon as type g, so an unknown type looks the same as that one.
-        return Drawables.ic_core_duration;
+        return R.drawable.ic_core_duration;
     }
 
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import lib.sdk.android.core.ui.res.Styleables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * Sizes one side from the other using aspect_ratio. The ratio defaults to 0, which keeps the
@@ -18,8 +18,8 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
     public AspectRatioForMinorSizeImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.AspectRatioView, defStyle, 0);
-        aspectRatio = a.getFloat(Styleables.AspectRatioView_aspect_ratio, 0.0f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioView, defStyle, 0);
+        aspectRatio = a.getFloat(R.styleable.AspectRatioView_aspect_ratio, 0.0f);
         a.recycle();
     }
 

@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 
-import lib.sdk.android.core.ui.res.Styleables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * The height follows the measured width times aspect_ratio. With the default 0, the view measures
@@ -29,8 +29,8 @@ public class AspectRatioImageView extends ImageView {
     public AspectRatioImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.AspectRatioView, defStyle, 0);
-        aspectRatio = a.getFloat(Styleables.AspectRatioView_aspect_ratio, 0.0f);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioView, defStyle, 0);
+        aspectRatio = a.getFloat(R.styleable.AspectRatioView_aspect_ratio, 0.0f);
         a.recycle();
     }
 

@@ -19,7 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import androidx.core.view.ViewCompat;
 
-import lib.sdk.android.core.ui.res.Styleables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * Renders the image into an off-screen bitmap, clipped to an optional mask drawable, with an
@@ -53,20 +53,20 @@ public class BezelImageView extends AppCompatImageView {
     public BezelImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
-        TypedArray a = context.obtainStyledAttributes(attrs, Styleables.BezelImageView, defStyle, 0);
-        maskDrawable = a.getDrawable(Styleables.BezelImageView_mask_drawable);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.BezelImageView, defStyle, 0);
+        maskDrawable = a.getDrawable(R.styleable.BezelImageView_mask_drawable);
         if (maskDrawable != null) {
             // Setting the callback routes state and animation changes of these drawables to
             // invalidateDrawable and verifyDrawable.
             maskDrawable.setCallback(this);
         }
 
-        borderDrawable = a.getDrawable(Styleables.BezelImageView_border_drawable);
+        borderDrawable = a.getDrawable(R.styleable.BezelImageView_border_drawable);
         if (borderDrawable != null) {
             borderDrawable.setCallback(this);
         }
 
-        desaturateOnPress = a.getBoolean(Styleables.BezelImageView_desaturate_on_press, desaturateOnPress);
+        desaturateOnPress = a.getBoolean(R.styleable.BezelImageView_desaturate_on_press, desaturateOnPress);
 
         a.recycle();
 

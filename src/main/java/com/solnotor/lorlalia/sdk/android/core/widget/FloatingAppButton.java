@@ -5,7 +5,7 @@ import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.animation.OvershootInterpolator;
 
-import lib.sdk.android.core.ui.res.Styleables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * A RoundButton that, unless in fixed or reversed mode, is shifted down by its own measured
@@ -26,10 +26,10 @@ public class FloatingAppButton extends RoundButton
 	
 	private void readAttributes(Context context, AttributeSet attrs, int defStyle)
 	{
-		TypedArray a = context.obtainStyledAttributes(attrs, Styleables.FloatingAppButton, defStyle, 0);
+		TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.FloatingAppButton, defStyle, 0);
 		
-		fixedMode = a.getBoolean(Styleables.FloatingAppButton_fab_fixed_mode, false);
-		reversed = a.getBoolean(Styleables.FloatingAppButton_fab_reversed, false);
+		fixedMode = a.getBoolean(R.styleable.FloatingAppButton_fab_fixed_mode, false);
+		reversed = a.getBoolean(R.styleable.FloatingAppButton_fab_reversed, false);
 		
 		a.recycle();
 

@@ -9,7 +9,7 @@ import android.graphics.Path;
 import android.util.AttributeSet;
 import android.view.View;
 
-import lib.sdk.android.core.ui.res.Styleables;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 /**
  * Draws a line along the bottom edge that rises into a filled triangle. The triangle starts
@@ -42,12 +42,12 @@ public class LineTriangleSeparator extends View {
 		strokeSize = 2.0f;
 
 		if (attrs != null) {
-			final TypedArray a = context.obtainStyledAttributes(attrs, Styleables.LineTriangleSeparator, defStyle, 0);
+			final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LineTriangleSeparator, defStyle, 0);
 
-			lineColor = a.getColor(Styleables.LineTriangleSeparator_lineColor, Color.GRAY);
-			triangleColor = a.getColor(Styleables.LineTriangleSeparator_triangleColor, Color.GRAY);
-			strokeSize = a.getDimension(Styleables.LineTriangleSeparator_strokeSize, 2.0f);
-			trianglePos = a.getDimension(Styleables.LineTriangleSeparator_posTriangle, 80.0f);
+			lineColor = a.getColor(R.styleable.LineTriangleSeparator_lineColor, Color.GRAY);
+			triangleColor = a.getColor(R.styleable.LineTriangleSeparator_triangleColor, Color.GRAY);
+			strokeSize = a.getDimension(R.styleable.LineTriangleSeparator_strokeSize, 2.0f);
+			trianglePos = a.getDimension(R.styleable.LineTriangleSeparator_posTriangle, 80.0f);
 
 			a.recycle();
 		}
