@@ -10,7 +10,7 @@ import com.solnotor.lorlalia.sdk.android.common.model.MeasurementSystemTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.MeasurementUnitTypes;
 import com.solnotor.lorlalia.sdk.android.common.model.PhysicalPropertyTypes;
 
-import sdk.android.core.resources.text.strings.ResString;
+import com.solnotor.lorlalia.sdk.android.core.R;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -31,7 +31,7 @@ public class PhysicalPropertyFormatter {
      * and unit are formatted.
      */
     public static String formatPhysicalProperty(Context context, GenericPhysicalProperty physicalProperty, MeasurementSystemTypes system, Integer decimal) {
-        if (physicalProperty == null) return context.getString(ResString.physical_property_null_value);
+        if (physicalProperty == null) return context.getString(R.string.physical_property_null_value);
         return formatPropertyValue(context, physicalProperty.getName(), physicalProperty.getValue(), physicalProperty.getUm(), system, decimal);
     }
 
@@ -50,7 +50,7 @@ public class PhysicalPropertyFormatter {
      * them, context is used only for StepKind.
      */
     public static String formatPropertyValue(Context context, PhysicalPropertyTypes propertyType, Double value, MeasurementUnitTypes unit, MeasurementSystemTypes system, Integer decimal) {
-        if (value == null) return context.getString(ResString.physical_property_null_value);
+        if (value == null) return context.getString(R.string.physical_property_null_value);
         // With no type there is no unit conversion. The raw value is printed with the override, or
         // as a whole number.
         if (propertyType == null) return formatNumber(value, decimal != null ? decimal : 0);
@@ -427,9 +427,9 @@ public class PhysicalPropertyFormatter {
      */
     public static String genderName(Context context, GenderTypes type) {
         if (GenderTypes.Male.equals(type)) {
-            return context.getString(ResString.gender_male);
+            return context.getString(R.string.gender_male);
         } else if (GenderTypes.Female.equals(type)) {
-            return context.getString(ResString.gender_female);
+            return context.getString(R.string.gender_female);
         }
         return "";
     }
@@ -439,9 +439,9 @@ public class PhysicalPropertyFormatter {
      */
     public static String measurementSystemName(Context context, MeasurementSystemTypes type) {
         if (MeasurementSystemTypes.Metric.equals(type)) {
-            return context.getString(ResString.measurement_system_types_metric);
+            return context.getString(R.string.measurement_system_types_metric);
         } else if (MeasurementSystemTypes.Imperial.equals(type)) {
-            return context.getString(ResString.measurement_system_types_us_standard);
+            return context.getString(R.string.measurement_system_types_us_standard);
         }
         return "";
     }
@@ -454,101 +454,101 @@ public class PhysicalPropertyFormatter {
     public static String physicalPropertyName(Context context, PhysicalPropertyTypes propertyType) {
         if (context == null) return propertyType.toString();
         if (PhysicalPropertyTypes.Duration.equals(propertyType)) {
-            return context.getString(ResString.physical_property_duration);
+            return context.getString(R.string.physical_property_duration);
         } else if (PhysicalPropertyTypes.EccentricOverloadPerc.equals(propertyType)) {
-            return context.getString(ResString.physical_property_eccentric_overload_perc);
+            return context.getString(R.string.physical_property_eccentric_overload_perc);
         } else if (PhysicalPropertyTypes.SkillmillResistanceLevel.equals(propertyType)) {
-            return context.getString(ResString.physical_property_skilmill_resistance_level);
+            return context.getString(R.string.physical_property_skilmill_resistance_level);
         } else if (PhysicalPropertyTypes.RunType.equals(propertyType)) {
-            return context.getString(ResString.physical_property_run_type);
+            return context.getString(R.string.physical_property_run_type);
         } else if (PhysicalPropertyTypes.Power.equals(propertyType) || PhysicalPropertyTypes.PowerPercent.equals(propertyType)) {
-            return context.getString(ResString.physical_property_power);
+            return context.getString(R.string.physical_property_power);
         } else if (PhysicalPropertyTypes.Rpm.equals(propertyType) || PhysicalPropertyTypes.RpmPercent.equals(propertyType)) {
-            return context.getString(ResString.physical_property_rpm);
+            return context.getString(R.string.physical_property_rpm);
         } else if (PhysicalPropertyTypes.AvgPower.equals(propertyType)) {
-            return context.getString(ResString.physical_property_avg_power);
+            return context.getString(R.string.physical_property_avg_power);
         } else if (PhysicalPropertyTypes.AvgSpeed.equals(propertyType)) {
-            return context.getString(ResString.physical_property_avg_speed);
+            return context.getString(R.string.physical_property_avg_speed);
         } else if (PhysicalPropertyTypes.IsoReps.equals(propertyType)) {
-            return context.getString(ResString.physical_property_iso_reps);
+            return context.getString(R.string.physical_property_iso_reps);
         } else if (PhysicalPropertyTypes.IsoWeight.equals(propertyType)) {
-            return context.getString(ResString.physical_property_iso_weight);
+            return context.getString(R.string.physical_property_iso_weight);
         } else if (PhysicalPropertyTypes.RestTime.equals(propertyType)) {
-            return context.getString(ResString.physical_property_rest_time);
+            return context.getString(R.string.physical_property_rest_time);
         } else if (PhysicalPropertyTypes.StretchingSet.equals(propertyType)) {
-            return context.getString(ResString.physical_property_stretching_set);
+            return context.getString(R.string.physical_property_stretching_set);
         } else if (PhysicalPropertyTypes.PositionTime.equals(propertyType)) {
-            return context.getString(ResString.physical_property_position_time);
+            return context.getString(R.string.physical_property_position_time);
         } else if (PhysicalPropertyTypes.HDistance.equals(propertyType)) {
-            return context.getString(ResString.physical_property_hdistance);
+            return context.getString(R.string.physical_property_hdistance);
         } else if (PhysicalPropertyTypes.Move.equals(propertyType)) {
-            return context.getString(ResString.physical_property_move);
+            return context.getString(R.string.physical_property_move);
         } else if (PhysicalPropertyTypes.Calories.equals(propertyType)) {
-            return context.getString(ResString.physical_property_calories);
+            return context.getString(R.string.physical_property_calories);
         } else if (PhysicalPropertyTypes.MetsMin.equals(propertyType)) {
-            return context.getString(ResString.physical_property_mets_min);
+            return context.getString(R.string.physical_property_mets_min);
         } else if (PhysicalPropertyTypes.MetsHour.equals(propertyType)) {
-            return context.getString(ResString.physical_property_mets_hour);
+            return context.getString(R.string.physical_property_mets_hour);
         } else if (PhysicalPropertyTypes.Mets.equals(propertyType)) {
-            return context.getString(ResString.physical_property_mets);
+            return context.getString(R.string.physical_property_mets);
         } else if (PhysicalPropertyTypes.Pace.equals(propertyType)) {
-            return context.getString(ResString.physical_property_pace);
+            return context.getString(R.string.physical_property_pace);
         } else if (PhysicalPropertyTypes.Exercises.equals(propertyType)) {
-            return context.getString(ResString.physical_property_exercises);
+            return context.getString(R.string.physical_property_exercises);
         } else if (PhysicalPropertyTypes.Hr.equals(propertyType)) {
-            return context.getString(ResString.physical_property_hr);
+            return context.getString(R.string.physical_property_hr);
         } else if (PhysicalPropertyTypes.AvgSpm.equals(propertyType)) {
-            return context.getString(ResString.physical_property_avg_spm);
+            return context.getString(R.string.physical_property_avg_spm);
         } else if (PhysicalPropertyTypes.MaxSpm.equals(propertyType)) {
-            return context.getString(ResString.physical_property_max_spm);
+            return context.getString(R.string.physical_property_max_spm);
         } else if (PhysicalPropertyTypes.PowerThreshold.equals(propertyType)) {
-            return context.getString(ResString.physical_property_power_threshold);
+            return context.getString(R.string.physical_property_power_threshold);
         } else if (PhysicalPropertyTypes.RpmThreshold.equals(propertyType)) {
-            return context.getString(ResString.physical_property_rpm_threshold);
+            return context.getString(R.string.physical_property_rpm_threshold);
         } else if (PhysicalPropertyTypes.HrThreshold.equals(propertyType)) {
-            return context.getString(ResString.physical_property_hr_threshold);
+            return context.getString(R.string.physical_property_hr_threshold);
         } else if (PhysicalPropertyTypes.MaxPower.equals(propertyType) || PhysicalPropertyTypes.PeakPower.equals(propertyType)) {
-            return context.getString(ResString.physical_property_max_power);
+            return context.getString(R.string.physical_property_max_power);
         } else if (PhysicalPropertyTypes.AvgRpm.equals(propertyType)) {
-            return context.getString(ResString.physical_property_avg_rpm);
+            return context.getString(R.string.physical_property_avg_rpm);
         } else if (PhysicalPropertyTypes.AvgHr.equals(propertyType)) {
-            return context.getString(ResString.physical_property_avg_hr);
+            return context.getString(R.string.physical_property_avg_hr);
         } else if (PhysicalPropertyTypes.MaxHr.equals(propertyType)) {
-            return context.getString(ResString.physical_property_max_hr);
+            return context.getString(R.string.physical_property_max_hr);
         } else if (PhysicalPropertyTypes.Altitude.equals(propertyType)) {
-            return context.getString(ResString.physical_property_altitude);
+            return context.getString(R.string.physical_property_altitude);
         } else if (PhysicalPropertyTypes.Elevation.equals(propertyType)) {
-            return context.getString(ResString.physical_property_elevation);
+            return context.getString(R.string.physical_property_elevation);
         } else if (PhysicalPropertyTypes.ExerciseCompliance.equals(propertyType)) {
-            return context.getString(ResString.physical_property_exercise_compliance);
+            return context.getString(R.string.physical_property_exercise_compliance);
         } else if (PhysicalPropertyTypes.PerformanceIndex.equals(propertyType)) {
-            return context.getString(ResString.physical_property_performance_index);
+            return context.getString(R.string.physical_property_performance_index);
         } else if (PhysicalPropertyTypes.Grade.equals(propertyType)) {
-            return context.getString(ResString.physical_property_grade);
+            return context.getString(R.string.physical_property_grade);
         } else if (PhysicalPropertyTypes.RowingDistance.equals(propertyType)) {
-            return context.getString(ResString.physical_property_rowing_distance);
+            return context.getString(R.string.physical_property_rowing_distance);
         } else if (PhysicalPropertyTypes.RowingSplit.equals(propertyType)) {
-            return context.getString(ResString.physical_property_rowing_split);
+            return context.getString(R.string.physical_property_rowing_split);
         } else if (PhysicalPropertyTypes.StepKind.equals(propertyType)) {
-            return context.getString(ResString.physical_property_step_kind);
+            return context.getString(R.string.physical_property_step_kind);
         } else if (PhysicalPropertyTypes.currentStep.equals(propertyType)) {
-            return context.getString(ResString.physical_property_current_step);
+            return context.getString(R.string.physical_property_current_step);
         } else if (PhysicalPropertyTypes.Speed.equals(propertyType)) {
-            return context.getString(ResString.physical_property_speed);
+            return context.getString(R.string.physical_property_speed);
         } else if (PhysicalPropertyTypes.CaloriesConsumption.equals(propertyType)) {
-            return context.getString(ResString.physical_property_calories_consumption);
+            return context.getString(R.string.physical_property_calories_consumption);
         } else if (PhysicalPropertyTypes.DragFactor.equals(propertyType)) {
-            return context.getString(ResString.physical_property_drag_factor);
+            return context.getString(R.string.physical_property_drag_factor);
         } else if (PhysicalPropertyTypes.Vam.equals(propertyType)) {
-            return context.getString(ResString.physical_property_drag_vam);
+            return context.getString(R.string.physical_property_drag_vam);
         } else if (PhysicalPropertyTypes.Vo2Max.equals(propertyType)) {
-            return context.getString(ResString.physical_property_vo2max);
+            return context.getString(R.string.physical_property_vo2max);
         } else if (PhysicalPropertyTypes.AvgGrade.equals(propertyType)) {
-            return context.getString(ResString.display_physical_property_avg_grade);
+            return context.getString(R.string.display_physical_property_avg_grade);
         } else if (PhysicalPropertyTypes.UserWeight.equals(propertyType)) {
-            return context.getString(ResString.physical_property_userweight);
+            return context.getString(R.string.physical_property_userweight);
         } else if (PhysicalPropertyTypes.UserHeight.equals(propertyType)) {
-            return context.getString(ResString.physical_property_userheight);
+            return context.getString(R.string.physical_property_userheight);
         } else {
             return propertyType.toString();
         }
@@ -560,7 +560,7 @@ public class PhysicalPropertyFormatter {
      */
     public static String displayPropertyLabel(Context context, DisplayPhysicalProperty displayProperty, String suffix) {
         if (displayProperty.getUnitOfMeasure() != null && displayProperty.getUnitOfMeasure().equals(MeasurementUnitTypes.Plate)) {
-            return context.getString(ResString.display_physical_property_iso_weight_plates) + (suffix == null ? "" : suffix);
+            return context.getString(R.string.display_physical_property_iso_weight_plates) + (suffix == null ? "" : suffix);
         }
         return physicalPropertyName(context, displayProperty.getPhysicalProperty()) + (suffix == null ? "" : suffix);
     }
@@ -597,7 +597,7 @@ public class PhysicalPropertyFormatter {
      * With no decimal override, the per-type defaults apply.
      */
     public static String describePhysicalProperty(Context context, GenericPhysicalProperty property, MeasurementSystemTypes system) {
-        if(property == null) return context.getString(ResString.physical_property_null_value);
+        if(property == null) return context.getString(R.string.physical_property_null_value);
         return formatPhysicalProperty(context, property, system, null);
     }
 
@@ -610,9 +610,9 @@ public class PhysicalPropertyFormatter {
         final PhysicalPropertyTypes propertyType = property.getName();
         if (PhysicalPropertyTypes.HDistance.equals(propertyType)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_hdistance_um_metric);
+                return context.getString(R.string.physical_property_hdistance_um_metric);
             } else {
-                return context.getString(ResString.physical_property_hdistance_um_us);
+                return context.getString(R.string.physical_property_hdistance_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.Speed) || propertyType.equals(PhysicalPropertyTypes.AvgSpeed) ||
                 propertyType.equals(PhysicalPropertyTypes.MaxSpeed) || propertyType.equals(PhysicalPropertyTypes.MinSpeed) ||
@@ -620,35 +620,35 @@ public class PhysicalPropertyFormatter {
                 propertyType.equals(PhysicalPropertyTypes.EndSpeed) || propertyType.equals(PhysicalPropertyTypes.SpeedThreshold) ||
                 propertyType.equals(PhysicalPropertyTypes.SpeedLimit) || propertyType.equals(PhysicalPropertyTypes.PeakSpeed)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_speed_um_metric);
+                return context.getString(R.string.physical_property_speed_um_metric);
             } else {
-                return context.getString(ResString.physical_property_speed_um_us);
+                return context.getString(R.string.physical_property_speed_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.Grade) || propertyType.equals(PhysicalPropertyTypes.AvgGrade) ||
                 propertyType.equals(PhysicalPropertyTypes.MaxGrade) || propertyType.equals(PhysicalPropertyTypes.MinGrade) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetGrade)) {
-            return context.getString(ResString.physical_property_grade_um);
+            return context.getString(R.string.physical_property_grade_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.EccentricOverloadPerc)) {
-            return context.getString(ResString.physical_property_eccentric_overload_perc_um);
+            return context.getString(R.string.physical_property_eccentric_overload_perc_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Calories) || propertyType.equals(PhysicalPropertyTypes.TotalCalories) ||
                 propertyType.equals(PhysicalPropertyTypes.ActiveCalories) || propertyType.equals(PhysicalPropertyTypes.TargetCalories) ||
                 propertyType.equals(PhysicalPropertyTypes.DailyCalories)) {
-            return context.getString(ResString.physical_property_calories_um);
+            return context.getString(R.string.physical_property_calories_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.CaloriesConsumption)) {
-            return context.getString(ResString.physical_property_calories_per_hour_um);
+            return context.getString(R.string.physical_property_calories_per_hour_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.LengthInInches)) {
-            return context.getString(ResString.physical_property_inches_um);
+            return context.getString(R.string.physical_property_inches_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.UserHeight)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_height_um_metric);
+                return context.getString(R.string.physical_property_height_um_metric);
             } else {
-                return context.getString(ResString.physical_property_height_um_us);
+                return context.getString(R.string.physical_property_height_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.Altitude) || propertyType.equals(PhysicalPropertyTypes.Elevation)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_altitude_um_metric);
+                return context.getString(R.string.physical_property_altitude_um_metric);
             } else {
-                return context.getString(ResString.physical_property_altitude_um_us);
+                return context.getString(R.string.physical_property_altitude_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.Duration) || propertyType.equals(PhysicalPropertyTypes.TotalTime) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetDuration) || propertyType.equals(PhysicalPropertyTypes.WorkTime) ||
@@ -656,28 +656,28 @@ public class PhysicalPropertyFormatter {
                 propertyType.equals(PhysicalPropertyTypes.PositionTime) || propertyType.equals(PhysicalPropertyTypes.RemainingTime) ||
                 propertyType.equals(PhysicalPropertyTypes.WarmUpTime) || propertyType.equals(PhysicalPropertyTypes.CoolDownTime) ||
                 propertyType.equals(PhysicalPropertyTypes.ActiveTime)) {
-            return context.getString(ResString.physical_property_duration_um);
+            return context.getString(R.string.physical_property_duration_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.AvgHr) || propertyType.equals(PhysicalPropertyTypes.MinHr) ||
                 propertyType.equals(PhysicalPropertyTypes.Hr) || propertyType.equals(PhysicalPropertyTypes.MaxHr) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetHr) || propertyType.equals(PhysicalPropertyTypes.HrThreshold) ||
                 propertyType.equals(PhysicalPropertyTypes.RestingHr) ||propertyType.equals(PhysicalPropertyTypes.PeakHr) ||
                 propertyType.equals(PhysicalPropertyTypes.HrZoneMin) || propertyType.equals(PhysicalPropertyTypes.HrZoneMax) ||
                 propertyType.equals(PhysicalPropertyTypes.RecoveryHr)) {
-            return context.getString(ResString.physical_property_hr_um);
+            return context.getString(R.string.physical_property_hr_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Mets)) {
-            return context.getString(ResString.physical_property_mets_um);
+            return context.getString(R.string.physical_property_mets_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.MetsMin) || propertyType.equals(PhysicalPropertyTypes.MetsHour)) {
-            return context.getString(ResString.physical_property_mets_um);
+            return context.getString(R.string.physical_property_mets_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Pace) || propertyType.equals(PhysicalPropertyTypes.AvgPace) || propertyType.equals(PhysicalPropertyTypes.MaxPace)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_pace_um_metric);
+                return context.getString(R.string.physical_property_pace_um_metric);
             } else {
-                return context.getString(ResString.physical_property_pace_um_us);
+                return context.getString(R.string.physical_property_pace_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.RowingSplit)) {
-            return context.getString(ResString.physical_property_rowing_split_um);
+            return context.getString(R.string.physical_property_rowing_split_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.RowingDistance) || propertyType.equals(PhysicalPropertyTypes.Distance)) {
-            return context.getString(ResString.physical_property_rowing_distance_um);
+            return context.getString(R.string.physical_property_rowing_distance_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.AvgPower) || propertyType.equals(PhysicalPropertyTypes.Power) ||
                 propertyType.equals(PhysicalPropertyTypes.MinPower) || propertyType.equals(PhysicalPropertyTypes.MaxPower) ||
                 propertyType.equals(PhysicalPropertyTypes.PowerThreshold) ||propertyType.equals(PhysicalPropertyTypes.TargetPower) ||
@@ -686,24 +686,24 @@ public class PhysicalPropertyFormatter {
                 propertyType.equals(PhysicalPropertyTypes.PowerZoneMax) || propertyType.equals(PhysicalPropertyTypes.NormalizedPower) ||
                 propertyType.equals(PhysicalPropertyTypes.WorkPower) || propertyType.equals(PhysicalPropertyTypes.RecoveryPower) ||
                 propertyType.equals(PhysicalPropertyTypes.PowerLimit)) {
-            return context.getString(ResString.physical_property_power_um);
+            return context.getString(R.string.physical_property_power_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.MaxRpm) || propertyType.equals(PhysicalPropertyTypes.MinRpm) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetRpm) || propertyType.equals(PhysicalPropertyTypes.PeakRpm) ||
                 propertyType.equals(PhysicalPropertyTypes.Rpm) ||propertyType.equals(PhysicalPropertyTypes.AvgRpm) ||
                 propertyType.equals(PhysicalPropertyTypes.RpmThreshold)) {
-            return context.getString(ResString.physical_property_rpm_um);
+            return context.getString(R.string.physical_property_rpm_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Spm) || propertyType.equals(PhysicalPropertyTypes.AvgSpm) ||
                 propertyType.equals(PhysicalPropertyTypes.MaxSpm)) {
-            return context.getString(ResString.physical_property_spm_um);
+            return context.getString(R.string.physical_property_spm_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Vo2) || propertyType.equals(PhysicalPropertyTypes.AvgVo2) ||
                 propertyType.equals(PhysicalPropertyTypes.PeakVo2) || propertyType.equals(PhysicalPropertyTypes.TargetVo2) ||
                 propertyType.equals(PhysicalPropertyTypes.Vo2Threshold) ||propertyType.equals(PhysicalPropertyTypes.Vo2Max)) {
-            return context.getString(ResString.physical_property_vo2_um);
+            return context.getString(R.string.physical_property_vo2_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.UserWeight) || propertyType.equals(PhysicalPropertyTypes.TargetWeight)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_weight_um_metric);
+                return context.getString(R.string.physical_property_weight_um_metric);
             } else {
-                return context.getString(ResString.physical_property_weight_um_us);
+                return context.getString(R.string.physical_property_weight_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.FatMass) || propertyType.equals(PhysicalPropertyTypes.FatFreeMass) ||
                 propertyType.equals(PhysicalPropertyTypes.MuscleMass) || propertyType.equals(PhysicalPropertyTypes.BoneMass) ||
@@ -719,43 +719,43 @@ public class PhysicalPropertyFormatter {
                 propertyType.equals(PhysicalPropertyTypes.LeftLegLeanMass) || propertyType.equals(PhysicalPropertyTypes.IdealWeight) ||
                 propertyType.equals(PhysicalPropertyTypes.WeightToLose)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_weight_um_metric);
+                return context.getString(R.string.physical_property_weight_um_metric);
             } else {
-                return context.getString(ResString.physical_property_weight_um_us);
+                return context.getString(R.string.physical_property_weight_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.IsoWeight) || propertyType.equals(PhysicalPropertyTypes.MaxIsoWeight) ||
                 propertyType.equals(PhysicalPropertyTypes.TargetIsoWeight)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_weight_um_metric);
+                return context.getString(R.string.physical_property_weight_um_metric);
             } else {
-                return context.getString(ResString.physical_property_weight_um_us);
+                return context.getString(R.string.physical_property_weight_um_us);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.PlateLoadedWeight)) {
             if (MeasurementSystemTypes.Metric.equals(system)) {
-                return context.getString(ResString.physical_property_weight_um_metric);
+                return context.getString(R.string.physical_property_weight_um_metric);
             } else {
-                return context.getString(ResString.physical_property_plate_um);
+                return context.getString(R.string.physical_property_plate_um);
             }
         } else if (propertyType.equals(PhysicalPropertyTypes.Plates) || propertyType.equals(PhysicalPropertyTypes.TargetPlates)) {
-            return context.getString(ResString.physical_property_plate_um);
+            return context.getString(R.string.physical_property_plate_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Level)) {
-            return context.getString(ResString.physical_property_level_um);
+            return context.getString(R.string.physical_property_level_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.TIME)) {
-            return context.getString(ResString.physical_property_time_um);
+            return context.getString(R.string.physical_property_time_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Move)) {
-            return context.getString(ResString.physical_property_move_um);
+            return context.getString(R.string.physical_property_move_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Exercises)) {
-            return context.getString(ResString.physical_property_exercise_um);
+            return context.getString(R.string.physical_property_exercise_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.ExerciseCompliance) || propertyType.equals(PhysicalPropertyTypes.PowerPercent) ||
                 propertyType.equals(PhysicalPropertyTypes.RpmPercent) || propertyType.equals(PhysicalPropertyTypes.IntensityPercent) ||
                 propertyType.equals(PhysicalPropertyTypes.EffortPercent)) {
-            return context.getString(ResString.physical_property_compliance_um);
+            return context.getString(R.string.physical_property_compliance_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.IsoReps)) {
-            return context.getString(ResString.physical_property_reps_um);
+            return context.getString(R.string.physical_property_reps_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.AvgPeakForce) || propertyType.equals(PhysicalPropertyTypes.STROKE_PEAK)) {
-            return context.getString(ResString.physical_property_avg_peak_force_um);
+            return context.getString(R.string.physical_property_avg_peak_force_um);
         } else if (propertyType.equals(PhysicalPropertyTypes.Vam)) {
-            return context.getString(ResString.physical_property_vam_um);
+            return context.getString(R.string.physical_property_vam_um);
         } else {
             return propertyType.toString();
         }
@@ -766,10 +766,10 @@ public class PhysicalPropertyFormatter {
         // Both comparisons unbox, so a null value throws NullPointerException. They are exact, so
         // 1.0000001 is rejected as well.
         if (value == 2.0) {
-            return context.getString(ResString.step_kind_value_rest);
+            return context.getString(R.string.step_kind_value_rest);
         } else if (value != 1.0) {
             throw new IllegalArgumentException();
         }
-        return context.getString(ResString.step_kind_value_work);
+        return context.getString(R.string.step_kind_value_work);
     }
 }

@@ -1,7 +1,0 @@
-package sdk.android.core.resources.text.strings;
-
-/**
- * The app's R.string under the name these callers use.
- */
-public class ResString extends com.solnotor.skillrow.R.string {
-}
