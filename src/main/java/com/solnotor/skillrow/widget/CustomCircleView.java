@@ -109,19 +109,19 @@ public class CustomCircleView extends View {
         if (array != null) {
             try {
                 // Central progressBar setting
-                setInternalProgressColor(array.getColor(4,
+                setInternalProgressColor(array.getColor(R.styleable.CustomCircleView_ccv_innerColor,
                         0xFF00FF00));
 
                 // External ring setting
-                setProgressColor(array.getColor(1, 0xFF00FFFF));
-                setWheelSize((int) array.getDimension(6, 10));
+                setProgressColor(array.getColor(R.styleable.CustomCircleView_ccv_barColor, 0xFF00FFFF));
+                setWheelSize((int) array.getDimension(R.styleable.CustomCircleView_ccv_wheelSize, 10));
 
                 // Other settings
-                setFillCircle(array.getBoolean(3, false));
-                setEndAngle(array.getInteger(2, 0));
-                setStartAngle(array.getInteger(5, 0));
+                setFillCircle(array.getBoolean(R.styleable.CustomCircleView_ccv_fillCircle, false));
+                setEndAngle(array.getInteger(R.styleable.CustomCircleView_ccv_endAngle, 0));
+                setStartAngle(array.getInteger(R.styleable.CustomCircleView_ccv_startAngle, 0));
 
-                gravity = array.getInt(0, Gravity.CENTER);
+                gravity = array.getInt(R.styleable.CustomCircleView_android_gravity, Gravity.CENTER);
 
             } finally {
                 array.recycle();

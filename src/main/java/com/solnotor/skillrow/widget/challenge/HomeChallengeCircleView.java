@@ -74,17 +74,17 @@ public class HomeChallengeCircleView extends View {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, Styleables.HomeChallengeCircleView, defStyleAttr, 0);
         if (typedArray != null) {
             try {
-                setInternalProgressColor(typedArray.getColor(6, -16711936));
-                setInternalCircleLineColor(typedArray.getColor(8, -16711936));
-                setProgressColor(typedArray.getColor(4, -16711681));
-                setWheelSize((int) typedArray.getDimension(0, 10.0f));
-                setCircleStrokeLineWidth((int) typedArray.getDimension(5, 1.0f));
-                setLineObliqueLength((int) typedArray.getDimension(9, 10.0f));
-                setDistanceFromCircle((int) typedArray.getDimension(1, 10.0f));
-                setFillCircle(typedArray.getBoolean(2, false));
-                setEndAngle(typedArray.getInteger(3, 0));
-                setEndInternalAngle(typedArray.getInteger(7, 0));
-                setStartAngle(typedArray.getInteger(10, 0));
+                setInternalProgressColor(typedArray.getColor(R.styleable.HomeChallengeCircleView_hccv_internalProgressColor, -16711936));
+                setInternalCircleLineColor(typedArray.getColor(R.styleable.HomeChallengeCircleView_hccv_internalCircleLineColor, -16711936));
+                setProgressColor(typedArray.getColor(R.styleable.HomeChallengeCircleView_hccv_progressColor, -16711681));
+                setWheelSize((int) typedArray.getDimension(R.styleable.HomeChallengeCircleView_hccv_wheelSize, 10.0f));
+                setCircleStrokeLineWidth((int) typedArray.getDimension(R.styleable.HomeChallengeCircleView_hccv_circleStrokeLineWidth, 1.0f));
+                setLineObliqueLength((int) typedArray.getDimension(R.styleable.HomeChallengeCircleView_hccv_lineObliqueLength, 10.0f));
+                setDistanceFromCircle((int) typedArray.getDimension(R.styleable.HomeChallengeCircleView_hccv_distanceFromCircle, 10.0f));
+                setFillCircle(typedArray.getBoolean(R.styleable.HomeChallengeCircleView_hccv_fillCircle, false));
+                setEndAngle(typedArray.getInteger(R.styleable.HomeChallengeCircleView_hccv_endAngle, 0));
+                setEndInternalAngle(typedArray.getInteger(R.styleable.HomeChallengeCircleView_hccv_endInternalAngle, 0));
+                setStartAngle(typedArray.getInteger(R.styleable.HomeChallengeCircleView_hccv_startAngle, 0));
             } finally {
                 // The TypedArray is recycled even if a setter throws.
                 typedArray.recycle();
