@@ -94,45 +94,45 @@ public class PaceboatView extends View {
 
 		try {
 			if (array != null) {
-				setDashLineGap(array.getDimensionPixelSize(20, 5));
-				setDashLineLength(array.getDimensionPixelSize(21, 5));
-				setDashLineStroke(array.getDimensionPixelSize(22, 3));
-				setDashLineStroke(array.getDimensionPixelSize(22, 3));
-				setDashLineColor(array.getColor(19, Color.WHITE));
-				setLineStroke((int) array.getDimension(26, 2));
-				setLineDistanceToCircle(array.getDimensionPixelSize(23, 3));
-				setLineColor(array.getColor(25, Color.WHITE));
-				setNumCircles(array.getInteger(27, 5));
-				setCircleRadius(array.getDimensionPixelSize(17, 3));
-				setCircleColor(array.getColor(16, Color.WHITE));
-				setCircleSelectedColor(array.getColor(18, Color.WHITE));
-				setCircleBorderSelectedColor(array.getColor(15,
+				setDashLineGap(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_dashLineGap, 5));
+				setDashLineLength(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_dashLineLength, 5));
+				setDashLineStroke(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_dashLineStroke, 3));
+				setDashLineStroke(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_dashLineStroke, 3));
+				setDashLineColor(array.getColor(R.styleable.PaceboatView_pbv_dashLineColor, Color.WHITE));
+				setLineStroke((int) array.getDimension(R.styleable.PaceboatView_pbv_lineStroke, 2));
+				setLineDistanceToCircle(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_distanceToCircle, 3));
+				setLineColor(array.getColor(R.styleable.PaceboatView_pbv_lineColor, Color.WHITE));
+				setNumCircles(array.getInteger(R.styleable.PaceboatView_pbv_numCircles, 5));
+				setCircleRadius(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_circleRadius, 3));
+				setCircleColor(array.getColor(R.styleable.PaceboatView_pbv_circleColor, Color.WHITE));
+				setCircleSelectedColor(array.getColor(R.styleable.PaceboatView_pbv_circleSelectedColor, Color.WHITE));
+				setCircleBorderSelectedColor(array.getColor(R.styleable.PaceboatView_pbv_circleBorderSelectedColor,
 						Color.WHITE));
-				setBalloonBckgColor(array.getColor(0, Color.WHITE));
-				setBalloonPointerWidth(array.getDimensionPixelSize(5, 10));
-				setBalloonPointerHeight(array.getDimensionPixelSize(4, 10));
-				setBalloonCornerRadius(array.getDimensionPixelSize(3, 0));
-				setBalloonBoxHeight(array.getDimensionPixelSize(1, 20));
-				setBalloonBoxWidth(array.getDimensionPixelSize(2, 40));
-				setBalloonTextColor(array.getColor(6, Color.YELLOW));
-				setBalloonTextSize(array.getDimensionPixelSize(8, 26));
+				setBalloonBckgColor(array.getColor(R.styleable.PaceboatView_pbv_balloonBckgColor, Color.WHITE));
+				setBalloonPointerWidth(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonPointerWidth, 10));
+				setBalloonPointerHeight(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonPointerHeight, 10));
+				setBalloonCornerRadius(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonCornerRadius, 0));
+				setBalloonBoxHeight(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonBoxHeight, 20));
+				setBalloonBoxWidth(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonBoxWidth, 40));
+				setBalloonTextColor(array.getColor(R.styleable.PaceboatView_pbv_balloonTextColor, Color.YELLOW));
+				setBalloonTextSize(array.getDimensionPixelSize(R.styleable.PaceboatView_pbv_balloonTextSize, 26));
 				// Used as a String.format pattern with one int, the rounded distance, whenever a
 				// balloon is drawn without text.
-				setBalloonPlaceholder(array.getString(7));
-				setHasChessBoard(array.getBoolean(24, false));
+				setBalloonPlaceholder(array.getString(R.styleable.PaceboatView_pbv_balloonTextPlaceholder));
+				setHasChessBoard(array.getBoolean(R.styleable.PaceboatView_pbv_hasChessBoard, false));
 				// Chessboard attributes are read only when enabled. Otherwise its paints stay
 				// null, and isBalloonCell returning false keeps them unused.
 				if (hasChessBoard) {
 					setChessBoardWidth(array.getDimensionPixelSize(
-							14, 10));
-					setChessBoardColor1(array.getColor(9, Color.BLUE));
-					setChessBoardColor2(array.getColor(10, Color.WHITE));
+							R.styleable.PaceboatView_pbv_chessBoardWidth, 10));
+					setChessBoardColor1(array.getColor(R.styleable.PaceboatView_pbv_chessBoardColor1, Color.BLUE));
+					setChessBoardColor2(array.getColor(R.styleable.PaceboatView_pbv_chessBoardColor2, Color.WHITE));
 					setChessBoardLineStroke(array.getDimensionPixelSize(
-							12, 3));
+							R.styleable.PaceboatView_pbv_chessBoardLineStroke, 3));
 					balloonTextSelected = array
-							.getString(13);
+							.getString(R.styleable.PaceboatView_pbv_chessBoardSelectedText);
 					balloonTextDefault = array
-							.getString(11);
+							.getString(R.styleable.PaceboatView_pbv_chessBoardDefaultText);
 				}
 			}
 		} finally {
