@@ -56,19 +56,19 @@ public class AdvProgressBar extends View {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AdvProgressBar, 0, 0);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            baseColor = a.getColor(0, context.getColor(R.color.charcoal_grey));
-            progressColor = a.getColor(4, context.getColor(R.color.sun_yellow));
+            baseColor = a.getColor(R.styleable.AdvProgressBar_apb_baseColor, context.getColor(R.color.charcoal_grey));
+            progressColor = a.getColor(R.styleable.AdvProgressBar_apb_progressColor, context.getColor(R.color.sun_yellow));
         }
         else {
-            baseColor = a.getColor(0, context.getResources().getColor(R.color.charcoal_grey));
-            progressColor = a.getColor(4, context.getResources().getColor(R.color.sun_yellow));
+            baseColor = a.getColor(R.styleable.AdvProgressBar_apb_baseColor, context.getResources().getColor(R.color.charcoal_grey));
+            progressColor = a.getColor(R.styleable.AdvProgressBar_apb_progressColor, context.getResources().getColor(R.color.sun_yellow));
         }
 
-        reversed = a.getBoolean(1, false);
+        reversed = a.getBoolean(R.styleable.AdvProgressBar_apb_isReversed, false);
         // XML max and progress are scaled by 1000, e.g. max 5 becomes 5000. setMax and setProgress
         // take values unscaled.
-        max = 1000f * a.getFloat(2, 100);
-        progress = 1000f * a.getFloat(3, 0);
+        max = 1000f * a.getFloat(R.styleable.AdvProgressBar_apb_max, 100);
+        progress = 1000f * a.getFloat(R.styleable.AdvProgressBar_apb_progress, 0);
 
         // A zero max would divide by zero in draw, so it falls back to 1000.
         if(max == 0f) {

@@ -118,9 +118,9 @@ public class ArcView extends View {
 	            	
 	                // Attribute index 0 is the middle color, 1 the outside color and 2 the stroke
 	                // width in pixels (default 10).
-	                setWidgetMiddleColor(array.getColor(0, 0xFFFF0000));
-	                setWidgetOutsideColor(array.getColor(1, 0xFF00FF00));
-	                setStrokeWidth((int) array.getDimension(2, 10));
+	                setWidgetMiddleColor(array.getColor(R.styleable.ArcView_arc_middleColor, 0xFFFF0000));
+	                setWidgetOutsideColor(array.getColor(R.styleable.ArcView_arc_outsideColor, 0xFF00FF00));
+	                setStrokeWidth((int) array.getDimension(R.styleable.ArcView_arc_strokeWidth, 10));
 	              
 	            } finally {
 	                array.recycle();

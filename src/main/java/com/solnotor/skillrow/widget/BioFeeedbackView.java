@@ -97,8 +97,8 @@ public class BioFeeedbackView extends View {
 		TypedArray array = context.obtainStyledAttributes(attrs,
 				R.styleable.biofeedback_wave_view, 0, 0);
 		try {
-			strokeWidth = array.getDimension(2, 20);
-			strokeColor = array.getColor(1, Color.YELLOW);
+			strokeWidth = array.getDimension(R.styleable.biofeedback_wave_view_bfw_strokeWidth, 20);
+			strokeColor = array.getColor(R.styleable.biofeedback_wave_view_bfw_strokeColor, Color.YELLOW);
 
 		} finally {
 			array.recycle();

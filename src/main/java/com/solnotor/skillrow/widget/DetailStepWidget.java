@@ -40,7 +40,7 @@ public class DetailStepWidget extends RelativeLayout {
 		// prendi tutti gli attributi custom, sia principale che da theme, nel
 		// TypedArray
 		try {
-			accentColor = typedArray.getColor(0, defaultColor);
+			accentColor = typedArray.getColor(R.styleable.DetailStepWidget_dsw_accentColor, defaultColor);
 		} finally {
 			typedArray.recycle();
 		}

@@ -40,9 +40,9 @@ public class DividerView extends View {
 
         try {
             if (array != null) {
-                setWidgetMiddleColor(array.getColor(1, Color.WHITE));
-                setWidgetOutsideColor(array.getColor(2, Color.BLACK));
-                setWidgetHorizontalOrientation(array.getBoolean(0, false));
+                setWidgetMiddleColor(array.getColor(R.styleable.DividerView_dv_middleColor, Color.WHITE));
+                setWidgetOutsideColor(array.getColor(R.styleable.DividerView_dv_outsideColor, Color.BLACK));
+                setWidgetHorizontalOrientation(array.getBoolean(R.styleable.DividerView_dv_horizontal, false));
             }
         } finally {
             if (array != null)

@@ -42,13 +42,13 @@ public abstract class TntGraphBaseView extends View {
             try {
                 // indici: 0 background, 1 drawLine, 2 strokeWidth
                 setWidgetBackgroundColor(typedArray.getColor(
-                        0,
+                        R.styleable.TntGraphBaseView_tnt_backgroundColor,
                         Color.CYAN));
                 setStrokeWidth((int) typedArray.getDimension(
-                        2,
+                        R.styleable.TntGraphBaseView_tnt_strokeWidth,
                         0));
                 setDrawLine(typedArray.getBoolean(
-                        1, false));
+                        R.styleable.TntGraphBaseView_tnt_drawLine, false));
             } finally {
                 typedArray.recycle();
             }
