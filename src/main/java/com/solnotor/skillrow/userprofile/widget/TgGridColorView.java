@@ -59,7 +59,7 @@ public class TgGridColorView extends GridView {
         TypedArray tgViewAttributes = context.obtainStyledAttributes(attrs, R.styleable.TgUserProfileViewPaletteColor);
         // Falls back to 5 columns both when no typed array is returned and when the attribute is
         // absent.
-        Integer numColumns = tgViewAttributes == null?5:tgViewAttributes.getInteger(0, 5);
+        Integer numColumns = tgViewAttributes == null?5:tgViewAttributes.getInteger(R.styleable.TgUserProfileViewPaletteColor_tgpc_numColumns, 5);
         setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.WRAP_CONTENT));
         setStretchMode(TgGridColorView.STRETCH_COLUMN_WIDTH);
         setNumColumns(numColumns);

@@ -199,17 +199,17 @@ public class TgUserImageAvatarView extends AppCompatImageView {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TgUserProfileViewAvatar, defStyleAttr, 0);
 
         // Each drawable gets this view as its callback so its changes reach invalidateDrawable.
-        frameDrawable = typedArray.getDrawable(2);
+        frameDrawable = typedArray.getDrawable(R.styleable.TgUserProfileViewAvatar_tgva_imageFrame);
         if (frameDrawable != null) {
             frameDrawable.setCallback(this);
         }
 
-        overlayDrawable = typedArray.getDrawable(0);
+        overlayDrawable = typedArray.getDrawable(R.styleable.TgUserProfileViewAvatar_tgva_avatarOverlay);
         if (overlayDrawable != null) {
             overlayDrawable.setCallback(this);
         }
 
-        grayOnPress = typedArray.getBoolean(1, grayOnPress);
+        grayOnPress = typedArray.getBoolean(R.styleable.TgUserProfileViewAvatar_tgva_grayOnPress, grayOnPress);
         typedArray.recycle();
 
         pressedPaint = new Paint();
