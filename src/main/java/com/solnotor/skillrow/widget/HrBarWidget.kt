@@ -59,8 +59,8 @@ class HrBarWidget @JvmOverloads constructor(
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.HrBarWidget, 0, 0)
 
         // A missing attribute yields 0, not null, so the duration text is always set here.
-        durationInSec = styledAttributes.getInt(0, 0)
-        percentage = styledAttributes.getFloat(1, 0f)
+        durationInSec = styledAttributes.getInt(R.styleable.HrBarWidget_hbw_durationInSec, 0)
+        percentage = styledAttributes.getFloat(R.styleable.HrBarWidget_hbw_percentage, 0f)
     }
 
 

@@ -26,11 +26,11 @@ class HrSummaryWidget @JvmOverloads constructor(
 
         val styledAttributes = context.theme.obtainStyledAttributes(attrs, R.styleable.HrSummaryWidget, 0, 0)
         // Falls back to white when the attribute is absent; the same color draws the ring.
-        val hrColor = styledAttributes.getColor(0, Color.WHITE)
+        val hrColor = styledAttributes.getColor(R.styleable.HrSummaryWidget_hsw_hrColor, Color.WHITE)
         // Lowercased with the device locale; stays null, leaving the text empty, when no subtitle
         // is given.
         findViewById<TextView>(ViewIds.hr_summary_subtitle_txt).text =
-            styledAttributes.getString(1)?.lowercase(Locale.getDefault())
+            styledAttributes.getString(R.styleable.HrSummaryWidget_hsw_zoneName)?.lowercase(Locale.getDefault())
 
         val shapeDrawable = GradientDrawable()
         shapeDrawable.shape = GradientDrawable.OVAL

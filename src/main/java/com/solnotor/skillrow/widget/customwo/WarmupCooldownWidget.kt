@@ -83,7 +83,7 @@ class WarmupCooldownWidget @JvmOverloads constructor(context: Context, attrs: At
         context.theme.obtainStyledAttributes(attrs, R.styleable.WarmupCooldownWidget, 0, 0).apply {
             // Reads index 0 of the styleable with a default of 0, so an unset attribute yields
             // WARMUP.
-            val type = Type.fromValue(getInt(0, 0))
+            val type = Type.fromValue(getInt(R.styleable.WarmupCooldownWidget_wucd_type, 0))
 
             val switch = findViewById<SwitchCompat>(ViewIds.wucd_switch)
             switch.setText(type.titleRes)
