@@ -56,7 +56,6 @@ import com.solnotor.lorlalia.sdk.android.training.service.user.output.DistanceTy
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.MoveTrendsOutput
 import com.solnotor.lorlalia.sdk.android.training.service.user.output.MyMovergyOutput
 import org.apache.commons.lang3.time.DateUtils
-import org.jetbrains.anko.doAsync
 import java.io.ByteArrayOutputStream
 import java.io.IOException
 import java.text.ParseException
