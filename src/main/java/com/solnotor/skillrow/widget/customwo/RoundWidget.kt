@@ -192,7 +192,7 @@ class RoundWidget @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
             tags.forEach { tag ->
                 if (!value.any { it.id == tag }) {//We have removed a step!!!
-                    round_steps_lyt.removeView((0 until round_steps_lyt.childCount).map { round_steps_lyt.getChildAt(it) }.first { it?.tag == tag })
+                    round_steps_lyt.removeView(stepWidgets.first { it.tag == tag })
                 }
             }
 
