@@ -453,7 +453,6 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
         List<SessionEntry> rowerExercisesToSync = dataStorage.getRowerExercisesToSync();
         if(rowerExercisesToSync != null) {
 
-            UserPhysicalActivityClient userPhysicalActivityClient = null;
             for(SessionEntry e: rowerExercisesToSync)
             {
                 // A finished entry is a deletion request.
@@ -467,7 +466,7 @@ public class SkillrowSyncAdapter extends AbstractThreadedSyncAdapter {
                         continue;
                     }
                     // A client is built for each entry that needs a remote delete.
-                    userPhysicalActivityClient = new UserPhysicalActivityClient(context, e.getLabelCopy(), account);
+                    UserPhysicalActivityClient userPhysicalActivityClient = new UserPhysicalActivityClient(context, e.getLabelCopy(), account);
 
                     DeleteInput deleteInput =
                             new DeleteInput();
