@@ -81,7 +81,7 @@ public class CalendarEventItemReader {
                     reader.skipValue();
                 }
                 else {
-                    result.setPriorityRank(reader.nextInt());
+                    result.setWaitlistCount(reader.nextInt());
                 }
             }
             else if (name.equals("endMinutes")) {
