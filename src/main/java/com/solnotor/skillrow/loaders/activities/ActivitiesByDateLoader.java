@@ -28,7 +28,7 @@ public class ActivitiesByDateLoader extends AsyncTaskLoader<ActivitiesByDateLoad
 	private boolean includeLocal;
 
 	/**
-	 * When includeLocal is false, items stays null; callers must handle a null list.
+	 * When includeLocal is false, only the server items of the day are read.
 	 */
 	public ActivitiesByDateLoader(Context context, Date date, boolean includeLocal) {
 		super(context);
@@ -103,12 +103,12 @@ public class ActivitiesByDateLoader extends AsyncTaskLoader<ActivitiesByDateLoad
 
 		ActivitiesData result = new ActivitiesData();
 
-		// Server items are read only when includeLocal is set.
-		if (this.includeLocal) {
-			// Local items are appended to this list, so storage must return a non-null, mutable
-			// list.
-			result.items = mydb.getLogbookItemsForDay(this.date);
+		// Local items are appended to this list, so storage must return a non-null, mutable
+		// list.
+		result.items = mydb.getLogbookItemsForDay(this.date);
 
+		// Local items are added only when includeLocal is set.
+		if (this.includeLocal) {
 			// add local activities
 			List<RowerActivityResult> localResults = DataStorage.getInstance(getContext()).getRowerActivityResultsToSync();
 			// The pending-sync query takes no date argument; each pending result becomes a logbook
