@@ -107,19 +107,18 @@ public class ActivitiesRangeLoader extends AsyncTaskLoader<ActivitiesRangeLoader
 
 		ActivitiesRangeData result = new ActivitiesRangeData();
 
-		// Server and local items are read only when includeLocal is set; otherwise items stays
-		// null.
+		result.items = new ArrayList<>();
+
+		List<TGLogbookItem> list = mydb.getLogbookItemsInRange(this.startDate, this.endDate);
+		for (TGLogbookItem item: list) {
+			// Null entries from storage are skipped, so consumers never get a null item from
+			// the server list.
+			if (item == null) continue;
+			result.items.add(item);
+		}
+
+		// Local items are added only when includeLocal is set.
 		if (this.includeLocal) {
-			result.items = new ArrayList<>();
-
-			List<TGLogbookItem> list = mydb.getLogbookItemsInRange(this.startDate, this.endDate);
-			for (TGLogbookItem item: list) {
-				// Null entries from storage are skipped, so consumers never get a null item from
-				// the server list.
-				if (item == null) continue;
-				result.items.add(item);
-			}
-
 			// add local activities
 			List<RowerActivityResult> localResults = DataStorage.getInstance(getContext()).getRowerActivityResultsToSync();
 			for (RowerActivityResult r : localResults) {
