@@ -61,14 +61,14 @@ public class WorkoutNextStepWidget extends LinearLayout {
         binding.iconView.setVisibility(VISIBLE);
         binding.valueView.setVisibility(VISIBLE);
         binding.unitView.setVisibility(VISIBLE);
-        binding.valueView.setText(ExerciseUtils.formatGenericValue(context, property, measurementSystem));
+        binding.unitView.setText(ExerciseUtils.formatGenericValue(context, property, measurementSystem));
 
         // A duration is rendered by formatDuration from the raw value. Every other type is
         // formatted by formatGenericProperty, using the measurement system.
         if (property.getPropertyType().equals(PhysicalPropertyTypes.Duration))
-            binding.unitView.setText(ExerciseUtils.formatDuration(context, property.getValue()));
+            binding.valueView.setText(ExerciseUtils.formatDuration(context, property.getValue()));
         else
-            binding.unitView.setText(ExerciseUtils.formatGenericProperty(context, property, measurementSystem));
+            binding.valueView.setText(ExerciseUtils.formatGenericProperty(context, property, measurementSystem));
 
         // The title's visibility is set on every bind, because the same view can switch between
         // labelled and unlabelled use.
