@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import java.util.Date;
 
 /**
- * Request with chained setters for equipmentId, startDate, pageSize and searchText, each
+ * Request with chained setters for equipmentId, startDate, pageSize, searchText and token, each
  * returning this.
  */
 public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcelable {
@@ -15,6 +15,7 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
     protected Date startDate;
     protected Integer pageSize;
     protected String searchText;
+    protected String token;
 
     public String getEquipmentId() {
         return equipmentId;
@@ -32,6 +33,10 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
         return searchText;
     }
 
+    public String getToken() {
+        return token;
+    }
+
     public int describeContents() {
         return 0;
     }
@@ -43,6 +48,7 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
         dest.writeValue(this.startDate);
         dest.writeValue(this.pageSize);
         dest.writeValue(this.searchText);
+        dest.writeValue(this.token);
     }
 
     public GetPerformablePhysicalActivitiesOnEquipmentInput() {
@@ -58,11 +64,13 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
     }
 
     private GetPerformablePhysicalActivitiesOnEquipmentInput(Parcel source) {
-        // Reads in the same order as writeToParcel: equipmentId, startDate, pageSize, searchText.
+        // Reads in the same order as writeToParcel: equipmentId, startDate, pageSize, searchText,
+        // token.
         this.equipmentId = (String)source.readValue(String.class.getClassLoader());
         this.startDate = (Date)source.readValue(Date.class.getClassLoader());
         this.pageSize = (Integer)source.readValue(Integer.class.getClassLoader());
         this.searchText = (String)source.readValue(String.class.getClassLoader());
+        this.token = (String)source.readValue(String.class.getClassLoader());
     }
 
     public GetPerformablePhysicalActivitiesOnEquipmentInput setPageSize(Integer pageSize) { this.pageSize = pageSize;
@@ -74,6 +82,10 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInput implements Parcela
     }
 
     public GetPerformablePhysicalActivitiesOnEquipmentInput setEquipmentId(String equipmentId) { this.equipmentId = equipmentId;
+        return this;
+    }
+
+    public GetPerformablePhysicalActivitiesOnEquipmentInput setToken(String token) { this.token = token;
         return this;
     }
 
