@@ -26,6 +26,10 @@ public class GetPerformablePhysicalActivitiesOnEquipmentInputSerializer {
             writer.name("startDate");
             writer.value(new SimpleDateFormat("yyyy-MM-dd' 'HH:mm:ss' 'ZZZZZ").format(value.getStartDate()));
         }
+        if (value.getToken() != null) {
+            writer.name("token");
+            writer.value(value.getToken());
+        }
         writer.endObject();
     }
 }
