@@ -309,7 +309,7 @@ public class TrainingServiceClient extends BaseClient implements TrainingService
         if(legacyAuth) {
             // Legacy path only copies the stored token into the input; headers are left as they
             // are.
-            input.setSearchText(AuthTokenProvider.readAuthToken(context));
+            input.setToken(AuthTokenProvider.readAuthToken(context));
         } else {
             if(account != null) {
                 String token;
@@ -319,14 +319,14 @@ public class TrainingServiceClient extends BaseClient implements TrainingService
                 token = AccountUtils.getAuthTokenBlocking(context, account);
 
                 // The input receives the token even when it is null.
-                input.setSearchText(token);
+                input.setToken(token);
                 // A null token leaves in place any Authorization header that an earlier call put
                 // into the shared headers map.
                 if(token != null) {
                     headers.put("Authorization", "Bearer " + token);
                 }
             } else if(tokenProvider != null) {
-                input.setSearchText(tokenProvider.getToken());
+                input.setToken(tokenProvider.getToken());
             }
         }
 
