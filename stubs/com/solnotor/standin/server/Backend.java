@@ -104,10 +104,6 @@ class Backend {
                     c.user.addProperty("serial", str(c.body, "serial"));
                     return new JsonPrimitive(true);
                 case "Training/Application/GetPerformablePhysicalActivitiesOnEquipment":
-                    // The client puts the user token into this input's "searchText".
-                    if (!c.body.has("token") && c.body.has("searchText")) {
-                        c.body.add("token", c.body.get("searchText"));
-                    }
                     authorize(c, null);
                     return performableActivities(c);
                 default: break;
