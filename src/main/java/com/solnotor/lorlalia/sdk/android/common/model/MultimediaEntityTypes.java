@@ -9,45 +9,42 @@ import android.os.Parcelable;
  */
 
 public class MultimediaEntityTypes implements Parcelable {   
-    // The known type values are constructed but not kept in any field.
-    static {
-        new MultimediaEntityTypes("UserPhoto");
-        new MultimediaEntityTypes("FacilityLogo");
-        new MultimediaEntityTypes("ChallengesLogo");
-        new MultimediaEntityTypes("ChallengesPrice");
-        new MultimediaEntityTypes("ChallengesTeam");
-        new MultimediaEntityTypes("TrainingPlans");
-        new MultimediaEntityTypes("TrainingProgram");
-        new MultimediaEntityTypes("ActivityPhotos");
-        new MultimediaEntityTypes("PhysicalActivity");
-        new MultimediaEntityTypes("FacilityPublicPageImage");
-        new MultimediaEntityTypes("PromoCodeAttachment");
-        new MultimediaEntityTypes("WorkoutSessionPhotos");
-        new MultimediaEntityTypes("EquipmentScreenSaver");
-        new MultimediaEntityTypes("EquipmentClubArea");
-        new MultimediaEntityTypes("EquipmentConfiguration");
-        new MultimediaEntityTypes("WhiteLabelPicture");
-        new MultimediaEntityTypes("PhysicalActivityConfiguration");
-        new MultimediaEntityTypes("FacebookFacilityLogoPicture");
-        new MultimediaEntityTypes("LibraryTaskType");
-        new MultimediaEntityTypes("StrengthEquipmentScreenSaver");
-        new MultimediaEntityTypes("FacilityImageGallery");
-        new MultimediaEntityTypes("Room");
-        new MultimediaEntityTypes("TrainingProgramSession");
-        new MultimediaEntityTypes("FacilityWorkout");
-        new MultimediaEntityTypes("StaffImageGallery");
-        new MultimediaEntityTypes("StaffMainPicture");
-        new MultimediaEntityTypes("FacilityUserPhoto");
-        new MultimediaEntityTypes("_UNDEFINED_");
-    }
+    public static MultimediaEntityTypes UserPhoto = new MultimediaEntityTypes("UserPhoto");
+    public static MultimediaEntityTypes FacilityLogo = new MultimediaEntityTypes("FacilityLogo");
+    public static MultimediaEntityTypes ChallengesLogo = new MultimediaEntityTypes("ChallengesLogo");
+    public static MultimediaEntityTypes ChallengesPrice = new MultimediaEntityTypes("ChallengesPrice");
+    public static MultimediaEntityTypes ChallengesTeam = new MultimediaEntityTypes("ChallengesTeam");
+    public static MultimediaEntityTypes TrainingPlans = new MultimediaEntityTypes("TrainingPlans");
+    public static MultimediaEntityTypes TrainingProgram = new MultimediaEntityTypes("TrainingProgram");
+    public static MultimediaEntityTypes ActivityPhotos = new MultimediaEntityTypes("ActivityPhotos");
+    public static MultimediaEntityTypes PhysicalActivity = new MultimediaEntityTypes("PhysicalActivity");
+    public static MultimediaEntityTypes FacilityPublicPageImage = new MultimediaEntityTypes("FacilityPublicPageImage");
+    public static MultimediaEntityTypes PromoCodeAttachment = new MultimediaEntityTypes("PromoCodeAttachment");
+    public static MultimediaEntityTypes WorkoutSessionPhotos = new MultimediaEntityTypes("WorkoutSessionPhotos");
+    public static MultimediaEntityTypes EquipmentScreenSaver = new MultimediaEntityTypes("EquipmentScreenSaver");
+    public static MultimediaEntityTypes EquipmentClubArea = new MultimediaEntityTypes("EquipmentClubArea");
+    public static MultimediaEntityTypes EquipmentConfiguration = new MultimediaEntityTypes("EquipmentConfiguration");
+    public static MultimediaEntityTypes WhiteLabelPicture = new MultimediaEntityTypes("WhiteLabelPicture");
+    public static MultimediaEntityTypes PhysicalActivityConfiguration = new MultimediaEntityTypes("PhysicalActivityConfiguration");
+    public static MultimediaEntityTypes FacebookFacilityLogoPicture = new MultimediaEntityTypes("FacebookFacilityLogoPicture");
+    public static MultimediaEntityTypes LibraryTaskType = new MultimediaEntityTypes("LibraryTaskType");
+    public static MultimediaEntityTypes StrengthEquipmentScreenSaver = new MultimediaEntityTypes("StrengthEquipmentScreenSaver");
+    public static MultimediaEntityTypes FacilityImageGallery = new MultimediaEntityTypes("FacilityImageGallery");
+    public static MultimediaEntityTypes Room = new MultimediaEntityTypes("Room");
+    public static MultimediaEntityTypes TrainingProgramSession = new MultimediaEntityTypes("TrainingProgramSession");
+    public static MultimediaEntityTypes FacilityWorkout = new MultimediaEntityTypes("FacilityWorkout");
+    public static MultimediaEntityTypes StaffImageGallery = new MultimediaEntityTypes("StaffImageGallery");
+    public static MultimediaEntityTypes StaffMainPicture = new MultimediaEntityTypes("StaffMainPicture");
+    public static MultimediaEntityTypes FacilityUserPhoto = new MultimediaEntityTypes("FacilityUserPhoto");
+    public static MultimediaEntityTypes undefined = new MultimediaEntityTypes("_UNDEFINED_");
     /**
      * This wrapped name is the whole identity of an instance. equals, hashCode, toString and the
      * parcel form all use only this string.
      */
     private final String value;
     /**
-     * The constructor is private, so instances come only from the static block above or from
-     * CREATOR. No method looks an instance up by name.
+     * The constructor is private, so instances come only from the fields above or from CREATOR.
+     * No method looks an instance up by name.
      */
     private MultimediaEntityTypes (String value) {
         this.value = value;
