@@ -5,19 +5,16 @@ import android.os.Parcelable;
 
 /**
  * String-valued type like CalendarEventType. Both constructors are private, so instances come only
- * from the static block below or from CREATOR.
+ * from the fields below or from CREATOR.
  */
 public class CalendarTimeScope implements Parcelable {
 
-    // The predefined scope values are created but not kept in any field.
-    static {
-        new CalendarTimeScope("Custom");
-        new CalendarTimeScope("Day");
-        new CalendarTimeScope("Week");
-        new CalendarTimeScope("Month");
+    public static CalendarTimeScope Custom = new CalendarTimeScope("Custom");
+    public static CalendarTimeScope Day = new CalendarTimeScope("Day");
+    public static CalendarTimeScope Week = new CalendarTimeScope("Week");
+    public static CalendarTimeScope Month = new CalendarTimeScope("Month");
 
-        new CalendarTimeScope("_UNDEFINED_");
-    }
+    public static CalendarTimeScope undefined = new CalendarTimeScope("_UNDEFINED_");
 
 
     private final String value;
