@@ -62,14 +62,17 @@ public class ProfileEntity extends RealmObject {
     }
 
     /**
-     * Wraps the id in a new ItemRef and appends it only when contains() finds no equal entry.
+     * Wraps the id in a new ItemRef and appends it only when no entry holds the same id.
      * Entry order follows insertion.
      */
     public void addItem(int cloudId) {
         ItemRef ir = new ItemRef(cloudId);
-        if (!getItems().contains(ir)) {
-            getItems().add(ir);
+        for (ItemRef item : getItems()) {
+            if (item.getItemId() == cloudId) {
+                return;
+            }
         }
+        getItems().add(ir);
     }
 
     public void assignUpdatedAt(long updatedAt) {
