@@ -10,10 +10,9 @@ import com.solnotor.lorlalia.sdk.android.ui.core.widget.HorizontalScrollBarView
 class CollectionRecyclerView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : CollectionView(context, attrs, defStyleAttr) {
 
     /**
-     * Must be assigned before setSnap runs, because reading this lateinit property earlier throws
-     * UninitializedPropertyAccessException.
+     * The recycler that setSnap attaches the snap helper to, built with the view.
      */
-    private lateinit var collectionContainer: RecyclerView
+    private var collectionContainer: RecyclerView = RecyclerView(context)
 
     private var scrollBarView: HorizontalScrollBarView = HorizontalScrollBarView(context)
 
