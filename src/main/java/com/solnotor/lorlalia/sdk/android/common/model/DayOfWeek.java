@@ -4,21 +4,18 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * String-backed day value whose identity is its name alone. The constructor is private and no
- * instance is kept in a field, so code outside this class only gets one through CREATOR.
+ * String-backed day value whose identity is its name alone. The constructor is private, so code
+ * outside this class gets one from the fields below or through CREATOR.
  */
 public class DayOfWeek implements Parcelable {
-    // Instances of the known values are built but not kept
-    static {
-        new DayOfWeek("Monday");
-        new DayOfWeek("Tuesday");
-        new DayOfWeek("Wednesday");
-        new DayOfWeek("Thursday");
-        new DayOfWeek("Friday");
-        new DayOfWeek("Saturday");
-        new DayOfWeek("Sunday");
-        new DayOfWeek("_UNDEFINED_");
-    }
+    public static DayOfWeek Monday = new DayOfWeek("Monday");
+    public static DayOfWeek Tuesday = new DayOfWeek("Tuesday");
+    public static DayOfWeek Wednesday = new DayOfWeek("Wednesday");
+    public static DayOfWeek Thursday = new DayOfWeek("Thursday");
+    public static DayOfWeek Friday = new DayOfWeek("Friday");
+    public static DayOfWeek Saturday = new DayOfWeek("Saturday");
+    public static DayOfWeek Sunday = new DayOfWeek("Sunday");
+    public static DayOfWeek undefined = new DayOfWeek("_UNDEFINED_");
 
     private final String name;
 
