@@ -9,20 +9,16 @@ import android.os.Parcelable;
  */
 
 public class PhysicalActivityExecutionStatusTypes implements Parcelable {   
-    // The known status values are constructed but not kept in any field.
-    static {
-        new PhysicalActivityExecutionStatusTypes("DoneModified");
-        new PhysicalActivityExecutionStatusTypes("DoneAsPrescribed");
-        new PhysicalActivityExecutionStatusTypes("DoneAsAdded");
-        new PhysicalActivityExecutionStatusTypes("_UNDEFINED_");
-    }
+    public static PhysicalActivityExecutionStatusTypes DoneModified = new PhysicalActivityExecutionStatusTypes("DoneModified");
+    public static PhysicalActivityExecutionStatusTypes DoneAsPrescribed = new PhysicalActivityExecutionStatusTypes("DoneAsPrescribed");
+    public static PhysicalActivityExecutionStatusTypes DoneAsAdded = new PhysicalActivityExecutionStatusTypes("DoneAsAdded");
+    public static PhysicalActivityExecutionStatusTypes undefined = new PhysicalActivityExecutionStatusTypes("_UNDEFINED_");
     /**
-     * Only this string identifies a status. No field or lookup method exposes the values built in
-     * the static block.
+     * Only this string identifies a status. No lookup method finds a value by this string.
      */
     private final String value;
     /**
-     * The constructor is private, so instances come only from the static block or from CREATOR.
+     * The constructor is private, so instances come only from the fields above or from CREATOR.
      */
     private PhysicalActivityExecutionStatusTypes (String value) {
         this.value = value;
