@@ -8,18 +8,15 @@ import android.os.Parcelable;
  */
 public class NewTrackingActivityTypes implements Parcelable {
 
-    // The known values are instantiated at class load without keeping references.
-    static {
-        new NewTrackingActivityTypes("LifeStyle");
+    public static NewTrackingActivityTypes LifeStyle = new NewTrackingActivityTypes("LifeStyle");
 
-        new NewTrackingActivityTypes("Class");
+    public static NewTrackingActivityTypes Class = new NewTrackingActivityTypes("Class");
 
-        new NewTrackingActivityTypes("Sport");
+    public static NewTrackingActivityTypes Sport = new NewTrackingActivityTypes("Sport");
 
-        new NewTrackingActivityTypes("Exercises");
+    public static NewTrackingActivityTypes Exercises = new NewTrackingActivityTypes("Exercises");
 
-        new NewTrackingActivityTypes("_UNDEFINED_");
-    }
+    public static NewTrackingActivityTypes undefined = new NewTrackingActivityTypes("_UNDEFINED_");
 
     private final String value;
 
