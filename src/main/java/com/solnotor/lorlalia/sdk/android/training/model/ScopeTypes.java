@@ -9,13 +9,11 @@ import android.os.Parcelable;
 public class ScopeTypes implements Parcelable {
 
 
-    static {
-        new ScopeTypes("Training");
-        new ScopeTypes("BioCircuit");
-        new ScopeTypes("BioStrength");
-        new ScopeTypes("Assessments");
-        new ScopeTypes("_UNDEFINED_");
-    }
+    public static ScopeTypes Training = new ScopeTypes("Training");
+    public static ScopeTypes BioCircuit = new ScopeTypes("BioCircuit");
+    public static ScopeTypes BioStrength = new ScopeTypes("BioStrength");
+    public static ScopeTypes Assessments = new ScopeTypes("Assessments");
+    public static ScopeTypes undefined = new ScopeTypes("_UNDEFINED_");
 
 
     @Override
