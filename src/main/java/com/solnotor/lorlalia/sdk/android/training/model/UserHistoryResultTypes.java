@@ -10,12 +10,10 @@ import android.os.Parcelable;
 public class UserHistoryResultTypes implements Parcelable {
     private final String value;
     
-    static {
-        new UserHistoryResultTypes("Move");
-        new UserHistoryResultTypes("Calories");
-        new UserHistoryResultTypes("TrainingEfficacy");
-        new UserHistoryResultTypes("_UNDEFINED_");
-    }
+    public static UserHistoryResultTypes Move = new UserHistoryResultTypes("Move");
+    public static UserHistoryResultTypes Calories = new UserHistoryResultTypes("Calories");
+    public static UserHistoryResultTypes TrainingEfficacy = new UserHistoryResultTypes("TrainingEfficacy");
+    public static UserHistoryResultTypes undefined = new UserHistoryResultTypes("_UNDEFINED_");
     
     
     /**
