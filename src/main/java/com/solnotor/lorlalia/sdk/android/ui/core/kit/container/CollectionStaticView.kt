@@ -6,8 +6,7 @@ import android.widget.LinearLayout
 
 abstract class CollectionStaticView(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : CollectionView(context, attrs, defStyleAttr) {
     /**
-     * Subclasses must assign this before any read, or the read throws
-     * UninitializedPropertyAccessException.
+     * The container that subclasses pad, built with the view.
      */
-    protected lateinit var collectionContainer: LinearLayout
+    protected var collectionContainer: LinearLayout = LinearLayout(context)
 }
