@@ -32,8 +32,8 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
         // Do the measuring as normal
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // The branch compares the packed spec values, mode bits included, not only their sizes.
-        if (heightMeasureSpec>widthMeasureSpec) {
+        // The branch compares the sizes of the specs, without their mode bits.
+        if (MeasureSpec.getSize(heightMeasureSpec)>MeasureSpec.getSize(widthMeasureSpec)) {
             // Take the x-size that was computed as newX and scale the y accordingly
             int newX = getMeasuredWidth();
             // Height = width × ratio; for example, 200 px wide at 0.75 gives 150 px high.
