@@ -46,13 +46,11 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
         } else {
             // Take the y-size that was computed as newY and scale the x accordingly
             int newY = getMeasuredHeight();
-            // Width = height × ratio; for example, 200 px high at 1.5 gives 300 px wide. The
-            // fallback getWidth is the width from the previous layout, which is 0 before the first
-            // one.
+            // Width = height × ratio; for example, 200 px high at 1.5 gives 300 px wide.
             int newX = Math.round(newY * aspectRatio);
-            // A zero result (e.g. no ratio set) falls back to the current view width
+            // A zero result (e.g. no ratio set) keeps the measured width
             if (newX == 0)
-                newX = getWidth();
+                newX = getMeasuredWidth();
             // Finally ensure that the view size is set
             setMeasuredDimension(newX, newY);
         }
