@@ -17,6 +17,11 @@ public class FloatingAppButton extends RoundButton
 	private boolean fixedMode = false;
 	protected boolean reversed = false;
 	
+	public FloatingAppButton(Context context, AttributeSet attrs)
+	{
+		this(context, attrs, androidx.appcompat.R.attr.buttonStyle);
+	}
+	
 	public FloatingAppButton(Context context, AttributeSet attrs, int defStyle) 
 	{
 		super(context, attrs, defStyle);
