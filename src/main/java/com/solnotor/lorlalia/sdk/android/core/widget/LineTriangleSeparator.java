@@ -26,6 +26,10 @@ public class LineTriangleSeparator extends View {
 	private float trianglePos = 80f;
 	private float strokeSize = 2.0f;
 
+	public LineTriangleSeparator(Context context, AttributeSet attrs) {
+		this(context, attrs, 0);
+	}
+
 	public LineTriangleSeparator(Context context, AttributeSet attrs, int defStyle) {
 		super(context, attrs, defStyle);
 
