@@ -55,10 +55,10 @@ interface Cell {
     interface CellListener {
         fun onClick(
             id: String?,
+            imageUrl: String?,
             title: String?,
             subtitle: String?,
             info: String?,
-            secondaryInfo: String?,
             originalObject: Any?
         )
     }
