@@ -15,6 +15,10 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
 
     private float aspectRatio;
 
+    public AspectRatioForMinorSizeImageView(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public AspectRatioForMinorSizeImageView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
 
@@ -28,8 +32,8 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
         // Do the measuring as normal
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // The branch compares the packed spec values, mode bits included, not only their sizes.
-        if (heightMeasureSpec>widthMeasureSpec) {
+        // The branch compares the sizes of the specs, without their mode bits.
+        if (MeasureSpec.getSize(heightMeasureSpec)>MeasureSpec.getSize(widthMeasureSpec)) {
             // Take the x-size that was computed as newX and scale the y accordingly
             int newX = getMeasuredWidth();
             // Height = width × ratio; for example, 200 px wide at 0.75 gives 150 px high.
@@ -42,13 +46,11 @@ public class AspectRatioForMinorSizeImageView extends ImageView {
         } else {
             // Take the y-size that was computed as newY and scale the x accordingly
             int newY = getMeasuredHeight();
-            // Width = height × ratio; for example, 200 px high at 1.5 gives 300 px wide. The
-            // fallback getWidth is the width from the previous layout, which is 0 before the first
-            // one.
+            // Width = height × ratio; for example, 200 px high at 1.5 gives 300 px wide.
             int newX = Math.round(newY * aspectRatio);
-            // A zero result (e.g. no ratio set) falls back to the current view width
+            // A zero result (e.g. no ratio set) keeps the measured width
             if (newX == 0)
-                newX = getWidth();
+                newX = getMeasuredWidth();
             // Finally ensure that the view size is set
             setMeasuredDimension(newX, newY);
         }
