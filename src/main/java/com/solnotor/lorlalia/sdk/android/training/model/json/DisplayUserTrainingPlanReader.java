@@ -25,7 +25,7 @@ public class DisplayUserTrainingPlanReader {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          displayUserTrainingPlan.setName(reader.nextString());
+          displayUserTrainingPlan.setGoal(reader.nextString());
         }
       } else if (name.equals("phases")) {
         if (reader.peek() == JsonToken.NULL) {
@@ -52,7 +52,7 @@ public class DisplayUserTrainingPlanReader {
         if (reader.peek() == JsonToken.NULL) {
           reader.skipValue();
         } else {
-          displayUserTrainingPlan.setGoal(reader.nextString());
+          displayUserTrainingPlan.setName(reader.nextString());
         }
       } else if (name.equals("author")) {
         if (reader.peek() == JsonToken.NULL) {
