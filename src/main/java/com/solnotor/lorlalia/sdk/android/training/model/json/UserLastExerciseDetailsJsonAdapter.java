@@ -45,7 +45,7 @@ public class UserLastExerciseDetailsJsonAdapter {
                 } else {
                     // nextDouble also accepts a numeric string. It throws NumberFormatException
                     // for any value that cannot be parsed as a double.
-                    audience.setWeight(in.nextDouble());
+                    audience.setDuration(in.nextDouble());
                 }
             } else if (mark.equals("distance")) {
                 if (in.peek() == JsonToken.NULL) {
@@ -57,7 +57,7 @@ public class UserLastExerciseDetailsJsonAdapter {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    audience.setDuration(in.nextDouble());
+                    audience.setWeight(in.nextDouble());
                 }
             } else if (mark.equals("equipmentType")) {
                 if (in.peek() == JsonToken.NULL) {
