@@ -31,13 +31,13 @@ public class UserLastExerciseDetailsJsonAdapter {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    audience.setExerciseName(in.nextString());
+                    audience.setExerciseCode(in.nextString());
                 }
             } else if (mark.equals("physicalActivityName")) {
                 if (in.peek() == JsonToken.NULL) {
                     in.skipValue();
                 } else {
-                    audience.setExerciseCode(in.nextString());
+                    audience.setExerciseName(in.nextString());
                 }
             } else if (mark.equals("duration")) {
                 if (in.peek() == JsonToken.NULL) {
