@@ -3,6 +3,7 @@ package com.solnotor.skillrow.loaders.activities;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 
 import androidx.loader.content.AsyncTaskLoader;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -65,10 +66,13 @@ public class ActivityResultLoader extends AsyncTaskLoader<ActivityResultLoader.A
 	protected void onStartLoading() {
 		if (resultData != null) deliverResult(resultData);
 
-		// No IntentFilter is registered here, so this loader reloads only on a start with no
-		// cached data or a pending content change.
 		if (resultReceiver == null) {
 			resultReceiver = new ActivityResultReceiver();
+			IntentFilter intentFilter = new IntentFilter();
+			// An "activity_result_updated" broadcast marks the content changed and reloads the
+			// result.
+			intentFilter.addAction("activity_result_updated");
+			LocalBroadcastManager.getInstance(getContext()).registerReceiver(resultReceiver, intentFilter);
 		}
 
 		if (takeContentChanged() || resultData == null) {
