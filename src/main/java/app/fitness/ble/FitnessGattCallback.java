@@ -191,7 +191,9 @@ public class FitnessGattCallback extends BluetoothGattCallback {
                 } catch (InterruptedException e) {
                     e.printStackTrace();
                 }
-                this.gatt.connect();
+                // A closed client cannot connect again: the device gets a new one. (connectGatt
+                // does not use its context.)
+                this.gatt = this.gatt.getDevice().connectGatt(null, false, this);
             } else {
                 // When a gatt is already kept, a failed connection is only reported and no
                 // reconnect is tried.
