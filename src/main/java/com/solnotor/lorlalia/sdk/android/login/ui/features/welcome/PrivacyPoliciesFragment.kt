@@ -22,8 +22,9 @@ import com.solnotor.lorlalia.sdk.android.login.ui.features.privacypolicy.Privacy
 class PrivacyPoliciesFragment : AuthBaseFragment() {
 
     private lateinit var viewModel: WelcomeViewModel
-    private var userModel: UserModel? = null
-    private var needMergeAccount = false
+    // In the arguments, so that a recreated fragment keeps them.
+    private val userModel: UserModel? get() = arguments?.getSerializable("userModel") as UserModel?
+    private val needMergeAccount get() = arguments?.getBoolean("needMergeAccount") ?: false
 
     override fun getBackground(): Background = Background.BACKGROUND_C
 
@@ -65,11 +66,11 @@ class PrivacyPoliciesFragment : AuthBaseFragment() {
 
     companion object {
         fun newInstance(needMergeAccount: Boolean) = PrivacyPoliciesFragment().apply {
-            this.needMergeAccount = needMergeAccount
+            arguments = Bundle().apply { putBoolean("needMergeAccount", needMergeAccount) }
         }
 
         fun newInstance(userModel: UserModel) = PrivacyPoliciesFragment().apply {
-            this.userModel = userModel
+            arguments = Bundle().apply { putSerializable("userModel", userModel) }
         }
     }
 }
