@@ -32,7 +32,8 @@ import kotlin.math.floor
 class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
     private lateinit var viewModel: WelcomeViewModel
 
-    private var userModel: UserModel? = null
+    // In the arguments, so that a recreated fragment keeps it.
+    private val userModel: UserModel? get() = arguments?.getSerializable("userModel") as UserModel?
     private var listener: Listener? = null
     private var fields: List<LorlaLiaEditText> = mutableListOf()
 
@@ -242,12 +243,8 @@ class ResultsAccuracyFragment : AuthBaseFragment(), ListDialog.ListDialogListene
     }
 
     companion object {
-        /**
-         * userModel is held only in a field, not in arguments, so a recreated fragment has it
-         * null.
-         */
         fun create(userModel: UserModel) = ResultsAccuracyFragment().apply {
-            this.userModel = userModel
+            arguments = Bundle().apply { putSerializable("userModel", userModel) }
         }
     }
 }
