@@ -75,8 +75,8 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
 
     companion object {
         /**
-         * The model is set on the instance rather than through arguments; onCreateView uses it to
-         * prefill the form.
+         * The model goes into the arguments (see userModel); onCreateView uses it to prefill the
+         * form.
          */
         fun newInstance(userModel: UserModel): SignupFragment {
             val signupFragment = SignupFragment()
@@ -88,7 +88,10 @@ class SignupFragment : AuthBaseFragment(), ListDialog.ListDialogListener {
     internal lateinit var rootView: View
     private lateinit var viewModel: WelcomeViewModel
     private lateinit var imagePicker: ImagePicker
-    private var userModel: UserModel? = null
+    // In the arguments, so that a recreated fragment keeps it.
+    private var userModel: UserModel?
+        get() = arguments?.getSerializable("userModel") as UserModel?
+        set(value) { arguments = Bundle().apply { putSerializable("userModel", value) } }
     internal var listener: Listener? = null
     internal var fields: List<LorlaLiaEditText> = ArrayList()
     internal val button_continue: RoundButton? get() = view?.findViewById(R.id.button_continue)
